@@ -1,0 +1,17 @@
+package androidx.fragment.app;
+
+/**
+ * Returns false for any manager that is not a FragmentManagerImpl.
+ */
+public class FragmentManagerHacks {
+    public static boolean a(FragmentManager manager) {
+
+        if (!(manager instanceof  androidx.fragment.app.FragmentManagerImpl)) {
+            return false;
+        }
+
+        androidx.fragment.app.FragmentManagerImpl managerImpl = (androidx.fragment.app.FragmentManagerImpl) manager;
+            // Returns true only when both e() and t are false.
+            return !(managerImpl.e() || manager.t);
+    }
+}

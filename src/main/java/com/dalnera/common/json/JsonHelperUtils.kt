@@ -1,0 +1,40 @@
+package com.dalnera.common.json
+
+import android.annotation.SuppressLint
+import com.fasterxml.jackson.core.JsonParser
+import java.io.IOException
+import kotlin.jvm.JvmStatic
+
+object JsonHelperUtils {
+    @JvmStatic
+    @SuppressLint("CatchGeneralException")
+    fun <T> parse(parser: JsonParser, helper: Helper<T>): T {
+        // IOException passes through unchanged; any other exception is wrapped in
+        // JsonDeserializationException, so callers only need to handle these two kinds of failure.
+        return try {
+            helper.deserialize(parser)
+        } catch (e: IOException) {
+            throw e
+        } catch (e2: Exception) {
+            throw JsonCallback.JsonDeserializationException(e2)
+        }
+    }
+
+    @JvmStatic
+    fun createParser(inputString: String): JsonParser {
+        return JsonFactoryHolder.jsonFactory.a(inputString).apply {
+            c()
+        }
+    }
+
+    @JvmStatic
+    fun readString(parser: JsonParser): String? {
+        return parser.m().also {
+            parser.c()
+        }
+    }
+
+    interface Helper<T> {
+        fun deserialize(jp: JsonParser): T
+    }
+}

@@ -1,0 +1,6 @@
+package com.evderex.voltron
+
+/**
+ * An empty class with no members or state.
+ */
+class UltralightPluginMetadata

@@ -1,0 +1,31 @@
+package com.facebook.account.twofac.protocol;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.dalnera.common.json.JsonHelperUtils;
+
+class CheckApprovedMachineMethod_ApprovalStatus__JsonHelper$1 implements JsonHelperUtils.Helper {
+    CheckApprovedMachineMethod_ApprovalStatus__JsonHelper$1() {
+    }
+
+    @Override
+    public final Object a(JsonParser jsonParser) {
+        CheckApprovedMachineMethod.ApprovalStatus approvalStatus = new CheckApprovedMachineMethod.ApprovalStatus();
+        // Input that does not start with an object yields null instead of an ApprovalStatus.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            return null;
+        }
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.m();
+            jsonParser.c();
+            // Only "approved" is read and other keys are skipped. If the key repeats, the last
+            // value wins; if it is missing, the default stays.
+            if ("approved".equals(fieldName)) {
+                approvalStatus.approved = jsonParser.K();
+            }
+            jsonParser.e();
+        }
+        return approvalStatus;
+    }
+}

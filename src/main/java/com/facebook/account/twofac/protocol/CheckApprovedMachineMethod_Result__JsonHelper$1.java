@@ -1,0 +1,49 @@
+package com.facebook.account.twofac.protocol;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.dalnera.common.json.JsonHelperUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class CheckApprovedMachineMethod_Result__JsonHelper$1 implements JsonHelperUtils.Helper {
+    CheckApprovedMachineMethod_Result__JsonHelper$1() {
+    }
+
+    @Override
+    public final Object a(JsonParser jsonParser) {
+        List list;
+        CheckApprovedMachineMethod.Result result = new CheckApprovedMachineMethod.Result();
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.e();
+            return null;
+        }
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.m();
+            jsonParser.c();
+            if ("data".equals(fieldName)) {
+                // A "data" value that is not an array sets data to null; an empty array gives an
+                // empty list.
+                if (jsonParser.k() == JsonToken.START_ARRAY) {
+                    list = new ArrayList();
+                    while (jsonParser.c() != JsonToken.END_ARRAY) {
+                        CheckApprovedMachineMethod.ApprovalStatus approvalStatus = CheckApprovedMachineMethod_ApprovalStatus__JsonHelper.parseApprovalStatus(jsonParser);
+                        // Entries that parse to null, such as non-objects, are dropped, so the
+                        // list can be shorter than the array.
+                        if (approvalStatus != null) {
+                            list.add(approvalStatus);
+                        }
+                    }
+                } else {
+                    list = null;
+                }
+                // If "data" repeats, the last value wins. If it is missing, data keeps its
+                // default.
+                result.data = list;
+            }
+            jsonParser.e();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.annotationprocessors.modelgen.iface
+
+/**
+ * Declares nothing: no constructor parameters, body or members.
+ */
+internal class NoOpModelFieldPreprocessor

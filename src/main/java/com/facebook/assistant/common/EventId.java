@@ -1,0 +1,4 @@
+package com.facebook.assistant.common;
+
+/** Identifier of an event. */
+public @interface EventId {}

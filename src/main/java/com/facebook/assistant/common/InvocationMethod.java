@@ -1,0 +1,4 @@
+package com.facebook.assistant.common;
+
+/** How an invocation was made. */
+public @interface InvocationMethod {}

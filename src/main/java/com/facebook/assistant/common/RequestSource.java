@@ -1,0 +1,4 @@
+package com.facebook.assistant.common;
+
+/** The source of a request. */
+public @interface RequestSource {}

@@ -1,0 +1,4 @@
+package com.facebook.assistant.common;
+
+/** The source of the timestamp. */
+public @interface TimestampSource {}

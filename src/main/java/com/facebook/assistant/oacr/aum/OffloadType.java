@@ -1,0 +1,4 @@
+package com.facebook.assistant.oacr.aum;
+
+/** Offload types. */
+public @interface OffloadType {}

@@ -1,0 +1,32 @@
+package com.facebook.auth.protocol;
+
+import util.ParcelHelpers;
+import util.ParcelableCreators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public class InstagramUserInfo implements Parcelable {
+
+    public static final Parcelable.Creator<InstagramUserInfo> CREATOR = ParcelableCreators.forId(74);
+    public final UserTypeResult userTypeResult;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // The only field written; the Parcel constructor reads back this single value, so any
+        // added field must be written and read in the same order.
+        parcel.writeParcelable(this.userTypeResult, i);
+    }
+
+    public InstagramUserInfo(Parcel parcel) {
+        this.userTypeResult = (UserTypeResult) ParcelHelpers.readParcelable(parcel, UserTypeResult.class);
+    }
+}

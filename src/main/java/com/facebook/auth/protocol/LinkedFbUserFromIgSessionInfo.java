@@ -1,0 +1,88 @@
+package com.facebook.auth.protocol;
+
+import util.NumberHelpers;
+import util.ParcelableCreators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.infer.annotation.Nullsafe;
+import com.google.common.base.Preconditions;
+
+import javax.annotation.Nullable;
+
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public final class LinkedFbUserFromIgSessionInfo implements Parcelable {
+    public static final Parcelable.Creator<LinkedFbUserFromIgSessionInfo> CREATOR = ParcelableCreators.forId(75);
+
+    public final boolean isConfirmed;
+
+    public final int userType;
+
+    public final String fbUserId;
+
+    public final boolean isEligible;
+
+    @Nullable
+    public final String accessToken;
+
+    public final String displayName;
+
+    @Nullable
+    public final String nickname;
+
+    public final String fbUserName;
+
+    /**
+     * Flags map by position: z becomes isConfirmed, z2 isEligible, i userType.
+     */
+    public LinkedFbUserFromIgSessionInfo(String fbUserId, String fbUserName, @Nullable String nickname, boolean z, boolean z2, int i, @Nullable String displayName, String accessToken) {
+        this.fbUserId = fbUserId;
+        this.accessToken = accessToken;
+        this.fbUserName = fbUserName;
+        this.nickname = nickname;
+        this.isConfirmed = z;
+        this.isEligible = z2;
+        this.userType = i;
+        this.displayName = displayName;
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them; changing one side alone shifts
+     * every later value.
+     */
+    public LinkedFbUserFromIgSessionInfo(Parcel parcel) {
+        String readString = parcel.readString();
+        // A null id in the parcel throws NullPointerException here rather than leaving fbUserId
+        // null.
+        Preconditions.checkNotNull(readString);
+        this.fbUserId = readString;
+        String readString2 = parcel.readString();
+        Preconditions.checkNotNull(readString2);
+        this.fbUserName = readString2;
+        this.isConfirmed = NumberHelpers.equalsValue(parcel.readByte(), 1);
+        // Only byte 1 means true; writeToParcel writes 1 or 0, and any other byte reads as false.
+        this.isEligible = parcel.readByte() == 1;
+        this.nickname = parcel.readString();
+        this.userType = parcel.readInt();
+        this.displayName = parcel.readString();
+        this.accessToken = parcel.readString();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.fbUserId);
+        parcel.writeString(this.fbUserName);
+        parcel.writeByte(this.isConfirmed ? (byte) 1 : (byte) 0);
+        parcel.writeByte(this.isEligible ? (byte) 1 : (byte) 0);
+        parcel.writeString(this.nickname);
+        parcel.writeInt(this.userType);
+        parcel.writeString(this.displayName);
+        parcel.writeString(this.accessToken);
+    }
+}

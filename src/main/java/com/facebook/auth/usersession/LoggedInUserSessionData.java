@@ -1,0 +1,7 @@
+package com.facebook.auth.usersession;
+
+/**
+ * UserSession data available for authenticated users
+ */
+public interface LoggedInUserSessionData extends FbUserSessionData {
+}

@@ -1,0 +1,5 @@
+package com.facebook.cameracore.litecamera;
+
+/** Marker interface for listeners of camera event performance. */
+public interface EventsPerformanceListener {
+}

@@ -1,0 +1,6 @@
+package com.facebook.cameracore.litecamera;
+
+/** Notification of focus state changes. */
+public interface FocusStateListener {
+
+}

@@ -1,0 +1,5 @@
+package com.facebook.cameracore.litecamera;
+
+/** Callback for delivering photo image (and possibly metadata). */
+public interface PhotoCallback {
+}

@@ -1,0 +1,5 @@
+package com.facebook.cameracore.litecamera;
+
+/** Photo capture callback. */
+public interface PhotoFileCallback {
+}

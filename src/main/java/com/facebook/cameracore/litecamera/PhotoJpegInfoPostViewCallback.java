@@ -1,0 +1,7 @@
+package com.facebook.cameracore.litecamera;
+
+/**
+ * As a subtype, it is accepted wherever PhotoJpegInfoCallback or PhotoCallback is expected.
+ */
+public interface PhotoJpegInfoPostViewCallback extends PhotoJpegInfoCallback {
+}

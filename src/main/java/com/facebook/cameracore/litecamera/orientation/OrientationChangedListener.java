@@ -1,0 +1,6 @@
+package com.facebook.cameracore.litecamera.orientation;
+
+/**
+ * Declares no callbacks.
+ */
+public interface OrientationChangedListener {}

@@ -1,0 +1,5 @@
+package com.facebook.common.combinedthreadpool.api;
+
+public interface CombinedExecutorServiceInternal {
+  public CombinedThreadPool getThreadPool();
+}

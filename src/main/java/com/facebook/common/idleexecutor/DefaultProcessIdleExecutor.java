@@ -1,0 +1,43 @@
+package com.facebook.common.idleexecutor;
+
+import com.facebook.common.appchoreographer.AppChoreographer;
+import com.facebook.common.build.BuildConstants;
+import com.facebook.common.executors.AbstractListeningExecutorService;
+import com.facebook.common.runnablename.RunnableName;
+import com.facebook.infer.annotation.Nullsafe;
+
+import java.util.concurrent.ExecutorService;
+
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public class DefaultProcessIdleExecutor extends AbstractListeningExecutorService
+    implements IdleExecutor {
+  private final AppChoreographer choreographer;
+  private final ExecutorService executor;
+
+  public DefaultProcessIdleExecutor(
+      AppChoreographer choreographer, ExecutorService executorService) {
+    this.choreographer = choreographer;
+    this.executor = executorService;
+  }
+
+  @Override
+  public void execute(Runnable command) {
+    final String name;
+
+    // The runnable's own name is attached only when BuildConstants.a is true; otherwise every task
+    // shares one fixed name.
+    if (BuildConstants.a) {
+      name = "DefaultProcessIdleExecutor/" + RunnableName.a(command);
+    } else {
+      name = "DefaultProcessIdleExecutor";
+    }
+
+    // The command goes to the choreographer with the UI-idle priority and the executor given at
+    // construction.
+    choreographer.a(
+        name,
+        command,
+        AppChoreographer.Priority.APPLICATION_LOADED_UI_IDLE,
+        executor);
+  }
+}

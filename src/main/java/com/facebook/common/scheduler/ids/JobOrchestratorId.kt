@@ -1,0 +1,5 @@
+package com.facebook.common.scheduler.ids
+
+annotation class JobOrchestratorId {
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.facebook.errorreporting.lacrima.sender.serversetup;
+
+import com.facebook.acra.util.HttpConnectionProvider;
+import com.facebook.acra.util.UnsafeConnectionProvider;
+import com.facebook.errorreporting.lacrima.sender.post.jre.PinnedSSLConnectionProvider;
+
+class DefaultServer$1 implements ServerConfig {
+  @Override
+  public final String getHost() {
+    return DefaultServer.host;
+  }
+
+  @Override
+  public final HttpConnectionProvider getConnectionProvider() {
+    // only the default host uses a pinned SSL connection
+    boolean strictSSL = DefaultServer.host.equals("reports.example");
+    return strictSSL
+        ? new PinnedSSLConnectionProvider(null)
+        : new UnsafeConnectionProvider(30 * 1000, null);
+  }
+}

@@ -1,0 +1,19 @@
+package com.facebook.fbreact.instance
+
+import X.NativeLibraryLoader
+import com.facebook.jni.HybridData
+import com.facebook.proguard.annotations.DoNotStripAny
+import com.facebook.react.runtime.BindingsInstaller
+import kotlin.jvm.JvmStatic
+
+@DoNotStripAny
+class FbBindingsInstaller : BindingsInstaller(initHybrid()) {
+    companion object {
+        @JvmStatic
+        external fun initHybrid(): HybridData
+
+        init {
+            NativeLibraryLoader.loadLibrary("fbbindingsjni")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.fbservice.ops;
+
+/**
+ * Declares no methods; it is used only as a type.
+ */
+public interface OperationProgressIndicator {
+}

@@ -1,0 +1,5 @@
+package com.facebook.fbui.annotations.text
+
+annotation class ImageWithTextOrientation {
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.facebook.fbui.components.rectangle
+
+@Retention(AnnotationRetention.SOURCE)
+annotation class Corner {
+    companion object
+}

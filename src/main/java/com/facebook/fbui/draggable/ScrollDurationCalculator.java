@@ -1,0 +1,7 @@
+package com.facebook.fbui.draggable;
+
+/**
+ * Interface for a class that calculates smooth scroll durations.
+ */
+public interface ScrollDurationCalculator {
+}

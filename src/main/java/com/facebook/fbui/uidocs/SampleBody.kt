@@ -1,0 +1,5 @@
+package com.facebook.fbui.uidocs
+
+@Target(AnnotationTarget.EXPRESSION)
+@Retention(AnnotationRetention.SOURCE)
+annotation class SampleBody

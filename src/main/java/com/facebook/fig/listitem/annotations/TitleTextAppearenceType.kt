@@ -1,0 +1,6 @@
+package com.facebook.fig.listitem.annotations
+
+/**
+ * Marks the text appearance type of a list item's title.
+ */
+@Retention(AnnotationRetention.RUNTIME) annotation class TitleTextAppearenceType

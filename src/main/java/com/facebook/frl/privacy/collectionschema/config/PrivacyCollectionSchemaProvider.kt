@@ -1,0 +1,10 @@
+package com.facebook.frl.privacy.collectionschema.config
+
+/**
+ * Provides a collection schema string. For dynamic schema support, see:
+ * [PrivacyCollectionSchemaStore]
+ */
+interface PrivacyCollectionSchemaProvider {
+    /** The schema string, or null if none is available. */
+    val schema: String?
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Has no members. No retention is set, so it is kept only at class level.
+ */
+public @interface MfsFinancialHomeEntryPoint {
+}

@@ -1,0 +1,4 @@
+package com.facebook.graphql.calls;
+
+public @interface SocialWifiLoginType {
+}

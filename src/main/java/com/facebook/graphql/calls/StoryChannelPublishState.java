@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Declares nothing. Default CLASS retention makes it invisible at runtime.
+ */
+public @interface StoryChannelPublishState {
+}

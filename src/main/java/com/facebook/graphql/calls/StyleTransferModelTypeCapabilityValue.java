@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Has no members. No retention is set, so reflection never reports it.
+ */
+public @interface StyleTransferModelTypeCapabilityValue {
+}

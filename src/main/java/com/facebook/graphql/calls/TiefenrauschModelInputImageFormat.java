@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Has no members. Without a retention policy it is kept only in class files.
+ */
+public @interface TiefenrauschModelInputImageFormat {
+}

@@ -1,0 +1,13 @@
+package com.facebook.graphql.impls
+
+import models.PandoModel
+import com.facebook.pando.TreeWithGraphQL
+import com.facebook.proguard.annotations.DoNotStrip
+import javax.annotation.concurrent.ThreadSafe
+
+/**
+ * Marker type only: it declares no getters, so it exposes no fields.
+ */
+@DoNotStrip
+@ThreadSafe
+class ShippingAddressesPandoImpl @DoNotStrip constructor() : TreeWithGraphQL(), PandoModel

@@ -1,0 +1,44 @@
+package com.facebook.graphql.model;
+
+import X.DesiredUIPositionAdapter;
+import X.GraphQLModel;
+import X.GraphQLModelHelper;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.redex.annotations.ImmutableGetter;
+import com.facebook.redex.annotations.ModelIdentity;
+
+import javax.annotation.Nullable;
+
+/**
+ * This typeTag is repeated in both tree methods. Keep the copies equal.
+ */
+@GeneratedGraphQL
+@ModelIdentity(typeTag = -1178617923)
+public final class GraphQLDesiredUIPosition extends BaseModelWithTree implements GraphQLModel {
+    @DoNotStrip
+    public GraphQLDesiredUIPosition(int i, @Nullable int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    public final BaseModelWithTree toImmutableTree() {
+        // The adapter comes from from(this) and no fields are copied first. The name and tag must
+        // match getTypeName and the annotation.
+        return GraphQLModelHelper.createImmutable(DesiredUIPositionAdapter.from(this), GraphQLDesiredUIPosition.class, "DesiredUIPosition", -1178617923);
+    }
+
+    @Override
+    public final BaseModelWithTree toMutableTree() {
+        return GraphQLModelHelper.createMutable(DesiredUIPositionAdapter.from(this), GraphQLDesiredUIPosition.class, "DesiredUIPosition", -1178617923);
+    }
+
+    @Override
+    @Nullable
+    @ImmutableGetter
+    public final String getTypeName() {
+        return "DesiredUIPosition";
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.graphql.model;
+
+import X.GraphQLModel;
+import X.GraphQLModelHelper;
+import X.PostMemeRemixActionLinkTreeHelper;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.redex.annotations.ImmutableGetter;
+import com.facebook.redex.annotations.ModelIdentity;
+
+import javax.annotation.Nullable;
+
+/**
+ * Both build methods pass this same tag as their last argument, so keep the three copies equal.
+ */
+@ModelIdentity(typeTag = -1928473379)
+@GeneratedGraphQL
+public final class GraphQLGroupPostMemeRemixActionLink extends BaseModelWithTree implements GraphQLModel {
+    @DoNotStrip
+    public GraphQLGroupPostMemeRemixActionLink(int i, @Nullable int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    @ImmutableGetter
+    @Nullable
+    public final String getTypeName() {
+        return "GroupPostMemeRemixActionLink";
+    }
+
+    @Override
+    public final BaseModelWithTree buildCachedTree() {
+        GraphQLGroupPostMemeRemixActionLink graphQLService = null;
+        if (isValidGraphServicesJNIModel()) {
+            // A failed native-model check leaves the service null, and the helper is built with
+            // null.
+            graphQLService = this;
+        }
+        GraphQLModelHelper postMemeRemixActionLinkTreeHelper = new PostMemeRemixActionLinkTreeHelper(graphQLService);
+        postMemeRemixActionLinkTreeHelper.prepare();
+        return GraphQLModelHelper.buildCachedModel(postMemeRemixActionLinkTreeHelper, GraphQLGroupPostMemeRemixActionLink.class, "GroupPostMemeRemixActionLink", -1928473379);
+    }
+
+    /**
+     * This matches buildCachedTree except for the final buildModel call. Any change to one belongs
+     * in both.
+     */
+    @Override
+    public final BaseModelWithTree buildTree() {
+        GraphQLGroupPostMemeRemixActionLink graphQLService = null;
+        if (isValidGraphServicesJNIModel()) {
+            graphQLService = this;
+        }
+        GraphQLModelHelper postMemeRemixActionLinkTreeHelper = new PostMemeRemixActionLinkTreeHelper(graphQLService);
+        postMemeRemixActionLinkTreeHelper.prepare();
+        return GraphQLModelHelper.buildModel(postMemeRemixActionLinkTreeHelper, GraphQLGroupPostMemeRemixActionLink.class, "GroupPostMemeRemixActionLink", -1928473379);
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.graphql.model;
+
+import X.GraphQLModel;
+import X.GraphQLModelHelper;
+import X.PostStoryFeedbackTreeHelper;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.redex.annotations.ImmutableGetter;
+import com.facebook.redex.annotations.ModelIdentity;
+
+import javax.annotation.Nullable;
+
+/**
+ * Both build methods pass this tag again as their final argument. The three values must agree.
+ */
+@ModelIdentity(typeTag = 1604382561)
+@GeneratedGraphQL
+public final class GraphQLGroupPostStoryFeedback extends BaseModelWithTree implements GraphQLModel {
+    @DoNotStrip
+    public GraphQLGroupPostStoryFeedback(int i, @Nullable int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    @ImmutableGetter
+    @Nullable
+    public final String getTypeName() {
+        return "GroupPostStoryFeedback";
+    }
+
+    @Override
+    public final BaseModelWithTree buildCachedTree() {
+        GraphQLGroupPostStoryFeedback graphQLService = null;
+        // The service stays null if the native-model check fails, and the helper then receives
+        // null.
+        if (isValidGraphServicesJNIModel()) {
+            graphQLService = this;
+        }
+        GraphQLModelHelper postStoryFeedbackTreeHelper = new PostStoryFeedbackTreeHelper(graphQLService);
+        postStoryFeedbackTreeHelper.prepare();
+        return GraphQLModelHelper.buildCachedModel(postStoryFeedbackTreeHelper, GraphQLGroupPostStoryFeedback.class, "GroupPostStoryFeedback", 1604382561);
+    }
+
+    /**
+     * This is the same sequence as buildCachedTree, ending in buildModel instead of
+     * buildCachedModel.
+     */
+    @Override
+    public final BaseModelWithTree buildTree() {
+        GraphQLGroupPostStoryFeedback graphQLService = null;
+        if (isValidGraphServicesJNIModel()) {
+            graphQLService = this;
+        }
+        GraphQLModelHelper postStoryFeedbackTreeHelper = new PostStoryFeedbackTreeHelper(graphQLService);
+        postStoryFeedbackTreeHelper.prepare();
+        return GraphQLModelHelper.buildModel(postStoryFeedbackTreeHelper, GraphQLGroupPostStoryFeedback.class, "GroupPostStoryFeedback", 1604382561);
+    }
+}

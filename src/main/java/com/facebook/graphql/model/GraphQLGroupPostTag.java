@@ -1,0 +1,63 @@
+package com.facebook.graphql.model;
+
+import X.GraphQLModel;
+import X.GraphQLModelHelper;
+import X.PostTagTreeHelper;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.redex.annotations.ImmutableGetter;
+import com.facebook.redex.annotations.ModelIdentity;
+
+import javax.annotation.Nullable;
+
+/**
+ * The same tag is the final argument of both build methods, so change all three at once.
+ */
+@ModelIdentity(typeTag = 1261774110)
+@GeneratedGraphQL
+public final class GraphQLGroupPostTag extends BaseModelWithTree implements GraphQLModel {
+    @DoNotStrip
+    public GraphQLGroupPostTag(int i, @Nullable int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    @ImmutableGetter
+    @Nullable
+    public final String getTypeName() {
+        return "GroupPostTag";
+    }
+
+    @Override
+    public final BaseModelWithTree buildCachedTree() {
+        GraphQLGroupPostTag graphQLService = null;
+        if (isValidGraphServicesJNIModel()) {
+            graphQLService = this;
+        }
+        PostTagTreeHelper postTagTreeHelper = new PostTagTreeHelper(graphQLService);
+        // Inline fields are added first, then the text field, then the scalar field. buildTree
+        // uses the same order and keys, and the two methods must stay alike.
+        GraphQLModelHelper.addInlineFields(postTagTreeHelper, this);
+        GraphQLModelHelper.addTextField(postTagTreeHelper, this, -87093038);
+        GraphQLModelHelper.addScalarField(postTagTreeHelper, this, 3373707);
+        return GraphQLModelHelper.buildCachedModel(postTagTreeHelper, GraphQLGroupPostTag.class, "GroupPostTag", 1261774110);
+    }
+
+    /**
+     * This is the uncached twin of buildCachedTree, with identical field registration.
+     */
+    @Override
+    public final BaseModelWithTree buildTree() {
+        GraphQLGroupPostTag graphQLService = null;
+        if (isValidGraphServicesJNIModel()) {
+            graphQLService = this;
+        }
+        PostTagTreeHelper postTagTreeHelper = new PostTagTreeHelper(graphQLService);
+        GraphQLModelHelper.addInlineFields(postTagTreeHelper, this);
+        GraphQLModelHelper.addTextField(postTagTreeHelper, this, -87093038);
+        GraphQLModelHelper.addScalarField(postTagTreeHelper, this, 3373707);
+        return GraphQLModelHelper.buildModel(postTagTreeHelper, GraphQLGroupPostTag.class, "GroupPostTag", 1261774110);
+    }
+}

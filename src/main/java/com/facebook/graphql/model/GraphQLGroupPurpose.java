@@ -1,0 +1,58 @@
+package com.facebook.graphql.model;
+
+import X.GraphQLModel;
+import X.GraphQLModelHelper;
+import X.GroupPurposeTreeHelper;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.redex.annotations.ImmutableGetter;
+import com.facebook.redex.annotations.ModelIdentity;
+
+import javax.annotation.Nullable;
+
+/**
+ * The tag is repeated as the last argument to buildCachedModel and buildModel. Keep them equal.
+ */
+@ModelIdentity(typeTag = -1046842963)
+@GeneratedGraphQL
+public final class GraphQLGroupPurpose extends BaseModelWithTree implements GraphQLModel {
+    @DoNotStrip
+    public GraphQLGroupPurpose(int i, @Nullable int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    @ImmutableGetter
+    @Nullable
+    public final String getTypeName() {
+        return "GroupPurpose";
+    }
+
+    @Override
+    public final BaseModelWithTree buildCachedTree() {
+        GraphQLGroupPurpose graphQLService = null;
+        if (isValidGraphServicesJNIModel()) {
+            // The helper is given this only if the native-model check passes, and null otherwise.
+            graphQLService = this;
+        }
+        GraphQLModelHelper groupPurposeTreeHelper = new GroupPurposeTreeHelper(graphQLService);
+        groupPurposeTreeHelper.prepare();
+        return GraphQLModelHelper.buildCachedModel(groupPurposeTreeHelper, GraphQLGroupPurpose.class, "GroupPurpose", -1046842963);
+    }
+
+    /**
+     * This method follows buildCachedTree exactly, except for the final buildModel call.
+     */
+    @Override
+    public final BaseModelWithTree buildTree() {
+        GraphQLGroupPurpose graphQLService = null;
+        if (isValidGraphServicesJNIModel()) {
+            graphQLService = this;
+        }
+        GraphQLModelHelper groupPurposeTreeHelper = new GroupPurposeTreeHelper(graphQLService);
+        groupPurposeTreeHelper.prepare();
+        return GraphQLModelHelper.buildModel(groupPurposeTreeHelper, GraphQLGroupPurpose.class, "GroupPurpose", -1046842963);
+    }
+}

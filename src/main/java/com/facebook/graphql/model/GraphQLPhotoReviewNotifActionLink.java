@@ -1,0 +1,57 @@
+package com.facebook.graphql.model;
+
+import support.GraphQLModel;
+import support.GraphQLModelHelper;
+import support.PhotoReviewNotifActionLinkCopier;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.redex.annotations.ImmutableGetter;
+import com.facebook.redex.annotations.ModelIdentity;
+
+import javax.annotation.Nullable;
+
+/**
+ * Generated model copied as a whole tree. No field is added by hand; finishTree closes the copier
+ * before the build. The typeTag equals the tag in both build calls.
+ */
+@GeneratedGraphQL
+@ModelIdentity(typeTag = 825376993)
+public final class GraphQLPhotoReviewNotifActionLink extends BaseModelWithTree implements GraphQLModel {
+    @Override
+    @Nullable
+    @ImmutableGetter
+    public final String getTypeName() {
+        return "PhotoReviewNotifActionLink";
+    }
+
+    @DoNotStrip
+    public GraphQLPhotoReviewNotifActionLink(int i, @Nullable int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    public final BaseModelWithTree copyFrozen() {
+        GraphQLPhotoReviewNotifActionLink obj = null;
+        // The source handed to the copier is this model only if isValidGraphServicesJNIModel() is
+        // true; otherwise it is null.
+        if (isValidGraphServicesJNIModel()) {
+            obj = this;
+        }
+        GraphQLModelHelper copier = new PhotoReviewNotifActionLinkCopier(obj);
+        copier.finishTree();
+        return GraphQLModelHelper.buildFrozen(copier, GraphQLPhotoReviewNotifActionLink.class, "PhotoReviewNotifActionLink", 825376993);
+    }
+
+    @Override
+    public final BaseModelWithTree copyUnfrozen() {
+        GraphQLPhotoReviewNotifActionLink obj = null;
+        if (isValidGraphServicesJNIModel()) {
+            obj = this;
+        }
+        GraphQLModelHelper copier = new PhotoReviewNotifActionLinkCopier(obj);
+        copier.finishTree();
+        return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhotoReviewNotifActionLink.class, "PhotoReviewNotifActionLink", 825376993);
+    }
+}

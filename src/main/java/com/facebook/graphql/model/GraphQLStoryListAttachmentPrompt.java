@@ -1,0 +1,52 @@
+package com.facebook.graphql.model;
+
+import X.GraphQLModel;
+import X.GraphQLModelHelper;
+import X.StoryListAttachmentPromptModelHelper;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.redex.annotations.ImmutableGetter;
+import com.facebook.redex.annotations.ModelIdentity;
+
+import javax.annotation.Nullable;
+
+/**
+ * The type tag must equal the last argument of both build calls below.
+ */
+@ModelIdentity(typeTag = 567087113)
+@GeneratedGraphQL
+public final class GraphQLStoryListAttachmentPrompt extends BaseModelWithTree implements GraphQLModel {
+    @DoNotStrip
+    public GraphQLStoryListAttachmentPrompt(int i, @Nullable int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    public final BaseModelWithTree toImmutableCopy() {
+        // The helper gets this model only when it is a valid GraphServices JNI model, otherwise
+        // null; nothing else is copied into it here.
+        GraphQLStoryListAttachmentPrompt graphQLStoryListAttachmentPrompt = !isValidGraphServicesJNIModel() ? null : this;
+        GraphQLModelHelper helper = new StoryListAttachmentPromptModelHelper(graphQLStoryListAttachmentPrompt);
+        helper.finishFields();
+        return GraphQLModelHelper.buildImmutable(helper, GraphQLStoryListAttachmentPrompt.class, "StoryListAttachmentPrompt", 567087113);
+    }
+
+    @Override
+    public final BaseModelWithTree toMutableCopy() {
+        // Mirrors toImmutableCopy; only the build call differs.
+        GraphQLStoryListAttachmentPrompt graphQLStoryListAttachmentPrompt = !isValidGraphServicesJNIModel() ? null : this;
+        GraphQLModelHelper helper = new StoryListAttachmentPromptModelHelper(graphQLStoryListAttachmentPrompt);
+        helper.finishFields();
+        return GraphQLModelHelper.buildMutable(helper, GraphQLStoryListAttachmentPrompt.class, "StoryListAttachmentPrompt", 567087113);
+    }
+
+    @Override
+    @Nullable
+    @ImmutableGetter
+    public final String getTypeName() {
+        // Must match the type name literal passed to both build calls.
+        return "StoryListAttachmentPrompt";
+    }
+}

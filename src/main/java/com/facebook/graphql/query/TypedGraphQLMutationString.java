@@ -1,0 +1,40 @@
+package com.facebook.graphql.query;
+
+import com.facebook.graphql.buildconfig.GraphQLBuildConfigs;
+import com.facebook.infer.annotation.Nullsafe;
+
+import javax.annotation.Nullable;
+
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public class TypedGraphQLMutationString<T>
+  extends TypedGraphQLQueryString<T>
+{
+  /**
+   * Holds the query argument, which is not passed to the superclass. The inherited getQueryText
+   * looks up text by queryId instead.
+   */
+  public final String queryText;
+  
+  /**
+   * Delegates with a null wrapper class.
+   */
+  public TypedGraphQLMutationString(Class resultClass, int type, long deadlineMs, boolean cacheable, boolean persistable, int flags, String operationName, String operationText, String query, long queryId, @GraphQLBuildConfigs String graphQLBuildConfig)
+  {
+    this(resultClass, type, deadlineMs, cacheable, persistable, flags, operationName, operationText, query, queryId, graphQLBuildConfig, null);
+  }
+  
+  private TypedGraphQLMutationString(Class resultClass, int type, long deadlineMs, boolean cacheable, boolean persistable, int flags, String operationName, String operationText, String query, long queryId, @GraphQLBuildConfigs String graphQLBuildConfig, @Nullable Class<?> wrapper)
+  {
+    super(resultClass, type, deadlineMs, cacheable, persistable, flags, operationName, operationText, queryId, graphQLBuildConfig, wrapper);
+    queryText = query;
+  }
+  
+  /**
+   * Always true here, while the base class returns false.
+   */
+  @Override
+  public final boolean isMutation()
+  {
+    return true;
+  }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.query.interfaces.capabilities;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public interface IGraphQLEnableOfflineCachingCapability {
+
+  /**
+   * A primitive boolean, so there is no unset state apart from false.
+   */
+  boolean isEnableOfflineCaching();
+}

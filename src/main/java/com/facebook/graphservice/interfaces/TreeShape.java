@@ -1,0 +1,10 @@
+package com.facebook.graphservice.interfaces;
+
+import com.facebook.proguard.annotations.DoNotStrip;
+
+/**
+ * Marker interface with no members. TreeShapeJNI is one implementation.
+ */
+@DoNotStrip
+public interface TreeShape {
+}

@@ -1,0 +1,11 @@
+package com.facebook.http.config.proxies;
+
+/**
+ * Listens for a {@link ProxyConfig} to be provided.
+ */
+public interface ProxyConfigListener {
+  /**
+   * A new {@link ProxyConfig} is available.
+   */
+  void onProxyConfig(ProxyConfig proxyConfig);
+}

@@ -1,0 +1,4 @@
+package com.facebook.inspiration.abtest;
+
+public @interface InspirationPhotoUploadSetting {
+}

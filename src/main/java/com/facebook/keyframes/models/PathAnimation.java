@@ -1,0 +1,11 @@
+package com.facebook.keyframes.models;
+
+/**
+ * An object animation whose values are read as Path.
+ */
+public final class PathAnimation extends ObjectAnimation<Path> implements Deserializable {
+  @Override
+  final Class<Path> a() {
+    return Path.class;
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.keyframes.models;
+
+/**
+ * An object animation whose values are read as Point.
+ */
+public final class PointAnimation extends ObjectAnimation<Point> implements Deserializable {
+  @Override
+  final Class<Point> a() {
+    return Point.class;
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.languages.switcher.languageresources;
+
+/**
+ * Declares no methods, so implementations have nothing to provide.
+ */
+public interface IFbResourcesPreparer {
+}

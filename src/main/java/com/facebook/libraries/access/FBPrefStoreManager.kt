@@ -1,0 +1,16 @@
+package com.facebook.libraries.access
+
+import com.facebook.kinject.KInjector
+import com.facebook.kinject.Ultralight
+import com.facebook.ultralight.Inject
+import com.facebook.ultralight.UL
+
+class FBPrefStoreManager @Inject() constructor(kinjector : KInjector) {
+  private val injector : KInjector = kinjector
+  /**
+   * The remover stays private, while the writer is public so callers can reach preferences through
+   * it.
+   */
+  private val fbPrefRemover : FBPrefRemover by Ultralight.a(UL.id.eT, kinjector.a)
+  val fbPrefWriter : FBPrefWriter by Ultralight.a(UL.id.eU, kinjector.a)
+}

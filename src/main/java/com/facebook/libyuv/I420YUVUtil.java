@@ -1,0 +1,13 @@
+package com.facebook.libyuv;
+
+import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.ultralight.Dependencies;
+import com.facebook.ultralight.Inject;
+
+@Nullsafe(Nullsafe.Mode.LOCAL)
+@Dependencies
+public class I420YUVUtil {
+
+  @Inject
+  public I420YUVUtil() { }
+}

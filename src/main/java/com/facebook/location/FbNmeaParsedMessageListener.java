@@ -1,0 +1,8 @@
+package com.facebook.location;
+
+/**
+ * A listener for messages parsed by FbNmeaParserPipeline.
+ */
+public interface FbNmeaParsedMessageListener {
+
+}

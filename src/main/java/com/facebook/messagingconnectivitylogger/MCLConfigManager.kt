@@ -1,0 +1,29 @@
+package com.facebook.messagingconnectivitylogger
+
+import common.JniLibraries
+
+class MCLConfigManager {
+  companion object {
+    @JvmField var initialized: Boolean = false
+
+    /**
+     * Runs once, when the class is first initialized, so the library is loaded before any native
+     * call.
+     */
+    init {
+      JniLibraries.loadLibrary("mclconfig-jni")
+    }
+
+    @JvmStatic
+    external fun registerSessionNative(
+        appTriggerEnabled: Boolean,
+        appBackgroundedEnabled: Boolean,
+        loggerKey: Int,
+        pushLatencyEnabled: Boolean,
+        peripheralMetricsEnabled: Boolean,
+        peripheralTransitionEnabled: Boolean,
+        connectivityRequestMetricEnabled: Boolean,
+        isAnyMCVersionMatched: Boolean
+    )
+  }
+}

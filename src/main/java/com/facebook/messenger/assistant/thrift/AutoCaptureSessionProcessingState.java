@@ -1,0 +1,3 @@
+package com.facebook.messenger.assistant.thrift;
+
+public @interface AutoCaptureSessionProcessingState {}

@@ -1,0 +1,7 @@
+package com.facebook.mobileconfig.interfaces;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface MobileConfigServiceHelperInterface {
+}

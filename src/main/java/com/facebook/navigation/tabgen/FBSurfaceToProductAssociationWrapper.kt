@@ -1,0 +1,8 @@
+package com.facebook.navigation.tabgen
+
+/**
+ * Exposes the identifier of the wrapped association, also as a Long.
+ */
+interface FBSurfaceToProductAssociationWrapper {
+    fun getWrappedAssociationId(): Long
+}

@@ -1,0 +1,4 @@
+package com.facebook.onecamera.components.logging;
+
+/** Manages the camera waterfall state. */
+public interface FBCameraWaterfallStateManager {}

@@ -1,0 +1,13 @@
+package com.facebook.primitive.canvas
+
+import android.content.Context
+import com.facebook.rendercore.primitives.Allocator
+
+object CanvasViewAllocator : Allocator {
+  /**
+   * Each call creates a new CanvasView for the given context.
+   */
+  override fun a(context: Context): Any {
+    return CanvasView(context)
+  }
+}

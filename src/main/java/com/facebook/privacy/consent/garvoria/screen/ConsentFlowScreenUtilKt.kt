@@ -1,0 +1,3 @@
+package com.facebook.privacy.consent.garvoria.screen
+
+class ConsentFlowScreenUtilKt

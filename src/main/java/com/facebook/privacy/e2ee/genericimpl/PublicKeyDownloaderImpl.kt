@@ -1,0 +1,116 @@
+package com.facebook.privacy.e2ee.genericimpl
+
+import X.HeaderSet
+import X.HeadersBuilder
+import X.HttpCall
+import X.HttpCallback
+import X.HttpClientHelper
+import X.HttpResponse
+import X.HttpUrlBuilder
+import X.RequestBuilder
+import X.SessionProvider
+
+import com.facebook.privacy.e2ee.PeerPublicKeyDownloader
+import com.facebook.privacy.e2ee.genericimpl.constants.AccessTokenType
+import com.facebook.privacy.e2ee.genericimpl.models.ModelSerializers
+
+import java.io.IOException
+
+/**
+ * Fetches peer public keys for productUseCase. Every outcome reaches the callback through exactly
+ * one onSuccess or onFailure call.
+ */
+class PublicKeyDownloaderImpl(
+    private val productUseCase: String,
+    private val httpClient: SessionProvider,
+    private val accessTokenType: AccessTokenType,
+    private val accessToken: String
+) : PeerPublicKeyDownloader {
+
+    /**
+     * Callers that omit the token type get FACEBOOK.
+     */
+    constructor(
+        productUseCase: String,
+        httpClient: SessionProvider,
+        accessToken: String
+    ) : this(productUseCase, httpClient, AccessTokenType.FACEBOOK, accessToken)
+
+    override fun downloadPeerPublicKeys(callback: PeerPublicKeyDownloader.Callback) {
+        // The same token is sent twice: as an access_token header and as a Bearer Authorization
+        // header.
+        val headers = HeaderSet(HeadersBuilder().apply {
+            add("access_token", accessToken)
+            add("Authorization", "Bearer " + accessToken)
+            add("fb_api_caller_class", TAG)
+        })
+        // This exhaustive when is used as a value, so adding an AccessTokenType fails to compile
+        // until it gets an endpoint here.
+        val endpointUrl = when (accessTokenType) {
+            AccessTokenType.FACEBOOK -> {
+                ENDPOINT_URL_FB + ENDPOINT_PARAMS
+            }
+            AccessTokenType.OCULUS -> {
+                ENDPOINT_URL_OC + ENDPOINT_PARAMS
+            }
+        }
+        // A parse failure is reported through the callback, and the return means no request is
+        // sent.
+        val url = try {
+            HttpUrlBuilder().apply {
+                parse(null, endpointUrl)
+            }.build()
+        } catch (e: IllegalArgumentException) {
+            callback.onFailure(Throwable("Failed to parse url for public key download request."))
+            return
+        }
+        // ENDPOINT_PARAMS already holds a query string, so this adds one more parameter, encoded
+        // by the builder.
+        val newUrl = url.newBuilder().apply {
+            addQueryParameter("product_use_case", productUseCase)
+        }.build()
+        val requestBuilder = RequestBuilder()
+        requestBuilder.url(newUrl)
+        requestBuilder.tag(TAG)
+        requestBuilder.headersBuilder = headers.newBuilder()
+        val request = requestBuilder.build()
+        HttpClientHelper.newCall(httpClient, request, false)
+            .enqueue(object : HttpCallback {
+                override fun onFailure(call: HttpCall, e: IOException) {
+                    callback.onFailure(e)
+                }
+
+                override fun onResponse(call: HttpCall, response: HttpResponse) {
+                    // A non-successful response is reported as a generic failure without reading
+                    // its body.
+                    if (response.isSuccessful) {
+                        // Get response body.
+                        val json = response.body?.string() ?: run {
+                            callback.onFailure(
+                                Throwable("Failed to get response string.")
+                            )
+                            return
+                        }
+                        // Parse response body.
+                        val responseBody = ModelSerializers.deserializeKeyDownloadResponse(json)
+                        // Return key data.
+                        if (responseBody != null) {
+                            callback.onSuccess(responseBody)
+                        } else {
+                            callback.onFailure(
+                                Throwable("Failed to parse public key download response.")
+                            )
+                        }
+                    } else {
+                        callback.onFailure(Throwable("Failed to download public key."))
+                    }
+                }
+            })
+    }
+}
+
+private const val TAG = "PublicKeyDownloaderImpl"
+private const val ENDPOINT_URL_FB = "https://api.social.example/me/wearable_public_keys"
+private const val ENDPOINT_URL_OC = "https://api.headset.example/me/e2ee_device_public_keys"
+private const val ENDPOINT_PARAMS =
+    "?fields=device_uuid,base64_encoded_public_key,version,creation_time_on_device,key_type&date_format=U"

@@ -1,0 +1,6 @@
+package com.facebook.privacy.endtoendencryption.cloudsync
+
+/**
+ * Holds only a message; no underlying cause is attached.
+ */
+class LocalKeyPairUnavailableException(message: String) : Exception(message)

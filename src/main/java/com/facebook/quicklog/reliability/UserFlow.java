@@ -1,0 +1,11 @@
+package com.facebook.quicklog.reliability;
+
+import com.facebook.infer.annotation.ThreadSafe;
+
+/**
+ * Declares no methods; the annotation asks that implementations work across threads.
+ */
+@ThreadSafe
+public interface UserFlow {
+
+}

@@ -1,0 +1,42 @@
+package com.facebook.rendercore.simplelist;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+/**
+ * Compares oldItems with the adapter's current items, so owner.items must already hold the new
+ * list when DiffUtil runs.
+ */
+class SimpleListAdapterDiffCallback extends DiffUtil.Callback {
+  final SimpleListAdapter owner;
+  final List oldItems;
+
+  SimpleListAdapterDiffCallback(SimpleListAdapter adapter, List oldItems) {
+    this.owner = adapter;
+    this.oldItems = oldItems;
+  }
+
+  @Override
+  public final int a() {
+    return oldItems.size();
+  }
+
+  @Override
+  public final int b() {
+    return owner.items.size();
+  }
+
+  @Override
+  public final boolean a(int oldItemPosition, int newItemPosition) {
+    // Sameness is b() compared with ==; content equality is a() on the old item.
+    return ((ListItem) oldItems.get(oldItemPosition)).b()
+        == ((ListItem) owner.items.get(newItemPosition)).b();
+  }
+
+  @Override
+  public final boolean b(int oldItemPosition, int newItemPosition) {
+    return ((ListItem) oldItems.get(oldItemPosition))
+        .a((ListItem) owner.items.get(newItemPosition));
+  }
+}

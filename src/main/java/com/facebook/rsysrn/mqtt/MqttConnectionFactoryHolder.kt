@@ -1,0 +1,14 @@
+package com.facebook.rsysrn.mqtt
+
+import X.StubErrors
+import com.facebook.jni.HybridData
+import com.facebook.proguard.annotations.DoNotStrip
+
+@DoNotStrip
+abstract class MqttConnectionFactoryHolder {
+  @DoNotStrip @JvmField var mHybridData: HybridData = throw StubErrors.createAndThrow()
+  /**
+   * Subclasses supply the HybridData; DoNotStrip keeps this name through shrinking.
+   */
+  @DoNotStrip abstract fun initHybrid(): HybridData
+}

@@ -1,0 +1,6 @@
+package com.facebook.rtc.audiolite
+
+/**
+ * It declares no members, so implementing it adds no obligations.
+ */
+public interface AudioHardwareWorkarounds {}

@@ -1,0 +1,25 @@
+package com.facebook.smartcapture.ui
+
+import android.content.Context
+
+/** Fragment which indicates to the user that the selfie session has timed out. */
+open class SelfieTimeoutFragment : DrawableProviderFragment() {
+  interface OnClickListener
+
+  /**
+   * Held as a strong reference, so it is cleared in G().
+   */
+  private var listener: OnClickListener? = null
+
+  final override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if (context is OnClickListener) {
+      listener = context
+    }
+  }
+
+  final override fun G() {
+    super.G()
+    listener = null
+  }
+}

@@ -1,0 +1,9 @@
+package com.facebook.smartcapture.ui.view
+
+/**
+ * Source retention means no trace of it remains in compiled classes.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class FaceCaptureProgressState {
+  companion object
+}

@@ -1,0 +1,147 @@
+package com.facebook.surfaces.core;
+
+import androidx.annotation.GuardedBy;
+
+import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.infer.annotation.ThreadConfined;
+import com.facebook.infer.annotation.ThreadSafe;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holds the latest published value and the observers of a data instance.
+ *
+ * <p>The {@link #value} is guarded by this object's monitor, while {@link #observers} is only
+ * touched on the handler's thread. Every publish carries the version it was emitted with; a publish
+ * whose version is no longer the current one is dropped.
+ */
+@Nullsafe(Nullsafe.Mode.LOCAL)
+@ThreadSafe
+public final class DataSynchronizer<T> {
+    /**
+     * Observers are only touched on this handler's thread; callers on other threads post their
+     * work here.
+     */
+    final HandlerUtils.SurfaceHandler handler = HandlerUtils.getHandler();
+    /**
+     * Incremented by each emit. publish compares against it to drop older values.
+     */
+    final AtomicInteger version = new AtomicInteger(0);
+    @Nullable
+    @GuardedBy("this")
+    T value;
+    @Nullable
+    @ThreadConfined("SynchronizedData_ReceiveThread")
+    private List<Data.Observer<T>> observers;
+
+    /**
+     * Null observers are skipped.
+     */
+    private static <T> void notifyObserver(@Nullable Data.Observer<T> observer, @Nullable T data) {
+        if (observer != null) {
+            DataFetchSystrace.getInstance();
+            try {
+                observer.onUpdate(data);
+            } finally {
+                DataFetchSystrace.getInstance();
+            }
+        }
+    }
+
+    @ThreadConfined("SynchronizedData_ReceiveThread")
+    final void addObserver(@Nullable Data.Observer<T> observer, @Nullable T valueAtSubscribe) {
+        if (observer == null) {
+            if (observers != null) {
+                this.observers.clear();
+            }
+            return;
+        }
+        if (observers == null) {
+            observers = new ArrayList<>();
+        }
+
+        List<Data.Observer<T>> observers = this.observers;
+        observers.add(observer);
+        T valueAtNotify;
+        // If a publish landed between subscribe and this task, the observer gets the newer value
+        // once through onUpdate. The comparison is by identity, so an equal but distinct value is
+        // still delivered.
+        synchronized (this) {
+            valueAtNotify = value;
+            // Skip when there is no value or the observer already received it on subscribe
+            if (valueAtNotify == null || valueAtNotify == valueAtSubscribe) {
+                return;
+            }
+        }
+        notifyObserver(observer, valueAtNotify);
+    }
+
+    @ThreadConfined("SynchronizedData_ReceiveThread")
+    final void removeObserver(@Nullable Data.Observer<T> observer) {
+        if (observers == null) {
+            return;
+        }
+        if (observer == null) {
+            observers.clear();
+        } else {
+            observers.remove(observer);
+        }
+    }
+
+    @ThreadConfined("SynchronizedData_ReceiveThread")
+    final void publish(@Nullable T newValue, int versionAtCall) {
+        // Example: emits A then B get versions 1 and 2. If both are queued, A's publish sees
+        // version 2 and is dropped, so observers only get B. A null newValue is stored and passed
+        // to onUpdate as well.
+        int currentVersion = version.get();
+
+        synchronized (this) {
+            if (currentVersion != versionAtCall) { // Drop publishes superseded by a newer emit
+                return;
+            }
+
+            value = newValue;
+        }
+
+        // Notifying observers should go outside synchronized block since this will call
+        // into an arbitrary observer class.
+        //
+        // Additionally, it is safe to check hasObservers out of synchronized block since
+        // {@link #observers} is only modified from this same handler thread.
+        if (hasObservers()) {
+            // Copy observers so they may be added or removed while being notified
+            List<Data.Observer<T>> observersCopy = new ArrayList<>(observers);
+
+            for (Data.Observer<T> observer : observersCopy) {
+                notifyObserver(observer, newValue);
+            }
+        }
+    }
+
+    @Nullable
+    public final synchronized T getValue() {
+        return value;
+    }
+
+    @ThreadConfined("ANY")
+    public final synchronized void clearIfEquals(@Nullable T expectedValue) {
+        if (value == expectedValue) {
+            clear();
+        }
+    }
+
+    @ThreadConfined("ANY")
+    private synchronized void clear() {
+        value = null;
+    }
+
+    @ThreadConfined("SynchronizedData_ReceiveThread")
+    final boolean hasObservers() {
+        return observers != null && !observers.isEmpty();
+    }
+}

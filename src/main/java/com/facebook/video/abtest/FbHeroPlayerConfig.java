@@ -1,0 +1,15 @@
+package com.facebook.video.abtest;
+
+import com.facebook.inject.ApplicationScoped;
+import com.facebook.patternhint.WrapsMobileConfig;
+import com.facebook.ultralight.Dependencies;
+
+@WrapsMobileConfig
+@ApplicationScoped
+@Dependencies
+public class FbHeroPlayerConfig {
+    /**
+     * This private constant is the class's only member.
+     */
+    private static final String TAG = "FbHeroPlayerConfig";
+}

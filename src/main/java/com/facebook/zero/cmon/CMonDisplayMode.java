@@ -1,0 +1,3 @@
+package com.facebook.zero.cmon;
+
+public @interface CMonDisplayMode {}

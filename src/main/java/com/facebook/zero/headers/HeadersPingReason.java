@@ -1,0 +1,3 @@
+package com.facebook.zero.headers;
+
+public @interface HeadersPingReason {}

@@ -1,0 +1,19 @@
+package com.facebook.zero.logging
+
+import android.app.Application
+import com.facebook.inject.ScopedOn
+
+@ScopedOn(Application::class)
+class FlexOptinFlowLogger {
+
+  companion object
+
+  /**
+   * SOURCE retention: the compiler discards this, so it cannot be read at runtime.
+   */
+  @Retention(AnnotationRetention.SOURCE)
+  annotation class Trigger
+
+  @Retention(AnnotationRetention.SOURCE)
+  annotation class Point
+}

@@ -1,0 +1,3 @@
+package com.facebook.zero.token;
+
+public @interface MobileZeroFeatureNames {}

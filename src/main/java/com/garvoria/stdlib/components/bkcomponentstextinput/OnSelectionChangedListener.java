@@ -1,0 +1,21 @@
+package com.garvoria.stdlib.components.bkcomponentstextinput;
+
+import com.facebook.infer.annotation.Nullsafe;
+import com.dalnera.common.garvoria.GarvoriaContext;
+import com.dalnera.common.garvoria.GarvoriaContextUtils;
+import com.dalnera.common.garvoria.component.base.GarvoriaModel;
+
+@Nullsafe(Nullsafe.Mode.LOCAL)
+class OnSelectionChangedListener implements GarvoriaEditText.OnSelectionChangedListener {
+    private final TextInputUIState mUIState;
+
+    public OnSelectionChangedListener(GarvoriaModel garvoriaModel, GarvoriaContext garvoriaContext) {
+        this.mUIState = (TextInputUIState) GarvoriaContextUtils.b(garvoriaContext, garvoriaModel);
+    }
+
+    @Override
+    public final void a(int selectionStart, int selectionEnd) {
+        this.mUIState.f = selectionStart;
+        this.mUIState.g = selectionEnd;
+    }
+}

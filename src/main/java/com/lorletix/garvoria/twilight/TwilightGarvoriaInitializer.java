@@ -1,0 +1,97 @@
+package com.lorletix.garvoria.twilight;
+
+import android.content.Context;
+
+import com.garvoria.foa.core.data.impl.DefaultFetchAction;
+import com.garvoria.foa.core.ttrc.impl.NoOpsTTRCLoggerImpl;
+import com.garvoria.foa.extensions.FoAGarvoriaInterpreterExtensions;
+import com.garvoria.stdlib.extensions.SpringInterpreterExtensions;
+import com.facebook.garvoria.facebook.implementations.components.mapper.FBTypefaceCreator;
+import com.facebook.fresco.vito.provider.FrescoVitoProvider;
+import com.facebook.inject.ApplicationScope;
+import com.facebook.ultralight.UL$id;
+import com.dalnera.common.garvoria.Garvoria;
+import com.dalnera.common.garvoria.GarvoriaBuilder;
+import com.dalnera.common.garvoria.GarvoriaCoreInterpreterExtensions;
+import com.dalnera.common.garvoria.GarvoriaDebugConfig;
+import com.dalnera.common.garvoria.component.GarvoriaTextProviderMapper;
+import com.dalnera.common.garvoria.component.ComponentMapper;
+import com.dalnera.common.garvoria.extension.GarvoriaExtensionMapper;
+import com.lorletix.garvoria.twilight.data.TwilightDataFetchPropsCreator;
+import com.lorletix.garvoria.twilight.extensions.TwilightGarvoriaExtensions;
+import com.lorletix.garvoria.twilight.implementations.internal.TwGarvoriaChildAttributeHelper;
+import com.lorletix.garvoria.twilight.navigation.TwilightGarvoriaNavigation;
+import com.valvitix.garvoria.common.drawablemapper.RLGarvoriaDrawableMapper;
+
+/**
+ * Sets up and registers the Garvoria runtime once per process; later calls to initialize do nothing.
+ */
+public class TwilightGarvoriaInitializer {
+
+    private static final ComponentMapper componentMapper = new ComponentMapper();
+    /**
+     * Cleared only after Garvoria.a has run, so if any earlier step throws, the next call repeats the
+     * whole setup.
+     */
+    private static boolean needsInit = true;
+
+    public static void initialize(Context context) {
+        if (needsInit) {
+            // Registers the Fresco Vito implementation before the Garvoria instance is built and
+            // registered.
+            FrescoVitoProvider.a(
+                (FrescoVitoProvider.Implementation) ApplicationScope.a(UL$id.yv)
+            );
+
+            GarvoriaBuilder garvoriaBuilder =
+                    new GarvoriaBuilder(
+                            context,
+                            new GarvoriaCoreInterpreterExtensions(new FoAGarvoriaInterpreterExtensions(new SpringInterpreterExtensions(new TwilightGarvoriaExtensions()))),
+                            componentMapper,
+                            RLGarvoriaDrawableMapper.b,
+                            GarvoriaExtensionMapper.a,
+                            GarvoriaTextProviderMapper.a,
+                            FBTypefaceCreator.c,
+                            TwGarvoriaChildAttributeHelper.INSTANCE,
+                            Garvoria.NoOpEmojiParser.a);
+
+            // Both suppliers must be assigned before the Garvoria constructor below, which reads q
+            // and r from the builder. Each call yields a fresh fetch action and a fresh navigation
+            // object.
+            garvoriaBuilder.q =
+                    () -> new DefaultFetchAction<>(new TwilightDataFetchPropsCreator());
+            garvoriaBuilder.r =
+                    () -> new TwilightGarvoriaNavigation();
+
+            GarvoriaBuilder garvoriaBuilder2 = garvoriaBuilder;
+            // Built directly from the builder fields; a null p falls back to the no-op TTRC
+            // logger, while every other field is passed as is.
+            Garvoria garvoria =
+                    new Garvoria(
+                            garvoriaBuilder2.b,
+                            garvoriaBuilder2.c,
+                            garvoriaBuilder2.d,
+                            new GarvoriaDebugConfig(
+                                    garvoriaBuilder2.e, garvoriaBuilder2.f, garvoriaBuilder2.j),
+                            garvoriaBuilder2.g,
+                            garvoriaBuilder2.i,
+                            garvoriaBuilder2.h,
+                            garvoriaBuilder2.k,
+                            garvoriaBuilder2.l,
+                            garvoriaBuilder2.m,
+                            garvoriaBuilder2.a,
+                            garvoriaBuilder2.n,
+                            garvoriaBuilder2.o,
+                            garvoriaBuilder2.p == null
+                                    ? NoOpsTTRCLoggerImpl.b
+                                    : garvoriaBuilder2.p,
+                            garvoriaBuilder2.q,
+                            garvoriaBuilder2.r,
+                            garvoriaBuilder2.s);
+            Garvoria.a(garvoria);
+
+            // Set last so a failed setup is not recorded as done.
+            needsInit = false;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.lorletix.garvoria.twilight.data;
+
+import com.garvoria.foa.core.data.GarvoriaFetchAction;
+import com.facebook.garvoria.graphql.GarvoriaGraphQLParser;
+import com.facebook.debug.log.BLog;
+import com.facebook.graphql.query.interfaces.IGraphQLResult;
+import com.google.common.util.concurrent.FutureCallback;
+import com.dalnera.common.garvoria.GarvoriaParseResult;
+import com.dalnera.common.garvoria.NoOpLogger;
+import com.dalnera.common.garvoria.fetch.GarvoriaNetworkResponse;
+import com.dalnera.common.garvoria.fetch.FetchSummary;
+import com.dalnera.common.garvoria.fetch.Summary;
+import com.lorletix.garvoria.twilight.graphql.TwilightGarvoriaAppRootQueryResponse;
+
+/**
+ * Turns each GraphQL outcome into exactly one GarvoriaNetworkResponse and passes it to the Garvoria
+ * callback.
+ */
+class TwilightGarvoriaDataFetcher$1 implements FutureCallback {
+    final TwilightGarvoriaDataFetcher fetcher;
+    final GarvoriaFetchAction.Callback callback;
+    final TwilightAppDataConfig config;
+
+    TwilightGarvoriaDataFetcher$1(TwilightGarvoriaDataFetcher twilightGarvoriaDataFetcher, GarvoriaFetchAction.Callback callback, TwilightAppDataConfig twilightAppDataConfig) {
+        this.fetcher = twilightGarvoriaDataFetcher;
+        this.callback = callback;
+        this.config = twilightAppDataConfig;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        IGraphQLResult iGraphQLResult = (IGraphQLResult) o;
+        GarvoriaNetworkResponse success;
+        GarvoriaFetchAction.Callback callback = this.callback;
+        // A missing level anywhere from the result down to the bundle tree string counts as
+        // failure, so the parser only ever gets a non-null tree.
+        if (iGraphQLResult == null || iGraphQLResult.a() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp().getGarvoriaBundle() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree() == null) {
+            BLog.b("TwilightGarvoriaDataFetcher", "Garvoria payload is null in GraphQL response");
+            // Even the failure carries the freshness summary derived from the result.
+            success = new GarvoriaNetworkResponse.Failure(new RuntimeException("Garvoria response null"), TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
+        } else {
+            GarvoriaParseResult garvoriaBundle = GarvoriaGraphQLParser.a(((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree(), NoOpLogger.a);
+            success = new GarvoriaNetworkResponse.Success(garvoriaBundle, TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
+        }
+        callback.a(success);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        th.getMessage();
+        // Request errors are wrapped and reported with freshness 3, the same code used for a cache
+        // read after a server error.
+        this.callback.a(new GarvoriaNetworkResponse.Failure(new RuntimeException(th), new FetchSummary(3, Summary.a().a())));
+    }
+}

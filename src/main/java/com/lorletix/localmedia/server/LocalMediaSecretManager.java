@@ -1,0 +1,5 @@
+package com.lorletix.localmedia.server;
+
+public interface LocalMediaSecretManager {
+    byte[] getSecretForDevice(String deviceId);
+}

@@ -1,0 +1,4 @@
+package com.lorletix.localmedia.server;
+
+public interface LocalMediaServerListener {
+}

@@ -1,0 +1,4 @@
+package com.lorletix.presence
+
+/** Marker interface for presence update listeners. */
+interface IPresenceUpdateListener

@@ -1,0 +1,8 @@
+package com.lorletix.presence.cowatching;
+
+/**
+ * Default CLASS retention applies: the marker is kept in class files but is not visible through
+ * reflection.
+ */
+public @interface VideoState {
+}

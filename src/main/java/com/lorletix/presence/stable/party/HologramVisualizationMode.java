@@ -1,0 +1,7 @@
+package com.lorletix.presence.stable.party;
+
+/**
+ * Memberless marker; default CLASS retention hides it from runtime reflection.
+ */
+public @interface HologramVisualizationMode {
+}

@@ -1,0 +1,35 @@
+package com.lorletix.quickpromotion.models
+
+import com.facebook.quickpromotion.sdk.models.BooleanFilter
+import com.facebook.quickpromotion.sdk.models.QuickPromotionFilterClause
+import com.lorletix.quickpromotion.graphql.OCQuickPromotion
+
+class OCQuickPromotionBooleanFilterAdapter(private val root: OCQuickPromotion.ContextualFilters) :
+    BooleanFilter {
+
+  // Clauses nest at most three levels below the root; the deepest ones have no children.
+  private val _rootClause: OCQuickPromotionFilterClauseAdapter by lazy {
+    OCQuickPromotionFilterClauseAdapter(root.asOCQPFilterClause()) {
+      root.clauses.map { level2 ->
+        OCQuickPromotionFilterClauseAdapter(level2.asOCQPFilterClause()) {
+          level2.clauses.map { level3 ->
+            OCQuickPromotionFilterClauseAdapter(level3.asOCQPFilterClause()) {
+              // Clauses below this depth are never read, so each one here gets an empty child
+              // list.
+              level3.clauses.map { doubleNested ->
+                OCQuickPromotionFilterClauseAdapter(doubleNested.asOCQPFilterClause(), { listOf() })
+              }
+            }
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Never returns null. The whole clause tree is built on the first call and reused after that.
+   */
+  override fun getRootClause(): QuickPromotionFilterClause? {
+    return _rootClause
+  }
+}

@@ -1,0 +1,28 @@
+package com.lorletix.quickpromotion.twilight.reactnative
+
+import android.app.Application
+import com.facebook.inject.ScopedOn
+import com.facebook.kinject.KInjector
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.WritableNativeMap
+import com.facebook.ultralight.Inject
+import com.lorletix.quickpromotion.graphql.OCQPAction
+
+@ScopedOn(Application::class)
+class RnModelConverter @Inject constructor(
+  private val kInjector: KInjector,
+) {
+  companion object {
+    /**
+     * Static, so callers need no injected instance. Each call builds a new map whose three keys
+     * are what the bridge receives.
+     */
+    @JvmStatic
+    fun toReadableMap(action: OCQPAction): ReadableMap =
+        WritableNativeMap().also {
+          it.putBoolean("dismiss_promotion", action.d())
+          it.putString("title_text", action.a())
+          it.putString("url", action.b())
+        }
+  }
+}

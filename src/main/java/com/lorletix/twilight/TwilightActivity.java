@@ -1,0 +1,155 @@
+package com.lorletix.twilight;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.fbreact.navigation.ReactNavigationActivity;
+import com.facebook.infer.annotation.Assertions;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectionContext;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.react.bridge.ReactMarker;
+import com.facebook.ultralight.UL;
+import com.lorletix.twilight.gcm.GcmRegistrationUtil;
+import com.lorletix.twilight.gcm.GcmRegistrationUtil$GcmRegistrationCallback;
+import com.lorletix.twilight.gcm.InitialNotification;
+import com.lorletix.twilight.modules.PushNotificationManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+/**
+ * Main React host activity. It turns notification payloads into deeplink intents and registers for
+ * push once auth is present.
+ */
+public class TwilightActivity extends ReactNavigationActivity {
+  private static final String TAG = TwilightActivity.class.getName();
+
+  InjectionContext injectionContext;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (UL.a) {
+      FbInjector injector = FbInjector.get(this);
+      injectionContext = new InjectionContext(1, injector);
+    } else {
+      FbInjector.a(TwilightActivity.class, this, this);
+    }
+
+    // The marker listener reads injectionContext when it fires, so the context has to be set above
+    // before this line.
+    ReactMarker.addListener(new TwilightActivity$3(this));
+
+    QuickPerformanceLogger qpl = (QuickPerformanceLogger)
+        FbInjector.a(0,
+                     TwilightModule$UL_id.quickPerformanceLoggerId,
+                     injectionContext);
+    // 32112642 is the same marker id used by the listener, TwilightLoginActivity.i() and the
+    // prefetch annotations. Change it in all of them together.
+    qpl.markerPoint(32112642, "TwilightActivity_onCreate");
+
+    // If the app was started from a notification, handle a deeplink
+    // that's embedded into a notification payload.
+    Intent intent = getIntent();
+    // An existing data URI takes precedence, so the notification deeplink is only used for
+    // launches that carry no URI.
+    if (intent.getData() == null) {
+      String notification = intent.getStringExtra("initial_notification");
+      if (!TextUtils.isEmpty(notification)) {
+        // The payload is stored before parsing, so it is kept even if the deeplink cannot be
+        // extracted.
+        InitialNotification.set(notification);
+        try {
+          JSONObject jsonNotification =
+              (JSONObject) new JSONTokener(notification).nextValue();
+          // A payload missing "params" or "deeplink_uri" throws JSONException. The error is logged
+          // and the original intent is kept.
+          JSONObject params = jsonNotification.getJSONObject("params");
+          String uriString = params.getString("deeplink_uri");
+          intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriString));
+          setIntent(intent);
+        } catch (JSONException e) {
+          Log.e(TAG, "Cannot parse notification data", e);
+        }
+      }
+    }
+
+    // Check if auth is available
+    if (FBLoginAuthHelper.a(this) != null) {
+      // Returning here skips the auth listener, because registration has already started.
+      GcmRegistrationUtil.register(this, gcmRegistrationCallback);
+      return;
+    }
+
+    // Wait for auth to be available
+    authChangeListener = FBLoginAuthHelper.a(new TwilightActivity$2(this));
+    // SharedPreferences keeps change listeners only weakly. The field holds the listener so it is
+    // not collected before auth arrives.
+    FBLoginAuthHelper.d(this).registerOnSharedPreferenceChangeListener(authChangeListener);
+  }
+
+  @Override
+  public void onNewIntent(Intent intent) {
+    // If the app was brought to the foreground from a notification, handle
+    // the notification data.
+    String notification = intent.getStringExtra("initial_notification");
+    // Notification intents are consumed here and never reach super.onNewIntent. Only other intents
+    // are passed on.
+    if (!TextUtils.isEmpty(notification)) {
+      // If the React context is ready, handle the message
+      if (p().f() != null) {
+        handleNotification(notification);
+      } else {
+        // Otherwise, do it later
+        p().a(new TwilightActivity$4(this, notification));
+      }
+    } else {
+      super.onNewIntent(intent);
+    }
+  }
+
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    // Receivers must match this exact action string and read the Configuration from the
+    // "newConfig" extra.
+    Intent onConfigurationChangedIntent = new Intent("onConfigurationChanged");
+    onConfigurationChangedIntent.putExtra("newConfig", newConfig);
+    sendBroadcast(onConfigurationChangedIntent);
+  }
+
+  final GcmRegistrationUtil$GcmRegistrationCallback gcmRegistrationCallback =
+      new TwilightActivity$1(this);
+
+  // Needed to detect Auth change to initialize Gcm
+  private SharedPreferences.OnSharedPreferenceChangeListener authChangeListener;
+
+  @Override
+  protected final String n() {
+    return "TwilightApp";
+  }
+
+  // Lets the deferred React listener reach the private handler.
+  static void deliverNotification(TwilightActivity activity, String notification) {
+    activity.handleNotification(notification);
+  }
+
+  /**
+   * Handle the notification in RN
+   */
+  private void handleNotification(String organization) {
+    // This requires a live React context. Callers either check for it first or defer until it is
+    // ready.
+    Assertions.b(p().f())
+        .b(PushNotificationManager.class)
+        .handleNotification(organization);
+  }
+}

@@ -1,0 +1,48 @@
+package com.lorletix.twilight.analytics.consent
+
+import com.facebook.analytics2.logger.FalcoUserConsentProvider
+import com.facebook.analytics2.logger.FalcoUserConsentState
+import com.facebook.frl.privacy.collectionschema.PrivacyDecision
+import com.facebook.kinject.ApplicationScope
+import com.facebook.ultralight.UL
+import com.lorletix.twilight.privacy.interfaces.ITwilightPrivacyCollectionManager
+
+class UserConsentStateProvider(
+    private val category: String,
+    private val deviceFamily: String,
+    private val consentEnabled: Boolean
+) : FalcoUserConsentProvider {
+
+    private val twilightPrivacyCollectionManager: ITwilightPrivacyCollectionManager by ApplicationScope.a(UL.id.lO)
+
+    override fun a(): FalcoUserConsentState {
+        // With consent disabled, report NOT_SET without consulting the privacy manager.
+        if (!consentEnabled) {
+            return FalcoUserConsentState().apply {
+                a(FalcoUserConsentState.State.CONSENT_STATE_NOT_SET)
+            }
+        }
+
+        val currentTimeMillis = System.currentTimeMillis()
+        val hasConsent =
+                twilightPrivacyCollectionManager.getPrivacyCollectionManager().run {
+                    val consent = a().a(category, deviceFamily)
+                    // Only an explicit ALLOW counts; any other decision leaves the state set but
+                    // not accepted.
+                    PrivacyDecision.ALLOW == c.a(
+                            currentTimeMillis,
+                            deviceFamily,
+                            consent,
+                            b())
+                }
+
+        return FalcoUserConsentState().apply {
+            // SET is always reported on this path; ACCEPTED is added on top only for ALLOW.
+            a(FalcoUserConsentState.State.RL_PS_STATE_SET)
+
+            if (hasConsent) {
+                a(FalcoUserConsentState.State.RL_PS_STATE_ACCEPTED)
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.lorletix.twilight.brirenex.modules.analytics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.util.DisplayMetrics;
+
+import com.facebook.analytics2.logger.Analytics2EventConfig;
+import com.facebook.analytics2.logger.Analytics2Logger;
+import com.facebook.analytics2.logger.EventBuilder;
+import com.facebook.analytics2.logger.EventLogType;
+import com.facebook.analytics2.logger.event.EventListener;
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.react.uimanager.DisplayMetricsHolder;
+
+import javax.annotation.Nullable;
+
+/**
+ * Listener that logs a "device_info" event at most once every 12 hours, and only while
+ * FBLoginAuthHelper.b returns a value for this context.
+ */
+class XOCDeviceInfoPeriodicReporter implements EventListener
+{
+    private XOCAnalyticsManager analyticsManager;
+    @Nullable
+    private Analytics2EventConfig eventConfig;
+    private final Context context;
+    
+    public XOCDeviceInfoPeriodicReporter(final Context context, final XOCAnalyticsManager analyticsManager) {
+        this.context = context;
+        this.analyticsManager = analyticsManager;
+    }
+
+    @Override
+    public final void a() {
+        // Returns without touching the stored time, so a report can go out on the first callback
+        // after this stops being null.
+        if (FBLoginAuthHelper.b(this.context) == null) {
+            return;
+        }
+        final SharedPreferences sharedPreferences = this.context.getSharedPreferences("DeviceInfoPrefs", 0);
+        long lastReportedTime = sharedPreferences.getLong("DeviceInfoLastReportedTime", 0L);
+        final long currentTimeMillis = System.currentTimeMillis();
+        // Report at most once every 12 hours
+        lastReportedTime = 43200000L + lastReportedTime;
+        // Example: a report stored at 1,000,000 ms blocks the next one until the clock passes
+        // 44,200,000. A missing key reads as 0, so this check passes on first use.
+        if (lastReportedTime >= currentTimeMillis) {
+            return;
+        }
+        final Analytics2Logger logger = this.analyticsManager.getLogger();
+        // No logger yet: return without saving the time, so the next callback tries again.
+        if (logger == null) {
+            return;
+        }
+        // Built once and reused for every later event.
+        if (this.eventConfig == null) {
+            this.eventConfig = Analytics2EventConfig.a(null, "device_info", EventLogType.CLIENT_EVENT, false);
+        }
+        final EventBuilder newEventBuilderFromConfig = logger.a(this.eventConfig);
+        // If the builder declines the event, nothing is sent, but the time below is still saved
+        // and the 12-hour wait starts anyway.
+        if (newEventBuilderFromConfig.a()) {
+            newEventBuilderFromConfig.a("device_type", Build.MODEL);
+            newEventBuilderFromConfig.a("brand", Build.BRAND);
+            newEventBuilderFromConfig.a("manufacturer", Build.MANUFACTURER);
+            newEventBuilderFromConfig.a("os_type", "Android");
+            newEventBuilderFromConfig.a("os_ver", Build.VERSION.RELEASE);
+            newEventBuilderFromConfig.a("cpu_abi", Build.CPU_ABI);
+            newEventBuilderFromConfig.a("cpu_abi2", Build.CPU_ABI2);
+            final TelephonyManager telephonyManager = (TelephonyManager) this.context.getSystemService("phone");
+            newEventBuilderFromConfig.a("carrier", telephonyManager.getNetworkOperatorName());
+            newEventBuilderFromConfig.a("carrier_country_iso", telephonyManager.getNetworkCountryIso());
+            final DisplayMetrics displayMetrics = DisplayMetricsHolder.b;
+            // The screen fields are left out while DisplayMetricsHolder.b is null.
+            if (displayMetrics != null) {
+                newEventBuilderFromConfig.a("density", displayMetrics.density);
+                newEventBuilderFromConfig.a("density_dpi", displayMetrics.densityDpi);
+                newEventBuilderFromConfig.a("screen_width", displayMetrics.widthPixels);
+                newEventBuilderFromConfig.a("screen_height", displayMetrics.heightPixels);
+            }
+            newEventBuilderFromConfig.a("front_camera", this.context.getPackageManager().hasSystemFeature("android.hardware.camera.front"));
+            newEventBuilderFromConfig.a("back_camera", this.context.getPackageManager().hasSystemFeature("android.hardware.camera"));
+            newEventBuilderFromConfig.d();
+        }
+        sharedPreferences.edit().putLong("DeviceInfoLastReportedTime", currentTimeMillis).apply();
+    }
+    
+    /**
+     * The integer callback is ignored; only the no-argument one can send a report.
+     */
+    @Override
+    public final void a(final int n) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorletix.twilight.brirenex.modules.analytics;
+
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+
+class XOCSessionManager$1 implements FBLoginAuthHelper.AuthChangeListener
+{
+    final XOCSessionManager sessionManager;
+    
+    XOCSessionManager$1(final XOCSessionManager sessionManager) {
+        this.sessionManager = sessionManager;
+    }
+    
+    /**
+     * Runs when login changes. A null FBLoginAuthHelper.b result calls f(); otherwise b() gets the
+     * identity from a().
+     */
+    @Override
+    public final void a() {
+        if (FBLoginAuthHelper.b(this.sessionManager.context) == null) {
+            this.sessionManager.f();
+        }
+        else {
+            this.sessionManager.b(this.sessionManager.a());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorletix.twilight.brirenex.reactpackage;
+
+import android.content.Context;
+
+import com.facebook.annotations.Generated;
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Ultralight;
+import com.facebook.react.ReactInstanceManager;
+
+import javax.inject.Provider;
+
+@Generated
+public class XOCNativeModulesPackageProvider extends AbstractAssistedProvider<XOCNativeModulesPackage> {
+  public XOCNativeModulesPackageProvider(final InjectorLike injector) {
+    super(injector);
+  }
+
+  public final XOCNativeModulesPackage createPackage(final Provider<ReactInstanceManager> provider) {
+    Context currentContext = FbInjector.f();
+    Context context = k_().a();
+    FbInjector.f.set(context);
+    Ultralight.a(this);
+    try {
+      return new XOCNativeModulesPackage(
+          this,
+          provider);
+    }
+    finally {
+      Ultralight.a();
+      FbInjector.f.set(currentContext);
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.lorletix.twilight.e2ee;
+
+import androidx.work.ListenableWorker;
+
+import com.facebook.debug.log.BLog;
+import com.facebook.privacy.e2ee.keymanager.DeviceKeypairRegistrationCallback;
+import com.google.common.util.concurrent.SettableFuture;
+
+/**
+ * Bridges registration callbacks into the worker's future. Each path completes it, and once it is
+ * complete, later completions have no effect.
+ */
+class TwilightKeypairRegistrationWorker$1 implements DeviceKeypairRegistrationCallback {
+  final String useCase;
+  final SettableFuture futureResult;
+
+  TwilightKeypairRegistrationWorker$1(
+      String useCase,
+      SettableFuture futureResult
+  ) {
+    this.useCase = useCase;
+    this.futureResult = futureResult;
+  }
+
+  @Override
+  public final void a() {
+    futureResult.set(ListenableWorker.Result.a());
+  }
+
+  @Override
+  public final void b() {
+    futureResult.set(ListenableWorker.Result.a());
+  }
+
+  /**
+   * Logs the use case and reason, then fails the future, so the worker's get() throws
+   * ExecutionException.
+   */
+  @Override
+  public final void a(Throwable e) {
+    BLog.b(
+      TwilightKeypairRegistrationWorker.logTag,
+      e,
+      "Registration of keypair failed for use case '%s' because of reason: %s",
+      useCase,
+      e.getMessage());
+    futureResult.setException(e);
+  }
+}

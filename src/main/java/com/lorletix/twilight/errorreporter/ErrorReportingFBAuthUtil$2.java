@@ -1,0 +1,21 @@
+package com.lorletix.twilight.errorreporter;
+
+import android.app.Application;
+
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+
+/**
+ * Re-reads login state into the error reporter each time the auth listener fires.
+ */
+class ErrorReportingFBAuthUtil$2 implements FBLoginAuthHelper.AuthChangeListener {
+  final Application application;
+
+  ErrorReportingFBAuthUtil$2(Application application) {
+    this.application = application;
+  }
+
+  @Override
+  public final void a() {
+    ErrorReportingFBAuthUtil.updateErrorReportingUser(application);
+  }
+}

@@ -1,0 +1,100 @@
+package com.lorletix.twilight.modules;
+
+import X.CastSession;
+import X.CastState;
+import X.CollectionFactory;
+import X.ConnectTask;
+import X.DisconnectTask;
+import X.LifecycleListener;
+import X.ReactBaseModule;
+import X.ReactContext;
+import X.TaskExecutor;
+
+import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.module.annotations.ReactModule;
+import com.facebook.react.turbomodule.core.interfaces.TurboModule;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+@ReactModule(name = "OCChromecast")
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public final class TwilightChromecastModule extends ReactBaseModule implements LifecycleListener, TurboModule {
+    @ReactMethod
+    @DoNotStrip
+    public final void addListener(String str) {
+    }
+
+    @Override
+    public final void onHostDestroy() {
+    }
+
+    @Override
+    public final void onHostPause() {
+    }
+
+    @Override
+    public final void onHostResume() {
+    }
+
+    @ReactMethod
+    @DoNotStrip
+    public final void removeListeners(double d) {
+    }
+
+    public TwilightChromecastModule(ReactContext reactContext) {
+        super(reactContext);
+        reactContext.A0G(this);
+    }
+
+    // Does not register the module as a lifecycle listener.
+    public TwilightChromecastModule(ReactContext reactContext, int i) {
+        super(reactContext);
+    }
+
+    @Override
+    public final String getName() {
+        return "OCChromecast";
+    }
+
+    @Override
+    @Nullable
+    @DoNotStrip
+    public final Map<String, Object> getConstants() {
+        // These keys let JS compare against the raw values that getState resolves.
+        HashMap map = CollectionFactory.A11();
+        map.put("STATE_DISCONNECTED", CastState.DISCONNECTED.value);
+        map.put("STATE_CONNECTING_WAITING_FOR_OFFER", CastState.CONNECTING_WAITING_FOR_OFFER.value);
+        map.put("STATE_CONNECTING_CREATING_ANSWER", CastState.CONNECTING_CREATING_ANSWER.value);
+        map.put("STATE_CONNECTED", CastState.CONNECTED.value);
+        return map;
+    }
+
+    @ReactMethod
+    @DoNotStrip
+    public final void connect(String str, String str2, double d, double d2, double d3, Promise promise) {
+        // JS numbers arrive as doubles and the casts truncate toward zero, so 2.9 becomes 2. The
+        // second number is passed before the first in the task's arguments.
+        TaskExecutor.A01(new ConnectTask(getReactApplicationContext(), promise, CastSession.DEFAULT_SESSION, str, str2, (int) d2, (int) d, (int) d3));
+    }
+
+    @ReactMethod
+    @DoNotStrip
+    public final void disconnect(Promise promise) {
+        // Acts on the same shared default session that connect uses.
+        TaskExecutor.A01(new DisconnectTask(getReactApplicationContext(), promise, CastSession.DEFAULT_SESSION));
+    }
+
+    @ReactMethod
+    @DoNotStrip
+    public final void getState(Promise promise) {
+        // Reads the shared session's state at call time and does not wait for a connect or
+        // disconnect still queued on the executor.
+        promise.resolve(CastSession.DEFAULT_SESSION.state.value);
+    }
+}

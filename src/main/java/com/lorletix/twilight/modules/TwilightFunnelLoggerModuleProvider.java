@@ -1,0 +1,32 @@
+package com.lorletix.twilight.modules;
+
+import android.content.Context;
+
+import com.facebook.annotations.Generated;
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Ultralight;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+@Generated
+public class TwilightFunnelLoggerModuleProvider extends AbstractAssistedProvider<TwilightFunnelLoggerModule> {
+    public TwilightFunnelLoggerModuleProvider(final InjectorLike injectorLike) {
+        super(injectorLike);
+    }
+
+    public final TwilightFunnelLoggerModule createFunnelLoggerModule(final ReactApplicationContext reactApplicationContext) {
+        final Context injectorThreadLocal_cloneAndSwapWithMainInjector = FbInjector.getThreadContext();
+        final Context current = this.getScopeAwareInjector().getContext();
+        FbInjector.threadContext.set(current);
+        Ultralight.push(this);
+        try {
+            final TwilightFunnelLoggerModule twilightFunnelLoggerModule = new TwilightFunnelLoggerModule(reactApplicationContext);
+            return twilightFunnelLoggerModule;
+        } finally {
+            Ultralight.pop();
+            FbInjector.threadContext.set(injectorThreadLocal_cloneAndSwapWithMainInjector);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lorletix.twilight.modules.access;
+
+import com.facebook.prefs.shared.IHavePrivacyCriticalKeysToClear;
+import com.facebook.prefs.shared.SharedPrefKeys;
+import com.facebook.prefs.shared.UserPrefKey;
+import com.google.common.collect.ImmutableSet;
+
+public class TwilightAccessLibraryPrefKeys implements IHavePrivacyCriticalKeysToClear {
+  public static final UserPrefKey accountStoreKey =
+      SharedPrefKeys.g.b("/account_store");
+
+  public static final UserPrefKey credentialKey =
+      accountStoreKey.b("/credential");
+
+  @Override
+  public final ImmutableSet<UserPrefKey> a() {
+    // Only the account store key is listed for clearing; credentialKey is built under its path.
+    return ImmutableSet.a(accountStoreKey);
+  }
+}

@@ -1,0 +1,63 @@
+package com.lorletix.twilight.modules.access
+
+import com.facebook.config.application.FbAppType
+import com.facebook.kinject.ApplicationScope
+import com.facebook.kinject.KInjector
+import com.facebook.kinject.Ultralight
+import com.facebook.libraries.access.AccessLibraryFBLogger
+import com.facebook.libraries.access.control.base.FamilyAppsAuthDataFetcher
+import com.facebook.mobileconfig.factory.MobileConfig
+import com.facebook.ultralight.Inject
+import com.facebook.ultralight.UL
+import com.google.common.util.concurrent.ListeningExecutorService
+import libraries.access.src.main.api.AccessLibraryReader
+import libraries.access.src.main.base.contentprovider.repo.SsoLogger
+import libraries.access.src.main.base.logging.logger.AccessLibraryLogger
+import libraries.access.src.main.contentprovider.logging.FxSsoLoggerProvider
+
+class TwilightFamilyAppsAuthDataFetcher
+@Inject
+constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
+
+  val mobileConfig: MobileConfig by ApplicationScope.a(UL.id.dW)
+  private val fbAppType: FbAppType by ApplicationScope.a(UL.id.cy)
+  private val _fxSsoLoggerProvider: FxSsoLoggerProvider by Ultralight.a(UL.id.rJ, kinjector.a)
+  private val accessLibraryFBLogger: AccessLibraryFBLogger by
+      Ultralight.a(UL.id.fa, kinjector.a)
+  private val _accessLibraryReader: AccessLibraryReader by Ultralight.a(UL.id.sE, kinjector.a)
+  private val sessionbasedMobileConfig: MobileConfig by ApplicationScope.a(UL.id.cE)
+  private val _executorService: ListeningExecutorService by ApplicationScope.a(UL.id.dl)
+
+  // a(), b(), d() and c() each read a different twilight_android_access_control parameter; c()
+  // shares its parameter with isAccessControlEnabled.
+  override fun a(): Boolean {
+    assert(mobileConfig != null)
+    return mobileConfig.a(MC.twilight_android_access_control.e)
+  }
+
+  override fun b(): String {
+    assert(mobileConfig != null)
+    return mobileConfig.a(MC.twilight_android_access_control.b, "")
+  }
+
+  // Reads the same parameter as isAccessControlEnabled, so the two always agree.
+  override fun c(): Boolean {
+    return isAccessControlEnabled
+  }
+
+  override fun d(): String {
+    return mobileConfig.a(MC.twilight_android_access_control.f, "")
+  }
+
+  override fun e(): SsoLogger {
+    // The logger is picked by the app type taken from fbAppType.b.
+    return _fxSsoLoggerProvider.a(fbAppType.b) as SsoLogger
+  }
+
+  override fun f(): AccessLibraryLogger {
+    return accessLibraryFBLogger as AccessLibraryLogger
+  }
+
+  val isAccessControlEnabled: Boolean
+    get() = mobileConfig.a(MC.twilight_android_access_control.g)
+}

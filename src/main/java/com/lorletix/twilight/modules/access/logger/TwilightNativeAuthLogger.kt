@@ -1,0 +1,59 @@
+package com.lorletix.twilight.modules.access.logger
+
+import com.facebook.analytics.structuredlogger.enums.FXCALAuthenticationLoggerEvents
+import com.facebook.analytics.structuredlogger.enums.FXLinkingEntryPoint
+import com.facebook.analytics.structuredlogger.enums.FXLinkingProductLoggerEvents
+import com.facebook.analytics.structuredlogger.enums.MAEntAccountType
+import com.facebook.analytics.structuredlogger.events.FxAuthenticationImpl
+import com.facebook.analytics.structuredlogger.events.FxcalLinkingProductImpl
+import com.facebook.analytics.structuredloggeradapter.EventConfig
+import com.facebook.kinject.ApplicationScope
+import com.facebook.kinject.KInjector
+import com.facebook.ultralight.Inject
+import com.facebook.ultralight.UL
+import com.meta.tokenstorage.MetaSecureTokenStore
+import com.lorletix.twilight.analytics.TwilightLogger
+
+/**
+ * Sends the native-auth flow's structured events for the signed-in user, always tagged with
+ * account type FRL.
+ */
+class TwilightNativeAuthLogger
+@Inject
+constructor(private val kinjector: KInjector) {
+  private val logger = TwilightLogger.eventLogger
+  // Resolved lazily, so the token store is first read on the first log call, not at construction.
+  private val metaSecureTokenStore: MetaSecureTokenStore by
+      ApplicationScope.getLazy(UL.id.AG)
+
+  fun logAuthentication(event: FXCALAuthenticationLoggerEvents) {
+    val eventImpl = logger.a("fx_authentication", EventConfig.e)
+    val loggable = FxAuthenticationImpl(eventImpl)
+    // Fields are set and the event is emitted only when this check passes; otherwise the call is a
+    // no-op.
+    if (loggable.a()) {
+      loggable
+          .a(event)
+          .a(metaSecureTokenStore.getUserId()?.toLongOrNull() ?: 0)
+          .a(MAEntAccountType.FRL)
+          .b()
+    }
+  }
+
+  fun logLinkingProduct(
+      @FXLinkingProductLoggerEvents event: String,
+      errorMessage: String?
+  ) {
+    val eventImpl = logger.a("fxcal_linking_product", EventConfig.e)
+    val loggable = FxcalLinkingProductImpl(eventImpl)
+    if (loggable.a()) {
+      loggable
+          .a(event)
+          .a(FXLinkingEntryPoint.FRL_WEB_SETTINGS)
+          .b(errorMessage)
+          .a(metaSecureTokenStore.getUserId()?.toLongOrNull() ?: 0)
+          .a(MAEntAccountType.FRL)
+          .b()
+    }
+  }
+}

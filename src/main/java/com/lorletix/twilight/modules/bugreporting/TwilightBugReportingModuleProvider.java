@@ -1,0 +1,30 @@
+package com.lorletix.twilight.modules.bugreporting;
+
+import android.content.Context;
+
+import com.facebook.annotations.Generated;
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Ultralight;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+@Generated
+public class TwilightBugReportingModuleProvider extends AbstractAssistedProvider<TwilightBugReportingModule> {
+    public TwilightBugReportingModuleProvider(InjectorLike injectorLike) {
+        super(injectorLike);
+    }
+
+    public final TwilightBugReportingModule createBugReportingModule(ReactApplicationContext reactApplicationContext) {
+        Context previousContext = FbInjector.f();
+        Context injectorContext = k_().a();
+        FbInjector.f.set(injectorContext);
+        Ultralight.a(this);
+        try {
+            return new TwilightBugReportingModule(this, reactApplicationContext);
+        } finally {
+            Ultralight.a();
+            FbInjector.f.set(previousContext);
+        }
+    }
+}

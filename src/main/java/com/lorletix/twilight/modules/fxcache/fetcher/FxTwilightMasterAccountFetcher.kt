@@ -1,0 +1,3 @@
+package com.lorletix.twilight.modules.fxcache.fetcher
+
+object FxTwilightMasterAccountFetcher

@@ -1,0 +1,138 @@
+package com.lorletix.twilight.modules.logout;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.facebook.catalyst.modules.analytics.UniqueIdForDeviceProviderLite;
+import com.facebook.catalyst.modules.fbauth.CurrentViewerModule;
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.executors.FbAsyncTask;
+import com.facebook.fury.context.ReqContextTypeResolver;
+import com.facebook.fury.context.ReqContexts;
+import com.facebook.http.common.FbHttpRequest;
+import com.facebook.http.entity.mime.apache.MultipartEntity;
+import com.facebook.http.interfaces.RequestPriority;
+import com.facebook.infer.annotation.Assertions;
+import com.facebook.mobileconfig.impl.MobileConfigCasting;
+import com.facebook.mobileconfig.impl.MobileConfigFactoryImpl;
+import com.facebook.mobileconfig.initlight.MobileConfigManager;
+import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
+import com.lorletix.twilight.e2ee.TwilightE2EEDeletion;
+import com.lorletix.twilight.e2ee.TwilightE2EEKeypairRegistration;
+import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncManager;
+import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncWorker;
+import com.lorletix.twilight.gcm.GcmRegistrationUtil;
+import com.lorletix.twilight.gcm.GcmRegistrationUtil$1;
+import com.lorletix.twilight.gcm.GcmRegistrationUtil$2;
+import com.lorletix.twilight.privacy.preferences.TwilightPrivacyConsentPrefs;
+
+import java.net.URI;
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+
+import org.apache.http.client.methods.HttpPost;
+
+/**
+ * Listener given to CurrentViewerModule; b() unregisters push with the server and FCM, then clears
+ * per-user local data.
+ */
+class TwilightLogoutHandler$1$1
+  implements CurrentViewerModule.OnLogoutListener
+{
+  final TwilightLogoutHandler$1 logoutRunnable;
+
+  TwilightLogoutHandler$1$1(TwilightLogoutHandler$1 logoutRunnable)
+  {
+    this.logoutRunnable = logoutRunnable;
+  }
+
+  @Override
+  public final void b()
+  {
+    // The access token is required up front; a missing one stops this method before any server or
+    // local cleanup.
+    String accessToken = (String)Assertions.a(FBLoginAuthHelper.a(this.logoutRunnable.context));
+    GcmRegistrationUtil gcmRegistrationUtil = this.logoutRunnable.handler.gcmRegistrationUtil.get();
+    Context context = this.logoutRunnable.context;
+    GcmRegistrationUtil.GcmUnregisterCallback unregisterCallback = new TwilightLogoutHandler$1$1$1(this);
+    // Logged before the try, so the start event is recorded even when building the request fails.
+    gcmRegistrationUtil.analyticsManager.get().a("notification_registration", "oculus_twilight_push_registration_events").a("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_START.toString()).d();
+    try
+    {
+      URI uri = URI.create("https://graph.platform.example/logout");
+      MultipartEntity entity = new MultipartEntity();
+      // The token and the device id go as two form fields in one multipart POST body.
+      entity.a(GcmRegistrationUtil.createFormBodyPart("access_token", accessToken));
+      entity.a(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.a(context)));
+      HttpPost post = new HttpPost();
+      post.setURI(uri);
+      post.setEntity(entity);
+      GcmRegistrationUtil$1 responseHandler = new GcmRegistrationUtil$1(gcmRegistrationUtil);
+      FbHttpRequest.Builder builder = new FbHttpRequest.Builder<>();
+      builder.b = "gcm_unregister";
+      builder.c = CallerContext.a("GcmRegistrationUtil");
+      builder.d = "GcmRegistrationUtil";
+      builder.a = post;
+      builder.f = responseHandler;
+      builder.j = RequestPriority.INTERACTIVE;
+      FbHttpRequest request = builder.a();
+      gcmRegistrationUtil.analyticsManager.get().a("notification_registration", "oculus_twilight_push_registration_events").a("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.ATTEMPT_TO_UNREGISTER_TOKEN.toString()).d();
+      // The callback goes to GcmRegistrationUtil$2 and runs on whichever thread completes the
+      // future, because of DirectExecutor.
+      Futures.a(gcmRegistrationUtil.httpRequestProcessor.get().b(request).a, new GcmRegistrationUtil$2(gcmRegistrationUtil, unregisterCallback), DirectExecutor.INSTANCE);
+      FbAsyncTask unregisterTask = new GcmRegistrationUtil.UnregisterPushFromFCMAsyncTask(gcmRegistrationUtil.analyticsManager, (byte)0);
+      Void[] params = new Void[0];
+      // The request context is captured on the calling thread before the task is handed off.
+      unregisterTask.b = ReqContexts.a("FbAsyncTask", ReqContextTypeResolver.a());
+      Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
+      // FbAsyncTask.a selects the plain execute path instead of the thread pool executor.
+      if (FbAsyncTask.a)
+      {
+        unregisterTask.c.execute(params);
+      }
+      else
+      {
+        unregisterTask.c.executeOnExecutor(executor, params);
+      }
+      // commit() clears the gcm prefs synchronously once both unregister steps have started, not
+      // when they finish.
+      context.getSharedPreferences("gcm", 0).edit().clear().commit();
+    }
+    catch (Exception e)
+    {
+      // A failure is reported and logged here, but the local cleanup below still runs.
+      unregisterCallback.onUnregisterError(e);
+      gcmRegistrationUtil.analyticsManager.get().a("notification_registration", "oculus_twilight_push_registration_events").a("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_FAIL.toString()).a("exception_class", e.getClass().toString()).a("exception_message", e.getMessage()).a("exception_trace", Arrays.toString(e.getStackTrace())).d();
+    }
+    // Local cleanup runs whether or not the server unregister succeeded.
+    TwilightE2EEKeypairRegistration.cancelRegistration(this.logoutRunnable.context);
+    // Fitness sync work tagged WORK_TAG is cancelled before its data is wiped.
+    WorkManagerImpl.a(this.logoutRunnable.context).a(TwilightFitnessDataSyncWorker.WORK_TAG);
+    TwilightFitnessDataSyncManager fitnessDataSyncManager = TwilightFitnessDataSyncManager.getInstance(this.logoutRunnable.context);
+    fitnessDataSyncManager.fitnessData.wipeDatabase();
+    fitnessDataSyncManager.prefs.b().a().b();
+    // The manager is re-initialised after the wipe so it is ready for the next sign-in.
+    fitnessDataSyncManager.initFitnessData();
+    TwilightE2EEDeletion.deleteAllE2eeKeypairs(this.logoutRunnable.context);
+    // Clearing the cached consent makes the next read fetch it again.
+    TwilightPrivacyConsentPrefs.cachedConsent = null;
+    MobileConfigManager mobileConfigManager = this.logoutRunnable.handler.mobileConfigManager.get();
+    mobileConfigManager.b.get().deleteOldUserData(5);
+    mobileConfigManager.e.b();
+    MobileConfigFactoryImpl mobileConfigFactory = MobileConfigCasting.a(mobileConfigManager.f.get());
+    // The cast helper may yield null; b() is then skipped.
+    if (mobileConfigFactory != null)
+    {
+      mobileConfigFactory.b();
+    }
+  }
+
+  @Override
+  public final void c()
+  {
+  }
+}

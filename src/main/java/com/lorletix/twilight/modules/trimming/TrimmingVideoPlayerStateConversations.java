@@ -1,0 +1,7 @@
+package com.lorletix.twilight.modules.trimming;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class TrimmingVideoPlayerStateConversations {
+}

@@ -1,0 +1,138 @@
+package com.lorletix.twilight.modules.trimming;
+
+import android.content.Context;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.facebook.cameracore.litecamera.mediapipeline.MediaGraphRenderListener;
+import com.facebook.cameracore.litecamera.videoediting.LiteVideoEditor;
+import com.facebook.cameracore.mediapipeline.filterlib.input.FrameProcessorMode;
+import com.facebook.onecamera.components.anomaly.IgnoringAnomalyNotifier;
+import com.facebook.onecamera.components.mediapipeline.mediagraph.basic.BasicMediaGraph;
+import com.facebook.react.bridge.LifecycleEventListener;
+import com.facebook.secure.uriparser.SecureUriParser;
+
+import javax.annotation.Nullable;
+
+/**
+ * Surface view for the trimming preview. It builds a LiteVideoEditor once the surface has a size
+ * and a video URI is set, and tears the editor down when the host pauses or is destroyed.
+ */
+public class TwilightTrimmingPreviewView extends SurfaceView implements
+    SurfaceHolder.Callback,
+    LifecycleEventListener {
+
+    private static final String TAG = "TwilightTrimmingPreviewView";
+
+    /**
+     * Taken from the singleton when the view is created. The constructor registers this view with
+     * it, and onHostDestroy unregisters it.
+     */
+    TrimmingActivity activity = TrimmingActivity.getInstance();
+
+    public TrimmingVideoPlayer player;
+
+    private LiteVideoEditor.VideoPlayer playerCallback;
+
+    @Nullable
+    private String videoUri;
+
+    @Nullable
+    private SurfaceHolder holder;
+
+    @Nullable
+    LiteVideoEditor editor;
+
+    public TwilightTrimmingPreviewView(Context context) {
+        super(context);
+
+        this.player = new TrimmingVideoPlayer(context);
+        this.activity.setPreviewView(this);
+
+        this.playerCallback = new TwilightTrimmingPreviewView$1(this);
+
+        this.holder = this.getHolder();
+        this.holder.addCallback(this);
+    }
+
+    public void setStateChangedListener(
+        TrimmingVideoPlayer.PlayerStateChangedListener listener)
+    {
+        if (this.player != null) {
+            this.player.stateListener = listener;
+        }
+    }
+
+
+    /**
+     * The URI is kept so surfaceChanged can build the editor from it. Until a URI is set, no
+     * editor is created.
+     */
+    public void setVideoUri(String videoUri) {
+        this.videoUri = videoUri;
+
+        this.player.setSource(videoUri);
+    }
+
+    @Override
+    public void onHostPause() {
+        this.player.pauseIfPlaying();
+        if (this.editor != null) {
+            this.editor.g = false;
+            // Detach and release the editor's surface
+            if (this.editor.f != null) {
+                this.editor.b.b(this.editor.f);
+                this.editor.f.release();
+                this.editor.f = null;
+            }
+
+            this.editor.a.a.o_();
+            this.editor.b.b();
+        }
+    }
+
+    @Override
+    public void onHostResume() {}
+
+    @Override
+    public void onHostDestroy() {
+        if (this.editor != null) {
+            this.editor.b();
+            // Cleared so that later pause calls skip the editor teardown.
+            this.editor = null;
+        }
+        // Unregister so the activity no longer holds this view.
+        this.activity.setPreviewView(null);
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        // SurfaceView skips drawing by default; this turns drawing back on.
+        this.setWillNotDraw(false);
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        // Without a URI no editor exists, so pause and destroy have nothing to tear down.
+        if (this.videoUri != null) {
+            this.editor = new LiteVideoEditor(
+                this.getContext(),
+                playerCallback,
+                FrameProcessorMode.DISABLE,
+                SecureUriParser.a(this.videoUri, null)
+            );
+            this.editor.a.b.a(new BasicMediaGraph(IgnoringAnomalyNotifier.a));
+            this.editor.a.b.a((MediaGraphRenderListener) null);
+
+            this.editor.a.c.a(this);
+            this.editor.g = true;
+            this.editor.a.a.n_();
+            if (this.editor.c.a != null) {
+                this.editor.a();
+            }
+        }
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {}
+}

@@ -1,0 +1,35 @@
+package com.lorletix.twilight.modules.ttrc;
+
+import android.content.Context;
+
+import com.facebook.annotations.Generated;
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Ultralight;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+/**
+ * This class provides instances of {@link TwilightReactTTRCModule}.
+ */
+@Generated
+public class TwilightReactTTRCModuleProvider extends AbstractAssistedProvider<TwilightReactTTRCModule> {
+  public TwilightReactTTRCModuleProvider(InjectorLike injector) {
+    super(injector);
+  }
+
+  public final TwilightReactTTRCModule createModule(ReactApplicationContext reactContext) {
+    // Build the module with the injector's context in scope, then restore the previous one
+    Context previousContext = FbInjector.f();
+    final Context fbInjectorContext = k_().a();
+    FbInjector.f.set(fbInjectorContext);
+    Ultralight.a(this);
+    try {
+      return new TwilightReactTTRCModule(this, reactContext);
+    }
+    finally {
+      Ultralight.a();
+      FbInjector.f.set(previousContext);
+    }
+  }
+}

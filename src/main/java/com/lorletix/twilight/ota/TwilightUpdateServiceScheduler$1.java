@@ -1,0 +1,37 @@
+package com.lorletix.twilight.ota;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import com.facebook.react.ReactInstanceEventListener;
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.ReactContext;
+
+/**
+ * Schedules TwilightUpdateService through AlarmManager once a React context is available.
+ */
+public class TwilightUpdateServiceScheduler$1 implements ReactInstanceEventListener {
+  final ReactInstanceManager reactInstanceManager;
+
+  public TwilightUpdateServiceScheduler$1(ReactInstanceManager reactInstanceManager) {
+    this.reactInstanceManager = reactInstanceManager;
+  }
+
+  @Override
+  public final void a(ReactContext reactContext) {
+    Intent intent = new Intent(reactContext, TwilightUpdateService.class);
+    // Limits the intent to the package named after the scheduler's Java package.
+    intent.setPackage(TwilightUpdateServiceScheduler.class.getPackage().getName());
+    // Both flag sets include FLAG_ONE_SHOT. On API 31 and up FLAG_MUTABLE is added, because
+    // Android 12 requires a PendingIntent to declare its mutability.
+    PendingIntent pendingIntent = (Build.VERSION.SDK_INT >= 31)
+        ? PendingIntent.getService(reactContext, 0, intent, 1107296256)
+        : PendingIntent.getService(reactContext, 0, intent, 1073741824);
+    // Run the update service roughly once an hour
+    ((AlarmManager) reactContext.getSystemService("alarm"))
+        .setInexactRepeating(3, 1000, 3600000, pendingIntent);
+    this.reactInstanceManager.b(this);
+  }
+}

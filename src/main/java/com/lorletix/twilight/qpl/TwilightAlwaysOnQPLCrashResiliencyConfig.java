@@ -1,0 +1,17 @@
+package com.lorletix.twilight.qpl;
+
+import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.quicklog.QPLCrashResiliencyConfig;
+
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public class TwilightAlwaysOnQPLCrashResiliencyConfig implements QPLCrashResiliencyConfig {
+    @Override
+    public final boolean a(int i) {
+        return true;
+    }
+
+    @Override
+    public final int a(int i, String str) {
+        return -1;
+    }
+}

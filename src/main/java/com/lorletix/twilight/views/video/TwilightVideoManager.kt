@@ -1,0 +1,313 @@
+package com.lorletix.twilight.views.video
+
+import X.CollectionUtils
+import X.ColorResolver
+import X.CoreUtils
+import X.PropNameMatchers
+import X.PropType
+import X.PropTypeUtils
+import X.PropTypes
+import X.PropValueReader
+import X.ReactContextWrapper
+import X.StateChangeListener
+import X.TwilightVideoView
+import X.ViewPropApplier
+import X.ViewSetterRegistry
+import X.ViewStyleApplier
+import X._1QO
+import android.graphics.Color
+import android.view.View
+import com.facebook.react.bridge.ReadableArray
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.common.annotations.UnstableReactNativeAPI
+import com.facebook.react.module.annotations.ReactModule
+import com.facebook.react.uimanager.BaseViewManager
+import com.facebook.react.uimanager.ViewGroupManager
+import com.facebook.react.uimanager.ViewManager
+import com.facebook.react.uimanager.annotations.ReactProp
+
+/**
+ * Registers this manager under "RCTVideo"; getName must return the same string.
+ */
+@ReactModule(name = "RCTVideo")
+class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
+
+    constructor() : super()
+    constructor(reactContext: _1QO) : super(reactContext)
+
+    override fun getName(): String = "RCTVideo"
+
+    /**
+     * The video view positions its own children, so the React layout pass does not place them.
+     */
+    override fun needsCustomLayoutForChildren(): Boolean = true
+
+    /**
+     * Each view gets its own StateChangeListener; attachStateListener in the companion does the
+     * same thing for callers without a manager instance.
+     */
+    override fun addEventEmitters(reactContext: ReactContextWrapper, view: TwilightVideoView) {
+        view.setStateChangedListener(StateChangeListener(view))
+    }
+
+    override fun getExportedCustomDirectEventTypeConstants(): MutableMap<String, Any> {
+        // The superclass may return null, so an empty map is used instead and filled below.
+        val constants = super.getExportedCustomDirectEventTypeConstants() ?: mutableMapOf()
+        // Maps native event names to JS handler props, e.g. "topProgress" is delivered to
+        // onProgress.
+        constants.putAll(
+            mapOf(
+                "topStateChange" to hashMapOf("registrationName" to "onStateChange"),
+                "topProgress" to hashMapOf("registrationName" to "onProgress"),
+                "topVideoSizeDetected" to hashMapOf("registrationName" to "onVideoSizeDetected"),
+            )
+        )
+        return constants
+    }
+
+    /**
+     * The ids for seekTo and detectVideoSize come from helpers, and the other two are fixed at 3
+     * and 4. receiveCommand matches on the command name, not on these numbers.
+     */
+    override fun getCommandsMap(): Map<String, Int>? = mapOf(
+        "seekTo" to CollectionUtils.seekCommandId(),
+        "detectVideoSize" to CoreUtils.detectVideoSizeCommandId(),
+        "setPlaying" to 3,
+        "setVideoVolume" to 4,
+    )
+
+    override fun receiveCommand(view: TwilightVideoView, commandId: String, args: ReadableArray?) {
+        // An unrecognised command name is ignored without error.
+        when (commandId) {
+            "seekTo" -> {
+                // Missing arguments seek to position 0.0.
+                val timeMs = args?.getDouble(0) ?: 0.0
+                view.seekTo(timeMs)
+            }
+            "setPlaying" -> {
+                // Without arguments playback starts.
+                val playing = args?.getBoolean(0) ?: true
+                if (!playing) {
+                    view.pause()
+                } else {
+                    view.play()
+                }
+            }
+            "setVideoVolume" -> {
+                // Missing arguments set the volume to 0, so the call mutes rather than being
+                // ignored.
+                val volume = args?.getDouble(0)?.toFloat() ?: 0f
+                view.setVolumeInstantly(volume)
+            }
+            "detectVideoSize" -> {
+                // Without a size listener this command does nothing.
+                val listener = view.videoSizeListener
+                if (listener != null) {
+                    listener.onVideoSizeDetected(view.videoWidth, view.videoHeight)
+                }
+            }
+        }
+    }
+
+    override fun A0T(view: TwilightVideoView) {
+        view.release()
+    }
+
+    /**
+     * The base handling runs before the view's own cleanup.
+     */
+    override fun A0U(view: TwilightVideoView) {
+        super.A0U(view)
+        view.cleanup()
+    }
+
+    /**
+     * Exposed to JS as State; for example, State.Playing gives "playing".
+     */
+    override fun getExportedViewConstants(): Map<String, Any>? {
+        val state = mapOf(
+            "Idle" to "idle",
+            "Preparing" to "preparing",
+            "Ready" to "ready",
+            "Buffering" to "buffering",
+            "Playing" to "playing",
+            "Ended" to "ended",
+            "Error" to "error"
+        )
+        return hashMapOf<String, Any>("State" to state)
+    }
+
+    @ReactProp(name = "src")
+    fun updateSource(view: TwilightVideoView, src: String?) {
+        view.setVideoUri(src)
+    }
+
+    /**
+     * Both branches act on every update, so setting isPaused to false resumes playback.
+     */
+    @ReactProp(name = "isPaused")
+    fun updatePaused(view: TwilightVideoView, paused: Boolean) {
+        if (paused) {
+            view.pause()
+        } else {
+            view.play()
+        }
+    }
+
+    /**
+     * Controls playback through view.controls.playback, not through view.play() or view.pause() as
+     * isPaused does.
+     */
+    @ReactProp(name = "renderVideo")
+    fun setRenderVideo(view: TwilightVideoView, renderVideo: Boolean) {
+        if (renderVideo) {
+            view.controls.playback.play()
+        } else {
+            view.controls.playback.pause()
+        }
+    }
+
+    // Accepted as a prop but has no effect on the view.
+    @ReactProp(name = "silentMode")
+    fun setSilentMode(view: TwilightVideoView, silentMode: String) {
+    }
+
+    /**
+     * Removing the prop resets the start position to 0 ms.
+     */
+    @ReactProp(name = "startPosition", defaultInt = 0)
+    fun startPosition(view: TwilightVideoView, timeMs: Int) {
+        view.setStartPosition(timeMs)
+    }
+
+    @ReactProp(name = "bufferSegmentNum")
+    fun updateBufferSegmentNum(view: TwilightVideoView, segmentNum: Int) {
+        view.setBufferSegmentNum(segmentNum)
+    }
+
+    @ReactProp(name = "volume")
+    fun updateVolume(view: TwilightVideoView, volume: Float) {
+        view.setVolume(volume)
+    }
+
+    @ReactProp(name = "resizeMode")
+    fun resizeMode(view: TwilightVideoView, mode: String) {
+        view.resizeMode = mode
+        // The match is exact and case-sensitive. Only "cover" gives scaleMode 1; any other string,
+        // including "Cover", gives 0.
+        if ("cover".equals(mode)) {
+            view.scaleMode = 1
+        } else {
+            view.scaleMode = 0
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun attachStateListener(reactContext: ReactContextWrapper, view: TwilightVideoView) {
+            view.setStateChangedListener(StateChangeListener(view))
+        }
+    }
+}
+
+/**
+ * Applies props by name through direct calls, without reflection. getProperties tells the
+ * framework the JS type of each prop.
+ */
+@UnstableReactNativeAPI
+open class `TwilightVideoManager$$PropsSetter` : ViewSetterRegistry.ViewManagerSetter {
+    override fun getProperties(props: MutableMap<String, String>) {
+        // The string type is read before any entries are added to props, so the lookup runs on the
+        // map as it was passed in.
+        val stringType = PropNameMatchers.stringType(props)
+        PropTypeUtils.addDefaultTypes(props)
+        props["bufferSegmentNum"] = "number"
+        PropTypeUtils.putTypeNamed("elevation", "number", props)
+        props["isPaused"] = "boolean"
+        PropTypeUtils.addStyleTypes(props)
+        PropNameMatchers.addStringTypes(props)
+        PropTypeUtils.addAccessibilityTypes(props)
+        props["renderToHardwareTextureAndroid"] = "boolean"
+        props["renderVideo"] = "boolean"
+        props["resizeMode"] = stringType
+        PropTypeUtils.addBorderTypes(props)
+        PropTypes.addNumberTypes(props)
+        props["silentMode"] = stringType
+        props["src"] = stringType
+        props["startPosition"] = "number"
+        PropTypeUtils.putStringTypeNamed("testID", stringType, props)
+        props["volume"] = "number"
+        props["zIndex"] = "number"
+    }
+
+    /**
+     * The casts throw if the manager or view is not the video type. Unknown prop names are
+     * ignored.
+     */
+    override fun setProperty(viewManager: ViewManager<*, *>, view: View, name: String, value: Any?) {
+        val mgr = viewManager as TwilightVideoManager
+        val v = view as TwilightVideoView
+        // A missing or mistyped value falls back to a fixed default. Ints become 0, booleans
+        // false, scale and opacity 1, and other floats 0. A null shadowColor becomes black and a
+        // null backgroundColor transparent. Non-string src and accessibility strings become null.
+        when (name) {
+            "bufferSegmentNum" -> mgr.updateBufferSegmentNum(v, PropValueReader.readInt(value, value, 0))
+            "isPaused" -> mgr.updatePaused(v, PropValueReader.readBoolean(value, value, false))
+            "renderVideo" -> mgr.setRenderVideo(v, PropValueReader.readBoolean(value, value, false))
+            "renderToHardwareTextureAndroid" -> mgr.setRenderToHardwareTexture(v, PropValueReader.readBoolean(value, value, false))
+            // A missing or non-string value fails the setter's non-null check.
+            "resizeMode" -> mgr.resizeMode(v, (value as? String)!!)
+            "silentMode" -> mgr.setSilentMode(v, (value as? String)!!)
+            "src" -> mgr.updateSource(v, if (value is String) value else null)
+            "startPosition" -> mgr.startPosition(v, PropValueReader.readInt(value, value, 0))
+            "volume" -> mgr.updateVolume(v, PropValueReader.readFloat(value, value, 0f))
+            "accessibilityHint" -> mgr.setAccessibilityHint(v, if (value is String) value else null)
+            "accessibilityLabel" -> mgr.setAccessibilityLabel(v, if (value is String) value else null)
+            "accessibilityRole" -> mgr.setAccessibilityRole(v, if (value is String) value else null)
+            "accessibilityLiveRegion" -> mgr.setAccessibilityLiveRegion(v, if (value is String) value else null)
+            "accessibilityState" -> mgr.setViewState(v, if (value is ReadableMap) value else null)
+            "accessibilityValue" -> mgr.setAccessibilityValue(v, if (value is ReadableMap) value else null)
+            "accessibilityActions" -> mgr.setAccessibilityActions(v, if (value is ReadableArray) value else null)
+            "accessibilityCollection" -> mgr.setAccessibilityCollection(v, if (value is ReadableMap) value else null)
+            "accessibilityCollectionItem" -> mgr.setAccessibilityCollectionItem(v, if (value is ReadableMap) value else null)
+            "accessibilityLabelledBy" -> ViewPropApplier.applyProp(v, mgr, value)
+            "role" -> mgr.setRole(v, if (value is String) value else null)
+            "testID" -> mgr.setTestId(v, if (value is String) value else null)
+            "onClick" -> BaseViewManager.A04(v, PropType.CLICK, PropValueReader.readBoolean(value, value, false))
+            "onClickCapture" -> BaseViewManager.A04(v, PropType.CLICK_CAPTURE, PropValueReader.readBoolean(value, value, false))
+            "onPointerEnter" -> BaseViewManager.A04(v, PropType.ENTER, PropValueReader.readBoolean(value, value, false))
+            "onPointerEnterCapture" -> BaseViewManager.A04(v, PropType.ENTER_CAPTURE, PropValueReader.readBoolean(value, value, false))
+            "onPointerLeave" -> BaseViewManager.A04(v, PropType.LEAVE, PropValueReader.readBoolean(value, value, false))
+            "onPointerLeaveCapture" -> BaseViewManager.A04(v, PropType.LEAVE_CAPTURE, PropValueReader.readBoolean(value, value, false))
+            "onPointerMove" -> BaseViewManager.A04(v, PropType.MOVE, PropValueReader.readBoolean(value, value, false))
+            "onPointerMoveCapture" -> BaseViewManager.A04(v, PropType.MOVE_CAPTURE, PropValueReader.readBoolean(value, value, false))
+            "onPointerOut" -> BaseViewManager.A04(v, PropType.OUT, PropValueReader.readBoolean(value, value, false))
+            "onPointerOutCapture" -> BaseViewManager.A04(v, PropType.OUT_CAPTURE, PropValueReader.readBoolean(value, value, false))
+            "onPointerOver" -> BaseViewManager.A04(v, PropType.OVER, PropValueReader.readBoolean(value, value, false))
+            "onPointerOverCapture" -> BaseViewManager.A04(v, PropType.OVER_CAPTURE, PropValueReader.readBoolean(value, value, false))
+            "screenReaderFocusable" -> mgr.setScreenReaderFocusable(v, PropValueReader.readBoolean(value, value, false))
+            "rotation" -> v.setRotation(PropValueReader.readFloat(value, value, 0f))
+            "scaleX" -> v.scaleX = PropValueReader.readFloat(value, value, 1f)
+            "scaleY" -> v.scaleY = PropValueReader.readFloat(value, value, 1f)
+            "translateX" -> mgr.setTranslateX(v, PropValueReader.readFloat(value, value, 0f))
+            "translateY" -> mgr.setTranslateY(v, PropValueReader.readFloat(value, value, 0f))
+            "shadowColor" -> mgr.setShadowColor(v, if (value != null) ColorResolver.resolve(value, v.context, Color.BLACK) else Color.BLACK)
+            "transform" -> mgr.setTransform(v, if (value is ReadableArray) value else null)
+            "transformOrigin" -> mgr.setTransformOrigin(v, if (value is ReadableArray) value else null)
+            "outlineStyle" -> mgr.setOutlineStyle(v, if (value is String) value else null)
+            "filter" -> mgr.setFilter(v, if (value is ReadableArray) value else null)
+            "backgroundColor" -> mgr.setBackgroundColor(v, if (value != null) ColorResolver.resolve(value, v.context, Color.TRANSPARENT) else Color.TRANSPARENT)
+            "outlineColor" -> ViewStyleApplier.applyColorStyle(v, if (value != null) ColorResolver.resolveNullable(value, v.context) else null)
+            "elevation" -> mgr.setElevation(v, PropValueReader.readFloat(value, value, 0f))
+            "opacity" -> mgr.setOpacity(v, PropValueReader.readFloat(value, value, 1f))
+            "zIndex" -> mgr.setZIndex(v, PropValueReader.readFloat(value, value, 0f))
+            "outlineWidth" -> ViewStyleApplier.applyOutlineWidth(v, PropValueReader.readFloat(value, value, 0f))
+            "outlineOffset" -> ViewStyleApplier.applyOutlineOffset(v, PropValueReader.readFloat(value, value, 0f))
+            "boxShadow" -> ViewStyleApplier.applyBoxShadow(v, if (value is ReadableArray) value else null)
+            "mixBlendMode" -> mgr.setMixBlendMode(v, if (value is String) value else null)
+            "nativeID" -> mgr.setNativeId(v, if (value is String) value else null)
+            "importantForAccessibility" -> mgr.setImportantForAccessibility(v, if (value is String) value else null)
+            else -> {}
+        }
+    }
+}

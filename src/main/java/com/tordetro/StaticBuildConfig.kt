@@ -1,0 +1,8 @@
+package com.tordetro
+
+class StaticBuildConfig {
+  /**
+   * Empty companion still lets companion extensions be called on the class name.
+   */
+  companion object {}
+}

@@ -1,0 +1,6 @@
+package com.tordetro.evderex.client.interfaces
+
+/**
+ * Marker interface with no members to implement.
+ */
+internal interface LayoutListener

@@ -1,0 +1,70 @@
+package libraries.access.src.main.base.logging.fetchlogger;
+
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryAppSourceIntEnum;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryCredentialSourceIntEnum;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryDeviceItemSourceIntEnum;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryItemTypeIntEnum;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryLoggerEventsIntEnum;
+import com.facebook.analytics.structuredlogger.events.FxAccessLibrary;
+import com.facebook.infer.annotation.Nullsafe;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import libraries.access.src.main.base.logging.logger.AccessLibraryFetchLogger;
+import libraries.access.src.main.base.logging.logger.AccessLibraryLoggerConstants;
+import libraries.access.src.main.base.logging.utils.AccessLibraryLoggerEnumParser;
+
+/**
+ * Subclasses only supply the event object. logFailure is final, so every failure carries the same
+ * fixed fields.
+ */
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public abstract class AccessLibraryFetchBaseLogger implements AccessLibraryFetchLogger {
+
+  /**
+   * Sent with every event through c(version).
+   */
+  private String version = "2.0";
+
+  @Override
+  public final void logFailure(
+      @Nullable String appSource,
+      @Nullable String credentialSource,
+      AccessLibraryLoggerConstants.AccessLibraryFailureReason failureReason,
+      @Nullable String description) {
+
+    FXAccessLibraryLoggerEventsIntEnum event = FXAccessLibraryLoggerEventsIntEnum.ACL_CHECK_FAILURE;
+    AccessLibraryLoggerConstants.ItemType itemType = AccessLibraryLoggerConstants.ItemType.ACCOUNT_ITEM;
+    // failureReason must not be null, or toString throws before anything is logged.
+    String failureReasonString = failureReason.toString();
+    FxAccessLibrary fxAccessLibrary = getFxAccessLibrary();
+    // When a() is false, no fields are set and nothing is sent.
+    if (fxAccessLibrary.a()) {
+      // The event is always ACL_CHECK_FAILURE with item type ACCOUNT_ITEM. The device item source
+      // is always parsed from null, and null sources go to the parser unchanged.
+      fxAccessLibrary
+          .a(event)
+          .a(
+              AccessLibraryLoggerEnumParser.parse(
+                  FXAccessLibraryItemTypeIntEnum.class, itemType.toString()))
+          .a(
+              AccessLibraryLoggerEnumParser.parse(
+                  FXAccessLibraryCredentialSourceIntEnum.class, credentialSource))
+          .a(AccessLibraryLoggerEnumParser.parse(FXAccessLibraryAppSourceIntEnum.class, appSource))
+          .a(AccessLibraryLoggerEnumParser.parse(FXAccessLibraryDeviceItemSourceIntEnum.class, null))
+          .a(failureReasonString)
+          .b(null)
+          .a((Map) null)
+          .c(version)
+          .d(description)
+          .b();
+    }
+  }
+
+  /**
+   * Called once per logFailure call.
+   */
+  protected abstract FxAccessLibrary getFxAccessLibrary();
+}

@@ -1,0 +1,34 @@
+package libraries.fxpasskey.prf
+
+import X.DataClassOption
+import X.PropValueReader
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
+import com.facebook.proguard.annotations.DoNotStrip
+
+import java.util.Arrays
+
+@DataClassGenerate(
+    equalsHashCode = DataClassOption.KEEP,
+    toString_uniqueJvmName = DataClassOption.OMIT)
+@DoNotStrip
+data class BufferSource(@JvmField val bytes: ByteArray) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (javaClass != other?.javaClass) return false
+
+    other as BufferSource
+
+    return bytes.contentEquals(other.bytes)
+  }
+
+  override fun hashCode(): Int {
+    return bytes.contentHashCode()
+  }
+
+  override fun toString(): String {
+    return PropValueReader.readString(
+        bytes,
+    )
+  }
+}

@@ -1,0 +1,22 @@
+package libraries.passwordencryption.model;
+
+/**
+ * Container object for the result of the encryption flow.
+ */
+public class PasswordEncryptionResult {
+  public final PasswordEncryptionException exception;
+  private final String tag;
+  private final int code;
+  public final String payload;
+
+  public PasswordEncryptionResult(
+      String unencryptedTag,
+      int resultCode,
+      String result,
+      PasswordEncryptionException exception) {
+    this.code = resultCode;
+    this.tag = unencryptedTag;
+    this.payload = result;
+    this.exception = exception;
+  }
+}

@@ -1,0 +1,29 @@
+package libraries.pretos
+
+class PretosStateHolder private constructor(val persister: PretosStatePersister) {
+    /**
+     * The state is read from the persister once, at construction; later assignments are not
+     * persisted here.
+     */
+    var state: State = persister.getState() ?: State.UNKNOWN
+
+    enum class State(val stateNum: Int) {
+        UNKNOWN(0),
+        PRETOS_WARM(1),
+        TOS_ACCEPTED(2),
+    }
+
+    companion object {
+        @Volatile
+        private var instance: PretosStateHolder? = null
+
+        /**
+         * Only the first caller's persister is kept; later ones are ignored.
+         */
+        fun getInstance(pretosStatePersister: PretosStatePersister): PretosStateHolder {
+            return instance ?: synchronized(this) {
+                instance ?: PretosStateHolder(pretosStatePersister).also { instance = it }
+            }
+        }
+    }
+}
