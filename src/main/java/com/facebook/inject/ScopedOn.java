@@ -1,0 +1,9 @@
+package com.facebook.inject;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ScopedOn {
+    Class<?>[] value();
+}
