@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.facebook.infer.annotation.Assertions;
 import com.facebook.inject.annotations.SkipStaticInjectorParsing;
-import com.facebook.ultralight.UL$factorymap;
+import com.facebook.ultralight.UL;
 import com.facebook.ultralight.ULStaticFallback;
 
 import java.util.Set;
@@ -53,7 +53,7 @@ public class ApplicationScope implements Scope {
 
   public static <T> T getInstance(int key) {
     Application application = Assertions.a(FbInjector.getApplication());
-    return getInstanceFromInjector(key, FbInjector.get(application), application);
+    return getInstanceFromInjector(key, application, FbInjector.get(application));
   }
 
   public static <T> T getInstanceFromInjector(int key, Object application, InjectorLike injector) {
@@ -80,7 +80,7 @@ public class ApplicationScope implements Scope {
           Ultralight.pushInjector(unsopedInjector);
           try {
             unscopedInstance =
-                UL$factorymap.createInstance(
+                UL.factorymap.createInstance(
                     key, unsopedInjector.getScopeUnawareInjector(), application);
             // A null result is not cached, so the next lookup tries again.
             if (unscopedInstance != null) {
@@ -147,6 +147,78 @@ public class ApplicationScope implements Scope {
           };
     }
     return multibind;
+  }
+
+  public static <T> T a(int key) {
+    return getInstance(key);
+  }
+
+  public static <T> T get(int key) {
+    return getInstance(key);
+  }
+
+  public static <T> Set<T> d(int key) {
+    return getMultiBindSet(key);
+  }
+
+  public static <T> T lookup(int key) {
+    return getInstance(key);
+  }
+
+  public static <T> T a(Class<? extends T> key, @Nullable Class callSite) {
+    return getInstanceForClass(key, callSite);
+  }
+
+  public static <T> com.facebook.inject.Lazy<T> b(int key) {
+    return new Lazy<T>(key);
+  }
+
+  public static <T> com.facebook.inject.Lazy<T> getLazy(int key) {
+    return new Lazy<T>(key);
+  }
+
+  public static <T> com.facebook.inject.Lazy<T> lazyInstance(int key) {
+    return new Lazy<T>(key);
+  }
+
+  public static <T> T a(int key, InjectorLike injector, @Nullable Object application) {
+    return getOrCreateInstance(key, injector, application);
+  }
+
+  public static <T> T a(int key, Object application, InjectorLike injector) {
+    return getOrCreateInstance(key, injector, application);
+  }
+
+  public static <T> T get(int key, InjectorLike injector, @Nullable Object application) {
+    return getOrCreateInstance(key, injector, application);
+  }
+
+  public static <T> T getInstance(int key, InjectorLike injector, @Nullable Object application) {
+    return getOrCreateInstance(key, injector, application);
+  }
+
+  public static <T> T getFromInjector(int key, InjectorLike injector, @Nullable Object application) {
+    return getOrCreateInstance(key, injector, application);
+  }
+
+  public static <T> T getScoped(int key, InjectorLike injector, @Nullable Object application) {
+    return getOrCreateInstance(key, injector, application);
+  }
+
+  public static <T> T getScopedInstance(int key, InjectorLike injector, @Nullable Object application) {
+    return getOrCreateInstance(key, injector, application);
+  }
+
+  public static <T> T applicationScoped(int key, InjectorLike injector, @Nullable Object application) {
+    return getOrCreateInstance(key, injector, application);
+  }
+
+  public static <T> Set<T> getAll(int key) {
+    return getMultiBindSet(key);
+  }
+
+  public static <T> Set<T> getSet(int key) {
+    return getMultiBindSet(key);
   }
 
   /** Resolves an application-scoped binding on first access and keeps the result. */

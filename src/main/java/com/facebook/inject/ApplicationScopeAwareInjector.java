@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.infer.annotation.Nullsafe;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.annotation.Nullable;
 
@@ -41,6 +41,6 @@ public class ApplicationScopeAwareInjector extends BaseScopeAwareInjector {
 
   @Override
   public final ViewerContextManager getViewerContextManager() {
-    return ApplicationScope.getInstance(UL$id.viewerContextManager);
+    return ApplicationScope.getInstance(UL.id.viewerContextManager);
   }
 }

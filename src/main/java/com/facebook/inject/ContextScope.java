@@ -8,7 +8,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.context.wrapper.ContextWrapperUtils;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.annotations.SkipStaticInjectorParsing;
-import com.facebook.ultralight.UL$factorymap;
+import com.facebook.ultralight.UL;
 import com.google.common.cache.CacheLoader;
 
 import java.util.Set;
@@ -86,6 +86,14 @@ public class ContextScope implements com.facebook.inject.Scope {
     return getScopedInstance(bindingKey, context);
   } 
 
+  public static <T> T b(final int bindingKey, final Context context) {
+    return getScopedInstance(bindingKey, context);
+  }
+
+  public static <T> T getScoped(final int bindingKey, final Context context) {
+    return getScopedInstance(bindingKey, context);
+  }
+
   /**
    * This method will use the Scoping behaviour of the ContextScope to return
    * a single instance for the Context specified (e.g. single instance for an Activity).
@@ -126,7 +134,7 @@ public class ContextScope implements com.facebook.inject.Scope {
           Object state = fbInjector.getState();       //< we'll need to re-put this back...
           try {
             object =
-                UL$factorymap.create(
+                UL.factorymap.create(
                     bindingKey,
                     contextBoundInjector.getScopeUnawareInjector(),
                     context);
@@ -207,7 +215,7 @@ public class ContextScope implements com.facebook.inject.Scope {
           Object state = fbInjector.getState();
           try {
             object =
-                UL$factorymap.create(
+                UL.factorymap.create(
                     bindingKey,
                     contextBoundInjector.getScopeUnawareInjector(),
                     context);

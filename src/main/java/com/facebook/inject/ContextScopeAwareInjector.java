@@ -7,7 +7,7 @@ import android.content.Context;
 import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.common.util.context.wrapper.ContextWrapperUtils;
 import com.facebook.infer.annotation.Nullsafe;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.annotation.Nullable;
 
@@ -54,9 +54,9 @@ public class ContextScopeAwareInjector extends BaseScopeAwareInjector {
     }
 
     if (activityOrServiceCache) {
-      return ContextScope.getScopedInstance(UL$id.co, context);
+      return ContextScope.getScopedInstance(UL.id.co, context);
     } else {
-      return ApplicationScope.getInstance(UL$id.cn);
+      return ApplicationScope.getInstance(UL.id.cn);
     }
   }
 

@@ -32,4 +32,13 @@ public interface InjectorLike extends Injector {
   @Deprecated
   public InjectorThreadStack getThreadStack();
 
+  /** The application's injector, for objects that outlive the caller's scope. */
+  default InjectorLike getApplicationInjector() {
+    return FbInjector.getInjector();
+  }
+
+  default InjectorLike d() {
+    return getApplicationInjector();
+  }
+
 }

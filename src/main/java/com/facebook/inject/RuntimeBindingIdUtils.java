@@ -2,7 +2,7 @@ package com.facebook.inject;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.testenv.TestEnvironment;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.ultralight.names.UltralightNames;
 
 import java.lang.reflect.Field;
@@ -39,7 +39,7 @@ public class RuntimeBindingIdUtils {
 
         // Maps are built only while keyToId is empty, which normally means just once.
         if (keyToId.isEmpty()) {
-            for (Field field : UL$id.class.getFields()) {
+            for (Field field : UL.id.class.getFields()) {
                 try {
                     Integer value = field.getInt(null);
                     // Part [1] of the field name holds the encoded type. A name without the

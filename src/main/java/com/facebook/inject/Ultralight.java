@@ -1,31 +1,27 @@
 package com.facebook.inject;
 
-import X.Bindings;
-import X.Binding;
 import X.DefaultInjectors;
 import X.Errors;
-import X.Instance;
 import X.InjectorImpl;
 import X.InjectorProvider;
 import X.Injector;
 import X.Key;
 import X.MissingBindings;
-import X.ProviderOptional;
 import X.Registry;
 import X.Scopable;
 import X.Scope;
 import X.ScopeThreadLocal;
-import X.ValueOptional;
-import X.AppContext;
-import X.Fallbacks;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+
+import com.facebook.ultralight.ULStaticFallback;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.annotations.SkipStaticInjectorParsing;
 import com.google.common.base.Optional;
 
+import java.util.ArrayList;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -42,7 +38,7 @@ public abstract class Ultralight {
     @NeedsTransformation
     public static Key getProvider(Class cls, @Nullable Class cls2) {
         // Only a class pair with a registered fallback id yields a key; any other pair throws.
-        Integer find = Fallbacks.find(cls, cls2);
+        Integer find = ULStaticFallback.getBindingId(cls, cls2);
         if (find != null) {
             return Key.of(find);
         }
@@ -50,20 +46,8 @@ public abstract class Ultralight {
     }
 
     public static <T> Optional<T> getOptional(int i, @Nullable Injector injector, @Nullable Context context) {
-        Bindings bindings = InjectorProvider.get(AppContext.getAppContext()).getBindings();
-        Binding binding = (Binding) Registry.get(i, bindings, null);
-        int i2 = binding.targetId;
-        // -1 marks an absent binding
-        if (i2 != -1) {
-            // Provider bindings wrap the Instance registered under the target id. Value bindings
-            // get a key for the target id, tied to the injector only when one is given.
-            if (binding.isProvider) {
-                return new ProviderOptional((Instance) Registry.get(i2, bindings, null), null);
-            }
-            return new ValueOptional(injector != null ? new Key(i2, injector) : new Key(i2));
-        }
         // An absent binding yields an empty optional rather than an error.
-        return new ValueOptional<>(null);
+        return Optional.fromNullable((T) resolveInstance(i, injector, context, null));
     }
 
     @SuppressLint({"BadArgument-FbInjector#get-0"})
@@ -110,7 +94,7 @@ public abstract class Ultralight {
 
     @NeedsTransformation
     public static <T> T getInstanceByClass(Class<? extends T> cls, @Nullable Class cls2) {
-        Integer find = Fallbacks.find(cls, cls2);
+        Integer find = ULStaticFallback.getBindingId(cls, cls2);
         if (find != null) {
             return (T) resolveInstance(find.intValue(), null, null, null);
         }
@@ -138,5 +122,192 @@ public abstract class Ultralight {
             Injector injector = scopable.getInjector();
             scope.injectors.add(injector);
         }
+    }
+
+    public interface UlLazy<T> extends Lazy<T> {
+        default boolean isScoped() {
+            return false;
+        }
+
+        default boolean hasContext() {
+            return true;
+        }
+    }
+
+    @Nullable
+    static InjectorLike currentInjector() {
+        Injector injector = threadScope.get().getInjector();
+        return injector instanceof InjectorImpl ? ((InjectorImpl) injector).injectorLike : null;
+    }
+
+    /** Makes the injector current on this thread until the matching pop. */
+    public static void pushInjector(InjectorLike injector) {
+        threadScope.get().injectors.add(new InjectorImpl(injector));
+    }
+
+    public static void popInjector() {
+        exitScope();
+    }
+
+    public static void a(InjectorLike injector) {
+        pushInjector(injector);
+    }
+
+    public static void a() {
+        exitScope();
+    }
+
+    public static void push(InjectorLike injector) {
+        pushInjector(injector);
+    }
+
+    public static void pop() {
+        exitScope();
+    }
+
+    public static void pushProvider(InjectorLike injector) {
+        pushInjector(injector);
+    }
+
+    public static void popProvider() {
+        exitScope();
+    }
+
+    public static void beginInjection(InjectorLike injector) {
+        pushInjector(injector);
+    }
+
+    public static void endInjection() {
+        exitScope();
+    }
+
+    public static void enter(InjectorLike injector) {
+        pushInjector(injector);
+    }
+
+    public static void exit() {
+        exitScope();
+    }
+
+    public static void enterInjector(InjectorLike injector) {
+        pushInjector(injector);
+    }
+
+    public static void exitInjector() {
+        exitScope();
+    }
+
+    public static void enterScope(InjectorLike injector) {
+        pushInjector(injector);
+    }
+
+    public static void setInjector(InjectorLike injector) {
+        pushInjector(injector);
+    }
+
+    public static void clearInjector() {
+        exitScope();
+    }
+
+    public static <T> T a(T instance, InjectorLike injector) {
+        return instance;
+    }
+
+    public static Context getContext() {
+        Context context = FbInjector.getCurrentContext();
+        if (context == null) {
+            throw new IllegalStateException("No context while injecting");
+        }
+        return context;
+    }
+
+    public static Context b() {
+        return getContext();
+    }
+
+    /** ref is an InjectionContext, an injector, a Context or null; context, when given, scopes the lookup. */
+    public static <T> T get(int id, @Nullable Object ref, @Nullable Object context) {
+        return FbInjector.lookup(id, ref, context);
+    }
+
+    public static <T> T get(int id, @Nullable Object ref) {
+        return FbInjector.lookup(id, ref, null);
+    }
+
+    public static <T> T getInstance(int id, @Nullable Object ref, @Nullable Object context) {
+        return FbInjector.lookup(id, ref, context);
+    }
+
+    public static <T> T getInstance(int id, @Nullable Object ref) {
+        return FbInjector.lookup(id, ref, null);
+    }
+
+    public static <T> T a(int id, @Nullable Object ref, @Nullable Object context) {
+        return FbInjector.lookup(id, ref, context);
+    }
+
+    public static <T> T c(int id, @Nullable Object ref) {
+        return FbInjector.lookup(id, ref, null);
+    }
+
+    public static <T> T Instance(int id, @Nullable Object ref) {
+        return FbInjector.lookup(id, ref, null);
+    }
+
+    public static <T> T instanceOf(int id, @Nullable Object ref) {
+        return FbInjector.lookup(id, ref, null);
+    }
+
+    public static <T> T getFromContext(int id, @Nullable Object ref) {
+        return FbInjector.lookup(id, ref, null);
+    }
+
+    /** Resolves on the first get() and keeps the value. */
+    public static <T> Lazy<T> getLazy(int id, @Nullable Object ref) {
+        return Lazies.memoize(() -> FbInjector.lookup(id, ref, null));
+    }
+
+    public static <T> Lazy<T> a(int id, @Nullable Object ref) {
+        return getLazy(id, ref);
+    }
+
+    public static <T> T a(Class<? extends T> cls) {
+        return getInstanceByClass(cls, null);
+    }
+
+    public static <T> Lazy<T> b(int id, @Nullable Object ref) {
+        return getLazy(id, ref);
+    }
+
+    public static <T> Lazy<T> lazy(int id, @Nullable Object ref) {
+        return getLazy(id, ref);
+    }
+
+    public static <T> Lazy<T> lazyForId(int id, @Nullable Object ref) {
+        return getLazy(id, ref);
+    }
+
+    public static <T> Lazy<T> lazyInstance(int id, @Nullable Object ref) {
+        return getLazy(id, ref);
+    }
+
+    public static <T> Lazy<T> lazyInstanceOf(int id, @Nullable Object ref) {
+        return getLazy(id, ref);
+    }
+
+    public static <T> Lazy<T> createLazy(int id, @Nullable Object ref) {
+        return getLazy(id, ref);
+    }
+
+    public static <T> Lazy<T> getLazyForContext(int id, @Nullable Object ref) {
+        return getLazy(id, ref);
+    }
+
+    public static <T> Set<T> getSet(int id, @Nullable Object ref) {
+        return FbInjector.lookup(id, ref, null);
+    }
+
+    public static <T> Set<T> getMultiBindSet(int id, @Nullable Object ref) {
+        return FbInjector.lookup(id, ref, null);
     }
 }

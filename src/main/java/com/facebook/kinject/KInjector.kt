@@ -14,10 +14,15 @@ class KInjector(injector: InjectorLike, bindingIdArray: IntArray) {
 
   private val bindingIds: IntArray
   @JvmField val context: InjectionContext
+  @JvmField val injector: InjectorLike = injector
+  @JvmField val injectionContext: InjectionContext
+  @JvmField val a: InjectionContext
 
   init {
     this.bindingIds = bindingIdArray
     // The context gets one slot per binding id, so the array length fixes its size.
     this.context = InjectionContext(bindingIdArray.size, injector)
+    this.injectionContext = context
+    this.a = context
   }
 }

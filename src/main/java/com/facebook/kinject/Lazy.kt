@@ -8,7 +8,7 @@ public class Lazy<Type : Any>(
   /**
    * Each read calls delegate.get(), so this class adds no caching.
    */
-  public operator fun getValue(value: Any, property: KProperty<*>): Type = delegate.get()
+  public override operator fun getValue(value: Any?, property: KProperty<*>): Type = delegate.get()
 
   public fun getValue(property: KProperty<*>): Type = delegate.get()
 }

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -25,7 +25,7 @@ public class PicassoLikeViewStub extends View {
     super(context, attributeSet, i);
 
     // May be null here. inflate() fails fast through checkNotNull in that case.
-    picassoLike = (PicassoLike) Ultralight.getInstance(UL$id.PICASSO_LIKE, null, context);
+    picassoLike = (PicassoLike) Ultralight.getInstance(UL.id.PICASSO_LIKE, null, context);
   }
 
   private @Nullable PicassoLike picassoLike;

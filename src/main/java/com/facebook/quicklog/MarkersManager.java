@@ -62,7 +62,7 @@ public class MarkersManager {
     this.clock = clock;
     this.lock = new InstrumentedLock(clock);
     tracesLock = new InstrumentedLock(clock);
-    tagsByGroup = utilsFactory.e();
+    tagsByGroup = utilsFactory.createIntToObjectMap();
     this.loggerGKs = loggerGKs;
     this.logProxy = logProxy;
     this.utilsFactory = utilsFactory;
@@ -1112,7 +1112,7 @@ public class MarkersManager {
           if (dataProvider.a(metadataGKs)) {
             // the map is only created once a provider is used
             if (providersData == null) {
-              providersData = utilsFactory.e();
+              providersData = utilsFactory.createIntToObjectMap();
             }
             providersData.put(
                 dataProvider.b(),
@@ -1147,7 +1147,7 @@ public class MarkersManager {
 
     // Unlike collectProviderData, this returns an empty map rather than null when no provider is
     // enabled.
-    IntToObjectMap<Object> providersData = utilsFactory.e();
+    IntToObjectMap<Object> providersData = utilsFactory.createIntToObjectMap();
     long currentNs = (healthLog != null) ? clock.nowNanos() : 0;
     for (int provider : registry.a()) {
       MetadataGKs metadataGKs = loggerGKs == null ? null : loggerGKs.b();

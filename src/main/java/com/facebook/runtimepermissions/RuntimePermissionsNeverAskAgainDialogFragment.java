@@ -21,7 +21,7 @@ import com.facebook.inject.Ultralight;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
 import com.facebook.ui.dialogs.FbDialogFragment;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.base.Preconditions;
 
 import java.util.HashSet;
@@ -91,17 +91,17 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
   public final void b_(@Nullable final Bundle savedInstanceState) {
     super.b_(savedInstanceState);
 
-    layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL$id.runtimePermissionsLayoutInflater, null, R());
-    sentenceResId = (Integer) Ultralight.getInstance(UL$id.sentenceResId, null, R());
-    positiveButtonResId = (Integer) Ultralight.getInstance(UL$id.neverAskAgainPositiveButtonResId, null, R());
-    andResId = (Integer) Ultralight.getInstance(UL$id.concatResId, null, R());
-    negativeButtonResId = (Integer) Ultralight.getInstance(UL$id.neverAskAgainNegativeButtonResId, null, R());
-    multipleTitleResId = (Integer) Ultralight.getInstance(UL$id.multiplePermissionsTitleResId, null, R());
-    guideMessageResId = (Integer) Ultralight.getInstance(UL$id.guideMessageResId, null, R());
-    permissionsMappings = (RuntimePermissionsMappings) Ultralight.getInstance(UL$id.runtimePermissionsMappings, null, R());
-    permissionsHelper = (RuntimePermissionsHelper) Ultralight.getInstance(UL$id.runtimePermissionsHelper, null, R());
-    final Product product = (Product) Ultralight.getInstance(UL$id.product, null, R());
-    AppInfo appInfo = (AppInfo) ApplicationScope.getInstance(UL$id.appInfo);
+    layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL.id.runtimePermissionsLayoutInflater, null, R());
+    sentenceResId = (Integer) Ultralight.getInstance(UL.id.sentenceResId, null, R());
+    positiveButtonResId = (Integer) Ultralight.getInstance(UL.id.neverAskAgainPositiveButtonResId, null, R());
+    andResId = (Integer) Ultralight.getInstance(UL.id.concatResId, null, R());
+    negativeButtonResId = (Integer) Ultralight.getInstance(UL.id.neverAskAgainNegativeButtonResId, null, R());
+    multipleTitleResId = (Integer) Ultralight.getInstance(UL.id.multiplePermissionsTitleResId, null, R());
+    guideMessageResId = (Integer) Ultralight.getInstance(UL.id.guideMessageResId, null, R());
+    permissionsMappings = (RuntimePermissionsMappings) Ultralight.getInstance(UL.id.runtimePermissionsMappings, null, R());
+    permissionsHelper = (RuntimePermissionsHelper) Ultralight.getInstance(UL.id.runtimePermissionsHelper, null, R());
+    final Product product = (Product) Ultralight.getInstance(UL.id.product, null, R());
+    AppInfo appInfo = (AppInfo) ApplicationScope.getInstance(UL.id.appInfo);
     this.appName = AppNameResolver.getAppName(Q(), product, appInfo);
 
     final Bundle args = this.l;

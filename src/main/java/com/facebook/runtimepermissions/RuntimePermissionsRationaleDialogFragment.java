@@ -23,7 +23,7 @@ import com.facebook.resources.FbResources;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
 import com.facebook.ui.dialogs.FbDialogFragment;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -86,9 +86,9 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
   /**
    * Resolved on first get(), which only happens while building the dialog.
    */
-  private final Lazy<FbResources> resources = Ultralight.lazy(UL$id.fbResources, this);
+  private final Lazy<FbResources> resources = Ultralight.lazy(UL.id.fbResources, this);
   public @Nullable Listener listener;
-  private final RuntimePermissionsUtil permissionsUtil = (RuntimePermissionsUtil) ApplicationScope.getInstance(UL$id.runtimePermissionsUtil);
+  private final RuntimePermissionsUtil permissionsUtil = (RuntimePermissionsUtil) ApplicationScope.getInstance(UL.id.runtimePermissionsUtil);
 
   @Override
   public final void b_(@Nullable final Bundle savedInstanceState) {
@@ -98,16 +98,16 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
       this.wasRestored = true;
     }
 
-    layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL$id.runtimePermissionsLayoutInflater, null, R());
+    layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL.id.runtimePermissionsLayoutInflater, null, R());
     // The rationale sentence uses the same sentenceResId binding as the never-ask-again dialog.
-    multipleRationaleResId = (Integer) Ultralight.getInstance(UL$id.sentenceResId, null, R());
-    negativeButtonResId = (Integer) Ultralight.getInstance(UL$id.rationaleNegativeButtonResId, null, R());
-    positiveButtonResId = (Integer) Ultralight.getInstance(UL$id.rationalePositiveButtonResId, null, R());
-    permissionsMappings = (RuntimePermissionsMappings) Ultralight.getInstance(UL$id.runtimePermissionsMappings, null, R());
-    titleResId = (Integer) Ultralight.getInstance(UL$id.multiplePermissionsTitleResId, null, R());
-    permissionsHelper = (RuntimePermissionsHelper) Ultralight.getInstance(UL$id.runtimePermissionsHelper, null, R());
-    final Product product = (Product) Ultralight.getInstance(UL$id.product, null, R());
-    AppInfo appInfo = (AppInfo) ApplicationScope.getInstance(UL$id.appInfo);
+    multipleRationaleResId = (Integer) Ultralight.getInstance(UL.id.sentenceResId, null, R());
+    negativeButtonResId = (Integer) Ultralight.getInstance(UL.id.rationaleNegativeButtonResId, null, R());
+    positiveButtonResId = (Integer) Ultralight.getInstance(UL.id.rationalePositiveButtonResId, null, R());
+    permissionsMappings = (RuntimePermissionsMappings) Ultralight.getInstance(UL.id.runtimePermissionsMappings, null, R());
+    titleResId = (Integer) Ultralight.getInstance(UL.id.multiplePermissionsTitleResId, null, R());
+    permissionsHelper = (RuntimePermissionsHelper) Ultralight.getInstance(UL.id.runtimePermissionsHelper, null, R());
+    final Product product = (Product) Ultralight.getInstance(UL.id.product, null, R());
+    AppInfo appInfo = (AppInfo) ApplicationScope.getInstance(UL.id.appInfo);
     this.appName = AppNameResolver.getAppName(Q(), product, appInfo);
 
     final Bundle args = this.O();

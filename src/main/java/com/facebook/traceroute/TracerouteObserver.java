@@ -10,7 +10,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import java.io.IOException;
 import java.util.Random;
@@ -34,7 +34,7 @@ public class TracerouteObserver extends AbstractFbHttpFlowObserver {
   private static Traceroute traceroute;
 
   private InjectionContext injectionContext;
-  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.lazyForId(UL$id.mobileConfig);
+  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.lazyForId(UL.id.mobileConfig);
 
   @Inject
   public TracerouteObserver(InjectorLike injector) {

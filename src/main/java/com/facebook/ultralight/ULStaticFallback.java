@@ -1,37 +1,12 @@
 package com.facebook.ultralight;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Trace;
 
-import com.facebook.analytics.dsp.metadataprovider.fb.gating.FbDspDataManagerGatingHelper;
 import com.facebook.annotations.DoNotInline;
 import com.facebook.annotations.DoNotOptimize;
-import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
-import com.facebook.base.broadcast.CrossProcessFbBroadcastManager;
-import com.facebook.base.broadcast.GlobalFbBroadcastManager;
-import com.facebook.base.broadcast.LocalFbBroadcastManager;
-import com.facebook.common.init.AppInitLock;
-import com.facebook.common.init.EmptyBroadcastReceiverRegistry;
-import com.facebook.common.init.EmptyINeedInitIterator;
-import com.facebook.common.time.MonotonicNanoClock;
-import com.facebook.fbandroidexperiences.video.FoldableVideoConfig;
-import com.facebook.fresco.abtest.config.FrescoMobileConfig;
-import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
-import com.facebook.inject.ForAppContext;
 import com.facebook.inject.RuntimeBindingIdUtils;
-import com.facebook.inject.UnsafeContextInjection;
-import com.facebook.litho.fb.logger.FBComponentsLogger;
-import com.facebook.litho.fb.logger.FbComponentsReporter;
-import com.facebook.mobileconfig.factory.MobileConfig;
-import com.facebook.mobileconfig.factory.module.SessionlessMC;
 import com.facebook.proguard.annotations.DoNotStripAny;
-import com.facebook.xanalytics.XAnalyticsProvider;
-import com.meta.analytics.dsp.correlation.fb.gating.FbDspCorrelationGatingHelper;
-import com.lorletix.http.useragent.UserAgentString;
-import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager;
-import com.lorletix.twilight.modules.mqtt.TwilightMqttClientHolder;
-import com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore;
 
 import java.util.HashMap;
 
@@ -58,35 +33,35 @@ public class ULStaticFallback {
             if (Build.VERSION.SDK_INT >= 18) {
                 Api18Utils.beginSection("UltralightStaticFallback.init");
             }
-            addBinding(PlatformBitmapFactory.class, null, 1357);
-            addBinding(TwilightPhoneNotificationsStore.class, null, 1736);
-            addBinding(TwilightMqttClientHolder.class, null, 1735);
-            addBinding(String.class, UserAgentString.class, 1715);
-            addBinding(XAnalyticsProvider.class, null, 1505);
-            addBinding(MonotonicNanoClock.class, null, 1439);
-            addBinding(XOCAnalyticsManager.class, null, 740);
-            addBinding(FrescoMobileConfig.class, null, 1446);
-            addBinding(FbComponentsReporter.class, null, 1183);
-            addBinding(FBComponentsLogger.class, null, 1182);
-            addBinding(FoldableVideoConfig.class, null, 1122);
-            addBinding(FbDspCorrelationGatingHelper.class, null, 675);
-            addBinding(LocalFbBroadcastManager.class, null, 401);
-            addBinding(GlobalFbBroadcastManager.class, null, 400);
-            addBinding(CrossProcessFbBroadcastManager.class, null, 399);
-            addBinding(CrossFbAppBroadcastManager.class, null, 398);
+            addBinding("com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory", null, 1357);
+            addBinding("com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore", null, 1736);
+            addBinding("com.lorletix.twilight.modules.mqtt.TwilightMqttClientHolder", null, 1735);
+            addBinding("java.lang.String", "com.lorletix.http.useragent.UserAgentString", 1715);
+            addBinding("com.facebook.xanalytics.XAnalyticsProvider", null, 1505);
+            addBinding("com.facebook.common.time.MonotonicNanoClock", null, 1439);
+            addBinding("com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager", null, 740);
+            addBinding("com.facebook.fresco.abtest.config.FrescoMobileConfig", null, 1446);
+            addBinding("com.facebook.litho.fb.logger.FbComponentsReporter", null, 1183);
+            addBinding("com.facebook.litho.fb.logger.FBComponentsLogger", null, 1182);
+            addBinding("com.facebook.fbandroidexperiences.video.FoldableVideoConfig", null, 1122);
+            addBinding("com.meta.analytics.dsp.correlation.fb.gating.FbDspCorrelationGatingHelper", null, 675);
+            addBinding("com.facebook.base.broadcast.LocalFbBroadcastManager", null, 401);
+            addBinding("com.facebook.base.broadcast.GlobalFbBroadcastManager", null, 400);
+            addBinding("com.facebook.base.broadcast.CrossProcessFbBroadcastManager", null, 399);
+            addBinding("com.facebook.base.broadcast.CrossFbAppBroadcastManager", null, 398);
             // Keys are pairs, so one type can carry several ids. Context maps to 230 with
             // UnsafeContextInjection and to 233 with ForAppContext, and it has no unqualified
             // entry here.
-            addBinding(Context.class, UnsafeContextInjection.class, 230);
-            addBinding(Context.class, ForAppContext.class, 233);
-            addBinding(EmptyINeedInitIterator.class, null, 413);
-            addBinding(EmptyBroadcastReceiverRegistry.class, null, 412);
-            addBinding(AppInitLock.class, null, 411);
-            addBinding(FbDspDataManagerGatingHelper.class, null, 344);
+            addBinding("android.content.Context", "com.facebook.inject.UnsafeContextInjection", 230);
+            addBinding("android.content.Context", "com.facebook.inject.ForAppContext", 233);
+            addBinding("com.facebook.common.init.EmptyINeedInitIterator", null, 413);
+            addBinding("com.facebook.common.init.EmptyBroadcastReceiverRegistry", null, 412);
+            addBinding("com.facebook.common.init.AppInitLock", null, 411);
+            addBinding("com.facebook.analytics.dsp.metadataprovider.fb.gating.FbDspDataManagerGatingHelper", null, 344);
             // Unqualified MobileConfig resolves to 248. The pair qualified with SessionlessMC
             // resolves to 322.
-            addBinding(MobileConfig.class, null, 248);
-            addBinding(MobileConfig.class, SessionlessMC.class, 322);
+            addBinding("com.facebook.mobileconfig.factory.MobileConfig", null, 248);
+            addBinding("com.facebook.mobileconfig.factory.MobileConfig", "com.facebook.mobileconfig.factory.module.SessionlessMC", 322);
             // This uses the same check as the begin call, so every section that is opened also
             // gets closed.
             if (Build.VERSION.SDK_INT >= 18) {
@@ -101,6 +76,11 @@ public class ULStaticFallback {
      * earlier id.
      */
     private static void addBinding(Class cls, Class cls2, int i) {
+        bindingIds.put(new UltralightBindingPair(cls, cls2), Integer.valueOf(i));
+    }
+
+    /** The table names its classes, so it holds no link to classes that are not built. */
+    private static void addBinding(String cls, @Nullable String cls2, int i) {
         bindingIds.put(new UltralightBindingPair(cls, cls2), Integer.valueOf(i));
     }
 

@@ -35,8 +35,8 @@ import com.garvoria.signatures.bkactionttrcaddstep.BKActionTtrcAddStepImpl;
 import com.garvoria.signatures.bkactionttrccachedcontentdisplayed.BKGarvoriaActionTtrcCachedContentDisplayedImpl;
 import com.garvoria.signatures.bkactionttrcinteractionfailed.BKGarvoriaActionTtrcInteractionFailedImpl;
 import com.garvoria.signatures.bkactionttrcmarkerstart.BKActionTtrcMarkerStartImpl;
-import com.garvoria.signatures.bkactionttrcnetworkcontentdisplayed.BKGarvoriaActionTtrcNetworkContentDisplayedImpl;
-import com.garvoria.signatures.bkactionttrcsurfaceleft.BKGarvoriaActionTtrcSurfaceLeftImpl;
+import com.garvoria.foa.signatures.bkactionttrcnetworkcontentdisplayed.BKGarvoriaActionTtrcNetworkContentDisplayedImpl;
+import com.garvoria.foa.signatures.bkactionttrcsurfaceleft.BKGarvoriaActionTtrcSurfaceLeftImpl;
 import com.garvoria.stdlib.components.bkcomponentstooltip.BKGarvoriaComponentsTooltipChildrenKeyOverride;
 import com.garvoria.stdlib.components.bkcomponentstooltipcontainer.BKGarvoriaComponentsTooltipContainerChildrenKeyOverride;
 import com.garvoria.stdlib.signatures.bkactionanimatedaddoncompletelistener.BKGarvoriaActionAnimatedAddOnCompleteListenerImpl;
@@ -152,7 +152,7 @@ import com.lorletix.garvoria.twilight.signatures.bkactionqpluserflowendflowsucce
 import com.lorletix.garvoria.twilight.signatures.bkactionqpluserflowmarkerrorv2.BKGarvoriaActionQplUserflowMarkErrorV2Impl;
 import com.lorletix.garvoria.twilight.signatures.bkactionqpluserflowmarkpointv2.BKGarvoriaActionQplUserflowMarkPointV2Impl;
 import com.lorletix.garvoria.twilight.signatures.bkactionqpluserflowstartflowv2.BKGarvoriaActionQplUserflowStartFlowV2Impl;
-import com.lorletix.garvoria.twilight.signatures.bkactionrequestpermission.BKGarvoriaActionRequestPermissionImpl;
+import com.facebook.garvoria.facebook.actions.plugins.bkactionrequestpermission.BKGarvoriaActionRequestPermissionImpl;
 import com.lorletix.garvoria.twilight.signatures.bkactionsessionstoreget.BKGarvoriaActionSessionStoreGetImpl;
 import com.lorletix.garvoria.twilight.signatures.bkactionsharetext.BKGarvoriaActionShareTextImpl;
 import com.lorletix.garvoria.twilight.signatures.bkactionstringencryptpassword.BKGarvoriaActionStringEncryptPasswordImpl;
@@ -1167,7 +1167,7 @@ public class ULStatics {
       return BKGarvoriaActionQplMarkerAnnotateImpl.annotate(args, env);
     }
     if ("bk.action.RequestPermission".equals(action)) {
-      return BKGarvoriaActionRequestPermissionImpl.requestPermission(args, env);
+      return BKGarvoriaActionRequestPermissionImpl.handleRequestPermission(args, env);
     }
     if ("bk.action.session_store.Get".equals(action)) {
       return BKGarvoriaActionSessionStoreGetImpl.getSessionStoreValue(args, env);

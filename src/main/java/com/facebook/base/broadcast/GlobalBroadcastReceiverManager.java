@@ -10,7 +10,7 @@ import com.facebook.common.android.runtimereceivercompat.RuntimeReceiverCompat;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -31,7 +31,7 @@ public class GlobalBroadcastReceiverManager<T> extends BroadcastReceiverManager<
       IntentFilter intentFilter) {
     super(forwardingBroadcastReceiver, intentFilter);
     appContext = Preconditions.checkNotNull(context).getApplicationContext();
-    dispatcher = Ultralight.lazyInstance(UL$id.backgroundReceiverDispatcher, appContext);
+    dispatcher = Ultralight.lazyInstance(UL.id.backgroundReceiverDispatcher, appContext);
     backgroundEnabled = BroadcastExperiment.useBackgroundDispatcher;
   }
 

@@ -13,7 +13,7 @@ import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.Ultralight;
 import com.facebook.mobileconfig.factory.MobileConfig;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -34,8 +34,8 @@ public class PermissionBasedFbBroadcastManager extends BaseFbBroadcastManager {
   public PermissionBasedFbBroadcastManager(
       Context context, String permission, @BackgroundBroadcastThread Handler backgroundHandler) {
     super(backgroundHandler);
-    this.mobileConfig = ApplicationScope.lazyForId(UL$id.mobileConfig);
-    this.dispatcher = Ultralight.lazyInstance(UL$id.backgroundReceiverDispatcher, context);
+    this.mobileConfig = ApplicationScope.lazyForId(UL.id.mobileConfig);
+    this.dispatcher = Ultralight.lazyInstance(UL.id.backgroundReceiverDispatcher, context);
 
     this.context = Preconditions.checkNotNull(context);
     this.permission = Preconditions.checkNotNull(permission);

@@ -65,9 +65,9 @@ public class ConcurrentBoundedSet<E> extends AbstractSet<E> implements Set<E> {
    */
   @Override
   public boolean add(@Nullable E object) {
-    // Values are always true, so a non-null previous value means the element was already present
-    // before this call.
-    return backingMap.put(object, true) != null;
+    // Values are always true, so a null previous value means the element was not present before
+    // this call.
+    return backingMap.put(object, true) == null;
   }
 
   /**

@@ -14,7 +14,7 @@ import com.facebook.R;
 import com.facebook.fbui.util.text.caps.AllCapsTransformationMethod;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 /**
  * {@code DialogButtonBar} will attempt to layout buttons horizontally, as long as that
@@ -47,13 +47,13 @@ public class DialogButtonBar extends LinearLayout {
   public DialogButtonBar(Context context) {
     super(context);
 
-    transformationMethod = (AllCapsTransformationMethod) Ultralight.a(UL$id.ok, null, context);
+    transformationMethod = (AllCapsTransformationMethod) Ultralight.a(UL.id.ok, null, context);
   }
 
   public DialogButtonBar(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    transformationMethod = (AllCapsTransformationMethod) Ultralight.a(UL$id.ok, null, context);
+    transformationMethod = (AllCapsTransformationMethod) Ultralight.a(UL.id.ok, null, context);
 
     TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
 

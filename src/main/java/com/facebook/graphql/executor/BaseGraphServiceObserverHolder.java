@@ -119,7 +119,7 @@ public abstract class BaseGraphServiceObserverHolder implements IGraphQLQueryExe
     }
     // Defaults are applied before the service check, so they land even when the request then fails
     // as not logged in.
-    getDefaultParameters().applyTo(request.getQueryString());
+    getDefaultParameters().applyRuntimeDefaultParameters(request.getQueryString());
 
     // Without a service, the callback gets error 190, and no token is stored.
     if (!getServiceProvider().hasService(request)) {

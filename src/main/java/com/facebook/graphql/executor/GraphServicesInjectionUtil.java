@@ -14,7 +14,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.Ultralight;
 import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.testenv.TestEnvironment;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.annotation.Nullable;
 
@@ -33,7 +33,7 @@ public class GraphServicesInjectionUtil {
   public static Lazy<GraphServiceQueryExecutor> getLazyGraphServiceQueryExecutor(
       @Nullable Context context) {
     context = resolveContext(context);
-    return Ultralight.getLazy(UL$id.GRAPH_SERVICE_QUERY_EXECUTOR, context);
+    return Ultralight.getLazy(UL.id.GRAPH_SERVICE_QUERY_EXECUTOR, context);
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public class GraphServicesInjectionUtil {
       @Nullable Context context) {
     context = resolveContext(context);
 
-    return ContextScope.getLazy(UL$id.GRAPHQL_QUERY_EXECUTOR, context);
+    return ContextScope.getLazy(UL.id.GRAPHQL_QUERY_EXECUTOR, context);
   }
 
   public static LoggedOutGraphServiceQueryExecutor getLoggedOutGraphServiceQueryExecutor(
@@ -59,7 +59,7 @@ public class GraphServicesInjectionUtil {
       getLazyLoggedOutGraphServiceQueryExecutor(
           @Nullable Context context) {
     context = resolveContext(context);
-    return Ultralight.getLazy(UL$id.LOGGED_OUT_GRAPH_SERVICE_QUERY_EXECUTOR, context);
+    return Ultralight.getLazy(UL.id.LOGGED_OUT_GRAPH_SERVICE_QUERY_EXECUTOR, context);
   }
 
   /**
@@ -91,14 +91,14 @@ public class GraphServicesInjectionUtil {
       FbUserSession fbUserSession,
       @Nullable Context context) {
     if (!TestEnvironment.isActive()
-        && (((MobileConfig) ApplicationScope.getInstance(UL$id.MOBILE_CONFIG))
+        && (((MobileConfig) ApplicationScope.getInstance(UL.id.MOBILE_CONFIG))
             .getBoolean(MC.android_graphql_session.use_session_executor)
-            || ((MobileConfig) ApplicationScope.getInstance(UL$id.ACCOUNT_MOBILE_CONFIG))
+            || ((MobileConfig) ApplicationScope.getInstance(UL.id.ACCOUNT_MOBILE_CONFIG))
                 .getBoolean(MC.android_graphql_session_account.use_account_session_executor))) {
       context = resolveContext(context);
 
       return (BaseGraphQLQueryExecutor)
-          UserScope.getInstance(UL$id.USER_SCOPED_GRAPHQL_QUERY_EXECUTOR,
+          UserScope.getInstance(UL.id.USER_SCOPED_GRAPHQL_QUERY_EXECUTOR,
               fbUserSession,
               context,
               null);

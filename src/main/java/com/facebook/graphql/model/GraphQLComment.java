@@ -133,13 +133,16 @@ public final class GraphQLComment extends BaseModelWithTree implements GraphQLMo
 
     @Override
     public final int hashCode() {
-        // This must stay in step with equals: hash the same suffix equals compares, otherwise
-        // field 3355. With neither present, hashedValue is null.
+        // This must stay in step with equals: hash field 37109963 when set, else the same suffix
+        // equals compares, otherwise field 3355. With none present, hashedValue is null.
         GraphQLFeedback feedback = getFeedback();
         String feedbackValue;
         Object[] values;
         String hashedValue;
-        if (feedback != null && (feedbackValue = feedback.getStringField(236710015)) != null) {
+        if (getStringField(37109963) != null) {
+            values = new Object[1];
+            hashedValue = getStringField(37109963);
+        } else if (feedback != null && (feedbackValue = feedback.getStringField(236710015)) != null) {
             values = new Object[1];
             hashedValue = getIdSuffix(feedbackValue);
         } else {

@@ -33,7 +33,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements Graph
     GraphQLModelHelper.copyStringField(builder, this, -92376248);
     // The enum is read and written under one key. UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed in
     // alongside it, and the result is cast to GraphQLVideoHomeFeedTopicType.
-    builder.setEnumField((GraphQLVideoHomeFeedTopicType) A0F(GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    builder.setEnumField((GraphQLVideoHomeFeedTopicType) getEnumField(GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
         -834248630), -834248630);
     builder.prepareForBuild();
     return GraphQLModelHelper.buildFrozenModel(builder, GraphQLWatchTopics.class, "WatchTopics", -840078747);
@@ -43,7 +43,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements Graph
   public final BaseModelWithTree thawTree() {
     GraphQLModelHelper builder = new WatchTopicsBuilder(isValidGraphServicesJNIModel() ? this : null);
     GraphQLModelHelper.copyStringField(builder, this, -92376248);
-    builder.setEnumField((GraphQLVideoHomeFeedTopicType) A0F(GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    builder.setEnumField((GraphQLVideoHomeFeedTopicType) getEnumField(GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
         -834248630), -834248630);
     builder.prepareForBuild();
     return GraphQLModelHelper.buildThawedModel(builder, GraphQLWatchTopics.class, "WatchTopics", -840078747);

@@ -32,7 +32,7 @@ public final class GraphQLWorkForeignEntityInfo extends BaseModelWithTree implem
     GraphQLModelHelper builder = new WorkForeignEntityInfoBuilder(isValidGraphServicesJNIModel() ? this : null);
     // The same key is both read and written. UNSET_OR_UNRECOGNIZED_ENUM_VALUE goes in with it, and
     // the result is cast to GraphQLWorkForeignEntityType.
-    builder.setEnumField((GraphQLWorkForeignEntityType) A0F(GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 3575610),
+    builder.setEnumField((GraphQLWorkForeignEntityType) getEnumField(GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 3575610),
         3575610);
     builder.prepareForBuild();
     return GraphQLModelHelper.buildFrozenModel(builder, GraphQLWorkForeignEntityInfo.class, "WorkForeignEntityInfo", -574342171);
@@ -41,7 +41,7 @@ public final class GraphQLWorkForeignEntityInfo extends BaseModelWithTree implem
   @Override
   public final BaseModelWithTree thawTree() {
     GraphQLModelHelper builder = new WorkForeignEntityInfoBuilder(isValidGraphServicesJNIModel() ? this : null);
-    builder.setEnumField((GraphQLWorkForeignEntityType) A0F(GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 3575610),
+    builder.setEnumField((GraphQLWorkForeignEntityType) getEnumField(GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 3575610),
         3575610);
     builder.prepareForBuild();
     return GraphQLModelHelper.buildThawedModel(builder, GraphQLWorkForeignEntityInfo.class, "WorkForeignEntityInfo", -574342171);

@@ -37,7 +37,7 @@ public final class GraphQLWorkMajorEventIcon extends BaseModelWithTree implement
     GraphQLModelHelper.copyStringField(builder, this, 1677032389);
     // The enum is read and written under the same key, with UNSET_OR_UNRECOGNIZED_ENUM_VALUE
     // passed in. The result is cast to GraphQLWorkMajorEventIconID.
-    builder.setEnumField((GraphQLWorkMajorEventIconID) A0F(GraphQLWorkMajorEventIconID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    builder.setEnumField((GraphQLWorkMajorEventIconID) getEnumField(GraphQLWorkMajorEventIconID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
         1638774433), 1638774433);
     builder.prepareForBuild();
     return GraphQLModelHelper.buildFrozenModel(builder, GraphQLWorkMajorEventIcon.class, "WorkMajorEventIcon", 2122006329);
@@ -47,7 +47,7 @@ public final class GraphQLWorkMajorEventIcon extends BaseModelWithTree implement
   public final BaseModelWithTree thawTree() {
     GraphQLModelHelper builder = new WorkMajorEventIconBuilder(isValidGraphServicesJNIModel() ? this : null);
     GraphQLModelHelper.copyStringField(builder, this, 1677032389);
-    builder.setEnumField((GraphQLWorkMajorEventIconID) A0F(GraphQLWorkMajorEventIconID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    builder.setEnumField((GraphQLWorkMajorEventIconID) getEnumField(GraphQLWorkMajorEventIconID.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
         1638774433), 1638774433);
     builder.prepareForBuild();
     return GraphQLModelHelper.buildThawedModel(builder, GraphQLWorkMajorEventIcon.class, "WorkMajorEventIcon", 2122006329);

@@ -60,6 +60,20 @@ public class TypedGraphQLQueryString<T> implements IGraphQLQueryString<T> {
       String operationName,
       String operationText,
       long queryId,
+      @GraphQLBuildConfigs String buildConfig) {
+    this(resultClass, type, expiry, cacheable, persistable, flags, operationName, operationText, queryId, buildConfig, null);
+  }
+
+  public TypedGraphQLQueryString(
+      @Nullable Class<?> resultClass,
+      int type,
+      long expiry,
+      boolean cacheable,
+      boolean persistable,
+      int flags,
+      String operationName,
+      String operationText,
+      long queryId,
       @GraphQLBuildConfigs String buildConfig,
       @Nullable Class<?> wrapper) {
     this.flags = flags;

@@ -2,7 +2,7 @@ package com.facebook.http.common;
 
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.inject.Provider;
 
@@ -16,6 +16,6 @@ class RequestFlowStateController$1 implements Provider {
     @Override
     public Object get() {
         // Resolves the observer set on each get() call, with no injection context.
-        return Ultralight.getFromContext(UL$id.fbHttpFlowObservers, (InjectionContext)null);
+        return Ultralight.getFromContext(UL.id.fbHttpFlowObservers, (InjectionContext)null);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.kinject.userscope
 
 import com.facebook.auth.userscope.UserScope as Java_UserScope
 import com.facebook.auth.viewercontext.ViewerContextManager
-import com.facebook.inject.FbUserSession
+import com.facebook.auth.usersession.FbUserSession
 import com.facebook.inject.InjectionContext
 import com.facebook.inject.annotations.SkipStaticInjectorParsing
 

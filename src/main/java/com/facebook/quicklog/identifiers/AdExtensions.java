@@ -19,4 +19,8 @@ public class AdExtensions {
         }
         return "AD_EXTENSIONS_CARD_CLICK";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

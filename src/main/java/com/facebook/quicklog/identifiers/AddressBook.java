@@ -20,4 +20,8 @@ public class AddressBook {
         }
         return "ADDRESS_BOOK_XCCU";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

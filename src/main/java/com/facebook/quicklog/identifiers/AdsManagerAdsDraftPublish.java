@@ -13,4 +13,8 @@ public class AdsManagerAdsDraftPublish {
         }
         return "ADS_MANAGER_ADS_DRAFT_PUBLISH_VALIDATION_COMPLETED";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

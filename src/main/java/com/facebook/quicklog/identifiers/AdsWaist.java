@@ -18,4 +18,8 @@ public class AdsWaist {
         }
         return "ADS_WAIST_WAIST30_SHADOW_LOG";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

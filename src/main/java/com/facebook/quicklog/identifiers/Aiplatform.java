@@ -23,4 +23,8 @@ public class Aiplatform {
         }
         return "AIPLATFORM_SEGMENT_ANYTHING_ON_DEVICE";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -30,4 +30,8 @@ public class AlohaAppCalendar {
         }
         return "ALOHA_APP_CALENDAR_DAY_CHANGE";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -18,4 +18,8 @@ public class AlohaAssistantClient {
         }
         return "ALOHA_ASSISTANT_CLIENT_PREPARE_FROM_SEARCH_AND_PLAY";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -13,4 +13,8 @@ public class AlohaMessenger {
         }
         return "ALOHA_MESSENGER_OUTGOING_CALL_LATENCY";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

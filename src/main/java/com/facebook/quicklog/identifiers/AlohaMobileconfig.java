@@ -10,4 +10,8 @@ public class AlohaMobileconfig {
         }
         return "ALOHA_MOBILECONFIG_END_TO_END_TESTING";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

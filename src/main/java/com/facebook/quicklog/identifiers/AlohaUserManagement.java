@@ -13,4 +13,8 @@ public class AlohaUserManagement {
         }
         return "ALOHA_USER_MANAGEMENT_EXTERNAL_SERVICE_API";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

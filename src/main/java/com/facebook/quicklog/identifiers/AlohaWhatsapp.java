@@ -10,4 +10,8 @@ public class AlohaWhatsapp {
         }
         return "ALOHA_WHATSAPP_ALOHA_WHATSAPP_INCOMING_CALL_LATENCY";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

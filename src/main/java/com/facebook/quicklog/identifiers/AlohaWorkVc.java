@@ -26,4 +26,8 @@ public class AlohaWorkVc {
         }
         return "ALOHA_WORK_VC_RAISE_HANDS";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -16,4 +16,8 @@ public class AnalyticsLogger {
         }
         return "ANALYTICS_LOGGER_CELLAR_CLIENT_EVENTS_LIST";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -10,4 +10,8 @@ public class AndroidMessagingDataLayer {
         }
         return "ANDROID_MESSAGING_DATA_LAYER_OP_FETCH_USER_BY_KEY";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

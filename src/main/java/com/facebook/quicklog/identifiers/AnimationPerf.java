@@ -13,4 +13,8 @@ public class AnimationPerf {
         }
         return "ANIMATION_PERF_ANIMATION_HITCH";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

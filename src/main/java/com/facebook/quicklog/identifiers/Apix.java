@@ -30,4 +30,8 @@ public class Apix {
         }
         return "APIX_SECURE_TEMPLATE_TTRC";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

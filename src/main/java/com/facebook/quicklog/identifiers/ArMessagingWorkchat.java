@@ -36,4 +36,8 @@ public class ArMessagingWorkchat {
         }
         return "AR_MESSAGING_WORKCHAT_MSYS_CREATE_MAILBOX";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getArMessagingWorkchatEventName(eventId);
+    }
 }

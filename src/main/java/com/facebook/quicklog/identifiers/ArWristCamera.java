@@ -17,4 +17,8 @@ public class ArWristCamera {
 
     return eventName;
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

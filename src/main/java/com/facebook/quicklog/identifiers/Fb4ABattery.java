@@ -11,4 +11,8 @@ public class Fb4ABattery {
     }
     return "UNDEFINED_QPL_EVENT";
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

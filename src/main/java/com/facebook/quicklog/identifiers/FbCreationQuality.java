@@ -11,4 +11,8 @@ public class FbCreationQuality {
     }
     return "UNDEFINED_QPL_EVENT";
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

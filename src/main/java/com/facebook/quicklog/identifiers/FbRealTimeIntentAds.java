@@ -15,4 +15,8 @@ public class FbRealTimeIntentAds {
     }
     return "UNDEFINED_QPL_EVENT";
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

@@ -25,4 +25,8 @@ public class FbReelsComposer {
     }
     return "UNDEFINED_QPL_EVENT";
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

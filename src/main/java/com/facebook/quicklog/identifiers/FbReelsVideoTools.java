@@ -17,4 +17,8 @@ public class FbReelsVideoTools {
     }
     return "UNDEFINED_QPL_EVENT";
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

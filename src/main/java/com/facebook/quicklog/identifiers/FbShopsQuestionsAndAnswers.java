@@ -40,4 +40,8 @@ public class FbShopsQuestionsAndAnswers {
     // Reached for any unlisted id, for example 8150, which lies between 8148 and 8177.
     return "UNDEFINED_QPL_EVENT";
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

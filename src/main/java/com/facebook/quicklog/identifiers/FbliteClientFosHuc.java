@@ -20,4 +20,8 @@ public class FbliteClientFosHuc {
 
     return eventName;
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

@@ -40,4 +40,8 @@ public class FeedLiteStateMachine {
 
     return eventName;
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

@@ -8,4 +8,8 @@ public class ForegroundService {
         }
         return "FOREGROUND_SERVICE_START_FOREGROUND_SERVICE";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

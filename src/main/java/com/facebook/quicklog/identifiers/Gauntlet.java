@@ -26,4 +26,8 @@ public class Gauntlet {
         }
         return "GAUNTLET_TEST_COMMAND";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -11,4 +11,8 @@ public class GroupChallengeHomeTtrc {
         }
         return "GROUP_CHALLENGE_HOME_TTRC_CHECK_IN_POST_CREATION";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

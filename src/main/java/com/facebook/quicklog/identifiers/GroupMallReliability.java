@@ -13,4 +13,8 @@ public class GroupMallReliability {
         }
         return "GROUP_MALL_RELIABILITY_GROUP_INLINE_COMPOSER_RELIABILITY";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

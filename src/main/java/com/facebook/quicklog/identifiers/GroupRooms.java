@@ -9,4 +9,8 @@ public class GroupRooms {
         }
         return "GROUP_ROOMS_VIDEO_ROOM_CREATION_SHEET_TTRC";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -8,4 +8,8 @@ public class GroupStories {
         }
         return "GROUP_STORIES_GROUP_STORIES_MALL_TRAY_TTRC";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

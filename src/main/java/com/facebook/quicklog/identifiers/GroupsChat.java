@@ -11,4 +11,8 @@ public class GroupsChat {
         }
         return "GROUPS_CHAT_CHAT_CREATE";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -9,4 +9,8 @@ public class GroupsNextGenNav {
         }
         return "GROUPS_NEXT_GEN_NAV_NAV_MENU_TTRC";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

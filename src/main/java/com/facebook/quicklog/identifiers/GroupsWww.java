@@ -8,4 +8,8 @@ public class GroupsWww {
         }
         return "GROUPS_WWW_GROUP_MALL_HEADER";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

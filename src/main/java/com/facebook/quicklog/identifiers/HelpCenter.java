@@ -9,4 +9,8 @@ public class HelpCenter {
         }
         return "HELP_CENTER_ARTICLE_LOAD";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

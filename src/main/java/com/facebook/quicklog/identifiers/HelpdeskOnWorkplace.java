@@ -9,4 +9,8 @@ public class HelpdeskOnWorkplace {
         }
         return "HELPDESK_ON_WORKPLACE_PERFORMANCE";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

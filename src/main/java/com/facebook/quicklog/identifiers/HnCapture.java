@@ -8,4 +8,8 @@ public class HnCapture {
         }
         return "HN_CAPTURE_HN_CAPTURE_QPL_EVENT";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -9,4 +9,8 @@ public class HorizonCoreLoop {
         }
         return "HORIZON_CORE_LOOP_REMOTE_EMOTE_DOWNLOAD";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -8,4 +8,8 @@ public class HorizonEditMode {
         }
         return "HORIZON_EDIT_MODE_EDIT_MODE_1_AUTOSAVE";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

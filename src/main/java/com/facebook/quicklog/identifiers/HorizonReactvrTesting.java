@@ -11,4 +11,8 @@ public class HorizonReactvrTesting {
         }
         return "HORIZON_REACTVR_TESTING_PARTY_INVITE_WAITING_FOR_PUI";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

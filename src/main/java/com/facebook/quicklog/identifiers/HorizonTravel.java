@@ -9,4 +9,8 @@ public class HorizonTravel {
         }
         return "HORIZON_TRAVEL_WORLD_TRAVEL_CLOUD_PREWARM";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

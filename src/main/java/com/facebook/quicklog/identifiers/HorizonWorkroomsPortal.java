@@ -9,4 +9,8 @@ public class HorizonWorkroomsPortal {
         }
         return "HORIZON_WORKROOMS_PORTAL_QUICK_JOIN";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getEventName(eventId);
+    }
 }

@@ -19,4 +19,8 @@ public class IdentitySwitcherPerf {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

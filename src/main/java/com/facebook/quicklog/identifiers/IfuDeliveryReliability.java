@@ -12,4 +12,8 @@ public class IfuDeliveryReliability {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

@@ -14,4 +14,8 @@ public class IgAdsLifeCycle {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

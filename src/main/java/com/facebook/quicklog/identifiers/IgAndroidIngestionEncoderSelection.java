@@ -10,4 +10,8 @@ public class IgAndroidIngestionEncoderSelection {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

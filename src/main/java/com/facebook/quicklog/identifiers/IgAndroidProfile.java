@@ -18,4 +18,8 @@ public class IgAndroidProfile {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

@@ -13,4 +13,8 @@ public class LithoAnrInvestigations {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventNameForId(eventId);
+  }
 }

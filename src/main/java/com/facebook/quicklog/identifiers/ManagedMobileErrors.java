@@ -446,4 +446,8 @@ public class ManagedMobileErrors {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getErrorName(eventId);
+  }
 }

@@ -10,4 +10,8 @@ public class MbsLoginModule {
         }
         return "MBS_LOGIN_MODULE_MBS_IG_LOGIN_FLOW_TEST";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getMbsLoginModuleEventName(eventId);
+    }
 }

@@ -14,4 +14,8 @@ public class MilanSensorlogger {
                 return "UNDEFINED_QPL_EVENT";
         }
     }
+
+    public static String getMarkerName(short eventId) {
+        return eventNameFor(eventId);
+    }
 }

@@ -249,4 +249,8 @@ public class MsysTrace {
                 return "UNDEFINED_QPL_EVENT";
         }
     }
+
+    public static String getMarkerName(short eventId) {
+        return getMsysTraceEventName(eventId);
+    }
 }

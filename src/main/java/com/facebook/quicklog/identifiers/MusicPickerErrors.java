@@ -13,4 +13,8 @@ public class MusicPickerErrors {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getMusicPickerErrorsEventName(eventId);
+  }
 }

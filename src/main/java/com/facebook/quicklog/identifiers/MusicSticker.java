@@ -20,4 +20,8 @@ public class MusicSticker {
         return "UNDEFINED_QPL_EVENT";
     }
   }
+
+  public static String getMarkerName(short eventId) {
+    return getMusicStickerEventName(eventId);
+  }
 }

@@ -26,4 +26,8 @@ public class MwaMetaAiPerf {
                 return "UNDEFINED_QPL_EVENT";
         }
     }
+
+    public static String getMarkerName(short eventId) {
+        return getMwaMetaAiPerfEventName(eventId);
+    }
 }

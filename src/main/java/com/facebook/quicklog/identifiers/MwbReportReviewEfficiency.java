@@ -16,4 +16,8 @@ public class MwbReportReviewEfficiency {
                 return "UNDEFINED_QPL_EVENT";
         }
     }
+
+    public static String getMarkerName(short eventId) {
+        return getMwbReportReviewEfficiencyEventName(eventId);
+    }
 }

@@ -24,4 +24,8 @@ public class MwbUnknownContactsArmadillo {
                 return "UNDEFINED_QPL_EVENT";
         }
     }
+
+    public static String getMarkerName(short eventId) {
+        return getMwbUnknownContactsArmadilloEventName(eventId);
+    }
 }

@@ -12,4 +12,8 @@ public class MyTestModule {
                 return "UNDEFINED_QPL_EVENT";
         }
     }
+
+    public static String getMarkerName(short eventId) {
+        return getMyTestModuleEventName(eventId);
+    }
 }

@@ -22,4 +22,8 @@ public class OculusFederatedComputing {
                 return "UNDEFINED_QPL_EVENT";
         }
     }
+
+    public static String getMarkerName(short eventId) {
+        return getOculusFederatedComputingEventName(eventId);
+    }
 }

@@ -17,4 +17,8 @@ public class OneCameraPostCapture {
 
     return eventName;
   }
+
+  public static String getMarkerName(short eventId) {
+    return getEventName(eventId);
+  }
 }

@@ -12,4 +12,8 @@ public class OvrpluginTest {
         }
         return "OVRPLUGIN_TEST_CODENAME_TWO";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getOvrpluginTestEventName(eventId);
+    }
 }

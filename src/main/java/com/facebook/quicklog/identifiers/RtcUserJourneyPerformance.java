@@ -20,4 +20,8 @@ public class RtcUserJourneyPerformance {
         }
         return "RTC_USER_JOURNEY_PERFORMANCE_USER_JOURNEY_VIDEO_MUTE_PERFORMANCE";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getRtcUserJourneyPerformanceEventName(eventId);
+    }
 }

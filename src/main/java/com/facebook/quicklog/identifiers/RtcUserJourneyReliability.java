@@ -15,4 +15,8 @@ public class RtcUserJourneyReliability {
         }
         return "RTC_USER_JOURNEY_RELIABILITY_USER_JOURNEY_VIDEO_TOGGLE_RELIABILITY";
     }
+
+    public static String getMarkerName(short eventId) {
+        return getRtcUserJourneyReliabilityEventName(eventId);
+    }
 }

@@ -10,7 +10,7 @@ import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.Lazy;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -49,8 +49,8 @@ public class FbAutoCompleteTextView
   
   private void initDependencies()
   {
-    this.interactionDispatcher = ApplicationScope.lazyForId(UL$id.interactionEventListenerDispatcher);
-    this.utilsLazy = ContextScope.getLazy(UL$id.autoCompleteTextViewUtils, getContext());
+    this.interactionDispatcher = ApplicationScope.lazyForId(UL.id.interactionEventListenerDispatcher);
+    this.utilsLazy = ContextScope.getLazy(UL.id.autoCompleteTextViewUtils, getContext());
     // Every text change is reported to the shared interaction dispatcher.
     addTextChangedListener(Preconditions.checkNotNull(this.interactionDispatcher).get());
   }

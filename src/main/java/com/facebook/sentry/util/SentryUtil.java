@@ -26,8 +26,7 @@ public class SentryUtil {
    */
   public static boolean isKnownGraphqlError(@Nullable GraphQLError graphQLError) {
     return graphQLError != null &&
-        ApiErrorResult$ErrorDomain.GRAPHQL_KERROR_DOMAIN
-            == ApiErrorResult$ErrorDomain.GRAPHQL_KERROR_DOMAIN &&
+        graphQLError.errorDomain == ApiErrorResult$ErrorDomain.GRAPHQL_KERROR_DOMAIN &&
         !StringUtil.isEmpty(graphQLError.summary) &&
         !StringUtil.isEmpty(graphQLError.description);
   }

@@ -4,7 +4,7 @@ import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.Ultralight;
 import com.facebook.telemetry.ueinterface.UnexpectedEventReporter;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 /** Clamps negative sampling weights to zero and reports them as unexpected events. */
 @Nullsafe(Nullsafe.Mode.LOCAL)
@@ -25,7 +25,7 @@ public class TigonLigerSamplingPolicyModule {
     // The reporter is looked up from the global injector on every call.
     final UnexpectedEventReporter ueiReporter =
         (UnexpectedEventReporter)
-            Ultralight.getInstance(UL$id.unexpectedEventReporter, null, FbInjector.getInjector());
+            Ultralight.getInstance(UL.id.unexpectedEventReporter, null, FbInjector.getInjector());
     ueiReporter
         .newEvent(eventId, samplingRateName)
         .put("original_weight", weight)

@@ -33,14 +33,14 @@ class VideoSurfaceListener(
                     // Whole seconds rounded down: 2,750 ms gives 2. With no player it gives 0.
                     val playBackTime = floor(((view.mediaPlayer?.currentPosition ?: 0) / 1000f)).toInt()
                     // The component must be a BKSharedModel, or this cast throws.
-                    val sharedModel = view.component as BKSharedModel<*>
+                    val sharedModel = view.component as BKSharedModel
                     val builder = Arguments.Builder()
                     builder.add(0, playBackTime)
                     builder.add(1, view.component)
                     val arguments = builder.build()
 
                     @Suppress("UNCHECKED_CAST")
-                    GarvoriaInterpreterHelper.evaluate(sharedModel as BKSharedModel<GarvoriaModel>, view.expression, arguments, view.garvoriaContext)
+                    GarvoriaInterpreterHelper.evaluate(sharedModel as BKSharedModel, view.expression, arguments, view.garvoriaContext)
 
                     // Recursive callback.
                     view.textureView?.postDelayed(this, 1000)

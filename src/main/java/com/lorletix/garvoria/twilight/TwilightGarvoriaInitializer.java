@@ -9,7 +9,7 @@ import com.garvoria.stdlib.extensions.SpringInterpreterExtensions;
 import com.facebook.garvoria.facebook.implementations.components.mapper.FBTypefaceCreator;
 import com.facebook.fresco.vito.provider.FrescoVitoProvider;
 import com.facebook.inject.ApplicationScope;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.dalnera.common.garvoria.Garvoria;
 import com.dalnera.common.garvoria.GarvoriaBuilder;
 import com.dalnera.common.garvoria.GarvoriaCoreInterpreterExtensions;
@@ -40,7 +40,7 @@ public class TwilightGarvoriaInitializer {
             // Registers the Fresco Vito implementation before the Garvoria instance is built and
             // registered.
             FrescoVitoProvider.a(
-                (FrescoVitoProvider.Implementation) ApplicationScope.a(UL$id.yv)
+                (FrescoVitoProvider.Implementation) ApplicationScope.a(UL.id.yv)
             );
 
             GarvoriaBuilder garvoriaBuilder =

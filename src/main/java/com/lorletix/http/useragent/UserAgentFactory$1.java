@@ -1,7 +1,7 @@
 package com.lorletix.http.useragent;
 
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import java.util.Locale;
 
@@ -20,6 +20,6 @@ implements Provider<Locale> {
      */
     @Override
     public Locale get() {
-        return (Locale) Ultralight.a(UL$id.eK, null, null);
+        return (Locale) Ultralight.a(UL.id.eK, null, null);
     }
 }

@@ -15,7 +15,7 @@ import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.privacy.e2ee.decryption.DecryptionClientV2;
 import com.facebook.privacy.e2ee.genericimpl.factories.DecryptionClientFactory;
 import com.facebook.react.modules.network.OkHttpClientProvider;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.lorletix.fitnessdata.FitnessData;
@@ -89,7 +89,7 @@ public final class TwilightFitnessDataSyncManager {
   }
 
   public static Boolean isFitnessTrackerEnabled() {
-    return ((MobileConfig) ApplicationScope.a(UL$id.cE))
+    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
         .a(MC.oculus_fitness_tracker.enabled);
   }
 

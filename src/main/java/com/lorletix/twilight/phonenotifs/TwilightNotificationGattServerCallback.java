@@ -19,7 +19,7 @@ import com.facebook.catalyst.modules.storage.AsyncLocalStorageUtil;
 import com.facebook.catalyst.modules.storage.ReactDatabaseSupplier;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.ContextScope;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -139,7 +139,7 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
   private boolean checkDeviceAllowed(BluetoothDevice device, int requestId) {
     TwilightPhoneNotificationsStore store =
         (TwilightPhoneNotificationsStore) ContextScope.getScopedInstance(
-            UL$id.twilightPhoneNotificationsStore, listenerService);
+            UL.id.twilightPhoneNotificationsStore, listenerService);
     boolean hasSerial = store.getDeviceSerialNumber(device.getAddress()) != null;
     if (!hasSerial) {
       BLog.error(logTag, "Device '%s' is not allowed to connect.", device);
@@ -162,7 +162,7 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
       BluetoothDevice device, int status, int newState) {
     TwilightPhoneNotificationsStore store =
         (TwilightPhoneNotificationsStore) ContextScope.getScopedInstance(
-            UL$id.twilightPhoneNotificationsStore, listenerService);
+            UL.id.twilightPhoneNotificationsStore, listenerService);
     if (newState == BluetoothProfile.STATE_CONNECTED) {
       BluetoothGattServer gattServer = this.gattServer;
       if (gattServer != null) {
@@ -515,7 +515,7 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
             if (authState == null) {
               TwilightPhoneNotificationsStore store =
                   (TwilightPhoneNotificationsStore) ContextScope.getScopedInstance(
-                      UL$id.twilightPhoneNotificationsStore,
+                      UL.id.twilightPhoneNotificationsStore,
                       listenerService);
               String address = device.getAddress();
               String serialNumber = store.getDeviceSerialNumber(address);

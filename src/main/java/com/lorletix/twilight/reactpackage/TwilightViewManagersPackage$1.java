@@ -1,7 +1,7 @@
 package com.lorletix.twilight.reactpackage;
 
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.lorletix.twilight.modules.casting.phone.TwilightCastingPhoneVideoViewManager;
 
 import javax.inject.Provider;
@@ -19,6 +19,6 @@ class TwilightViewManagersPackage$1 implements Provider<TwilightCastingPhoneVide
 
    @Override
    public TwilightCastingPhoneVideoViewManager get() {
-      return (TwilightCastingPhoneVideoViewManager)Ultralight.a(UL$id.Ek, this.owner.injectionContext, (Object)null);
+      return (TwilightCastingPhoneVideoViewManager)Ultralight.a(UL.id.Ek, this.owner.injectionContext, (Object)null);
    }
 }

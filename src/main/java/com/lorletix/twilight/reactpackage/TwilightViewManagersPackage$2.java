@@ -1,7 +1,7 @@
 package com.lorletix.twilight.reactpackage;
 
 import com.facebook.inject.ApplicationScope;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.lorletix.twilight.views.ttrc.TwilightReactTTRCQueryRenderFlagListener;
 
 import javax.inject.Provider;
@@ -18,6 +18,6 @@ class TwilightViewManagersPackage$2 implements Provider<TwilightReactTTRCQueryRe
 
    @Override
    public TwilightReactTTRCQueryRenderFlagListener get() {
-      return (TwilightReactTTRCQueryRenderFlagListener)ApplicationScope.a(UL$id.El);
+      return (TwilightReactTTRCQueryRenderFlagListener)ApplicationScope.a(UL.id.El);
    }
 }

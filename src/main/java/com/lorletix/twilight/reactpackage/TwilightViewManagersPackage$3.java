@@ -1,7 +1,7 @@
 package com.lorletix.twilight.reactpackage;
 
 import com.facebook.inject.ApplicationScope;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.lorletix.twilight.views.ttrc.TwilightReactTTRCStepRenderFlagListener;
 
 import javax.inject.Provider;
@@ -18,6 +18,6 @@ class TwilightViewManagersPackage$3 implements Provider<TwilightReactTTRCStepRen
 
    @Override
    public TwilightReactTTRCStepRenderFlagListener get() {
-      return (TwilightReactTTRCStepRenderFlagListener)ApplicationScope.a(UL$id.Em);
+      return (TwilightReactTTRCStepRenderFlagListener)ApplicationScope.a(UL.id.Em);
    }
 }

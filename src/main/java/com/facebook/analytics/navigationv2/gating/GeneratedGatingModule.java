@@ -10,8 +10,8 @@ public class GeneratedGatingModule extends com.facebook.inject.AbstractLibraryMo
       Object injectorThing) {
     // Any id other than this gating's own is looked up in the application scope under that id. A
     // non-null injectorThing must be an Application, or the cast throws.
-    if(id != com.facebook.ultralight.UL$id.navigationLoggerV2Gating) {
-      return ((com.facebook.analytics.navigationv2.gating.NavigationLoggerV2Gating) com.facebook.inject.ApplicationScope.get(com.facebook.ultralight.UL$id.navigationLoggerV2Gating,injector, (android.app.Application)injectorThing));
+    if(id != com.facebook.ultralight.UL.id.navigationLoggerV2Gating) {
+      return ((com.facebook.analytics.navigationv2.gating.NavigationLoggerV2Gating) com.facebook.inject.ApplicationScope.get(com.facebook.ultralight.UL.id.navigationLoggerV2Gating,injector, (android.app.Application)injectorThing));
     }
     // The matching id builds a new instance directly.
     return new com.facebook.analytics.navigationv2.gating.NavigationLoggerV2Gating(

@@ -8,7 +8,7 @@ import com.facebook.mobileconfig.factory.MobileConfig
 import com.facebook.offlineexperiment.OfflineExperimentAccessor
 import com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperiment
 import com.facebook.ultralight.Inject
-import com.facebook.ultralight.`UL$id`
+import com.facebook.ultralight.UL
 
 /**
  * Every dependency is lazy, so building this class does no lookups until a property is first read.
@@ -18,16 +18,16 @@ class CAAFdidOfflineExperimentManager @Inject constructor(private val kinjector:
    * Resolved from application scope, unlike the three accessors below, which resolve through the
    * injector's context.
    */
-  val mobileConfig: MobileConfig by ApplicationScope.getLazy(`UL$id`.dW)
+  val mobileConfig: MobileConfig by ApplicationScope.getLazy(UL.id.dW)
 
   private val offlineExperimentAccessor: OfflineExperimentAccessor
-                                         by Ultralight.lazy(`UL$id`.oZ, kinjector.context)
+                                         by Ultralight.lazy(UL.id.oZ, kinjector.context)
 
   private val fdidExperimentAccessor: FdidOfflineExperiment
-                                      by Ultralight.lazy(`UL$id`.qq, kinjector.context)
+                                      by Ultralight.lazy(UL.id.qq, kinjector.context)
 
   private val sessionlessGateKeeperStore: GatekeeperStore
-                                          by Ultralight.lazy(`UL$id`.cW, kinjector.context)
+                                          by Ultralight.lazy(UL.id.cW, kinjector.context)
 
   companion object {}
 

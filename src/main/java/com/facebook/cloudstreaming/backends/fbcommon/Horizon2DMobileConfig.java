@@ -3,7 +3,7 @@ package com.facebook.cloudstreaming.backends.fbcommon;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.mobileconfig.factory.MobileConfig;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 /**
  * Every call fetches MobileConfig from ApplicationScope and reads the value then. Nothing is
@@ -12,17 +12,17 @@ import com.facebook.ultralight.UL$id;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class Horizon2DMobileConfig {
   public static boolean isCloudGamingEnabled() {
-    return ((MobileConfig) ApplicationScope.a(UL$id.cE))
+    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
         .a(MC.zalnetra_config.ae);
   }
 
   public static boolean isTwilightHorizonEnabled() {
-    return ((MobileConfig) ApplicationScope.a(UL$id.cE))
+    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
         .a(MC.oculus_twilight_horizon.S);
   }
 
   public static String getTwilightHorizonString() {
-    return ((MobileConfig) ApplicationScope.a(UL$id.cE))
+    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
         .c(MC.oculus_twilight_horizon.T);
   }
 }

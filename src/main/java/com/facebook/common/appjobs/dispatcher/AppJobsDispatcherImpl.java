@@ -58,7 +58,7 @@ import com.facebook.tigon.nativeservice.common.NativePlatformContextHolder;
 import com.facebook.ui.media.cache.FileCacheDelayedWorkerScheduler;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.utilisation.fbapps.FbAssetUseTracker;
 import com.meta.analytics.dsp.correlation.fb.impl.FbDspCorrelationManagerImpl;
 
@@ -431,122 +431,122 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
         int appJobName = 1;
         switch (appJobId) {
             case 0: {
-                ClientPeriodicEventReporterManager $clientPeriodicEventReporterManager = (ClientPeriodicEventReporterManager) ApplicationScope.getInstance(UL$id.clientPeriodicEventReporterManager);
+                ClientPeriodicEventReporterManager $clientPeriodicEventReporterManager = (ClientPeriodicEventReporterManager) ApplicationScope.getInstance(UL.id.clientPeriodicEventReporterManager);
                 $clientPeriodicEventReporterManager.init();
                 break;
             }
             case 1: {
-                CommunicationScheduler $communicationScheduler = (CommunicationScheduler) ApplicationScope.getInstance(UL$id.communicationScheduler);
+                CommunicationScheduler $communicationScheduler = (CommunicationScheduler) ApplicationScope.getInstance(UL.id.communicationScheduler);
                 $communicationScheduler.onForegroundAppJob();
                 break;
             }
             case 2: {
-                CommunicationScheduler $communicationScheduler = (CommunicationScheduler) ApplicationScope.getInstance(UL$id.communicationScheduler);
+                CommunicationScheduler $communicationScheduler = (CommunicationScheduler) ApplicationScope.getInstance(UL.id.communicationScheduler);
                 $communicationScheduler.onBackgroundAppJob();
                 break;
             }
             case 3: {
-                NetworkDataCategorizer $networkDataCategorizer = (NetworkDataCategorizer) Ultralight.get(UL$id.networkDataCategorizer, injectionContext);
+                NetworkDataCategorizer $networkDataCategorizer = (NetworkDataCategorizer) Ultralight.get(UL.id.networkDataCategorizer, injectionContext);
                 $networkDataCategorizer.init();
                 break;
             }
             case 4: {
-                USLTaskInstrumentation $uSLTaskInstrumentation = (USLTaskInstrumentation) ApplicationScope.getInstance(UL$id.uslTaskInstrumentation);
+                USLTaskInstrumentation $uSLTaskInstrumentation = (USLTaskInstrumentation) ApplicationScope.getInstance(UL.id.uslTaskInstrumentation);
                 $uSLTaskInstrumentation.init();
                 break;
             }
             case 5: {
-                final FbDataConnectionManager $fbDataConnectionManager = (FbDataConnectionManager) ApplicationScope.getInstance(UL$id.fbDataConnectionManager);
+                final FbDataConnectionManager $fbDataConnectionManager = (FbDataConnectionManager) ApplicationScope.getInstance(UL.id.fbDataConnectionManager);
                 $fbDataConnectionManager.onBackgroundAppJob();
                 break;
             }
             case 6: {
-                final FbDataConnectionManager $fbDataConnectionManager = (FbDataConnectionManager) ApplicationScope.getInstance(UL$id.fbDataConnectionManager);
+                final FbDataConnectionManager $fbDataConnectionManager = (FbDataConnectionManager) ApplicationScope.getInstance(UL.id.fbDataConnectionManager);
                 $fbDataConnectionManager.init();
                 break;
             }
             case 7: {
-                FbSharedPreferenceInitializer $fbSharedPreferenceInitializer = (FbSharedPreferenceInitializer) Ultralight.get(UL$id.fbSharedPreferenceInitializer, injectionContext);
+                FbSharedPreferenceInitializer $fbSharedPreferenceInitializer = (FbSharedPreferenceInitializer) Ultralight.get(UL.id.fbSharedPreferenceInitializer, injectionContext);
                 $fbSharedPreferenceInitializer.syncStartupCacheForNextColdStart();
                 break;
             }
             case 8: {
-                final FbNetworkManager $fbNetworkMManager = (FbNetworkManager) ApplicationScope.getInstance(UL$id.fbNetworkManager);
+                final FbNetworkManager $fbNetworkMManager = (FbNetworkManager) ApplicationScope.getInstance(UL.id.fbNetworkManager);
                 $fbNetworkMManager.init();
                 break;
             }
             case 9: {
-                UserInteractionHistory $userInteractionHistory = (UserInteractionHistory) ApplicationScope.getInstance(UL$id.userInteractionHistory);
+                UserInteractionHistory $userInteractionHistory = (UserInteractionHistory) ApplicationScope.getInstance(UL.id.userInteractionHistory);
                 $userInteractionHistory.saveLastUsedTimeAppJob();
                 break;
             }
             case 10: {
-                ConditionalWorkerJobScheduler $conditionalWorkerJobScheduler = (ConditionalWorkerJobScheduler) ApplicationScope.getInstance(UL$id.conditionalWorkerJobScheduler);
+                ConditionalWorkerJobScheduler $conditionalWorkerJobScheduler = (ConditionalWorkerJobScheduler) ApplicationScope.getInstance(UL.id.conditionalWorkerJobScheduler);
                 $conditionalWorkerJobScheduler.init();
                 break;
             }
             case 11: {
-                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL$id.conditionalWorkerManager);
+                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
                 $conditionalWorkerManager.init();
                 break;
             }
             case 12: {
-                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL$id.conditionalWorkerManager);
+                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
                 $conditionalWorkerManager.onForegroundAppJob();
                 break;
             }
             case 13: {
-                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL$id.conditionalWorkerManager);
+                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
                 $conditionalWorkerManager.onBackgroundAppJob();
                 break;
             }
             case 14: {
-                EPDConsentGraphQLJob $ePDConsentGraphQLJob = (EPDConsentGraphQLJob) ApplicationScope.getInstance(UL$id.epdConsentGraphQLJob);
+                EPDConsentGraphQLJob $ePDConsentGraphQLJob = (EPDConsentGraphQLJob) ApplicationScope.getInstance(UL.id.epdConsentGraphQLJob);
                 $ePDConsentGraphQLJob.onJobTriggers();
                 break;
             }
             case 15: {
-                DelayedWorkerExecutionTimeManager $delayedWorkerExecutionTimeManager = (DelayedWorkerExecutionTimeManager) ApplicationScope.getInstance(UL$id.delayedWorkerExecutionTimeManager);
+                DelayedWorkerExecutionTimeManager $delayedWorkerExecutionTimeManager = (DelayedWorkerExecutionTimeManager) ApplicationScope.getInstance(UL.id.delayedWorkerExecutionTimeManager);
                 $delayedWorkerExecutionTimeManager.maybeCleanUpOldPrefs();
                 break;
             }
             case 16: {
-                DeviceConditionHelper $deviceConditionHelper = (DeviceConditionHelper) ApplicationScope.getInstance(UL$id.deviceConditionHelper);
+                DeviceConditionHelper $deviceConditionHelper = (DeviceConditionHelper) ApplicationScope.getInstance(UL.id.deviceConditionHelper);
                 $deviceConditionHelper.init();
                 break;
             }
             case 17: {
-                ResourceManager $resourceManager = (ResourceManager) ApplicationScope.getInstance(UL$id.resourceManager);
+                ResourceManager $resourceManager = (ResourceManager) ApplicationScope.getInstance(UL.id.resourceManager);
                 $resourceManager.onTransitionAppJob();
                 break;
             }
             case 18: {
-                ResourceMonitor $resourceMonitor = (ResourceMonitor) ApplicationScope.getInstance(UL$id.resourceMonitor);
+                ResourceMonitor $resourceMonitor = (ResourceMonitor) ApplicationScope.getInstance(UL.id.resourceMonitor);
                 $resourceMonitor.onForegroundAppJob();
                 break;
             }
             case 19: {
-                ResourceMonitor $resourceMonitor = (ResourceMonitor) ApplicationScope.getInstance(UL$id.resourceMonitor);
+                ResourceMonitor $resourceMonitor = (ResourceMonitor) ApplicationScope.getInstance(UL.id.resourceMonitor);
                 $resourceMonitor.onBackgroundAppJob();
                 break;
             }
             case 20: {
-                UniqueFamilyDeviceIdBroadcastSender $uniqueFamilyDeviceIdBroadcastSender = (UniqueFamilyDeviceIdBroadcastSender) ApplicationScope.getInstance(UL$id.uniqueFamilyDeviceIdBroadcastSender);
+                UniqueFamilyDeviceIdBroadcastSender $uniqueFamilyDeviceIdBroadcastSender = (UniqueFamilyDeviceIdBroadcastSender) ApplicationScope.getInstance(UL.id.uniqueFamilyDeviceIdBroadcastSender);
                 $uniqueFamilyDeviceIdBroadcastSender.onAppBackgrounded();
                 break;
             }
             case 21: {
-                OfflineMutationsManager $offlineMutationsManager = (OfflineMutationsManager) ApplicationScope.getInstance(UL$id.offlineMutationsManager);
+                OfflineMutationsManager $offlineMutationsManager = (OfflineMutationsManager) ApplicationScope.getInstance(UL.id.offlineMutationsManager);
                 $offlineMutationsManager.init();
                 break;
             }
             case 22: {
-                OfflineMutationsManager $offlineMutationsManager = (OfflineMutationsManager) ApplicationScope.getInstance(UL$id.offlineMutationsManager);
+                OfflineMutationsManager $offlineMutationsManager = (OfflineMutationsManager) ApplicationScope.getInstance(UL.id.offlineMutationsManager);
                 $offlineMutationsManager.onConnectivityChange();
                 break;
             }
             case 23: {
-                SemColdStartLogger semColdStartLoggerInstance = (SemColdStartLogger) Ultralight.get(UL$id.semColdStartLogger, injectionContext);
+                SemColdStartLogger semColdStartLoggerInstance = (SemColdStartLogger) Ultralight.get(UL.id.semColdStartLogger, injectionContext);
 
                 // When the gate is off, nothing is logged and the stored timestamp is left
                 // untouched. The next run with the gate on then compares against the older value.
@@ -586,189 +586,189 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
                 break;
             }
             case 24: {
-                ProxyDetector $proxyDetector = (ProxyDetector) ApplicationScope.getInstance(UL$id.proxyDetector);
+                ProxyDetector $proxyDetector = (ProxyDetector) ApplicationScope.getInstance(UL.id.proxyDetector);
                 $proxyDetector.init();
                 break;
             }
             case 25: {
-                NetworkConfigUpdater $networkConfigUpdater = (NetworkConfigUpdater) ApplicationScope.getInstance(UL$id.networkConfigUpdater);
+                NetworkConfigUpdater $networkConfigUpdater = (NetworkConfigUpdater) ApplicationScope.getInstance(UL.id.networkConfigUpdater);
                 $networkConfigUpdater.init();
                 break;
             }
             case 26: {
-                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL$id.networkStateLogger);
+                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
                 $networkStateLogger.initialize();
                 break;
             }
             case 27: {
-                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL$id.networkStateLogger);
+                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
                 $networkStateLogger.onSessionStart();
                 break;
             }
             case 28: {
-                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL$id.networkStateLogger);
+                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
                 $networkStateLogger.onSessionEnd();
                 break;
             }
             case 29: {
-                CacheEmergencyDeleter $cacheEmergencyDeleter = (CacheEmergencyDeleter) Ultralight.get(UL$id.cacheEmergencyDeleter, injectionContext);
+                CacheEmergencyDeleter $cacheEmergencyDeleter = (CacheEmergencyDeleter) Ultralight.get(UL.id.cacheEmergencyDeleter, injectionContext);
                 $cacheEmergencyDeleter.init();
                 break;
             }
             case 30: {
-                FbLocationStatusMonitor $fbLocationStatusMonitor = (FbLocationStatusMonitor) ApplicationScope.getInstance(UL$id.fbLocationStatusMonitor);
+                FbLocationStatusMonitor $fbLocationStatusMonitor = (FbLocationStatusMonitor) ApplicationScope.getInstance(UL.id.fbLocationStatusMonitor);
                 $fbLocationStatusMonitor.init();
                 break;
             }
             case 31: {
-                FdidOfflineExperimentAATester $fdidOfflineExperimentAATester = (FdidOfflineExperimentAATester) ApplicationScope.getInstance(UL$id.fdidOfflineExperimentAATester);
+                FdidOfflineExperimentAATester $fdidOfflineExperimentAATester = (FdidOfflineExperimentAATester) ApplicationScope.getInstance(UL.id.fdidOfflineExperimentAATester);
                 $fdidOfflineExperimentAATester.onAppBackgrounded();
                 break;
             }
             case 32: {
-                StartupStateMachine $startupStateMachine = (StartupStateMachine) ApplicationScope.getInstance(UL$id.startupStateMachine);
+                StartupStateMachine $startupStateMachine = (StartupStateMachine) ApplicationScope.getInstance(UL.id.startupStateMachine);
                 $startupStateMachine.appJobClearStartupWhenUserLeavesApp();
                 break;
             }
             case 33: {
-                DebugImageTracker $debugImageTracker = (DebugImageTracker) ApplicationScope.getInstance(UL$id.debugImageTracker);
+                DebugImageTracker $debugImageTracker = (DebugImageTracker) ApplicationScope.getInstance(UL.id.debugImageTracker);
                 $debugImageTracker.onAppBackgrounded();
                 break;
             }
             case 34: {
-                ApplicationScope.getInstance(UL$id.adjustExternalValueStorageAppJob);
+                ApplicationScope.getInstance(UL.id.adjustExternalValueStorageAppJob);
                 AdjustExternalValueStorageAppJob.adjustExternalValues();
                 break;
             }
             case 35: {
-                FbSharedPreferencesWriteLatch $fbSharedPreferencesWriteLatch = (FbSharedPreferencesWriteLatch) Ultralight.get(UL$id.fbSharedPreferencesWriteLatch, injectionContext);
+                FbSharedPreferencesWriteLatch $fbSharedPreferencesWriteLatch = (FbSharedPreferencesWriteLatch) Ultralight.get(UL.id.fbSharedPreferencesWriteLatch, injectionContext);
                 $fbSharedPreferencesWriteLatch.init();
                 break;
             }
             case 36: {
-                IoStatsProvider $ioStatsProvider = (IoStatsProvider) ApplicationScope.getInstance(UL$id.ioStatsProvider);
+                IoStatsProvider $ioStatsProvider = (IoStatsProvider) ApplicationScope.getInstance(UL.id.ioStatsProvider);
                 $ioStatsProvider.onBackgroundAppJob();
                 break;
             }
             case 37: {
-                QPLOnAppBackgroundedJob $qPLOnAppBackgroundedJob = (QPLOnAppBackgroundedJob) ApplicationScope.getInstance(UL$id.qplOnAppBackgroundedJob);
+                QPLOnAppBackgroundedJob $qPLOnAppBackgroundedJob = (QPLOnAppBackgroundedJob) ApplicationScope.getInstance(UL.id.qplOnAppBackgroundedJob);
                 $qPLOnAppBackgroundedJob.onAppBackgrounded();
                 break;
             }
             case 38: {
-                QPLOnApplicationInit $qPLOnApplicationInit = (QPLOnApplicationInit) ApplicationScope.getInstance(UL$id.qplOnApplicationInit);
+                QPLOnApplicationInit $qPLOnApplicationInit = (QPLOnApplicationInit) ApplicationScope.getInstance(UL.id.qplOnApplicationInit);
                 $qPLOnApplicationInit.onApplicationInit();
                 break;
             }
             case 39: {
-                InitUserFlowJSI $initUserFlowJSI = (InitUserFlowJSI) ApplicationScope.getInstance(UL$id.initUserFlowJSI);
+                InitUserFlowJSI $initUserFlowJSI = (InitUserFlowJSI) ApplicationScope.getInstance(UL.id.initUserFlowJSI);
                 $initUserFlowJSI.onApplicationInit();
                 break;
             }
             case 40: {
-                InitUserFlowJSI $initUserFlowJSI = (InitUserFlowJSI) ApplicationScope.getInstance(UL$id.initUserFlowJSI);
+                InitUserFlowJSI $initUserFlowJSI = (InitUserFlowJSI) ApplicationScope.getInstance(UL.id.initUserFlowJSI);
                 $initUserFlowJSI.onFirstAppForegrounded();
                 break;
             }
             case 41: {
-                AndroidLifecycleHandler $androidLifecycleHandler = (AndroidLifecycleHandler) ApplicationScope.getInstance(UL$id.androidLifecycleHandler);
+                AndroidLifecycleHandler $androidLifecycleHandler = (AndroidLifecycleHandler) ApplicationScope.getInstance(UL.id.androidLifecycleHandler);
                 $androidLifecycleHandler.onForegroundAppJob();
                 break;
             }
             case 42: {
-                AndroidLifecycleHandler $androidLifecycleHandler = (AndroidLifecycleHandler) ApplicationScope.getInstance(UL$id.androidLifecycleHandler);
+                AndroidLifecycleHandler $androidLifecycleHandler = (AndroidLifecycleHandler) ApplicationScope.getInstance(UL.id.androidLifecycleHandler);
                 $androidLifecycleHandler.onBackgroundAppJob();
                 break;
             }
             case 43: {
-                BumpUpLogEndpointMobileConfigListener $bumpUpLogEndpointMobileConfigListener = (BumpUpLogEndpointMobileConfigListener) ApplicationScope.getInstance(UL$id.bumpUpLogEndpointMobileConfigListener);
+                BumpUpLogEndpointMobileConfigListener $bumpUpLogEndpointMobileConfigListener = (BumpUpLogEndpointMobileConfigListener) ApplicationScope.getInstance(UL.id.bumpUpLogEndpointMobileConfigListener);
                 $bumpUpLogEndpointMobileConfigListener.init();
                 break;
             }
             case 44: {
-                IntentLoggerMobileConfigListener $intentLoggerMobileConfigListener = (IntentLoggerMobileConfigListener) ApplicationScope.getInstance(UL$id.intentLoggerMobileConfigListener);
+                IntentLoggerMobileConfigListener $intentLoggerMobileConfigListener = (IntentLoggerMobileConfigListener) ApplicationScope.getInstance(UL.id.intentLoggerMobileConfigListener);
                 $intentLoggerMobileConfigListener.init();
                 break;
             }
             case 45: {
-                IntentSwitchOffMobileConfigDI $intentSwitchOffMobileConfigDI = (IntentSwitchOffMobileConfigDI) ApplicationScope.getInstance(UL$id.intentSwitchOffMobileConfigDI);
+                IntentSwitchOffMobileConfigDI $intentSwitchOffMobileConfigDI = (IntentSwitchOffMobileConfigDI) ApplicationScope.getInstance(UL.id.intentSwitchOffMobileConfigDI);
                 $intentSwitchOffMobileConfigDI.init();
                 break;
             }
             case 46: {
-                FBCask $fBCask = (FBCask) ApplicationScope.getInstance(UL$id.fbCask);
+                FBCask $fBCask = (FBCask) ApplicationScope.getInstance(UL.id.fbCask);
                 $fBCask.requestCleanup();
                 break;
 
             }
             case 47: {
 
-                FBAppAdHocCaskRegisters $fbAppAdHocCaskRegisters = (FBAppAdHocCaskRegisters) Ultralight.get(UL$id.fbAppAdHocCaskRegisters, injectionContext);
+                FBAppAdHocCaskRegisters $fbAppAdHocCaskRegisters = (FBAppAdHocCaskRegisters) Ultralight.get(UL.id.fbAppAdHocCaskRegisters, injectionContext);
                 $fbAppAdHocCaskRegisters.registerAdhocPaths();
                 break;
             }
             case 48: {
-                IonicFBAppConnection $ionicFBAppConnection = (IonicFBAppConnection) ApplicationScope.getInstance(UL$id.ionicFBAppConnection);
+                IonicFBAppConnection $ionicFBAppConnection = (IonicFBAppConnection) ApplicationScope.getInstance(UL.id.ionicFBAppConnection);
                 $ionicFBAppConnection.onAppForeground();
                 break;
             }
             case 49: {
-                IonicFBAppConnection $ionicFBAppConnection = (IonicFBAppConnection) ApplicationScope.getInstance(UL$id.ionicFBAppConnection);
+                IonicFBAppConnection $ionicFBAppConnection = (IonicFBAppConnection) ApplicationScope.getInstance(UL.id.ionicFBAppConnection);
                 $ionicFBAppConnection.onAppBackground();
                 break;
             }
             case 50: {
-                KeyStatsConditionalWorker $keyStatsConditionalWorker = (KeyStatsConditionalWorker) Ultralight.get(UL$id.keyStatsConditionalWorker, injectionContext);
+                KeyStatsConditionalWorker $keyStatsConditionalWorker = (KeyStatsConditionalWorker) Ultralight.get(UL.id.keyStatsConditionalWorker, injectionContext);
                 $keyStatsConditionalWorker.reportEverythingPending();
                 break;
             }
             case 51: {
-                FBAppsStorageResourceMonitor fBAppsStorageResourceMonitor = (FBAppsStorageResourceMonitor) ApplicationScope.getInstance(UL$id.fbAppsStorageResourceMonitor);
+                FBAppsStorageResourceMonitor fBAppsStorageResourceMonitor = (FBAppsStorageResourceMonitor) ApplicationScope.getInstance(UL.id.fbAppsStorageResourceMonitor);
                 fBAppsStorageResourceMonitor.onAppForeground();
                 break;
             }
             case 52: {
-                FBAppsStorageResourceMonitor fBAppsStorageResourceMonitor = (FBAppsStorageResourceMonitor) ApplicationScope.getInstance(UL$id.fbAppsStorageResourceMonitor);
+                FBAppsStorageResourceMonitor fBAppsStorageResourceMonitor = (FBAppsStorageResourceMonitor) ApplicationScope.getInstance(UL.id.fbAppsStorageResourceMonitor);
                 fBAppsStorageResourceMonitor.onAppBackground();
                 break;
             }
             case 53: {
-                final FbTrashManager $fbTrashManager = (FbTrashManager) ApplicationScope.getInstance(UL$id.fbTrashManager);
+                final FbTrashManager $fbTrashManager = (FbTrashManager) ApplicationScope.getInstance(UL.id.fbTrashManager);
                 $fbTrashManager.onAppBackground();
                 break;
             }
             case 54: {
-                AppNetSessionIdLogger $appNetSessionIdLogger = (AppNetSessionIdLogger) ApplicationScope.getInstance(UL$id.appNetSessionIdLogger);
+                AppNetSessionIdLogger $appNetSessionIdLogger = (AppNetSessionIdLogger) ApplicationScope.getInstance(UL.id.appNetSessionIdLogger);
                 $appNetSessionIdLogger.onInit();
                 break;
             }
             case 55: {
-                TigonStartupLogger $tigonStartupLogger = (TigonStartupLogger) ApplicationScope.getInstance(UL$id.tigonStartupLogger);
+                TigonStartupLogger $tigonStartupLogger = (TigonStartupLogger) ApplicationScope.getInstance(UL.id.tigonStartupLogger);
                 $tigonStartupLogger.onInit();
                 break;
             }
             case 56: {
-                NativePlatformContextHolder $nativePlatformContextHolder = (NativePlatformContextHolder) ApplicationScope.getInstance(UL$id.nativePlatformContextHolder);
+                NativePlatformContextHolder $nativePlatformContextHolder = (NativePlatformContextHolder) ApplicationScope.getInstance(UL.id.nativePlatformContextHolder);
                 $nativePlatformContextHolder.onForegroundAppJob();
                 break;
             }
             case 57: {
-                NativePlatformContextHolder $nativePlatformContextHolder = (NativePlatformContextHolder) ApplicationScope.getInstance(UL$id.nativePlatformContextHolder);
+                NativePlatformContextHolder $nativePlatformContextHolder = (NativePlatformContextHolder) ApplicationScope.getInstance(UL.id.nativePlatformContextHolder);
                 $nativePlatformContextHolder.onBackgroundAppJob();
                 break;
             }
             case 58: {
-                FileCacheDelayedWorkerScheduler $fileCacheDelayedWorkerScheduler = (FileCacheDelayedWorkerScheduler) ApplicationScope.getInstance(UL$id.fileCacheDelayedWorkerScheduler);
+                FileCacheDelayedWorkerScheduler $fileCacheDelayedWorkerScheduler = (FileCacheDelayedWorkerScheduler) ApplicationScope.getInstance(UL.id.fileCacheDelayedWorkerScheduler);
                 $fileCacheDelayedWorkerScheduler.init();
                 break;
             }
             case 59: {
-                FbAssetUseTracker $fbAssetUseTracker = (FbAssetUseTracker) ApplicationScope.getInstance(UL$id.fbAssetUseTracker);
+                FbAssetUseTracker $fbAssetUseTracker = (FbAssetUseTracker) ApplicationScope.getInstance(UL.id.fbAssetUseTracker);
                 $fbAssetUseTracker.onBackground();
                 break;
             }
             case 60: {
-                final FbDspCorrelationManagerImpl $fbDspCorrelationManagerImpl = (FbDspCorrelationManagerImpl) ApplicationScope.getInstance(UL$id.fbDspCorrelationManagerImpl);
+                final FbDspCorrelationManagerImpl $fbDspCorrelationManagerImpl = (FbDspCorrelationManagerImpl) ApplicationScope.getInstance(UL.id.fbDspCorrelationManagerImpl);
                 $fbDspCorrelationManagerImpl.onAppForeground();
                 break;
             }
@@ -781,7 +781,7 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
         // Reached only after the job body returned normally. A throwing job is never counted, and
         // an unknown id was set to 0 above, so each successful run adds exactly 1.
         if (appJobName > 0) {
-            final AppJobsCounter $appJobsCounter = (AppJobsCounter) Ultralight.get(UL$id.appJobsCounter, injectionContext);
+            final AppJobsCounter $appJobsCounter = (AppJobsCounter) Ultralight.get(UL.id.appJobsCounter, injectionContext);
             $appJobsCounter.increment(appJobName);
         }
     }

@@ -12,7 +12,7 @@ import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class FbSharedPrefStateStorage extends StateStorage {
   private final Lazy<FbSharedPreferences> sharedPrefs =
-      ApplicationScope.lazyForId(UL$id.FB_SHARED_PREFERENCES);
+      ApplicationScope.lazyForId(UL.id.FB_SHARED_PREFERENCES);
   @Nullable
   private PrefKey md5Key;
   @Nullable

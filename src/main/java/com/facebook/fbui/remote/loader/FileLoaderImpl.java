@@ -14,7 +14,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.Ultralight;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 /**
  * File loader that listens for Wi-Fi state changes and triggers a load once Wi-Fi is connected.
@@ -27,7 +27,7 @@ import com.facebook.ultralight.UL$id;
 public class FileLoaderImpl<T> extends FileLoaderBase<T> implements DeviceConditionHelper.WifiStateChangedListener {
 
   private final Lazy<DeviceConditionHelper> deviceConditionHelper =
-      ApplicationScope.lazyForId(UL$id.DEVICE_CONDITION_HELPER);
+      ApplicationScope.lazyForId(UL.id.DEVICE_CONDITION_HELPER);
   private InjectionContext injectionContext;
 
   @Inject
@@ -37,7 +37,7 @@ public class FileLoaderImpl<T> extends FileLoaderBase<T> implements DeviceCondit
     // The executor is obtained through the global Ultralight lookup with null scope arguments,
     // before injectionContext is set. It is bound to the same cachedFile given to the base class.
     super(cachedFile,
-        ((FetchFileExecutorImplProvider) Ultralight.getInstance(UL$id.FETCH_FILE_EXECUTOR_IMPL_PROVIDER, (Object) null, (Object) null))
+        ((FetchFileExecutorImplProvider) Ultralight.getInstance(UL.id.FETCH_FILE_EXECUTOR_IMPL_PROVIDER, (Object) null, (Object) null))
             .createExecutor(cachedFile));
     injectionContext = new InjectionContext(0, injector);
   }

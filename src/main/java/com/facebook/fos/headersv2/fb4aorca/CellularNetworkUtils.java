@@ -20,7 +20,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -58,11 +58,11 @@ public class CellularNetworkUtils implements CallerContextable {
     GET
   }
 
-  private final Lazy<Context> context = ApplicationScope.lazyForId(UL$id.context);
+  private final Lazy<Context> context = ApplicationScope.lazyForId(UL.id.context);
   private final Lazy<FbErrorReporter> errorReporter =
-      ApplicationScope.lazyForId(UL$id.fbErrorReporter);
+      ApplicationScope.lazyForId(UL.id.fbErrorReporter);
   private final Lazy<ScheduledExecutorService> scheduler =
-      ApplicationScope.lazyForId(UL$id.scheduledExecutorService);
+      ApplicationScope.lazyForId(UL.id.scheduledExecutorService);
   private InjectionContext injectionContext;
 
   @Inject

@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 @Dependencies
 @Nullsafe(Nullsafe.Mode.LOCAL)
@@ -19,7 +19,7 @@ public class HeadersErrorReporterImpl implements HeadersErrorReporter {
    * construction.
    */
   private final Lazy<FbErrorReporter> errorReporter =
-      ApplicationScope.lazyForId(UL$id.fbErrorReporter);
+      ApplicationScope.lazyForId(UL.id.fbErrorReporter);
   private InjectionContext injectionContext;
 
   @Inject

@@ -21,7 +21,7 @@ import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.zero.common.util.ZeroNetworkAndTelephonyHelper;
 
 import java.util.Random;
@@ -36,13 +36,13 @@ import javax.annotation.Nullable;
 @ScopedOn(Application.class)
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class HeadersEventLoggerImpl implements HeadersEventLogger {
-  private final Lazy<Logger> logger = ApplicationScope.lazyForId(UL$id.analyticsLogger);
+  private final Lazy<Logger> logger = ApplicationScope.lazyForId(UL.id.analyticsLogger);
   private final Lazy<FbSharedPreferences> prefs =
-      ApplicationScope.lazyForId(UL$id.fbSharedPreferences);
+      ApplicationScope.lazyForId(UL.id.fbSharedPreferences);
   private final Lazy<HeadersPlatformSettings> platformSettings =
-      ApplicationScope.lazyForId(UL$id.headersPlatformSettings);
-  private final Lazy<FbAppType> appType = ApplicationScope.lazyForId(UL$id.fbAppType);
-  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.lazyForId(UL$id.mobileConfig);
+      ApplicationScope.lazyForId(UL.id.headersPlatformSettings);
+  private final Lazy<FbAppType> appType = ApplicationScope.lazyForId(UL.id.fbAppType);
+  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.lazyForId(UL.id.mobileConfig);
   private final Lazy<ZeroNetworkAndTelephonyHelper> zeroHelper;
   private InjectionContext injectionContext;
   private final boolean loggingSampled;
@@ -50,7 +50,7 @@ public class HeadersEventLoggerImpl implements HeadersEventLogger {
   @Inject
   public HeadersEventLoggerImpl(InjectorLike injectorLike) {
     this.zeroHelper =
-        Ultralight.lazyInstanceOf(UL$id.zeroNetworkAndTelephonyHelper, injectionContext);
+        Ultralight.lazyInstanceOf(UL.id.zeroNetworkAndTelephonyHelper, injectionContext);
     this.injectionContext = new InjectionContext(0, injectorLike);
     double loggingSampleRate =
         mobileConfig.get().getDoubleParam(MC.android_fos_headers.logging_sample_rate);

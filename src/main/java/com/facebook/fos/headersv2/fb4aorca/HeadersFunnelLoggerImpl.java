@@ -13,7 +13,7 @@ import com.facebook.inject.ScopedOn;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ import java.util.Map;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class HeadersFunnelLoggerImpl implements IHeadersFunnelLogger {
   private final Lazy<QuickPerformanceLogger> quickPerformanceLogger =
-      ApplicationScope.lazyForId(UL$id.quickPerformanceLogger);
+      ApplicationScope.lazyForId(UL.id.quickPerformanceLogger);
   private InjectionContext injectionContext;
 
   @Inject

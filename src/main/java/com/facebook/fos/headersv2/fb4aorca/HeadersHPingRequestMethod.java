@@ -12,7 +12,7 @@ import com.facebook.inject.Ultralight;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.regex.Pattern;
@@ -26,15 +26,15 @@ import java.util.regex.Pattern;
 public class HeadersHPingRequestMethod {
 
   final Lazy<FbHttpRequestProcessor> requestProcessor =
-      ApplicationScope.lazyForId(UL$id.fbHttpRequestProcessor);
+      ApplicationScope.lazyForId(UL.id.fbHttpRequestProcessor);
   final Lazy<Context> context =
-      ApplicationScope.lazyForId(UL$id.context);
+      ApplicationScope.lazyForId(UL.id.context);
   final Lazy<CellularNetworkUtils> cellularNetworkUtils;
   final Lazy<ListeningExecutorService> executorService =
-      ApplicationScope.lazyForId(UL$id.listeningExecutorService);
+      ApplicationScope.lazyForId(UL.id.listeningExecutorService);
 
   final Lazy<FbSharedPreferences> prefs =
-      ApplicationScope.lazyForId(UL$id.fbSharedPreferences);
+      ApplicationScope.lazyForId(UL.id.fbSharedPreferences);
   /**
    * Matches "ni=" followed by letters, digits 1 to 9, underscores or hyphens. The digit 0 is not
    * in the class, so a match ends before any 0. "ni" is also the key getHeaderParams writes.
@@ -45,7 +45,7 @@ public class HeadersHPingRequestMethod {
   @Inject
   public HeadersHPingRequestMethod(InjectorLike injectorLike) {
     this.cellularNetworkUtils =
-        Ultralight.lazyInstanceOf(UL$id.cellularNetworkUtils, injectionContext);
+        Ultralight.lazyInstanceOf(UL.id.cellularNetworkUtils, injectionContext);
     this.injectionContext = new InjectionContext(0, injectorLike);
   }
 

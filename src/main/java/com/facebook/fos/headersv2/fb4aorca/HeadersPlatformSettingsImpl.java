@@ -27,7 +27,7 @@ import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.zero.common.constants.ZeroPrefKeys;
 import com.facebook.zero.common.util.ZeroNetworkAndTelephonyHelper;
 
@@ -53,37 +53,37 @@ public class HeadersPlatformSettingsImpl implements HeadersPlatformSettings {
   private final Provider<Boolean> zeroHeadersEnabledProvider = new Provider<Boolean>() {
     @Override
     public Boolean get() {
-      return Ultralight.instanceOf(UL$id.zeroHeadersEnabled, injectionContext);
+      return Ultralight.instanceOf(UL.id.zeroHeadersEnabled, injectionContext);
     }
   };
 
   private final Lazy<UniqueIdForDeviceHolder> uniqueIdHolder =
-      ApplicationScope.lazyForId(UL$id.uniqueIdForDeviceHolder);
+      ApplicationScope.lazyForId(UL.id.uniqueIdForDeviceHolder);
   private final Lazy<FbSharedPreferences> prefs =
-      ApplicationScope.lazyForId(UL$id.fbSharedPreferences);
+      ApplicationScope.lazyForId(UL.id.fbSharedPreferences);
   private final Lazy<ZeroNetworkAndTelephonyHelper> zeroHelper;
   private final Lazy<HeaderTransparencyConsent> transparencyConsent;
   private final Lazy<ZeroHeadersServiceProvider> zeroHeadersServiceProvider =
-      ApplicationScope.lazyForId(UL$id.zeroHeadersServiceProvider);
+      ApplicationScope.lazyForId(UL.id.zeroHeadersServiceProvider);
   private final Lazy<ZeroFeatureVisibilityHelper> zeroVisibilityHelper =
-      ApplicationScope.lazyForId(UL$id.zeroFeatureVisibilityHelper);
+      ApplicationScope.lazyForId(UL.id.zeroFeatureVisibilityHelper);
   private final Lazy<LoggedInUserAuthDataStore> authDataStore =
-      ApplicationScope.lazyForId(UL$id.loggedInUserAuthDataStore);
+      ApplicationScope.lazyForId(UL.id.loggedInUserAuthDataStore);
   private final Lazy<HeadersExperimentUtils> experimentUtils =
-      ApplicationScope.lazyForId(UL$id.headersExperimentUtils);
+      ApplicationScope.lazyForId(UL.id.headersExperimentUtils);
   private final Lazy<FbErrorReporter> errorReporter =
-      ApplicationScope.lazyForId(UL$id.fbErrorReporter);
+      ApplicationScope.lazyForId(UL.id.fbErrorReporter);
   private final Lazy<ZeroHeadersNetworkChangeBroadcastReceiver> networkChangeReceiver =
-      ApplicationScope.lazyForId(UL$id.zeroHeadersNetworkChangeBroadcastReceiver);
-  private final Product product = ApplicationScope.getInstance(UL$id.product);
-  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.lazyForId(UL$id.mobileConfig);
+      ApplicationScope.lazyForId(UL.id.zeroHeadersNetworkChangeBroadcastReceiver);
+  private final Product product = ApplicationScope.getInstance(UL.id.product);
+  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.lazyForId(UL.id.mobileConfig);
   InjectionContext injectionContext;
 
   @Inject
   public HeadersPlatformSettingsImpl(InjectorLike injectorLike) {
-    zeroHelper = Ultralight.lazyInstanceOf(UL$id.zeroNetworkAndTelephonyHelper, injectionContext);
+    zeroHelper = Ultralight.lazyInstanceOf(UL.id.zeroNetworkAndTelephonyHelper, injectionContext);
     transparencyConsent =
-        Ultralight.lazyInstanceOf(UL$id.headerTransparencyConsent, injectionContext);
+        Ultralight.lazyInstanceOf(UL.id.headerTransparencyConsent, injectionContext);
     injectionContext = new InjectionContext(0, injectorLike);
   }
 
@@ -99,7 +99,7 @@ public class HeadersPlatformSettingsImpl implements HeadersPlatformSettings {
     return isEligibleForHeaders() || !zeroHeadersEnabledProvider.get()
         || prefs.get()
             .getBoolean(
-                ((ZeroPrefKeys) Ultralight.instanceOf(UL$id.zeroPrefKeys, injectionContext))
+                ((ZeroPrefKeys) Ultralight.instanceOf(UL.id.zeroPrefKeys, injectionContext))
                     .getZeroHeadersPrefKey(),
                 false);
   }
@@ -228,7 +228,7 @@ public class HeadersPlatformSettingsImpl implements HeadersPlatformSettings {
 
     // not eligible once the zero headers preference is set
     if (prefs.get().getBoolean(
-        ((ZeroPrefKeys) Ultralight.instanceOf(UL$id.zeroPrefKeys, injectionContext))
+        ((ZeroPrefKeys) Ultralight.instanceOf(UL.id.zeroPrefKeys, injectionContext))
             .getZeroHeadersPrefKey(),
         false)) {
       return false;

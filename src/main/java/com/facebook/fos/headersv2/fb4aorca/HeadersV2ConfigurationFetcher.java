@@ -28,7 +28,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.security.uri.DomainResolver;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.zero.common.constants.ZeroPrefKeys;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
@@ -81,13 +81,13 @@ public class HeadersV2ConfigurationFetcher implements CallerContextable {
 
     @Inject
     public HeadersV2ConfigurationFetcher(InjectorLike injector) {
-        this.operationFactory = Ultralight.getLazy(UL$id.blueServiceOperationFactory, this.injectionContext);
-        this.viewerContextManager = Ultralight.getLazy(UL$id.viewerContextManager, this.injectionContext);
-        this.userAgent = Ultralight.getLazy(UL$id.userAgent, this.injectionContext);
-        this.appType = ApplicationScope.getLazy(UL$id.fbAppType);
-        this.cellularNetworkUtils = Ultralight.getLazy(UL$id.cellularNetworkUtils, this.injectionContext);
-        this.preferences = ApplicationScope.getLazy(UL$id.fbSharedPreferences);
-        this.domainResolver = ApplicationScope.getLazy(UL$id.domainResolver);
+        this.operationFactory = Ultralight.getLazy(UL.id.blueServiceOperationFactory, this.injectionContext);
+        this.viewerContextManager = Ultralight.getLazy(UL.id.viewerContextManager, this.injectionContext);
+        this.userAgent = Ultralight.getLazy(UL.id.userAgent, this.injectionContext);
+        this.appType = ApplicationScope.getLazy(UL.id.fbAppType);
+        this.cellularNetworkUtils = Ultralight.getLazy(UL.id.cellularNetworkUtils, this.injectionContext);
+        this.preferences = ApplicationScope.getLazy(UL.id.fbSharedPreferences);
+        this.domainResolver = ApplicationScope.getLazy(UL.id.domainResolver);
         this.injectionContext = new InjectionContext(0, injector);
     }
 

@@ -15,7 +15,7 @@ import com.facebook.inject.Ultralight;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.zero.common.constants.ZeroPrefKeys;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class HeadersV2ConfigurationRequestMethod implements ApiMethod {
 
     @Inject
     public HeadersV2ConfigurationRequestMethod(InjectorLike injector) {
-        this.sharedPreferences = ApplicationScope.getLazy(UL$id.fbSharedPreferences);
+        this.sharedPreferences = ApplicationScope.getLazy(UL.id.fbSharedPreferences);
         this.injectionContext = new InjectionContext(0, injector);
     }
 
@@ -61,7 +61,7 @@ public class HeadersV2ConfigurationRequestMethod implements ApiMethod {
         params.add(new BasicNameValuePair("is_banner_seen", String.valueOf(headersConfigurationRequestParams.isBannerSeen)));
         params.add(new BasicNameValuePair("is_opted_out", String.valueOf(headersConfigurationRequestParams.isOptedOut)));
         // Sent only when the preference is set. A missing preference reads as false.
-        if (this.sharedPreferences.get().getBoolean(((ZeroPrefKeys) Ultralight.get(UL$id.zeroPrefKeys, this.injectionContext)).getBypassWifiCheckKey(), false)) {
+        if (this.sharedPreferences.get().getBoolean(((ZeroPrefKeys) Ultralight.get(UL.id.zeroPrefKeys, this.injectionContext)).getBypassWifiCheckKey(), false)) {
             params.add(new BasicNameValuePair("bypass_wifi_check", "true"));
         }
         if (!StringUtil.isEmpty((CharSequence) headersConfigurationRequestParams.consentedCarriers)) {

@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 /**
  * Holds application-scoped lazy handles to the clock and the HTTP request processor. Neither is
@@ -18,8 +18,8 @@ import com.facebook.ultralight.UL$id;
 @Dependencies
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class JioHeaderPingRequestMethod {
-    final Lazy<Clock> clock = ApplicationScope.getLazy(UL$id.clock);
-    final Lazy<FbHttpRequestProcessor> requestProcessor = ApplicationScope.getLazy(UL$id.fbHttpRequestProcessor);
+    final Lazy<Clock> clock = ApplicationScope.getLazy(UL.id.clock);
+    final Lazy<FbHttpRequestProcessor> requestProcessor = ApplicationScope.getLazy(UL.id.fbHttpRequestProcessor);
     private InjectionContext injectionContext;
 
     @Inject

@@ -14,7 +14,7 @@ import com.facebook.inject.ScopedOn;
 import com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -37,10 +37,10 @@ public class ZeroHeadersLoggedInPingAppJob {
 
     @Inject
     public ZeroHeadersLoggedInPingAppJob(InjectorLike injector) {
-        this.zeroFeatureVisibilityHelper = ApplicationScope.getLazy(UL$id.zeroFeatureVisibilityHelper);
-        this.product = (Product) ApplicationScope.get(UL$id.product);
-        this.serviceProvider = ApplicationScope.getLazy(UL$id.zeroHeadersServiceProvider);
-        this.authDataStore = ApplicationScope.getLazy(UL$id.loggedInUserAuthDataStore);
+        this.zeroFeatureVisibilityHelper = ApplicationScope.getLazy(UL.id.zeroFeatureVisibilityHelper);
+        this.product = (Product) ApplicationScope.get(UL.id.product);
+        this.serviceProvider = ApplicationScope.getLazy(UL.id.zeroHeadersServiceProvider);
+        this.authDataStore = ApplicationScope.getLazy(UL.id.loggedInUserAuthDataStore);
         this.injectionContext = new InjectionContext(0, injector);
         // Copies the product into a static so it can be reached without an instance. It stays null
         // until the first instance is built, and a later instance overwrites it.

@@ -16,7 +16,7 @@ import com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper;
 import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
@@ -50,11 +50,11 @@ public class ZeroHeadersNetworkChangeBroadcastReceiver {
 
     @Inject
     public ZeroHeadersNetworkChangeBroadcastReceiver(InjectorLike injector) {
-        this.mobileConfig = ApplicationScope.getLazy(UL$id.mobileConfig);
-        this.zeroFeatureVisibilityHelper = ApplicationScope.getLazy(UL$id.zeroFeatureVisibilityHelper);
-        this.authDataStore = ApplicationScope.getLazy(UL$id.loggedInUserAuthDataStore);
-        this.appStateManager = ApplicationScope.getLazy(UL$id.appStateManager);
-        this.product = (Product) ApplicationScope.get(UL$id.product);
+        this.mobileConfig = ApplicationScope.getLazy(UL.id.mobileConfig);
+        this.zeroFeatureVisibilityHelper = ApplicationScope.getLazy(UL.id.zeroFeatureVisibilityHelper);
+        this.authDataStore = ApplicationScope.getLazy(UL.id.loggedInUserAuthDataStore);
+        this.appStateManager = ApplicationScope.getLazy(UL.id.appStateManager);
+        this.product = (Product) ApplicationScope.get(UL.id.product);
         this.registered = false;
         this.injectionContext = new InjectionContext(0, injector);
     }

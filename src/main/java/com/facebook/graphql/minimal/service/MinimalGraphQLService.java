@@ -13,7 +13,7 @@ import com.facebook.graphql.query.interfaces.MissingPersistIDException;
 import com.facebook.infer.annotation.Nullsafe;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.lang.reflect.InvocationTargetException;
@@ -72,8 +72,8 @@ public class MinimalGraphQLService implements IGraphQLQueryExecutor {
     @SuppressLint({"FutureCallbackAsParameter"})
     @Override // com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor
     public final <T> void execute(IGraphQLRequest<T> request, FutureCallback<IGraphQLResult<T>> callback) {
-        // DirectExecutor runs the callback on whatever thread the HTTP client completes on.
-        execute(request, callback, DirectExecutor.INSTANCE);
+        // The direct executor runs the callback on whatever thread the HTTP client completes on.
+        execute(request, callback, MoreExecutors.directExecutor());
     }
 
     /**

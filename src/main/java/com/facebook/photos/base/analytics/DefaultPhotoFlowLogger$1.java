@@ -1,7 +1,7 @@
 package com.facebook.photos.base.analytics;
 
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.inject.Provider;
 
@@ -17,6 +17,6 @@ class DefaultPhotoFlowLogger$1 implements Provider {
 
     @Override
     public Object get() {
-        return (String) Ultralight.getInstance(UL$id.appName, this.logger.injectionContext, null);
+        return (String) Ultralight.getInstance(UL.id.appName, this.logger.injectionContext, null);
     }
 }

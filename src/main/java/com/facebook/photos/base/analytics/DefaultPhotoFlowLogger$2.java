@@ -1,7 +1,7 @@
 package com.facebook.photos.base.analytics;
 
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ class DefaultPhotoFlowLogger$2 implements Provider {
 
     @Override
     public Object get() {
-        return (Boolean) Ultralight.getInstance(UL$id.isInternalUser, this.logger.injectionContext, null);
+        return (Boolean) Ultralight.getInstance(UL.id.isInternalUser, this.logger.injectionContext, null);
     }
 }

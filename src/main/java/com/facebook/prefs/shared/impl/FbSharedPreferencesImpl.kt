@@ -170,8 +170,8 @@ class FbSharedPreferencesImpl @Inject constructor(
         val executor: Executor =
             if (config.useDefaultExecutorForListeners()) defaultExecutor
             else uiThreadExecutor
-        prefsListeners.durableSyncListeners.executeCallbacks(modifiedKeys, this, executor)
-        prefsListeners.durableSyncPrefixListeners.executeCallbacks(
+        prefsListeners.durableSyncListeners.notifyListeners(modifiedKeys, this, executor)
+        prefsListeners.durableSyncPrefixListeners.notifyListeners(
             modifiedKeys,
             this,
             executor,
@@ -441,8 +441,8 @@ class FbSharedPreferencesImpl @Inject constructor(
             val executor: Executor =
                 if (config.useDefaultExecutorForListeners()) defaultExecutor
                 else uiThreadExecutor
-            prefsListeners.changeListeners.executeCallbacks(changed, this, executor)
-            prefsListeners.prefixChangeListeners.executeCallbacks(changed, this, executor)
+            prefsListeners.changeListeners.notifyListeners(changed, this, executor)
+            prefsListeners.prefixChangeListeners.notifyListeners(changed, this, executor)
         }
     }
 

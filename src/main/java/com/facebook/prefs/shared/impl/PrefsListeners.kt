@@ -10,15 +10,13 @@ class PrefsListeners {
    * Open so the prefix subclass can replace only the key matching.
    */
   internal open class FbOnChangeListenersManager :
-      AbstractWeakListenersManager<FbSharedPreferences.OnSharedPreferenceChangeListener, FbSharedPreferences, PrefKey>(
-          null
-      ) {
-    override fun notifyChanged(
+      AbstractWeakListenersManager<PrefKey, FbSharedPreferences, FbSharedPreferences.OnSharedPreferenceChangeListener>() {
+    override fun notifyListener(
         listener: FbSharedPreferences.OnSharedPreferenceChangeListener,
-        fbSharedPreferences: FbSharedPreferences,
-        key: PrefKey,
+        fbSharedPreferences: FbSharedPreferences?,
+        key: Any?,
     ) {
-      listener.onSharedPreferenceChanged(fbSharedPreferences, key)
+      listener.onSharedPreferenceChanged(checkNotNull(fbSharedPreferences), key as PrefKey)
     }
   }
 
@@ -36,16 +34,14 @@ class PrefsListeners {
 
   internal open class FbOnDurableSyncListenersManager :
       AbstractWeakListenersManager<
-          FbSharedPreferences.OnSharedPreferenceDurableStorageSyncListener,
-          FbSharedPreferences,
           PrefKey,
-      >(
-          null
-      ) {
-    override fun notifyChanged(
+          FbSharedPreferences,
+          FbSharedPreferences.OnSharedPreferenceDurableStorageSyncListener,
+      >() {
+    override fun notifyListener(
         listener: FbSharedPreferences.OnSharedPreferenceDurableStorageSyncListener,
-        fbSharedPreferences: FbSharedPreferences,
-        key: PrefKey,
+        fbSharedPreferences: FbSharedPreferences?,
+        key: Any?,
     ) {
       // Durable sync listeners are not called from here.
     }
@@ -74,11 +70,40 @@ class PrefsListeners {
     for (key in prefKeys) {
       // Check if the listener conforms to more than one type of interface
       if (listener is FbSharedPreferences.OnSharedPreferenceChangeListener) {
-        changeListeners.register(key, listener)
+        changeListeners.addListener(key, listener)
       }
       if (listener is FbSharedPreferences.OnSharedPreferenceDurableStorageSyncListener) {
-        durableSyncListeners.register(key, listener)
+        durableSyncListeners.addListener(key, listener)
       }
+    }
+  }
+
+  fun addListener(prefKey: PrefKey, listener: FbSharedPreferences.SharedPreferencesListener) {
+    addListener(setOf(prefKey), listener)
+  }
+
+  @Synchronized
+  fun addListenerToPrefixSubscribers(
+      prefKeyPrefix: PrefKey,
+      listener: FbSharedPreferences.SharedPreferencesListener,
+  ) {
+    if (listener is FbSharedPreferences.OnSharedPreferenceChangeListener) {
+      prefixChangeListeners.addListener(prefKeyPrefix, listener)
+    }
+    if (listener is FbSharedPreferences.OnSharedPreferenceDurableStorageSyncListener) {
+      durableSyncPrefixListeners.addListener(prefKeyPrefix, listener)
+    }
+  }
+
+  @Synchronized
+  fun removeListener(prefKey: PrefKey, listener: FbSharedPreferences.SharedPreferencesListener) {
+    if (listener is FbSharedPreferences.OnSharedPreferenceChangeListener) {
+      changeListeners.removeListener(prefKey, listener)
+      prefixChangeListeners.removeListener(prefKey, listener)
+    }
+    if (listener is FbSharedPreferences.OnSharedPreferenceDurableStorageSyncListener) {
+      durableSyncListeners.removeListener(prefKey, listener)
+      durableSyncPrefixListeners.removeListener(prefKey, listener)
     }
   }
 }

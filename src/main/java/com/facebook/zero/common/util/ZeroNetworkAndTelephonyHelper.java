@@ -12,7 +12,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.Ultralight;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.zero.common.constants.NetworkType;
 import com.facebook.zero.common.mockconnectivity.MockConnectivity;
 
@@ -29,8 +29,8 @@ public class ZeroNetworkAndTelephonyHelper {
 
   @Inject
   public ZeroNetworkAndTelephonyHelper(InjectorLike injector) {
-    telephonyManager = Ultralight.lazyInstance(UL$id.TELEPHONY_MANAGER, injectionContext);
-    this.networkManager = ApplicationScope.lazyForId(UL$id.FB_NETWORK_MANAGER);
+    telephonyManager = Ultralight.lazyInstance(UL.id.TELEPHONY_MANAGER, injectionContext);
+    this.networkManager = ApplicationScope.lazyForId(UL.id.FB_NETWORK_MANAGER);
     this.mockConnectivity = MockConnectivity.INSTANCE;
     this.injectionContext = new InjectionContext(0, injector);
   }

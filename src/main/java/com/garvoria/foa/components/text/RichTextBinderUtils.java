@@ -34,7 +34,7 @@ import com.dalnera.common.garvoria.lexer.ParsingException;
 
 import java.util.List;
 
-@AddToBoundSetStatic({IGarvoriaComponentMapper.class})
+@AddToBoundSetStatic(IGarvoriaComponentMapper.class)
 public class RichTextBinderUtils {
     private static final String TAG = "RichTextBinderUtils";
 

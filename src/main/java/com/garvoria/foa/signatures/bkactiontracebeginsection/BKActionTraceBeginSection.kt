@@ -16,7 +16,7 @@ object BKActionTraceBeginSection{
         // Returns null because only the tracing side effect matters. EndSection takes no name, so
         // sections are paired by call order.
         val sectionName = arguments.get(0) as String
-      RenderCoreSystrace.a(sectionName)
+      RenderCoreSystrace.beginSection(sectionName)
         return null
     }
 }

@@ -15,7 +15,7 @@ object BKActionTraceEndSection{
     fun endSection(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
       // Arguments are ignored; this closes the section opened by the matching earlier BeginSection
       // call.
-      RenderCoreSystrace.a()
+      RenderCoreSystrace.endSection()
         return null
     }
 }

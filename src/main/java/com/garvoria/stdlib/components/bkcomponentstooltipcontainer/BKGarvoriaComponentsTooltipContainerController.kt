@@ -27,7 +27,7 @@ internal class BKGarvoriaComponentsTooltipContainerController(
           requireNotNull(it)
               .let {
                 GarvoriaContextUtils.requireControllerForModel(
-                    garvoriaContext, it as BKSharedModel<GarvoriaModel>)
+                    garvoriaContext, it as BKSharedModel)
               }
               as BKGarvoriaComponentsTooltipController
         }
@@ -64,7 +64,7 @@ internal class BKGarvoriaComponentsTooltipContainerController(
     // Evaluated against the tooltip model, not the container. Argument 0 is the requested
     // visibility and argument 1 is whether to animate.
     GarvoriaInterpreterHelper.evaluate(
-        tooltipModel as BKSharedModel<GarvoriaModel>,
+        tooltipModel as BKSharedModel,
         onVisibilityUpdateExpression,
         Arguments.Builder()
             .apply {

@@ -100,7 +100,7 @@ internal class TooltipContainerRenderUnit(
    * unit.
    */
   private fun getController(): BKGarvoriaComponentsTooltipContainerController {
-    return GarvoriaContextUtils.requireControllerForModel(context, model as BKSharedModel<GarvoriaModel>)
+    return GarvoriaContextUtils.requireControllerForModel(context, model as BKSharedModel)
         as BKGarvoriaComponentsTooltipContainerController
   }
 

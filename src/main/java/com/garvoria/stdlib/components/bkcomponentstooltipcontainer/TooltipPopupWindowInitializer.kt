@@ -18,7 +18,7 @@ internal class TooltipPopupWindowInitializer(
     window.onTouchOutside = {
       controller.onTouchOutsideExpression?.let { expression ->
         GarvoriaInterpreterHelper.evaluate(
-            tooltipContainerModel as BKSharedModel<GarvoriaModel>,
+            tooltipContainerModel as BKSharedModel,
             expression,
             Arguments.Builder().apply { put(0, tooltipContainerModel) }.build(),
             controller.garvoriaContext,

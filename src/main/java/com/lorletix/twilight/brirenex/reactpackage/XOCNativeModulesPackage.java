@@ -65,7 +65,7 @@ import com.facebook.react.views.image.ReactCallerContextFactory;
 import com.facebook.testing.gauntlet.GauntletTestingModule;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsModuleProvider;
 import com.lorletix.twilight.brirenex.modules.testing.XOCEndpointModule;
 import com.lorletix.twilight.errorreporter.TwilightErrorReporterInstance;
@@ -83,15 +83,15 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
   private static final Class packageClass = XOCNativeModulesPackage.class;
   private static final CallerContext callerContext = CallerContext.b(packageClass, "ReactNative");
   private static final Lazy<MobileConfig> mobileConfig =
-    ApplicationScope.b(UL$id.cE);
+    ApplicationScope.b(UL.id.cE);
   private final Long megabyte;
   private final Long defaultCacheSize;
   private final Long lowDiskSpaceCacheSize;
   private final Long veryLowDiskSpaceCacheSize;
   private InjectionContext injectionContext;
-  private final Lazy<XOCAnalyticsModuleProvider> analyticsModuleProvider = Ultralight.b(UL$id.DO, injectionContext);
-  private final Lazy<ImagePipeline> imagePipeline = ApplicationScope.b(UL$id.ws);
-  private final Lazy<ImageDecoder> imageDecoder = ApplicationScope.b(UL$id.xs);
+  private final Lazy<XOCAnalyticsModuleProvider> analyticsModuleProvider = Ultralight.b(UL.id.DO, injectionContext);
+  private final Lazy<ImagePipeline> imagePipeline = ApplicationScope.b(UL.id.ws);
+  private final Lazy<ImageDecoder> imageDecoder = ApplicationScope.b(UL.id.xs);
   private final ReactCallerContextFactory callerContextFactory;
   private final Provider<ReactInstanceManager> reactInstanceManagerProvider;
 
@@ -182,7 +182,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       }
       case "MobileConfigModule": {
         // Looked up through the injector on every call instead of being held in a field.
-        return ((MobileConfigNativeLightModuleProvider) Ultralight.a(UL$id.DM, this.injectionContext, null)).a(reactContext);
+        return ((MobileConfigNativeLightModuleProvider) Ultralight.a(UL.id.DM, this.injectionContext, null)).a(reactContext);
       }
       case "Analytics": {
         return analyticsModuleProvider.get().createModule(reactContext);
@@ -206,7 +206,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         return new DeviceManagerModule(reactContext);
       }
       case "PushNotificationManager": {
-        return ((PushNotificationManagerProvider) Ultralight.a(UL$id.DP, this.injectionContext, null)).createPushNotificationManager(reactContext);
+        return ((PushNotificationManagerProvider) Ultralight.a(UL.id.DP, this.injectionContext, null)).createPushNotificationManager(reactContext);
       }
     }
 
@@ -243,7 +243,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         return new AsyncStorageModule(reactContext);
       }
       case "RelayPrefetcher": {
-        return ((RelayPrefetcherModuleProvider) Ultralight.a(UL$id.DN, this.injectionContext, null)).a(reactContext);
+        return ((RelayPrefetcherModuleProvider) Ultralight.a(UL.id.DN, this.injectionContext, null)).a(reactContext);
       }
       case "WebSocketModule": {
         return new WebSocketModule(reactContext);

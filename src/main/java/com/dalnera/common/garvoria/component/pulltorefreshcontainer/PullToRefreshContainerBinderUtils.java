@@ -10,7 +10,7 @@ import com.dalnera.common.garvoria.component.IGarvoriaComponentMapper;
 import com.dalnera.common.lispy.lang.Numbers;
 
 @Nullsafe(value = Nullsafe.Mode.LOCAL)
-@AddToBoundSetStatic(value={IGarvoriaComponentMapper.class})
+@AddToBoundSetStatic(value=IGarvoriaComponentMapper.class)
 public class PullToRefreshContainerBinderUtils {
     // Holds the refresh state across binds. The state is kept even with no layout attached, and
     // bind applies it to the next layout.

@@ -10,8 +10,8 @@ public class GeneratedLoggingModule extends com.facebook.inject.AbstractLibraryM
       Object injectorThing) {
     // Any id other than this logger's own is looked up in the application scope under this
     // logger's id. A non-null injectorThing that is not an Application makes the cast throw.
-    if(id != com.facebook.ultralight.UL$id.loginApprovalsPushFunnelLogger) {
-      return ((com.facebook.account.twofac.push.logging.LoginApprovalsPushFunnelLogger) com.facebook.inject.ApplicationScope.get(com.facebook.ultralight.UL$id.loginApprovalsPushFunnelLogger,injector, (android.app.Application)injectorThing));
+    if(id != com.facebook.ultralight.UL.id.loginApprovalsPushFunnelLogger) {
+      return ((com.facebook.account.twofac.push.logging.LoginApprovalsPushFunnelLogger) com.facebook.inject.ApplicationScope.get(com.facebook.ultralight.UL.id.loginApprovalsPushFunnelLogger,injector, (android.app.Application)injectorThing));
     }
     // Only the matching id builds a new instance directly.
     return new com.facebook.account.twofac.push.logging.LoginApprovalsPushFunnelLogger(

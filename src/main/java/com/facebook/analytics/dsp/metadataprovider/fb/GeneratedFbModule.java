@@ -10,8 +10,8 @@ public class GeneratedFbModule extends com.facebook.inject.AbstractLibraryModule
       Object injectorThing) {
     // Any id other than this manager's own is looked up in the application scope under that id. A
     // non-null injectorThing must be an Application, or the cast throws.
-    if(id != com.facebook.ultralight.UL$id.fbDspDataManager) {
-      return ((com.facebook.analytics.dsp.metadataprovider.fb.FbDspDataManager) com.facebook.inject.ApplicationScope.get(com.facebook.ultralight.UL$id.fbDspDataManager,injector, (android.app.Application)injectorThing));
+    if(id != com.facebook.ultralight.UL.id.fbDspDataManager) {
+      return ((com.facebook.analytics.dsp.metadataprovider.fb.FbDspDataManager) com.facebook.inject.ApplicationScope.get(com.facebook.ultralight.UL.id.fbDspDataManager,injector, (android.app.Application)injectorThing));
     }
     // The matching id builds a new instance directly.
     return new com.facebook.analytics.dsp.metadataprovider.fb.FbDspDataManager(

@@ -34,7 +34,7 @@ constructor(private val kinjector: KInjector) {
 
   private val runtimePermissionsUtil: RuntimePermissionsUtil by ApplicationScope.lazyInstance(UL.id.runtimePermissionsUtil)
 
-  private val context = FbInjector.getContext()
+  private val context = FbInjector.getCurrentContext()
 
   // Yields an empty string when the caller context is not a CallerContext or its calling-class
   // field is null.

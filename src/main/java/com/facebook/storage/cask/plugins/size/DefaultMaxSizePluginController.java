@@ -24,7 +24,7 @@ import com.facebook.storage.supplier.core.ISupplierWithExecutors;
 import com.facebook.storage.supplier.core.ISupplierWithPathFactory;
 import com.facebook.storage.supplier.core.ISupplierWithSpaceAwareness;
 import com.facebook.storage.supplier.core.ISupplierWithTrashManagement;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import java.io.File;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class DefaultMaxSizePluginController<T extends ISupplierWithTrashManagement & ISupplierWithExecutors & ISupplierWithPluginMetadataStore & ISupplierWithPathFactory & ISupplierWithSpaceAwareness> implements IPluginWithCleanup<SizeConfig> {
-    private final Lazy<CaskExperimentationConfig> experimentationConfig = Ultralight.getLazy(UL$id.jJ, (Context) ApplicationScope.getInstance(UL$id.cq));
+    private final Lazy<CaskExperimentationConfig> experimentationConfig = Ultralight.getLazy(UL.id.jJ, (Context) ApplicationScope.getInstance(UL.id.cq));
     protected ISuperstoreConstraintsProvider constraintsProvider;
     protected final PluginMetadataStore metadataStore;
     protected final T supplier;

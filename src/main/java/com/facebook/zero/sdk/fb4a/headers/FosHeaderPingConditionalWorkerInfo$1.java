@@ -2,7 +2,7 @@ package com.facebook.zero.sdk.fb4a.headers;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ class FosHeaderPingConditionalWorkerInfo$1 implements Provider<ConditionalWorker
   @Override
   public ConditionalWorker get() {
     return (ConditionalWorker) Ultralight.getInstance(
-        UL$id.FOS_HEADER_PING_CONDITIONAL_WORKER, owner.injectionContext, null);
+        UL.id.FOS_HEADER_PING_CONDITIONAL_WORKER, owner.injectionContext, null);
   }
 }

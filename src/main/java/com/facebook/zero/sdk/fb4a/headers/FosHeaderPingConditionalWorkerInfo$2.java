@@ -2,7 +2,7 @@ package com.facebook.zero.sdk.fb4a.headers;
 
 import com.facebook.common.util.TriState;
 import com.facebook.inject.Ultralight;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ class FosHeaderPingConditionalWorkerInfo$2 implements Provider<TriState> {
   @Override
   public TriState get() {
     return (TriState) Ultralight.getInstance(
-        UL$id.FOS_HEADER_PING_TRI_STATE, owner.injectionContext, null);
+        UL.id.FOS_HEADER_PING_TRI_STATE, owner.injectionContext, null);
   }
 }

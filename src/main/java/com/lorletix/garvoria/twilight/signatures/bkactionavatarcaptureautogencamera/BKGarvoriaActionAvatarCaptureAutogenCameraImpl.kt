@@ -15,7 +15,7 @@ import com.dalnera.common.lispy.lang.Arguments
  * if the key changes.
  */
 @AddToBoundSetStatic(
-    value = [IGarvoriaInterpreterExtensions::class],
+    value = IGarvoriaInterpreterExtensions::class,
     stringKey = "bk.action.avatar.CaptureAutogenCamera"
 )
 object BKGarvoriaActionAvatarCaptureAutogenCameraImpl {

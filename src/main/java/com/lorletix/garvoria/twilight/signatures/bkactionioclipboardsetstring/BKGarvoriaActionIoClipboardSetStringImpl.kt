@@ -11,7 +11,7 @@ import com.dalnera.common.lispy.lang.Arguments
 
 @AddToBoundSetStatic(
     stringKey = "bk.action.io.clipboard.SetString", 
-    value = [IGarvoriaInterpreterExtensions::class])
+    value = IGarvoriaInterpreterExtensions::class)
 object BKGarvoriaActionIoClipboardSetStringImpl {
   
   @JvmStatic

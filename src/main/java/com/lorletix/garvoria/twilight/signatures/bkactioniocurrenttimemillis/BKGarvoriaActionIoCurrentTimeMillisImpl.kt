@@ -8,7 +8,7 @@ import com.dalnera.common.lispy.lang.Arguments
 
 @AddToBoundSetStatic(
     stringKey = "bk.action.io.CurrentTimeMillis", 
-    value = [IGarvoriaInterpreterExtensions::class])
+    value = IGarvoriaInterpreterExtensions::class)
 object BKGarvoriaActionIoCurrentTimeMillisImpl {
   
   @JvmStatic

@@ -10,7 +10,7 @@ import com.dalnera.common.thread.ThreadUtil
 
 @AddToBoundSetStatic(
     stringKey = "bk.action.io.Toast", 
-    value = [IGarvoriaInterpreterExtensions::class])
+    value = IGarvoriaInterpreterExtensions::class)
 object BKGarvoriaActionIoToastImpl {
   
   @JvmStatic

@@ -12,7 +12,7 @@ import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager
 
 @AddToBoundSetStatic(
     stringKey = "bk.action.logging.LogEvent", 
-    value = [IGarvoriaInterpreterExtensions::class])
+    value = IGarvoriaInterpreterExtensions::class)
 object BKGarvoriaActionLoggingLogEventImpl {
   
   @JvmStatic

@@ -9,7 +9,7 @@ import com.lorletix.garvoria.twilight.extensions.navigation.TwilightNavigationEx
 
 @AddToBoundSetStatic(
     stringKey = "bk.action.navigation.OpenUrl", 
-    value = [IGarvoriaInterpreterExtensions::class])
+    value = IGarvoriaInterpreterExtensions::class)
 object BKGarvoriaActionNavigationOpenUrlImpl {
   
   @JvmStatic

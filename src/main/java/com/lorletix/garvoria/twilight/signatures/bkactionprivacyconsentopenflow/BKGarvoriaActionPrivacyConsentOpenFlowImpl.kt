@@ -10,7 +10,7 @@ import com.dalnera.common.lispy.lang.Function
 
 @AddToBoundSetStatic(
     stringKey = "bk.action.privacy.consent.OpenFlow",
-    value = [IGarvoriaInterpreterExtensions::class],
+    value = IGarvoriaInterpreterExtensions::class,
 )
 object BKGarvoriaActionPrivacyConsentOpenFlowImpl {
 

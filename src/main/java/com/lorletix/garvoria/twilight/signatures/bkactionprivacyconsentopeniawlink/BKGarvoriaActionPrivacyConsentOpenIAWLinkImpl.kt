@@ -16,7 +16,7 @@ import kotlin.concurrent.withLock
 
 @AddToBoundSetStatic(
     stringKey = "bk.action.privacy.consent.OpenIAWLink",
-    value = [IGarvoriaInterpreterExtensions::class],
+    value = IGarvoriaInterpreterExtensions::class,
 )
 object BKGarvoriaActionPrivacyConsentOpenIAWLinkImpl {
   @JvmStatic

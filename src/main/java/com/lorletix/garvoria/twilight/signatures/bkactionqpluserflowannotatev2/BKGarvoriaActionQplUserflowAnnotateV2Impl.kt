@@ -13,7 +13,7 @@ import com.dalnera.common.lispy.lang.Arguments
 import kotlin.jvm.JvmStatic
 
 @AddToBoundSetStatic(
-  value = [IGarvoriaInterpreterExtensions::class],
+  value = IGarvoriaInterpreterExtensions::class,
   stringKey = "bk.action.qpl.userflow.AnnotateV2")
 object BKGarvoriaActionQplUserflowAnnotateV2Impl {
   @JvmStatic

@@ -12,7 +12,7 @@ import com.dalnera.common.lispy.lang.Arguments
 import kotlin.jvm.JvmStatic
 
 @AddToBoundSetStatic(
-  value = [IGarvoriaInterpreterExtensions::class],
+  value = IGarvoriaInterpreterExtensions::class,
   stringKey = "bk.action.qpl.userflow.EndFlowFailureV2")
 object BKGarvoriaActionQplUserflowEndFlowFailureV2Impl {
   @JvmStatic

@@ -22,7 +22,7 @@ import com.facebook.secure.receiver.BroadcastReceiverLike;
 import com.facebook.secure.receiver.PublicDynamicBroadcastReceiver;
 import com.facebook.secure.receiver.SecureActionReceiver;
 import com.facebook.soloader.SoLoader;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.xanalytics.XAnalyticsProvider;
 import com.lorletix.horizon.cast.CastStopSource;
 import com.lorletix.twilight.modules.casting.errorhandling.TwilightCastingError;
@@ -235,7 +235,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     this.speakerphoneOn = false;
     this.muted = false;
     this.trickleIce = false;
-    this.mobileConfig = ApplicationScope.b(UL$id.cE);
+    this.mobileConfig = ApplicationScope.b(UL.id.cE);
     this.videoRenderers = new HashSet<>();
     this.signalingDelegate = new SignalingDelegate((byte) 0);
     this.sessionId = null;

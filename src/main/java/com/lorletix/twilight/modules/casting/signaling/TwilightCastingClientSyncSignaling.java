@@ -13,7 +13,7 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.facebook.realtime.requeststream.pulsar.PulsarConfig;
 import com.facebook.realtime.requeststream.pulsar.PulsarScheduler;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.facebook.xanalytics.XAnalyticsAdapterHolder;
 import com.facebook.xanalytics.XAnalyticsProvider;
 import com.lorletix.horizon.cast.CastStopSource;
@@ -70,7 +70,7 @@ public class TwilightCastingClientSyncSignaling implements TwilightCastingSignal
     @Nullable
     final MonotonicNanoClock clock;
 
-    private final Lazy<MobileConfig> mobileConfig = ApplicationScope.b(UL$id.cE);
+    private final Lazy<MobileConfig> mobileConfig = ApplicationScope.b(UL.id.cE);
 
     @Nullable
     private final String userId;
@@ -208,7 +208,7 @@ public class TwilightCastingClientSyncSignaling implements TwilightCastingSignal
             // Built on the manager from this start() call. The scheduled test keeps using that
             // manager even if stop() or close() clears the field later.
             final TwilightRequestStreamClient requestStreamClient = new TwilightRequestStreamClient(this.syncManager);
-            final ScheduledExecutorService scheduler = (ScheduledExecutorService) Ultralight.a(UL$id.dM, null, this.context);
+            final ScheduledExecutorService scheduler = (ScheduledExecutorService) Ultralight.a(UL.id.dM, null, this.context);
             final String tag = mobileConfig.c(MC.oculus_casting.aR);
 
             // The three constructor values and fields g through j come from config. The

@@ -22,7 +22,7 @@ import com.facebook.runtimepermissions.ActivityRuntimePermissionsManagerProvider
 import com.facebook.runtimepermissions.RequestPermissionsConfig;
 import com.facebook.runtimepermissions.RuntimePermissionsListener;
 import com.facebook.runtimepermissions.RuntimePermissionsRationaleDialogFragment;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.dalnera.common.garvoria.GarvoriaContext;
 import com.dalnera.common.garvoria.GarvoriaInterpreter;
 import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment;
@@ -101,7 +101,7 @@ public class BKGarvoriaActionRequestPermissionImpl {
         final Expression callback = permissionData.getExpression(35);
         // The provider is looked up with the original Android context, while the manager is bound
         // to the unwrapped Activity.
-        final ActivityRuntimePermissionsManagerProvider permissionsProvider = (ActivityRuntimePermissionsManagerProvider)Ultralight.get(UL$id.activityRuntimePermissionsManagerProvider, null, ctx.androidContext);
+        final ActivityRuntimePermissionsManagerProvider permissionsProvider = (ActivityRuntimePermissionsManagerProvider)Ultralight.get(UL.id.activityRuntimePermissionsManagerProvider, null, ctx.androidContext);
         final ActivityRuntimePermissionsManager permissionManager = permissionsProvider.get(activity);
         String[] permissions = { permissionString };
         final RuntimePermissionsListener listener = new AbstractRuntimePermissionsListener() {

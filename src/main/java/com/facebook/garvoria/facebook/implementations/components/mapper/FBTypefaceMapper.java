@@ -8,7 +8,7 @@ import com.facebook.fbui.fonts.TypefaceRepository;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.ScopedOn;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.dalnera.common.garvoria.Garvoria;
 
 @ScopedOn(Application.class)
@@ -20,7 +20,7 @@ public class FBTypefaceMapper extends Garvoria.DefaultTypefaceMapper {
     private FBTypefaceMapper() {
         // The repository is fetched once, when INSTANCE is created, so the application scope must
         // be ready before this class first loads.
-        this.typefaceRepository = ((TypefaceRepository)ApplicationScope.get(UL$id.typefaceRepository));
+        this.typefaceRepository = ((TypefaceRepository)ApplicationScope.get(UL.id.typefaceRepository));
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.facebook.quicklog.EventBuilder;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
@@ -80,10 +80,10 @@ public class QplImageFetchEfficiencyTracker extends BaseListener implements Glob
   public QplImageFetchEfficiencyTracker(
       @Assisted ImageFetchEfficiencySampler sampler,
       @Assisted QplUriRecordManager recordManager) {
-    this.clock = (Clock) ApplicationScope.getInstance(UL$id.clock);
-    this.qpl = (LightweightQuickPerformanceLogger) ApplicationScope.getInstance(UL$id.lightweightQuickPerformanceLogger);
-    this.mobileConfig = (MobileConfig) ApplicationScope.getInstance(UL$id.mobileConfig);
-    this.simpleLogger = (ImageFetchEfficiencySimpleLogger) ApplicationScope.getInstance(UL$id.imageFetchEfficiencySimpleLogger);
+    this.clock = (Clock) ApplicationScope.getInstance(UL.id.clock);
+    this.qpl = (LightweightQuickPerformanceLogger) ApplicationScope.getInstance(UL.id.lightweightQuickPerformanceLogger);
+    this.mobileConfig = (MobileConfig) ApplicationScope.getInstance(UL.id.mobileConfig);
+    this.simpleLogger = (ImageFetchEfficiencySimpleLogger) ApplicationScope.getInstance(UL.id.imageFetchEfficiencySimpleLogger);
 
     this.sampler = sampler;
     this.recordManager = recordManager;

@@ -11,7 +11,7 @@ import com.facebook.prefs.shared.PrefKey;
 import com.facebook.secure.uriparser.SecureUriParser;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$id;
+import com.facebook.ultralight.UL;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
@@ -48,7 +48,7 @@ public class QplUriRecordManager {
 
   @Inject
   public QplUriRecordManager(@Assisted String namespace) {
-    this.prefs = (FbSharedPreferences) ApplicationScope.getInstance(UL$id.fbSharedPreferences);
+    this.prefs = (FbSharedPreferences) ApplicationScope.getInstance(UL.id.fbSharedPreferences);
     // The namespace is prefixed to "EFFICIENCY_QPL", so managers with different namespaces keep
     // separate records.
     rootKey = (PrefKey) PhotosPrefKeys.photosPrefix.extend(namespace + "EFFICIENCY_QPL");

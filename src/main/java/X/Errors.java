@@ -1,0 +1,9 @@
+package X;
+
+public final class Errors {
+  private Errors() {}
+
+  public static RuntimeException create(String message) {
+    return new IllegalStateException(message);
+  }
+}

@@ -1,0 +1,3 @@
+package X;
+
+public interface FeedUnitModel extends GraphQLModel {}

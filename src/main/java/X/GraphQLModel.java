@@ -1,0 +1,3 @@
+package X;
+
+public interface GraphQLModel extends com.facebook.graphql.modelutil.GraphQLModel {}

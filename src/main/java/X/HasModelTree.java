@@ -1,0 +1,6 @@
+package X;
+
+public interface HasModelTree {
+
+  ModelTree getTree();
+}

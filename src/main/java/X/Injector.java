@@ -1,0 +1,9 @@
+package X;
+
+import javax.annotation.Nullable;
+
+public interface Injector extends Scopable {
+  Scope enterScope();
+
+  void restoreScope(@Nullable Scope scope);
+}

@@ -1,0 +1,3 @@
+package X;
+
+public final class ModelTypeNames extends ModelTypeNameResolver {}

@@ -1,0 +1,10 @@
+package X;
+
+public final class StringUtils {
+
+  private StringUtils() {}
+
+  public static String substring(int startIndex, String value) {
+    return value.substring(startIndex);
+  }
+}

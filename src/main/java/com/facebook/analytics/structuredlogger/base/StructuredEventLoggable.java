@@ -1,0 +1,5 @@
+package com.facebook.analytics.structuredlogger.base;
+
+public interface StructuredEventLoggable<T> {
+  void log();
+}

@@ -1,0 +1,3 @@
+package com.facebook.common.callercontext;
+
+public interface CallerContextable {}

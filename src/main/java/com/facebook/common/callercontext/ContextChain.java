@@ -1,0 +1,49 @@
+package com.facebook.common.callercontext;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import javax.annotation.Nullable;
+
+public class ContextChain {
+  public final String a;
+  @Nullable public final Map<String, String> b;
+  private final String type;
+  @Nullable private final ContextChain parent;
+
+  public ContextChain(String type, String name, @Nullable ContextChain parent) {
+    this(type, name, null, parent);
+  }
+
+  public ContextChain(String type, String name, @Nullable Map<String, String> extraData, @Nullable ContextChain parent) {
+    this.type = type;
+    this.a = name;
+    this.b = extraData;
+    this.parent = parent;
+  }
+
+  public ContextChain a() {
+    return parent == null ? this : parent.a();
+  }
+
+  @Nullable
+  public String a(String key) {
+    if (b != null && b.containsKey(key)) {
+      return b.get(key);
+    }
+    return parent == null ? null : parent.a(key);
+  }
+
+  public String[] b() {
+    List<String> links = new ArrayList<>();
+    for (ContextChain c = this; c != null; c = c.parent) {
+      links.add(0, c.type + ":" + c.a);
+    }
+    return links.toArray(new String[0]);
+  }
+
+  @Override
+  public String toString() {
+    return String.join("/", b());
+  }
+}

@@ -1,0 +1,5 @@
+package com.facebook.common.callercontext;
+
+public interface ImageAttribution {
+  String a();
+}

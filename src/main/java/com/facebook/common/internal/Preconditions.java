@@ -1,0 +1,24 @@
+package com.facebook.common.internal;
+
+import javax.annotation.Nullable;
+
+public final class Preconditions {
+  private Preconditions() {}
+
+  public static <T> T checkNotNull(@Nullable T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
+  public static <T> T a(@Nullable T reference) {
+    return checkNotNull(reference);
+  }
+
+  public static void a(boolean expression) {
+    if (!expression) {
+      throw new IllegalArgumentException();
+    }
+  }
+}

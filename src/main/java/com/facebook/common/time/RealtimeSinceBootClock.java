@@ -1,0 +1,22 @@
+package com.facebook.common.time;
+
+/** Time since boot, counting deep sleep. */
+public class RealtimeSinceBootClock implements MonotonicClock, MonotonicNanoClock {
+  public static final RealtimeSinceBootClock A00 = new RealtimeSinceBootClock();
+
+  private RealtimeSinceBootClock() {}
+
+  public static RealtimeSinceBootClock get() {
+    return A00;
+  }
+
+  @Override
+  public long now() {
+    return android.os.SystemClock.elapsedRealtime();
+  }
+
+  @Override
+  public long nowNanos() {
+    return android.os.SystemClock.elapsedRealtimeNanos();
+  }
+}

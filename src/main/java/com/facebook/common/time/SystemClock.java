@@ -1,0 +1,18 @@
+package com.facebook.common.time;
+
+/** The device's wall clock. */
+public class SystemClock implements Clock {
+  public static final SystemClock INSTANCE = new SystemClock();
+  public static final SystemClock a = INSTANCE;
+
+  private SystemClock() {}
+
+  public static SystemClock get() {
+    return INSTANCE;
+  }
+
+  @Override
+  public long now() {
+    return System.currentTimeMillis();
+  }
+}

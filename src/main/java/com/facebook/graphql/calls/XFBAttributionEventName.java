@@ -1,0 +1,3 @@
+package com.facebook.graphql.calls;
+
+public @interface XFBAttributionEventName {}

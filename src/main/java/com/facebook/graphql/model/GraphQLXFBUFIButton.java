@@ -1,0 +1,27 @@
+package com.facebook.graphql.model;
+
+import X.GraphQLModel;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.redex.annotations.ImmutableGetter;
+import com.facebook.redex.annotations.ModelIdentity;
+
+import javax.annotation.Nullable;
+
+@GeneratedGraphQL
+@ModelIdentity(typeTag = 995350766)
+public final class GraphQLXFBUFIButton extends BaseModelWithTree implements GraphQLModel {
+    @DoNotStrip
+    public GraphQLXFBUFIButton(int i, @Nullable int[] data) {
+        super(i, data);
+    }
+
+    @Override
+    @Nullable
+    @ImmutableGetter
+    public final String getTypeName() {
+        return "XFBUFIButton";
+    }
+}

@@ -1,0 +1,9 @@
+package com.facebook.graphql.modelutil;
+
+import javax.annotation.Nullable;
+
+public interface GraphQLModel {
+
+  @Nullable
+  String getTypeName();
+}

@@ -1,0 +1,6 @@
+package com.facebook.graphql.query.interfaces;
+
+/**
+ * Marks a String that holds schema text.
+ */
+public @interface GraphQLSchema {}

@@ -1,0 +1,16 @@
+package com.facebook.graphql.query.interfaces;
+
+/**
+ * One GraphQL operation with its variables and the model class its data is read into.
+ */
+public interface IGraphQLRequest<T> {
+  String getOperationName();
+
+  IGraphQLQueryParams getQueryParams();
+
+  Class<? extends T> getModelClass();
+
+  boolean isMutation();
+
+  boolean allowsNonCriticalErrors();
+}

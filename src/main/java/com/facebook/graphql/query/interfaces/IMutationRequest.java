@@ -1,0 +1,3 @@
+package com.facebook.graphql.query.interfaces;
+
+public interface IMutationRequest<T> extends IGraphQLRequest<T> {}

@@ -1,0 +1,7 @@
+package com.facebook.http.interfaces;
+
+public enum RequestPriority {
+  INTERACTIVE,
+  NON_INTERACTIVE,
+  CAN_WAIT
+}

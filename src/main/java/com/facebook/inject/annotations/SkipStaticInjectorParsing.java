@@ -1,0 +1,3 @@
+package com.facebook.inject.annotations;
+
+public @interface SkipStaticInjectorParsing {}

@@ -1,0 +1,6 @@
+package com.facebook.inject.statics;
+
+public enum KeyType {
+    INT,
+    STRING
+}

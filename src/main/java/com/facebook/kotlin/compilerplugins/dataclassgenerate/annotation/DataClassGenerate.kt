@@ -1,0 +1,9 @@
+package com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation
+
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+annotation class DataClassGenerate(
+    val equalsHashCode: Mode = Mode.KEEP,
+    @get:JvmName("toString_uniqueJvmName") val toString: Mode = Mode.KEEP,
+    val toString_uniqueJvmName: Mode = Mode.KEEP
+)

@@ -1,0 +1,5 @@
+package com.facebook.mobileconfig.factory;
+
+public final class MobileConfigResultDetails {
+  public MobileConfigValueSource valueSource = MobileConfigValueSource.DEFAULT;
+}

@@ -1,0 +1,17 @@
+package com.facebook.mobileconfig.impl;
+
+import javax.annotation.Nullable;
+
+public final class MobileConfigCasting {
+  private MobileConfigCasting() {}
+
+  @Nullable
+  public static MobileConfigFactoryImpl toFactoryImpl(@Nullable Object context) {
+    return context instanceof MobileConfigFactoryImpl ? (MobileConfigFactoryImpl) context : null;
+  }
+
+  @Nullable
+  public static MobileConfigFactoryImpl a(@Nullable Object context) {
+    return toFactoryImpl(context);
+  }
+}

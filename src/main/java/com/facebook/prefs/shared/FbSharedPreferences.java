@@ -1,0 +1,164 @@
+package com.facebook.prefs.shared;
+
+import com.facebook.common.util.TriState;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedMap;
+
+import javax.annotation.Nullable;
+
+/**
+ * Typed preferences under {@link PrefKey}s. The one-letter forms: a() / b() = initialize,
+ * a(key) = hasPreference, a(key, default) = typed read, b(key) = getString, e(key) = getKeysUnder,
+ * a/b(key, listener) = register/unregister.
+ */
+public interface FbSharedPreferences {
+  void initialize();
+
+  void registerOnInitializedRunnable(Runnable runnable);
+
+  boolean hasPreference(PrefKey prefKey);
+
+  String getString(PrefKey prefKey, String defValue);
+
+  @Nullable
+  String getString(PrefKey prefKey);
+
+  boolean getBoolean(PrefKey prefKey, boolean defValue);
+
+  TriState getBooleanAsTriState(PrefKey prefKey);
+
+  int getInt(PrefKey prefKey, int defValue);
+
+  long getLong(PrefKey prefKey, long defValue);
+
+  float getFloat(PrefKey prefKey, float defValue);
+
+  @Nullable
+  Object getValue(PrefKey prefKey);
+
+  Set<PrefKey> getKeysUnder(PrefKey prefKey);
+
+  SortedMap<PrefKey, Object> getEntriesUnder(PrefKey prefKey);
+
+  Editor edit();
+
+  void registerListener(Set<PrefKey> prefKeys, SharedPreferencesListener listener);
+
+  void registerListener(PrefKey prefKey, SharedPreferencesListener listener);
+
+  void unregisterListener(PrefKey prefKey, SharedPreferencesListener listener);
+
+  void registerPrefixListener(PrefKey prefKeyPrefix, SharedPreferencesListener listener);
+
+  void clearPreferencesSet(Set<PrefKey> prefKeys);
+
+  default void a() {
+    initialize();
+  }
+
+  default void b() {
+    initialize();
+  }
+
+  default boolean a(PrefKey prefKey) {
+    return hasPreference(prefKey);
+  }
+
+  default String a(PrefKey prefKey, String defValue) {
+    return getString(prefKey, defValue);
+  }
+
+  default boolean a(PrefKey prefKey, boolean defValue) {
+    return getBoolean(prefKey, defValue);
+  }
+
+  default int a(PrefKey prefKey, int defValue) {
+    return getInt(prefKey, defValue);
+  }
+
+  default long a(PrefKey prefKey, long defValue) {
+    return getLong(prefKey, defValue);
+  }
+
+  default float a(PrefKey prefKey, float defValue) {
+    return getFloat(prefKey, defValue);
+  }
+
+  @Nullable
+  default String b(PrefKey prefKey) {
+    return getString(prefKey);
+  }
+
+  default Set<PrefKey> e(PrefKey prefKey) {
+    return getKeysUnder(prefKey);
+  }
+
+  default void a(PrefKey prefKey, SharedPreferencesListener listener) {
+    registerListener(prefKey, listener);
+  }
+
+  default void b(PrefKey prefKey, SharedPreferencesListener listener) {
+    unregisterListener(prefKey, listener);
+  }
+
+  /** Writes are gathered and applied together by commit. */
+  interface Editor {
+    Editor putString(PrefKey prefKey, @Nullable String value);
+
+    Editor putBoolean(PrefKey prefKey, boolean value);
+
+    Editor putInt(PrefKey prefKey, int value);
+
+    Editor putLong(PrefKey prefKey, long value);
+
+    Editor putFloat(PrefKey prefKey, float value);
+
+    Editor putObject(PrefKey prefKey, Object value);
+
+    Editor remove(PrefKey prefKey);
+
+    Editor removeAll(Collection<PrefKey> prefKeys);
+
+    Editor clearEntriesUnder(PrefKey prefKey);
+
+    Editor clear();
+
+    void commit();
+
+    void commitImmediately();
+
+    default Editor a(PrefKey prefKey, @Nullable String value) {
+      return putString(prefKey, value);
+    }
+
+    default Editor a(PrefKey prefKey, boolean value) {
+      return putBoolean(prefKey, value);
+    }
+
+    default Editor a(PrefKey prefKey, int value) {
+      return putInt(prefKey, value);
+    }
+
+    default Editor a(PrefKey prefKey, long value) {
+      return putLong(prefKey, value);
+    }
+
+    default Editor a(PrefKey prefKey, float value) {
+      return putFloat(prefKey, value);
+    }
+
+    default Editor b(PrefKey prefKey) {
+      return remove(prefKey);
+    }
+  }
+
+  interface SharedPreferencesListener {}
+
+  interface OnSharedPreferenceChangeListener extends SharedPreferencesListener {
+    void onSharedPreferenceChanged(FbSharedPreferences sharedPreferences, PrefKey key);
+  }
+
+  interface OnSharedPreferenceDurableStorageSyncListener extends SharedPreferencesListener {}
+}

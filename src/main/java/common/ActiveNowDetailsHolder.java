@@ -1,0 +1,3 @@
+package common;
+
+public interface ActiveNowDetailsHolder extends X.ActiveNowDetailsHolder {}

@@ -1,0 +1,3 @@
+package modelsupport;
+
+public interface ActiveNowDetailsHolder extends X.ActiveNowDetailsHolder {}

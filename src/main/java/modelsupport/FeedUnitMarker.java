@@ -1,0 +1,3 @@
+package modelsupport;
+
+public interface FeedUnitMarker extends X.FeedUnitMarker {}

@@ -1,0 +1,3 @@
+package modelsupport;
+
+public interface GraphQLModel extends X.GraphQLModel {}

@@ -1,0 +1,3 @@
+package modelsupport;
+
+public final class ModelTypeNameResolver extends X.ModelTypeNameResolver {}

@@ -1,0 +1,8 @@
+package shared;
+
+public final class ActiveNowDetails extends X.ModelTree {
+
+  public static ActiveNowDetails create() {
+    return new ActiveNowDetails();
+  }
+}

@@ -1,0 +1,3 @@
+package shared;
+
+public interface ActiveNowDetailsHolder extends X.ActiveNowDetailsHolder {}

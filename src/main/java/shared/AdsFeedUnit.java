@@ -1,0 +1,6 @@
+package shared;
+
+public interface AdsFeedUnit {
+
+  AdsFeedUnitState getAdsFeedUnitState();
+}

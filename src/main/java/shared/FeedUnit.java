@@ -1,0 +1,3 @@
+package shared;
+
+public interface FeedUnit extends X.GraphQLModel {}

@@ -1,0 +1,3 @@
+package shared;
+
+public interface FeedUnitMarker extends X.FeedUnitMarker {}

@@ -1,0 +1,3 @@
+package shared;
+
+public interface FeedUnitModel extends X.FeedUnitModel {}

@@ -1,0 +1,3 @@
+package shared;
+
+public interface GeneratedModel extends X.GraphQLModel {}

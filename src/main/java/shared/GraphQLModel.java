@@ -1,0 +1,3 @@
+package shared;
+
+public interface GraphQLModel extends X.GraphQLModel {}

@@ -1,0 +1,6 @@
+package shared;
+
+public interface HasActiveNowDetails {
+
+  ActiveNowDetails getActiveNowDetails();
+}

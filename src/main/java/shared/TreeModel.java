@@ -1,0 +1,3 @@
+package shared;
+
+public interface TreeModel extends X.GraphQLModel {}

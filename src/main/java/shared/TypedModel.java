@@ -1,0 +1,3 @@
+package shared;
+
+public interface TypedModel extends X.GraphQLModel {}

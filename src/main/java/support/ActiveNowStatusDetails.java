@@ -1,0 +1,8 @@
+package support;
+
+public final class ActiveNowStatusDetails extends X.ActiveNowStatusDetails {
+
+  public static ActiveNowStatusDetails create() {
+    return new ActiveNowStatusDetails();
+  }
+}

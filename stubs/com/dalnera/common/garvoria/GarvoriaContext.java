@@ -1,0 +1,43 @@
+// Stands in for the garvoria runtime's per-screen context: the Android context and the state it keeps per model.
+package com.dalnera.common.garvoria;
+
+import android.animation.Animator;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class GarvoriaContext {
+    public final Context a;
+    public final Context context;
+    public final Context androidContext;
+    final Map<Object, Object> controllers = new IdentityHashMap<>();
+    final Map<Object, Object> states = new IdentityHashMap<>();
+    final Map<Object, android.view.View> views = new IdentityHashMap<>();
+    final Map<String, Object> timers = new HashMap<>();
+    final Map<String, Object> dataModules = new HashMap<>();
+    final Map<String, Object> contextData = new HashMap<>();
+    final List<Animator> animators = new ArrayList<>();
+    final Map<String, Animator> animatorsByToken = new HashMap<>();
+    boolean hostDecoratorEnabled;
+
+    public GarvoriaContext(Context context) {
+        this.a = context;
+        this.context = context;
+        this.androidContext = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Object getContextData(String key) {
+        return contextData.get(key);
+    }
+
+    public void putContextData(String key, Object value) {
+        contextData.put(key, value);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for the garvoria interpreter: evaluates an expression with arguments in an environment.
+package com.dalnera.common.garvoria;
+
+import com.dalnera.common.lispy.lang.Arguments;
+import com.dalnera.common.lispy.lang.Expression;
+import com.facebook.ultralight.ULStatics;
+
+public final class GarvoriaInterpreter {
+    private GarvoriaInterpreter() {
+    }
+
+    public static Object evaluate(Expression expression, Arguments arguments, GarvoriaInterpreterEnvironment environment) {
+        return expression == null ? null : expression.evaluate(arguments, environment);
+    }
+
+    public static Object a(Expression expression, Arguments arguments, GarvoriaInterpreterEnvironment environment) {
+        return evaluate(expression, arguments, environment);
+    }
+
+    public static Object invokeAction(String action, Arguments arguments, GarvoriaInterpreterEnvironment environment) {
+        return ULStatics.invokeAction(action, arguments, environment);
+    }
+}

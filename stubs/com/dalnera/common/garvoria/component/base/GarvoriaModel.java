@@ -1,0 +1,239 @@
+// Stands in for the garvoria runtime's parsed component node: a style id and its fields by numeric id.
+package com.dalnera.common.garvoria.component.base;
+
+import android.view.View;
+import com.dalnera.common.garvoria.BKSharedModel;
+import com.dalnera.common.garvoria.GarvoriaContext;
+import com.dalnera.common.garvoria.GarvoriaContextUtils;
+import com.dalnera.common.lispy.lang.Expression;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class GarvoriaModel implements BKSharedModel {
+    private static final AtomicInteger nextId = new AtomicInteger(1);
+
+    public final int styleId;
+    public final int type;
+    public final int id;
+    public final Object scope;
+    private final Map<Integer, Object> props = new HashMap<>();
+    private String serverId;
+
+    public GarvoriaModel(int styleId) {
+        this(styleId, null);
+    }
+
+    public GarvoriaModel(int styleId, Object scope) {
+        this(styleId, scope, nextId.getAndIncrement());
+    }
+
+    private GarvoriaModel(int styleId, Object scope, int id) {
+        this.styleId = styleId;
+        this.type = styleId;
+        this.id = id;
+        this.scope = scope;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getUniqueId() {
+        return id;
+    }
+
+    public int getClientId() {
+        return id;
+    }
+
+    public String getServerId() {
+        return serverId;
+    }
+
+    public void setServerId(String serverId) {
+        this.serverId = serverId;
+    }
+
+    public Object getStateKey() {
+        return this;
+    }
+
+    public GarvoriaModel set(int field, Object value) {
+        if (value == null) {
+            props.remove(field);
+        } else {
+            props.put(field, value);
+        }
+        return this;
+    }
+
+    public void setProp(int field, Object value) {
+        set(field, value);
+    }
+
+    public Object getRaw(int field) {
+        return props.get(field);
+    }
+
+    public Object getProp(int field) {
+        return props.get(field);
+    }
+
+    public Object getValue(int field) {
+        return props.get(field);
+    }
+
+    public Object getAttribute(int field) {
+        return props.get(field);
+    }
+
+    public Object h(int field) {
+        return props.get(field);
+    }
+
+    public String getString(int field) {
+        Object value = props.get(field);
+        return value == null ? null : value.toString();
+    }
+
+    public String getString(int field, String fallback) {
+        String value = getString(field);
+        return value == null ? fallback : value;
+    }
+
+    public String b(int field) {
+        return getString(field);
+    }
+
+    public String a(int field, String fallback) {
+        return getString(field, fallback);
+    }
+
+    public boolean getBoolean(int field, boolean fallback) {
+        Object value = props.get(field);
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value instanceof String) {
+            return Boolean.parseBoolean((String) value);
+        }
+        return fallback;
+    }
+
+    public boolean a(int field, boolean fallback) {
+        return getBoolean(field, fallback);
+    }
+
+    public int getInt(int field, int fallback) {
+        Object value = props.get(field);
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Integer.parseInt((String) value);
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+        return fallback;
+    }
+
+    public int a(int field, int fallback) {
+        return getInt(field, fallback);
+    }
+
+    public float getFloat(int field, float fallback) {
+        Object value = props.get(field);
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Float.parseFloat((String) value);
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+        return fallback;
+    }
+
+    public float a(int field, float fallback) {
+        return getFloat(field, fallback);
+    }
+
+    public Expression getExpression(int field) {
+        Object value = props.get(field);
+        return value instanceof Expression ? (Expression) value : null;
+    }
+
+    public Expression d(int field) {
+        return getExpression(field);
+    }
+
+    public GarvoriaModel getModel(int field) {
+        Object value = props.get(field);
+        return value instanceof GarvoriaModel ? (GarvoriaModel) value : null;
+    }
+
+    public GarvoriaModel e(int field) {
+        return getModel(field);
+    }
+
+    public GarvoriaModel getLayoutModel() {
+        return getModel(0);
+    }
+
+    public List getList(int field) {
+        Object value = props.get(field);
+        return value instanceof List ? (List) value : Collections.emptyList();
+    }
+
+    public List f(int field) {
+        return getList(field);
+    }
+
+    public List g(int field) {
+        return getList(field);
+    }
+
+    public List<GarvoriaModel> getChildren() {
+        List<GarvoriaModel> children = new ArrayList<>();
+        for (Object value : props.values()) {
+            if (value instanceof GarvoriaModel) {
+                children.add((GarvoriaModel) value);
+            } else if (value instanceof List) {
+                for (Object item : (List<?>) value) {
+                    if (item instanceof GarvoriaModel) {
+                        children.add((GarvoriaModel) item);
+                    }
+                }
+            }
+        }
+        return children;
+    }
+
+    public GarvoriaModel mutableCopy() {
+        GarvoriaModel copy = new GarvoriaModel(styleId, scope, id);
+        copy.props.putAll(props);
+        copy.serverId = serverId;
+        return copy;
+    }
+
+    public View findView(GarvoriaContext context) {
+        return GarvoriaContextUtils.getViewForModel(context, this);
+    }
+
+    @Override
+    public void accept(Visitor visitor) {
+        for (Map.Entry<Integer, Object> entry : props.entrySet()) {
+            if (visitor.visit(entry.getKey(), entry.getValue())) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native's marker of unstable API (React Native core is not in the tree).
+package com.facebook.react.common.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface UnstableReactNativeAPI {}
