@@ -74,31 +74,16 @@ public class ReactHostStandIn {
         return (ReactApplicationContext) reactInstanceManager.getCurrentReactContext();
     }
 
-    /** The names of the modules built so far (every module the packages list is built with the context). */
+    /** The names of the modules built so far: the eager ones, plain packages' ones and those used since. */
     public Set<String> getModuleNames() {
         getReactContext();
         return new LinkedHashSet<>(reactInstanceManager.getNativeModules().keySet());
     }
 
-    /** The module JS knows by that name, built on demand by a package that offers it; null when none does. */
+    /** The module JS knows by that name, built on first use by a package that offers it; null when none does. */
     @Nullable
     public NativeModule getModule(String moduleName) {
-        ReactApplicationContext context = getReactContext();
-        NativeModule module = context.getNativeModule(moduleName);
-        if (module != null) {
-            return module;
-        }
-        for (ReactPackage reactPackage : reactInstanceManager.getPackages()) {
-            if (reactPackage instanceof TurboReactPackage) {
-                module = ((TurboReactPackage) reactPackage).getModule(moduleName, context);
-                if (module != null) {
-                    module.initialize();
-                    context.registerNativeModule(module);
-                    return module;
-                }
-            }
-        }
-        return null;
+        return getReactContext().getNativeModule(moduleName);
     }
 
     /**

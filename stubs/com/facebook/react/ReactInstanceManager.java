@@ -120,22 +120,41 @@ public class ReactInstanceManager {
     }
 
     private void createReactContext() {
-        ReactApplicationContext context = new ReactApplicationContext(application);
+        final ReactApplicationContext context = new ReactApplicationContext(application);
         context.registerNativeModule(new DeviceEventManagerModule(context));
         for (ReactPackage reactPackage : packages) {
-            for (NativeModule module : reactPackage.createNativeModules(context)) {
-                NativeModule existing = nativeModules.get(module.getName());
-                if (existing != null && !canOverride(module)) {
-                    throw new IllegalStateException(
-                        "Native module " + module.getName() + " tried to override " + existing.getClass().getName());
+            if (reactPackage instanceof TurboReactPackage) {
+                // Lazy modules are built on first use; only the eager ones are built now.
+                TurboReactPackage turboPackage = (TurboReactPackage) reactPackage;
+                for (Map.Entry<String, com.facebook.react.module.model.ReactModuleInfo> entry
+                    : turboPackage.getReactModuleInfoProvider().getReactModuleInfos().entrySet()) {
+                    if (entry.getValue().needsEagerInit() && !entry.getValue().isCxxModule()) {
+                        addNativeModule(context, turboPackage.getModule(entry.getKey(), context));
+                    }
                 }
-                nativeModules.put(module.getName(), module);
-                context.registerNativeModule(module);
+                continue;
+            }
+            for (NativeModule module : reactPackage.createNativeModules(context)) {
+                addNativeModule(context, module);
             }
         }
         for (NativeModule module : nativeModules.values()) {
             module.initialize();
         }
+        context.setNativeModuleFactory(name -> {
+            for (ReactPackage reactPackage : packages) {
+                if (reactPackage instanceof TurboReactPackage) {
+                    NativeModule module = ((TurboReactPackage) reactPackage).getModule(name, context);
+                    if (module != null) {
+                        synchronized (ReactInstanceManager.this) {
+                            nativeModules.put(name, module);
+                        }
+                        return module;
+                    }
+                }
+            }
+            return null;
+        });
         currentReactContext = context;
         if (currentActivity != null) {
             context.onHostResume(currentActivity);
@@ -146,6 +165,19 @@ public class ReactInstanceManager {
         for (ReactInstanceEventListener listener : reactInstanceEventListeners) {
             listener.a(context);
         }
+    }
+
+    private void addNativeModule(ReactApplicationContext context, @Nullable NativeModule module) {
+        if (module == null) {
+            return;
+        }
+        NativeModule existing = nativeModules.get(module.getName());
+        if (existing != null && !canOverride(module)) {
+            throw new IllegalStateException(
+                "Native module " + module.getName() + " tried to override " + existing.getClass().getName());
+        }
+        nativeModules.put(module.getName(), module);
+        context.registerNativeModule(module);
     }
 
     private static boolean canOverride(NativeModule module) {
@@ -189,7 +221,7 @@ public class ReactInstanceManager {
         removeReactInstanceEventListener(listener);
     }
 
-    /** The native modules by name, in the order the packages built them. */
+    /** The native modules built so far by name, in the order they were built. */
     public Map<String, NativeModule> getNativeModules() {
         return Collections.unmodifiableMap(nativeModules);
     }

@@ -8,6 +8,12 @@ import java.util.Set;
 public class SoLoader {
   private static final Set<String> loadedLibraries = Collections.synchronizedSet(new LinkedHashSet<>());
 
+  private static volatile android.content.Context appContext;
+
+  public static void init(android.content.Context context, boolean nativeExopackage) {
+    appContext = context.getApplicationContext();
+  }
+
   public static boolean loadLibrary(String shortName) {
     return loadLibrary(shortName, 0);
   }

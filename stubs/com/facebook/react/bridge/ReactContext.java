@@ -65,6 +65,7 @@ public class ReactContext extends ContextWrapper {
     private final Map<String, NativeModule> nativeModules = Collections.synchronizedMap(new HashMap<String, NativeModule>());
     private LifecycleState lifecycleState = LifecycleState.BEFORE_CREATE;
     @Nullable private WeakReference<Activity> currentActivity;
+    @Nullable private volatile java.util.function.Function<String, NativeModule> nativeModuleFactory;
     private boolean destroyed;
 
     public ReactContext(Context base) {
@@ -157,6 +158,11 @@ public class ReactContext extends ContextWrapper {
         nativeModules.put(module.getName(), module);
     }
 
+    /** Builds modules not made yet by their JS name, as the host's packages do on first use. */
+    public void setNativeModuleFactory(@Nullable java.util.function.Function<String, NativeModule> factory) {
+        nativeModuleFactory = factory;
+    }
+
     @Nullable
     public <T extends NativeModule> T getNativeModule(Class<T> moduleClass) {
         synchronized (nativeModules) {
@@ -166,12 +172,25 @@ public class ReactContext extends ContextWrapper {
                 }
             }
         }
-        return null;
+        com.facebook.react.module.annotations.ReactModule annotation =
+            moduleClass.getAnnotation(com.facebook.react.module.annotations.ReactModule.class);
+        NativeModule module = annotation == null ? null : getNativeModule(annotation.name());
+        return moduleClass.isInstance(module) ? moduleClass.cast(module) : null;
     }
 
+    /** The module of that JS name, built on first use when the host can build it. */
     @Nullable
     public NativeModule getNativeModule(String moduleName) {
-        return nativeModules.get(moduleName);
+        NativeModule module = nativeModules.get(moduleName);
+        java.util.function.Function<String, NativeModule> factory = nativeModuleFactory;
+        if (module == null && factory != null && !destroyed) {
+            module = factory.apply(moduleName);
+            if (module != null) {
+                module.initialize();
+                nativeModules.put(moduleName, module);
+            }
+        }
+        return module;
     }
 
     /** A proxy of the JS module whose every call is recorded as a JSCall. */

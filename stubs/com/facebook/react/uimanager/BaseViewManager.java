@@ -154,6 +154,11 @@ public abstract class BaseViewManager<T extends View, C> extends ViewManager<T, 
         setViewProp(view, "accessibilityActions", accessibilityActions);
     }
 
+    @ReactProp(name = "experimental_accessibilityOrder")
+    public void setAccessibilityOrder(T view, @Nullable com.facebook.react.bridge.ReadableArray accessibilityOrder) {
+        setViewProp(view, "experimental_accessibilityOrder", accessibilityOrder);
+    }
+
     @ReactProp(name = "accessibilityCollection")
     public void setAccessibilityCollection(T view, @Nullable com.facebook.react.bridge.ReadableMap accessibilityCollection) {
         setViewProp(view, "accessibilityCollection", accessibilityCollection);

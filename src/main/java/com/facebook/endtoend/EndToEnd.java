@@ -1,5 +1,12 @@
 package com.facebook.endtoend;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
 import javax.annotation.Nullable;
 
 /**
@@ -8,6 +15,7 @@ import javax.annotation.Nullable;
  */
 public final class EndToEnd {
   private static final String RUNNING_E2E_PROPERTY = "fb.running_e2e";
+  private static final String SHARED_PREFERENCE_OVERRIDES_PROPERTY = "fb.e2e.shared_preference_overrides";
 
   private EndToEnd() {}
 
@@ -19,5 +27,28 @@ public final class EndToEnd {
   @Nullable
   public static String getTestSetting(String name, boolean flag1, boolean flag2) {
     return isRunningEndToEndTest() ? System.getProperty(name) : null;
+  }
+
+  /**
+   * The preference overrides of a test run: a JSON object in the property
+   * fb.e2e.shared_preference_overrides, mapping each key to {"type": ..., "value": ...}.
+   */
+  @Nullable
+  public static Map<String, JSONObject> getSharedPreferenceOverrides() {
+    String json = getTestSetting(SHARED_PREFERENCE_OVERRIDES_PROPERTY, false, false);
+    if (json == null) {
+      return null;
+    }
+    Map<String, JSONObject> overrides = new HashMap<>();
+    try {
+      JSONObject object = new JSONObject(json);
+      for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+        String key = keys.next();
+        overrides.put(key, object.optJSONObject(key));
+      }
+    } catch (JSONException e) {
+      return null;
+    }
+    return overrides;
   }
 }

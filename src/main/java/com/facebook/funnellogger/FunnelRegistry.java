@@ -1173,4 +1173,10 @@ public class FunnelRegistry {
    * would be funnelJM.
    */
   public static final FunnelDefinition funnelJL = FunnelDefinition.INSTANCE;
+
+  public static final FunnelDefinition DATA_USE_PERMISSION_FUNNEL = FunnelDefinition.INSTANCE;
+
+  public static final FunnelDefinition DISK_FOOTPRINT_CLEANUP = FunnelDefinition.INSTANCE;
+
+  public static final FunnelDefinition GRAPHQL_FILE_CLEANER = FunnelDefinition.INSTANCE;
 }

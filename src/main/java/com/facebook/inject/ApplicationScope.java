@@ -26,6 +26,11 @@ public class ApplicationScope implements Scope {
   private final FbInjector injector;
   final Context context;
 
+  /** A new application starts with an empty scope. */
+  static void clear() {
+    cache.clear();
+  }
+
   private final ApplicationScopeAwareInjector scopeAwareInjector;
 
   public ApplicationScope(FbInjector injector) {

@@ -41,4 +41,8 @@ public class BundledAndroidModule {
   public static final Context getContext() {
     return Ultralight.getContext();
   }
+
+  public static final Context getContext(InjectorLike injector) {
+    return createContext(UL.id.applicationContext, injector, null);
+  }
 }

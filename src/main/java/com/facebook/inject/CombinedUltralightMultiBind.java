@@ -61,6 +61,11 @@ public class CombinedUltralightMultiBind<T> extends UltralightMultiBind<T> {
     return new CombinedUltralightMultiBind<>(Assertions.a(injector), combinedKeys, factories);
   }
 
+  @SuppressWarnings({"unchecked", "varargs"})
+  public static <T> Set<T> combineMultibinds(final Set<T>... sets) {
+    return combine(sets);
+  }
+
   private final List<MultibindInjectorDelegate> factories;
 
   private CombinedUltralightMultiBind(

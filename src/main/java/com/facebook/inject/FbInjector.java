@@ -28,6 +28,9 @@ public abstract class FbInjector implements InjectorLike {
 
   public static synchronized FbInjector a(Application app) {
     if (c == null || application != app) {
+      if (application != null) {
+        ApplicationScope.clear();
+      }
       application = app;
       c = new RootInjector(app);
     }

@@ -37,8 +37,4 @@ public interface InjectorLike extends Injector {
     return FbInjector.getInjector();
   }
 
-  default InjectorLike d() {
-    return getApplicationInjector();
-  }
-
 }

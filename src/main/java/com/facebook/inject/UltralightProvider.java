@@ -16,6 +16,10 @@ public final class UltralightProvider<T> implements Provider<T> {
     return new UltralightProvider<>(id, injector);
   }
 
+  public static <T> UltralightProvider<T> get(int id, InjectorLike injector) {
+    return create(id, injector);
+  }
+
   @Override
   public T get() {
     return FbInjector.lookup(id, injector, null);

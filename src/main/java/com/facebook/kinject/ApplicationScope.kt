@@ -20,6 +20,8 @@ public object ApplicationScope {
 
   @JvmStatic public fun <Type : Any> a(bindingId: Int): Lazy<Type> = getLazy(bindingId)
 
+  public operator fun <Type : Any> invoke(bindingId: Int): Lazy<Type> = getLazy(bindingId)
+
   @JvmStatic public fun <Type : Any> injectLazy(bindingId: Int): Lazy<Type> = getLazy(bindingId)
 
   @JvmStatic public fun <Type : Any> lazyApplicationScopeGet(bindingId: Int): Lazy<Type> = getLazy(bindingId)

@@ -17,6 +17,9 @@ class KInjector(injector: InjectorLike, bindingIdArray: IntArray) {
   @JvmField val injector: InjectorLike = injector
   @JvmField val injectionContext: InjectionContext
   @JvmField val a: InjectionContext
+  @JvmField val injectorLike: InjectorLike = injector
+
+  constructor(injector: InjectorLike) : this(injector, IntArray(0))
 
   init {
     this.bindingIds = bindingIdArray

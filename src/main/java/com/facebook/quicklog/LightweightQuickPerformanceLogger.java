@@ -96,6 +96,15 @@ public interface LightweightQuickPerformanceLogger {
     return isMarkerOn(markerId, DEFAULT_INSTANCE_KEY);
   }
 
+  /** The flag is taken for the callers' form; the answer is that of isMarkerOn(markerId, instanceKey). */
+  default boolean isMarkerOn(int markerId, int instanceKey, boolean flag) {
+    return isMarkerOn(markerId, instanceKey);
+  }
+
+  default void markerPoint(int markerId, int instanceKey, String name, long timestamp, TimeUnit unit) {
+    markerPoint(markerId, instanceKey, name, null, timestamp, unit);
+  }
+
   default MarkerEditor withMarker(int markerId) {
     return withMarker(markerId, DEFAULT_INSTANCE_KEY);
   }

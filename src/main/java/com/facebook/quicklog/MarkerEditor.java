@@ -32,5 +32,9 @@ public abstract class MarkerEditor {
 
   public abstract PointEditor point(String name);
 
+  public MarkerEditor point(String name, long timestamp) {
+    return addPoint(name, null, timestamp);
+  }
+
   public abstract void markerEditingCompleted();
 }

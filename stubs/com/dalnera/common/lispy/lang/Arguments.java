@@ -24,38 +24,38 @@ public class Arguments {
     }
 
     public Object get(int index) {
+        return getOrNull(index);
+    }
+
+    public Object b(int index) {
+        return getRequired(index);
+    }
+
+    public Object getRequired(int index) {
         if (index < 0 || index >= values.size() || values.get(index) == null) {
             throw new IllegalArgumentException("Missing required argument at index " + index);
         }
         return values.get(index);
     }
 
-    public Object b(int index) {
-        return get(index);
-    }
-
-    public Object getRequired(int index) {
-        return get(index);
-    }
-
     public Object getArgument(int index) {
-        return get(index);
+        return getOrNull(index);
     }
 
     public Object getArgumentValue(int index) {
-        return get(index);
+        return getRequired(index);
     }
 
     public Object argumentAt(int index) {
-        return get(index);
+        return getRequired(index);
     }
 
     public Object getValue(int index) {
-        return get(index);
+        return getOrNull(index);
     }
 
     public Object unwrap(int index) {
-        return get(index);
+        return getRequired(index);
     }
 
     public Object a(int index) {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.facebook.funnellogger.FunnelDefinition;
+import com.facebook.funnellogger.FunnelLogger;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
@@ -42,7 +43,7 @@ public class DataUsePermissionFunnelLogger {
     }
 
     /**
-     * Any string outside the six listed cases falls back to UNKNOWN, and CCU is never picked here.
+     * Any string outside the six listed cases falls back to UNKNOWN.
      * A null androidPermission throws NullPointerException from the string switch.
      */
     public final void logPermission(Event event, String androidPermission, @Nullable String detail) {
@@ -85,8 +86,8 @@ public class DataUsePermissionFunnelLogger {
                 parts.add(detail);
             }
             parts.add(event.toString());
-            // The joined action name is built but not used any further.
-            TextUtils.join("_", parts).toLowerCase(Locale.US);
+            ((FunnelLogger) ApplicationScope.getInstance(UL.id.funnelLogger))
+                .appendAction(funnelDefinition, TextUtils.join("_", parts).toLowerCase(Locale.US));
         }
     }
 

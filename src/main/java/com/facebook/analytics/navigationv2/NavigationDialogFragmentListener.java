@@ -35,7 +35,7 @@ public class NavigationDialogFragmentListener implements Scoped<Application> {
         ApplicationScopeClassInit init = ApplicationScopeClassInit.a(instance, injector);
         if (init != null) {
           try {
-            InjectorLike scopedInjector = injector.d();
+            InjectorLike scopedInjector = injector.getApplicationInjector();
             try {
               Ultralight.a(scopedInjector);
               // Built with the scoped injector in place, so its dependencies resolve within the

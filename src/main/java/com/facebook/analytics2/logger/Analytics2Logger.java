@@ -11,12 +11,13 @@ import com.facebook.analytics2.metaconfig.AnalyticsExperimentsConfig;
 import com.facebook.analytics2.metaconfig.DefaultAnalyticsExperimentsConfig;
 import com.facebook.analytics2.streaming.StreamingLoggerProvider;
 import com.facebook.analytics2.uploader.Uploader;
-import com.facebook.common.preconditions.Preconditions;
+import com.facebook.crudolib.params.ParamsCollectionMap;
 import com.facebook.crudolib.params.ParamsCollectionPool;
 import com.facebook.flexiblesampling.SamplingPolicy;
 import com.facebook.flexiblesampling.SamplingPolicyConfig;
 import com.facebook.flexiblesampling.SamplingResult;
 import com.facebook.infer.annotation.Nullsafe;
+import com.google.common.base.Preconditions;
 import com.facebook.pigeon.common.protocol.AppInfoProvider;
 import com.facebook.pigeon.common.protocol.DeviceIdProvider;
 import com.facebook.pigeon.common.protocol.FamilyDeviceIdProvider;
@@ -783,5 +784,14 @@ public class Analytics2Logger {
         logTypeSecondaryLevel,
         isPublic);
     return eventBuilder;
+  }
+
+  /** Drops the event when the sanitizer denies it; otherwise stores it for upload. */
+  final void logEvent(EventBuilder eventBuilder, ParamsCollectionMap extra) {
+    if (eventSanitizerProvider != null
+        && !eventSanitizerProvider.getSanitizer().sanitize(eventBuilder.logType, extra).allowed) {
+      return;
+    }
+    eventProcessorProxy.processEvent(eventBuilder, extra);
   }
 }

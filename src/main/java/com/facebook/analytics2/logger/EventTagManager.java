@@ -55,19 +55,19 @@ public final class EventTagManager {
   }
 
   public static void markLoggedThroughXplat(EventBuilder eventBuilder) {
-    eventBuilder.b(EventTag.LOGGED_THROUGH_XPLAT.getTag());
+    eventBuilder.addTag(EventTag.LOGGED_THROUGH_XPLAT.getTag());
   }
 
   public static void markHasDownloadedSamplingPolicy(EventBuilder eventBuilder) {
-    eventBuilder.b(EventTag.HAS_DOWNLOADED_SAMPLING_POLICY.getTag());
+    eventBuilder.addTag(EventTag.HAS_DOWNLOADED_SAMPLING_POLICY.getTag());
   }
 
   public static void markEventInDownloadedSamplingConfig(EventBuilder eventBuilder) {
-    eventBuilder.b(EventTag.IS_EVENT_IN_DOWNLOADED_SAMPLING_CONFIG.getTag());
+    eventBuilder.addTag(EventTag.IS_EVENT_IN_DOWNLOADED_SAMPLING_CONFIG.getTag());
   }
 
   public static void markEventInSessionlessSamplingConfig(EventBuilder eventBuilder) {
-    eventBuilder.b(EventTag.IS_EVENT_IN_SESSIONLESS_SAMPLING_CONFIG.getTag());
+    eventBuilder.addTag(EventTag.IS_EVENT_IN_SESSIONLESS_SAMPLING_CONFIG.getTag());
   }
 
   /**
@@ -75,10 +75,10 @@ public final class EventTagManager {
    */
 
   public static void markEventLoggedDuringStartup(EventBuilder eventBuilder) {
-    eventBuilder.b(EventTag.IS_EVENT_LOGGED_DURING_STARTUP.getTag());
+    eventBuilder.addTag(EventTag.IS_EVENT_LOGGED_DURING_STARTUP.getTag());
   }
 
   public static void markEventLoggedUnsampled(EventBuilder eventBuilder) {
-    eventBuilder.b(EventTag.IS_EVENT_LOGGED_UNSAMPLED.getTag());
+    eventBuilder.addTag(EventTag.IS_EVENT_LOGGED_UNSAMPLED.getTag());
   }
 }

@@ -34,9 +34,9 @@ public interface FbErrorReporter {
     softReport(SoftError.newBuilder(errName, message).setSamplingFrequency(samplingFrequency).build());
   }
 
-  default void softReportDetailed(String errName, String message, @Nullable String detail, @Nullable Throwable throwable, int samplingFrequency) {
+  default void softReportDetailed(String errName, @Nullable String detail, @Nullable Throwable throwable, int samplingFrequency) {
     softReport(
-        SoftError.newBuilder(errName, detail == null ? message : message + ": " + detail)
+        SoftError.newBuilder(errName, String.valueOf(detail))
             .setCause(throwable)
             .setSamplingFrequency(samplingFrequency)
             .build());
@@ -59,6 +59,22 @@ public interface FbErrorReporter {
   }
 
   default void report(String errName, String message, @Nullable Throwable throwable) {
+    softReport(errName, message, throwable);
+  }
+
+  default void report(String errName, String message, @Nullable Throwable throwable, int limit) {
+    softReport(errName, message, throwable, limit);
+  }
+
+  default void reportError(String errName, String message) {
+    softReport(errName, message);
+  }
+
+  default void reportError(String errName, String message, int samplingFrequency) {
+    softReport(errName, message, samplingFrequency);
+  }
+
+  default void reportError(String errName, String message, @Nullable Throwable throwable) {
     softReport(errName, message, throwable);
   }
 

@@ -16,4 +16,9 @@ public final class EmptyINeedInitIterator implements INeedInitIterator {
     public final INeedInit nextInit() {
         return null;
     }
+
+    @Override
+    public final int getCount() {
+        return 0;
+    }
 }

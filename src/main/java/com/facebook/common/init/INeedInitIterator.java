@@ -8,4 +8,9 @@ public interface INeedInitIterator {
      */
     @Nullable
     INeedInit nextInit();
+
+    /**
+     * Returns how many initializers the iterator was built with.
+     */
+    int getCount();
 }

@@ -81,4 +81,9 @@ public final class NeedsLowPriorityInitOnBackgroundThreadIterator implements INe
         }
         return null;
     }
+
+    @Override
+    public final int getCount() {
+        return this.initializers.length;
+    }
 }

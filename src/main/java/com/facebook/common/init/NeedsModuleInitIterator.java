@@ -75,15 +75,15 @@ public final class NeedsModuleInitIterator implements INeedInitIterator {
 
   @Override
   public final @Nullable INeedInit nextInit() {
-    Lazy<? extends INeedInit> lazyInit = iterator.next();
+    Lazy<? extends INeedInit> lazyInit = iterator.nextInitializer();
     // A null from the iterator ends the sequence. get() is called only for an initializer being
     // handed out.
     return (lazyInit != null) ? lazyInit.get() : null;
   }
 
   @Override
-  public final int size() {
+  public final int getCount() {
     // Reports the configured count, always 1 here, not how many remain.
-    return iterator.inits.length;
+    return inits.length;
   }
 }

@@ -1,6 +1,8 @@
 package com.facebook.errorreporting.appstate;
 
 import android.app.ActivityManager;
+import android.os.Process;
+import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -28,10 +30,50 @@ public class GlobalAppState {
     private static final Set<Object> observers = new HashSet<>();
     private static final Set<EndpointListener> endpointListeners = new HashSet<>();
     private static final List<Object> pendingEvents = new ArrayList<>();
+    private static volatile String endpoint = "";
+    private static volatile long lastEndpointChangeTime;
 
     // Synchronized on the class, and the HashSet keeps one entry per equal listener.
     public static synchronized void addEndpointListener(EndpointListener listener) {
         endpointListeners.add(listener);
+    }
+
+    // Records the screen now shown and tells each endpoint listener, in no set order.
+    public static void setEndpoint(String newEndpoint) {
+        List<EndpointListener> listeners;
+        synchronized (GlobalAppState.class) {
+            endpoint = newEndpoint;
+            lastEndpointChangeTime = SystemClock.uptimeMillis();
+            listeners = new ArrayList<>(endpointListeners);
+        }
+        for (EndpointListener listener : listeners) {
+            listener.onEndpointChanged(newEndpoint);
+        }
+    }
+
+    // The screen last set through setEndpoint, or "" before any.
+    public static String getEndpoint() {
+        return endpoint;
+    }
+
+    // The id the app's logging keys its records on: the current endpoint.
+    public static String getAppId() {
+        return endpoint;
+    }
+
+    // Uptime clock time of the last endpoint change, 0 before any.
+    public static long getLastEndpointChangeTime() {
+        return lastEndpointChangeTime;
+    }
+
+    // Milliseconds since this process started.
+    public static Long getAppUptime() {
+        return SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime();
+    }
+
+    @Nullable
+    public static AppStateForegroundTime getForegroundTimeTracker() {
+        return getForegroundTime();
     }
 
     // Without an app state, fallbackAppName is used, then "unknown".
@@ -90,6 +132,7 @@ public class GlobalAppState {
     }
     
     public interface EndpointListener {
+        void onEndpointChanged(String endpoint);
     }
     
     public interface IAppState {

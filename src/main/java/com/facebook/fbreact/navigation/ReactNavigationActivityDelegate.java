@@ -64,27 +64,27 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
     }
 
     /**
-     * Loads only once. A second call throws while rootView is set, and the bridge-path e() clears
+     * Loads only once. A second call throws while rootView is set, and the bridge-path onDestroy() clears
      * it.
      */
     @Override
-    public void a(final String s) {
+    public void loadApp(final String s) {
         if (this.rootView != null) {
             throw new IllegalStateException("Cannot loadApp while app is already running.");
         }
-        final Bundle launchOptions2 = this.h();
+        final Bundle launchOptions2 = this.getLaunchOptions();
         if (ReactFeatureFlags.enableBridgelessArchitecture) {
-            this.rootView = (ReactRootView)(this.surface = ReactSurfaceImpl.a(this.k(), "NavigationConfiguration", launchOptions2)).a();
-            this.surface.a(this.b());
+            this.rootView = (ReactRootView)(this.surface = ReactSurfaceImpl.a(this.getContext(), "NavigationConfiguration", launchOptions2)).a();
+            this.surface.a(this.getReactHost());
             this.surface.b();
         }
         else {
-            this.rootView = this.b(launchOptions2);
-            this.rootView.a(this.a().d(), "NavigationConfiguration", launchOptions2);
+            this.rootView = this.createRootView(launchOptions2);
+            this.rootView.startReactApplication(this.getReactInstanceManager(), "NavigationConfiguration", launchOptions2);
         }
         // Must run before setupToolbar and the container lookup below, which find their views in
         // this layout.
-        this.l().setContentView(R.layout.rn_toolbar_layout);
+        this.getPlainActivity().setContentView(R.layout.rn_toolbar_layout);
         // Listeners are attached after setupToolbar so that a primary button inflated there also
         // gets one.
         this.attachClickListeners(this.setupToolbar(this.mergeConfig(launchOptions2.getBundle("navigationConfig"))));
@@ -122,12 +122,12 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
         }
         else {
             I18nUtil.a();
-            toolbar.setLayoutDirection(I18nUtil.a(this.k()) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+            toolbar.setLayoutDirection(I18nUtil.a(this.getContext()) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
             // Colours are stored as ints. Missing keys fall back to the resource colours.
-            toolbar.setBackgroundColor(config.getInt("nav_bar_tint_color", ContextCompat.c(this.activity, R.color.default_nav_bar)));
-            toolbar.setTitleTextColor(config.getInt("nav_bar_title_color", ContextCompat.c(this.activity, R.color.default_nav_bar_title)));
+            toolbar.setBackgroundColor(config.getInt("nav_bar_tint_color", ContextCompat.getColor(this.activity, R.color.default_nav_bar)));
+            toolbar.setTitleTextColor(config.getInt("nav_bar_title_color", ContextCompat.getColor(this.activity, R.color.default_nav_bar_title)));
             toolbar.setTitle(config.getCharSequence("title"));
-            final int tintColor = config.getInt("nav_tint_color", ContextCompat.c(this.activity, R.color.default_nav));
+            final int tintColor = config.getInt("nav_tint_color", ContextCompat.getColor(this.activity, R.color.default_nav));
             this.setupLeftActionButton(toolbar, config.getBundle("left_action_button"), tintColor);
             this.setupRightIconButtons(config.getBundle("experimental_iconActionButtonConfig"), tintColor);
             this.setupPrimaryButton(config.getBundle("primary_action_button"), tintColor);
@@ -149,7 +149,7 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
         if (config != null) {
             final int iconRes = config.getInt("button_icon_res");
             if (iconRes != 0) {
-                final Drawable icon = ResourcesCompat.a(this.activity.getResources(), iconRes, null);
+                final Drawable icon = ResourcesCompat.getDrawable(this.activity.getResources(), iconRes, null);
                 if (icon != null) {
                     // Tint a copy so the shared drawable is left untouched
                     final Drawable tinted = icon.getConstantState().newDrawable();
@@ -252,11 +252,11 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
      * On the bridgeless path the superclass step is skipped entirely.
      */
     @Override
-    public final void a(final Bundle bundle) {
+    public final void onCreate(final Bundle bundle) {
         if (ReactFeatureFlags.enableBridgelessArchitecture) {
             return;
         }
-        super.a(bundle);
+        super.onCreate(bundle);
     }
 
     /**
@@ -264,7 +264,7 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
      * seen.
      */
     @Override
-    public Bundle h() {
+    public Bundle getLaunchOptions() {
         if (this.launchOptions == null) {
             this.launchOptions = this.uriMap.getLaunchOptions(this.activity.getIntent(), this.activity.getApplicationContext());
         }
@@ -276,45 +276,45 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
      * viewDidAppear is emitted on both paths.
      */
     @Override
-    public final void d() {
+    public final void onResume() {
         if (ReactFeatureFlags.enableBridgelessArchitecture) {
             if (this.activity instanceof DefaultHardwareBackBtnHandler) {
                 final Activity activity = this.activity;
-                this.b().a(activity, (DefaultHardwareBackBtnHandler)activity);
+                this.getReactHost().onHostResume(activity, (DefaultHardwareBackBtnHandler)activity);
             }
         }
         else {
-            super.d();
+            super.onResume();
         }
         this.emitViewEvent("viewDidAppear");
     }
 
     @Override
-    public final void c() {
+    public final void onPause() {
         if (ReactFeatureFlags.enableBridgelessArchitecture) {
-            this.b().a(this.activity);
+            this.getReactHost().onHostPause(this.activity);
         }
         else {
-            super.c();
+            super.onPause();
         }
         this.emitViewEvent("viewDidDisappear");
     }
 
     /**
-     * No view event is emitted here, unlike d() and c().
+     * No view event is emitted here, unlike onResume() and onPause().
      */
     @Override
-    public final void e() {
+    public final void onDestroy() {
         if (ReactFeatureFlags.enableBridgelessArchitecture) {
-            this.b().b(this.activity);
+            this.getReactHost().onHostDestroy(this.activity);
         }
         else {
             if (this.rootView != null) {
-                this.rootView.a();
+                this.rootView.unmountReactApplication();
                 this.rootView = null;
             }
-            if (this.a().e()) {
-                this.a().d().b(this.l());
+            if (this.getReactNativeHost().hasInstance()) {
+                this.getReactInstanceManager().onHostDestroy(this.getPlainActivity());
             }
         }
     }
@@ -324,11 +324,11 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
      * the launch options' "route" bundle.
      */
     @Override
-    public final ReactRootView b(final Bundle bundle) {
+    public final ReactRootView createRootView(final Bundle bundle) {
         if (ReactFeatureFlags.enableBridgelessArchitecture) {
-            return super.b(bundle);
+            return super.createRootView(bundle);
         }
-        (this.rootView = new ReactRootView(this.activity)).setIsFabric(this.h().getBundle("route").getBoolean("fabric"));
+        (this.rootView = new ReactRootView(this.activity)).setIsFabric(this.getLaunchOptions().getBundle("route").getBoolean("fabric"));
         return this.rootView;
     }
 
@@ -338,7 +338,7 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
      */
     protected void emitViewEvent(final String s) {
         if (ReactFeatureFlags.enableBridgelessArchitecture) {
-            final ReactHostImpl impl = this.b();
+            final ReactHostImpl impl = this.getReactHost();
             final ReactContext context = impl.b();
             if (context != null) {
                 final ReactSurfaceImpl surface = this.surface;
@@ -361,7 +361,7 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
             }
             return;
         }
-        final ReactInstanceManager manager = this.a().d();
+        final ReactInstanceManager manager = this.getReactInstanceManager();
         if (manager == null) {
             return;
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.facebook.catalyst.shell.FbReactNativeHost;
+import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactDelegate;
 import com.facebook.react.ReactFragment;
 import com.facebook.react.ReactNativeHost;
@@ -17,17 +17,17 @@ import com.facebook.react.ReactRootView;
 import javax.annotation.Nullable;
 
 /**
- * Fragment variant whose host is resolved from the application of S().
+ * Fragment variant whose host is resolved from the application of getActivity().
  */
 public class ReactNavigationFragment extends ReactFragment {
     @Override
     @Nullable
     public final ReactNativeHost d() {
-        // Returns null whenever S() is null, before getApplication is reached.
-        if (this.S() == null) {
+        // Returns null whenever getActivity() is null, before getApplication is reached.
+        if (this.getActivity() == null) {
             return null;
         }
-        return FbReactNativeHost.a(this.S().getApplication());
+        return ((ReactApplication) this.getActivity().getApplication()).getReactNativeHost();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ReactNavigationFragment extends ReactFragment {
             args.putString("arg_component_name", componentName);
             args.putBundle("arg_launch_options", launchOptions);
             args.putBoolean("arg_fabric_enabled", fabricEnabled);
-            reactNavigationFragment.j(args);
+            reactNavigationFragment.setArguments(args);
             return reactNavigationFragment;
         }
     }

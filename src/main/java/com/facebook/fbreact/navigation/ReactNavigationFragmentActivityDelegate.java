@@ -92,8 +92,8 @@ public class ReactNavigationFragmentActivityDelegate extends ReactNavigationActi
     }
 
     // Remove any fragments already in the fragment manager.
-    for (Fragment f : fragmentManager.a.f()) {
-      fragmentManager.a().a(f).b();
+    for (Fragment f : fragmentManager.getFragments()) {
+      fragmentManager.beginTransaction().remove(f).commit();
     }
 
     Bundle navConfig = getLaunchOptions().getBundle("navigationConfig");
@@ -234,11 +234,11 @@ public class ReactNavigationFragmentActivityDelegate extends ReactNavigationActi
                 // An existing fragment is reused only if it is attached to this same fragment
                 // manager. Otherwise a new one is built below.
                 if (newFragment != null
-                    && newFragment.Y()
-                    && newFragment.W() == fragmentManager) {
+                    && newFragment.isAdded()
+                    && newFragment.getParentFragmentManager() == fragmentManager) {
                   // Reuse the existing fragment in the fragment manager if it is already there.
-                  fragmentManager.a().c(newFragment).b();
-                  fragmentManager.a().b(currentFragment).b();
+                  fragmentManager.beginTransaction().show(newFragment).commit();
+                  fragmentManager.beginTransaction().hide(currentFragment).commit();
                   currentFragment = newFragment;
                   // setup toolbar
                   setupToolbar(mergeConfig(navCfg));
@@ -272,8 +272,8 @@ public class ReactNavigationFragmentActivityDelegate extends ReactNavigationActi
                 navCfg = params.getBundle("navigationConfig");
                 config.navigationConfig = navCfg;
 
-                fragmentManager.a().a(R.id.rn_fragment, newFragment).b();
-                fragmentManager.a().b(currentFragment).b();
+                fragmentManager.beginTransaction().add(R.id.rn_fragment, newFragment).commit();
+                fragmentManager.beginTransaction().hide(currentFragment).commit();
 
                 currentFragment = newFragment;
                 // setup toolbar
@@ -285,7 +285,7 @@ public class ReactNavigationFragmentActivityDelegate extends ReactNavigationActi
     }
 
     // Add the default fragment (i.e. the fragment specified by the current tab).
-    fragmentManager.a().a(R.id.rn_fragment, currentFragment).b();
+    fragmentManager.beginTransaction().add(R.id.rn_fragment, currentFragment).commit();
   }
 
   /**

@@ -60,10 +60,10 @@ public class GraphServiceMutationAdapter {
 
   @Inject
   private GraphServiceMutationAdapter(InjectorLike container) {
+    injectionContext = new InjectionContext(0, container);
     viewerContextHelper = Ultralight.b(UL.id.ny, injectionContext);
     counterLogger = ApplicationScope.b(UL.id.lB);
     offlineModeHelper = ApplicationScope.b(UL.id.nz);
-    injectionContext = new InjectionContext(0, container);
   }
 
   /**
@@ -114,7 +114,7 @@ public class GraphServiceMutationAdapter {
       mutationHandleHolder =
           UserScope.b(UL.id.nw, viewerContextManager, injectionContext);
       mutationQueryExecutor =
-          GraphServicesInjectionUtil.getQueryExecutor(context);
+          GraphServicesInjectionUtil.getGraphServiceQueryExecutor(context);
     } else {
       mutationHandleHolder =
           UserScope.a(UL.id.nw, fbUserSession, injectionContext);

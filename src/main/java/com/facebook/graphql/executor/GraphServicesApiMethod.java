@@ -53,10 +53,10 @@ public abstract class GraphServicesApiMethod<TParam, TModel, TResult>
     final TypedGraphQLQueryString<TModel> queryString = getQueryString(param);
 
     // Both values are passed to the deserializer, so a query string without a model class or with
-    // a zero legacy id is rejected before the response is read.
+    // a zero query id is rejected before the response is read.
     Preconditions.checkState(
-        queryString.modelClass != null &&
-            queryString.legacyId != 0);
+        queryString.resultClass != null &&
+            queryString.queryId != 0);
 
     JsonParser jp = apiResponse.getJsonParser();
     String name = GraphQLProtocolParseHelper.parseStringField(jp, mapper);
@@ -86,10 +86,11 @@ public abstract class GraphServicesApiMethod<TParam, TModel, TResult>
       return null;
     }
 
-    // Unless the query returns its root tree, the model is the single root field. An absent field
-    // gives null, and a list root is handed over as TModel, so that type must fit a list.
-    if (!queryString.returnsRootTree) {
-      Tree.FieldType fieldType = result.getFieldType(queryString.rootFieldName);
+    // With a root field name (operationText, e.g. "viewer") the model is that single root field;
+    // without one the query returns its root tree. An absent field gives null, and a list root is
+    // handed over as TModel, so that type must fit a list.
+    if (queryString.operationText != null) {
+      Tree.FieldType fieldType = result.getFieldType(queryString.operationText);
 
       switch (fieldType) {
         case NONE:
@@ -97,16 +98,16 @@ public abstract class GraphServicesApiMethod<TParam, TModel, TResult>
 
         case TREE:
           Object modelTree = result.getTree(
-              queryString.rootFieldName,
-              queryString.modelClass,
-              queryString.modelFlags);
+              queryString.operationText,
+              queryString.resultClass,
+              queryString.flags);
           return buildResult(param, (TModel) modelTree);
 
         case TREE_LIST:
           Object modelList = result.getTreeList(
-              queryString.rootFieldName,
-              queryString.modelClass,
-              queryString.modelFlags);
+              queryString.operationText,
+              queryString.resultClass,
+              queryString.flags);
           return buildResult(param, (TModel) modelList);
 
         default:
@@ -153,13 +154,13 @@ public abstract class GraphServicesApiMethod<TParam, TModel, TResult>
       String data,
       boolean isQuery) {
     try {
-      return (TreeJNI) StaticGraphServiceFactory.getInstance(queryString.factoryKey).deserialize(
+      return (TreeJNI) StaticGraphServiceFactory.getInstance(queryString.buildConfig).deserialize(
           isQuery ?
               "Query" :
               "Mutation",
-          queryString.legacyId,
-          queryString.modelClass,
-          queryString.modelFlags,
+          queryString.queryId,
+          queryString.resultClass,
+          queryString.flags,
           data);
     } catch (Exception e) {
       // The deserializer may throw IOException without declaring it
@@ -169,7 +170,7 @@ public abstract class GraphServicesApiMethod<TParam, TModel, TResult>
       throw new IOException(
           StringFormatUtil.formatStrLocaleSafe(
               "Unable to deserialize response for query %s",
-              queryString.queryName),
+              queryString.operationName),
           e);
     }
   }

@@ -67,6 +67,7 @@ public class SessionScopedGraphServiceQueryExecutor extends BaseGraphServiceQuer
    */
   @Inject
   private SessionScopedGraphServiceQueryExecutor(InjectorLike injector, FbUserSession userSession) {
+    injectionContext = new InjectionContext(0, injector);
     queryFactory =
         (GraphQLQueryFactory)
             Ultralight.getInstance(UL.id.GRAPHQL_QUERY_FACTORY, injectionContext, null);
@@ -101,7 +102,6 @@ public class SessionScopedGraphServiceQueryExecutor extends BaseGraphServiceQuer
     offlineMutationsManager =
         (OfflineMutationsManager) ApplicationScope.getInstance(UL.id.OFFLINE_MUTATIONS_MANAGER);
     executorService = ApplicationScope.getLazy(UL.id.LISTENING_EXECUTOR_SERVICE);
-    injectionContext = new InjectionContext(0, injector);
     this.userSession = userSession;
     serviceFactory =
         (GraphQLServiceFactory)

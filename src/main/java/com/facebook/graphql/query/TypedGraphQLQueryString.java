@@ -47,7 +47,7 @@ public class TypedGraphQLQueryString<T> implements IGraphQLQueryString<T> {
   @Override
   @Deprecated
   public final IGraphQLQueryString addParam(String key, Object value) {
-    return putParam(key, value);
+    return setParam(key, value);
   }
 
   public TypedGraphQLQueryString(
@@ -112,7 +112,7 @@ public class TypedGraphQLQueryString<T> implements IGraphQLQueryString<T> {
    */
   @Nullable
   public final String getQueryText() {
-    return StaticGraphServiceFactory.getForBuildConfig(buildConfig).getQueryText(queryId);
+    return StaticGraphServiceFactory.getInstance(buildConfig).getQueryText(queryId);
   }
 
   public boolean isMutation() {
@@ -121,7 +121,7 @@ public class TypedGraphQLQueryString<T> implements IGraphQLQueryString<T> {
 
   @Deprecated
   @VisibleForTesting
-  public final void setParamSet(@Nullable GraphQlQueryParamSet paramSet) {
+  public final void setParams(@Nullable GraphQlQueryParamSet paramSet) {
     // Null is replaced by an empty set, so paramSet never becomes null through this setter.
     this.paramSet = paramSet == null ? new GraphQlQueryParamSet() : paramSet;
   }
@@ -130,18 +130,18 @@ public class TypedGraphQLQueryString<T> implements IGraphQLQueryString<T> {
    * Add a parameter to this query.
    */
   @Deprecated
-  public final TypedGraphQLQueryString<T> putParam(String key, Object value) {
-    paramSet.put(key, value);
+  public final TypedGraphQLQueryString<T> setParam(String key, Object value) {
+    paramSet.set(key, value);
     return this;
   }
 
   protected final TypedGraphQLQueryString<T> putNumberParam(String key, Number value) {
-    paramSet.put(key, value);
+    paramSet.set(key, value);
     return this;
   }
 
   protected final TypedGraphQLQueryString<T> putBooleanParam(String key, Boolean value) {
-    paramSet.put(key, value);
+    paramSet.set(key, value);
     return this;
   }
 

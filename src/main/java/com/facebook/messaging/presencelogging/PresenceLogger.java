@@ -121,7 +121,7 @@ public class PresenceLogger
             // Every foreground transition gets a fresh request id, kept apart from the background
             // ids.
             final Map<String, String> params = createRequestIdParams(this.requestIdsGenerator.newForegroundRequestId());
-            final TriState availabilityState = this.sharedPreferences.getTriState(PushPrefKeys.availability);
+            final TriState availabilityState = this.sharedPreferences.getBooleanAsTriState(PushPrefKeys.availability);
             params.put("current_availability", Boolean.toString(this.isAvailable()));
             // True only when the availability preference was explicitly written. The key is sent
             // exactly as spelled here.

@@ -4,7 +4,7 @@ package com.facebook.mobileconfig.factory;
  * Reads MobileConfig parameters by specifier. A read without a default gets the parameter's own
  * default. The one-letter forms are a = boolean (or typed by its default), b = long, c = String.
  */
-public interface MobileConfig extends MobileConfigContext {
+public interface MobileConfig extends MobileConfigUnsafeContext {
   boolean getBoolean(long specifier, boolean defaultValue, MobileConfigOptions options);
 
   boolean getBoolean(long specifier, MobileConfigOptions options);
@@ -20,6 +20,7 @@ public interface MobileConfig extends MobileConfigContext {
     return getBoolean(specifier, options);
   }
 
+  @Override
   default boolean getBoolean(long specifier) {
     return getBoolean(specifier, MobileConfigOptions.DEFAULT);
   }

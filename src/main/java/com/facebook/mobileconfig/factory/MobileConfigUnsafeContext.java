@@ -1,18 +1,18 @@
 package com.facebook.mobileconfig.factory;
 
-/** Static reads through a context, for callers that hold no MobileConfig of their own. */
-public final class MobileConfigUnsafeContext {
-  private MobileConfigUnsafeContext() {}
+/** A context read without exposure logging; the static forms read through any context. */
+public interface MobileConfigUnsafeContext extends MobileConfigContext {
+  boolean getBoolean(long specifier);
 
-  public static boolean getBoolean(MobileConfigContext context, long specifier) {
+  static boolean getBoolean(MobileConfigContext context, long specifier) {
     return context.getBool(specifier, MobileConfigOptions.DEFAULT);
   }
 
-  public static boolean A09(MobileConfigContext context, long specifier) {
+  static boolean A09(MobileConfigContext context, long specifier) {
     return getBoolean(context, specifier);
   }
 
-  public static String A03(MobileConfigContext context, long specifier) {
+  static String A03(MobileConfigContext context, long specifier) {
     return context.getString(specifier, MobileConfigOptions.DEFAULT);
   }
 }

@@ -20,6 +20,12 @@ public class MobileConfigFactoryImpl implements MobileConfig {
     return overridesTable;
   }
 
+  /** Drops cached values after a user change; this factory reads its table on every call and caches none. */
+  public void a(boolean userChanged) {}
+
+  /** Drops cached values at logout; this factory caches none. */
+  public void b() {}
+
   private Object override(long specifier, Class<?> type, MobileConfigOptions options) {
     Object value = overridesTable.getOverrideForParam(specifier);
     if (!type.isInstance(value)) {

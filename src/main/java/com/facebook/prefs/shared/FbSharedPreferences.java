@@ -66,6 +66,10 @@ public interface FbSharedPreferences {
     return hasPreference(prefKey);
   }
 
+  default boolean contains(PrefKey prefKey) {
+    return hasPreference(prefKey);
+  }
+
   default String a(PrefKey prefKey, String defValue) {
     return getString(prefKey, defValue);
   }
@@ -120,6 +124,11 @@ public interface FbSharedPreferences {
     Editor remove(PrefKey prefKey);
 
     Editor removeAll(Collection<PrefKey> prefKeys);
+
+    /** Removes every entry under the key. */
+    default Editor removeAll(PrefKey prefKey) {
+      return clearEntriesUnder(prefKey);
+    }
 
     Editor clearEntriesUnder(PrefKey prefKey);
 

@@ -83,8 +83,8 @@ public class FbZeroRequestHandler implements CallerContextable {
         androidThreadUtil = Ultralight.getLazy(UL.id.li, injectionContext);
         // context.get() is called here and on the next line, so the Context is resolved during
         // construction, not on first use.
-        graphServiceQueryExecutor = GraphServicesInjectionUtil.getQueryExecutor(context.get());
-        Context observerContext = GraphServicesInjectionUtil.getScopedContext(context.get());
+        graphServiceQueryExecutor = GraphServicesInjectionUtil.getLazyGraphServiceQueryExecutor(context.get());
+        Context observerContext = GraphServicesInjectionUtil.resolveContext(context.get());
         // The observer holder is looked up in the scoped context from GraphServicesInjectionUtil,
         // not through the injector.
         graphServiceObserverHolder = Ultralight.getLazyForContext(UL.id.aZ, observerContext);

@@ -23,7 +23,7 @@ object BKGarvoriaActionTtrcCachedContentDisplayedImpl {
     // indices above that are cast through Number.
     val startTimeMs = arguments.getArgument(3) as Long
     val content = arguments.getNullableArgument(4) as GarvoriaModel?
-    val endTimeMs = Garvoria.getConfig().ttrcLogger.clock.now()
+    val endTimeMs = Garvoria.getConfig().ttrcLogger.clock.now2()
     // A null content or an unset field gives false. The end time comes from the TTRC logger's
     // clock when the action runs, not from the arguments.
     val isMatch = content?.getBoolean(35, false) ?:false

@@ -6,7 +6,7 @@ import com.garvoria.foa.core.data.impl.DefaultFetchAction;
 import com.garvoria.foa.core.ttrc.impl.NoOpsTTRCLoggerImpl;
 import com.garvoria.foa.extensions.FoAGarvoriaInterpreterExtensions;
 import com.garvoria.stdlib.extensions.SpringInterpreterExtensions;
-import com.facebook.garvoria.facebook.implementations.components.mapper.FBTypefaceCreator;
+import com.facebook.bloks.facebook.implementations.components.mapper.FBTypefaceCreator;
 import com.facebook.fresco.vito.provider.FrescoVitoProvider;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.ultralight.UL;
@@ -48,11 +48,11 @@ public class TwilightGarvoriaInitializer {
                             context,
                             new GarvoriaCoreInterpreterExtensions(new FoAGarvoriaInterpreterExtensions(new SpringInterpreterExtensions(new TwilightGarvoriaExtensions()))),
                             componentMapper,
-                            RLGarvoriaDrawableMapper.b,
+                            RLGarvoriaDrawableMapper.INSTANCE,
                             GarvoriaExtensionMapper.a,
                             GarvoriaTextProviderMapper.a,
-                            FBTypefaceCreator.c,
-                            TwGarvoriaChildAttributeHelper.INSTANCE,
+                            FBTypefaceCreator.instance,
+                            TwGarvoriaChildAttributeHelper.instance,
                             Garvoria.NoOpEmojiParser.a);
 
             // Both suppliers must be assigned before the Garvoria constructor below, which reads q
@@ -83,7 +83,7 @@ public class TwilightGarvoriaInitializer {
                             garvoriaBuilder2.n,
                             garvoriaBuilder2.o,
                             garvoriaBuilder2.p == null
-                                    ? NoOpsTTRCLoggerImpl.b
+                                    ? NoOpsTTRCLoggerImpl.noOpLogger
                                     : garvoriaBuilder2.p,
                             garvoriaBuilder2.q,
                             garvoriaBuilder2.r,

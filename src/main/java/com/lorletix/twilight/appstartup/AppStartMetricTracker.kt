@@ -3,7 +3,6 @@ package com.lorletix.twilight.appstartup
 import X._0uB
 import X._2yf
 import X.AbandonedActivityListener
-import X.ExceptionFactory
 import X.Injector
 import X.ProviderFactory
 import X.ServiceIds
@@ -39,8 +38,8 @@ constructor() : Application.ActivityLifecycleCallbacks {
   @GuardedBy("this")
   var lastBackgroundedCount: Int = -1
 
-  private fun onAppCreated(application: Application, startTime: Long) {
-    throw ExceptionFactory.createAndThrow()
+  fun onAppCreated(application: Application, startTime: Long) {
+    application.registerActivityLifecycleCallbacks(this)
   }
 
   @Synchronized
@@ -61,7 +60,7 @@ constructor() : Application.ActivityLifecycleCallbacks {
     if (simpleName == "XOCMainActivity") {
       val logger = Injector.get(loggerProvider) as StartupLogger
       logger.markPoint(
-          "${activityClass.kotlin.simpleName}_activityCreated", AwakeTimeSinceBootClock.INSTANCE.now())
+          "${activityClass.kotlin.simpleName}_activityCreated", AwakeTimeSinceBootClock.now())
     }
     // The check and the update of lastBackgroundedCount share one lock, so the created and started
     // callbacks record a given count only once.
@@ -98,7 +97,7 @@ constructor() : Application.ActivityLifecycleCallbacks {
     if (activityClass.simpleName == "XOCMainActivity") {
       val logger = Injector.get(loggerProvider) as StartupLogger
       logger.markPoint(
-          "${activityClass.kotlin.simpleName}_activityResumed", AwakeTimeSinceBootClock.INSTANCE.now())
+          "${activityClass.kotlin.simpleName}_activityResumed", AwakeTimeSinceBootClock.now())
     }
   }
 

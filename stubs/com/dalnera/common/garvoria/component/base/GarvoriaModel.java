@@ -42,6 +42,10 @@ public class GarvoriaModel implements BKSharedModel {
         return id;
     }
 
+    public int getTypeId() {
+        return type;
+    }
+
     public int getUniqueId() {
         return id;
     }
@@ -191,6 +195,16 @@ public class GarvoriaModel implements BKSharedModel {
     public List getList(int field) {
         Object value = props.get(field);
         return value instanceof List ? (List) value : Collections.emptyList();
+    }
+
+    public List<String> getStringList(int field) {
+        List<String> strings = new ArrayList<>();
+        for (Object item : getList(field)) {
+            if (item instanceof String) {
+                strings.add((String) item);
+            }
+        }
+        return strings;
     }
 
     public List f(int field) {

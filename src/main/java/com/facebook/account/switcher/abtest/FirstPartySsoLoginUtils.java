@@ -38,9 +38,9 @@ public class FirstPartySsoLoginUtils
         SingletonClassInit singletonClassInit = SingletonClassInit.start(instance, injectorLike);
         if (singletonClassInit != null) {
           try {
-            // Built from injectorLike.getInjector() rather than from the caller's injectorLike
+            // Built from injectorLike.getInjectorLike() rather than from the caller's injectorLike
             // directly.
-            instance = new FirstPartySsoLoginUtils(injectorLike.getInjector());
+            instance = new FirstPartySsoLoginUtils(injectorLike.getInjectorLike());
           } finally {
             // finish runs even if the constructor throws, and instance is then left null.
             singletonClassInit.finish();

@@ -80,7 +80,7 @@ public final class NeedsAfterColdStartInitOnBackgroundThreadIterator implements 
     public final INeedInit nextInit() {
         // Resolving the Lazy creates the initializer here, on the thread running the current step.
         // Null is passed through for the caller to skip.
-        Lazy lazy = this.gatekeeperIterator.next();
+        Lazy lazy = this.gatekeeperIterator.nextInitializer();
         return lazy == null ? null : (INeedInit) lazy.get();
     }
 
@@ -88,6 +88,6 @@ public final class NeedsAfterColdStartInitOnBackgroundThreadIterator implements 
     public final int getCount() {
         // Counts every entry, including those nextInit returns null for, so the step chain always
         // runs 19 times.
-        return this.gatekeeperIterator.initializers.length;
+        return this.initializers.length;
     }
 }

@@ -104,6 +104,14 @@ public abstract class MinimalFragmentModel {
     }
 
     /**
+     * The "__typename" of this object, or null when the response did not ask for it.
+     */
+    @Nullable
+    public String getTypeName() {
+        return getString("__typename");
+    }
+
+    /**
      * True only when the key is present and its value is not JSON null.
      */
     protected final boolean hasField(String fieldName) {

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query.interfaces;
 
 import com.facebook.graphql.modelutil.GraphQLModel;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import X.GraphQLModelBuilder;
 
 import javax.annotation.Nullable;
 

@@ -34,7 +34,7 @@ public class TwilightMobileBoostTriggerModule extends AbstractLibraryModule {
         ApplicationScopeClassInit provider = ApplicationScopeClassInit.a(optimizationProvider, injector);
         if (provider != null) {
           try {
-            InjectorLike injector2 = injector.d();
+            InjectorLike injector2 = injector.getApplicationInjector();
             // Resolved by the concrete id and cast to TwilightOptimizationProvider.
             optimizationProvider = ((TwilightOptimizationProvider) UL.factorymap.a(UL_id.twilightOptimizationProviderId, injector2));
           } finally {
@@ -54,7 +54,7 @@ public class TwilightMobileBoostTriggerModule extends AbstractLibraryModule {
         ApplicationScopeClassInit trigger = ApplicationScopeClassInit.a(boostTrigger, injector);
         if (trigger != null) {
           try {
-            InjectorLike injector2 = injector.d();
+            InjectorLike injector2 = injector.getApplicationInjector();
             // The provider comes from the interface binding, not the concrete id used above. The
             // lookup result on the next line is not kept.
             IOptimizationProvider provider = (IOptimizationProvider) UL.factorymap.a(UL_id.optimizationProviderId, injector2);

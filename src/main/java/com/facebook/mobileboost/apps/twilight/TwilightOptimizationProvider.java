@@ -80,7 +80,7 @@ public final class TwilightOptimizationProvider extends BaseOptimizationProvider
         ApplicationScopeClassInit provider = ApplicationScopeClassInit.a(instance, injector);
         if (provider != null) {
           try {
-            InjectorLike injector2 = injector.d();
+            InjectorLike injector2 = injector.getApplicationInjector();
             instance = new TwilightOptimizationProvider(injector2, BundledAndroidModule.a(injector2), DependencyManagerDI.lookup(injector2));
           } finally {
             provider.a();

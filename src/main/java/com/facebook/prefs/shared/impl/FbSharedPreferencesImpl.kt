@@ -52,7 +52,7 @@ class FbSharedPreferencesImpl @Inject constructor(
      * A commit made before initialization, kept so initialize() can replay it later.
      */
     private class DeferredCommit(
-        val modified: Map<PrefKey, Any?>,
+        val modified: Map<PrefKey, Any>,
         val removed: Set<PrefKey>,
         val durable: Boolean,
     )
@@ -143,6 +143,8 @@ class FbSharedPreferencesImpl @Inject constructor(
                     // Set only after the replay. From then on, reads go straight to the tree
                     // cache.
                     initialized = true
+                    // Writes reach storage only once the writer is started.
+                    storageWriter.applyTweaks()
                 } finally {
                     enqueueLock.unlock()
                 }
@@ -183,7 +185,7 @@ class FbSharedPreferencesImpl @Inject constructor(
      * pendingRunnables for initialize() to drain it.
      */
     override fun registerOnInitializedRunnable(runnable: Runnable) {
-        val context: Context = FbInjector.getApplication()
+        val context: Context? = FbInjector.getApplication()
         val experiment = FbColdStartExperiments.getInstance(context) as StartupAppInitH22023Experiment
         // getAndSet makes the warm-up task post at most once per instance.
         if (experiment.isDefaultExecutorWarmupEnabled() && !initScheduled.getAndSet(true)) {
@@ -269,14 +271,14 @@ class FbSharedPreferencesImpl @Inject constructor(
         return selectSource("getKeysUnder", prefKey, true).getKeys(prefKey)
     }
 
-    override fun getEntriesUnder(prefKey: PrefKey): SortedMap<PrefKey, Any?> {
+    override fun getEntriesUnder(prefKey: PrefKey): SortedMap<PrefKey, Any> {
         val entries = selectSource("getEntriesUnder", prefKey, true).getEntriesWithPrefix(prefKey)
         // Fast path: with no marker values there is nothing to resolve, so the map is returned as
         // is.
         if (!entries.containsValue(FbSharedPreferencesStorage.externalValueMarker)) {
             return entries
         }
-        val resolved = TreeMap<PrefKey, Any?>()
+        val resolved = TreeMap<PrefKey, Any>()
         entries.forEach { (key, value) ->
             val resolvedValue = resolveExternalValue(key, value)
             // Entries whose external value reads back as null are dropped, not returned as null.
@@ -338,8 +340,8 @@ class FbSharedPreferencesImpl @Inject constructor(
      * An empty edit returns without locking or notifying. immediate skips the deferral used before
      * initialization.
      */
-    private fun commitChanges(
-        inModified: Map<PrefKey, Any?>,
+    internal fun commitChanges(
+        inModified: Map<PrefKey, Any>,
         removed: Set<PrefKey>,
         durable: Boolean,
         immediate: Boolean,
@@ -370,7 +372,7 @@ class FbSharedPreferencesImpl @Inject constructor(
         }
         // Values too long to store inline are kept in the external value storage
         val adjustedExternalValues: Map<PrefKey, String> =
-            if (externalValueStorage.maxValueLength <= 0L) {
+            if (externalValueStorage.lengthThreshold <= 0L) {
                 // A maxValueLength of 0 or less turns external storage off, so every value stays
                 // inline.
                 emptyMap()
@@ -431,7 +433,7 @@ class FbSharedPreferencesImpl @Inject constructor(
             if (changed.isNotEmpty()) {
                 // Sync is scheduled only when something changed. durable is passed through
                 // unchanged.
-                storageWriter.scheduleSync(durable)
+                storageWriter.schedulePendingSyncWithStorage(durable)
             }
         } finally {
             enqueueLock.unlock()
@@ -451,13 +453,13 @@ class FbSharedPreferencesImpl @Inject constructor(
      * to the marker, leaving the input untouched.
      */
     private fun withRemovalMarkers(
-        values: Map<PrefKey, Any?>,
+        values: Map<PrefKey, Any>,
         removedKeys: Collection<PrefKey>,
-    ): Map<PrefKey, Any?> {
+    ): Map<PrefKey, Any> {
         if (removedKeys.isEmpty()) {
             return values
         }
-        val combined = HashMap<PrefKey, Any?>(values)
+        val combined = HashMap<PrefKey, Any>(values)
         removedKeys.forEach { key ->
             combined[key] = FbSharedPreferencesStorage.externalValueMarker
         }

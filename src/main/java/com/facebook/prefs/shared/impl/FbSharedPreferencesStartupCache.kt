@@ -73,7 +73,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
             com.facebook.inject.ApplicationScope.getInstance(UL.id.lightSharedPreferencesFactory)
                 as LightSharedPreferencesFactory
         // The key list is stored in this same file under "__keys" and read back on first access.
-        val cache = fb.create("fbsharedprefs_startup_cache")
+        val cache = fb.get("fbsharedprefs_startup_cache")
         val encodedKeysStr = cache.getString("__keys", null)
         val keys = decodeKeys(encodedKeysStr)
         val keyPrefixes = keyPrefixes(keys)
@@ -81,6 +81,8 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
         return Data(cache, keys, keyPrefixes).also { cachedData = it }
       }
     }
+
+  fun canServe(prefKey: PrefKey, isPrefix: Boolean): Boolean = hasKey(prefKey, isPrefix)
 
   // With checkPrefix the key must itself be a cached prefix; otherwise it must be a cached key
   // or start with one of the cached prefixes.
@@ -109,7 +111,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
   override fun getString(key: PrefKey, defaultValue: String): String {
     assert(key.getKey() != null)
     accessed[key.getKey()] = true
-    return data.cache.getString(key.getKey(), defaultValue)
+    return data.cache.getString(key.getKey(), defaultValue) ?: defaultValue
   }
 
   override fun getStringOrNull(key: PrefKey): String? {
@@ -166,7 +168,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
     val ans = TreeMap<PrefKey, Any>()
     for ((key, value) in data.cache.getAll()) {
       // An empty prefix matches every stored key.
-      if (key.startsWith(prefixStr)) {
+      if (key.startsWith(prefixStr) && value != null) {
         ans[PrefKey(key)] = value
       }
     }

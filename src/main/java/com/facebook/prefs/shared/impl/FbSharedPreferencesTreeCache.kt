@@ -16,6 +16,7 @@ import java.util.SortedMap
 import java.util.TreeMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
+import kotlin.concurrent.write
 
 /**
  * A tree backed in-memory cache for Shared Preferences. This maintains a TreeMap that has log(n)
@@ -33,6 +34,11 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
   private val lock = ReentrantReadWriteLock(true)
   /** The actual values, wrapped in a TreeMap */
   private val cache = TreeMap<String, Any>()
+
+  /** Loads every stored preference into the cache. */
+  fun readFromStorageAndInitialize() {
+    lock.write { storage.applyValues(cache) }
+  }
 
   override fun contains(prefKey: PrefKey): Boolean =
       lock.read { cache.containsKey(prefKey.key) }

@@ -46,7 +46,7 @@ constructor(
   @Volatile private var started = false
 
   /** Synchronization sequence identifier passed along with the external value writes. */
-  @GuardedBy("enqueueLock") private var syncSequence: Int = 0
+  @GuardedBy("enqueueLock") internal var syncSequence: Int = 0
 
   /** Map of updated preferences' values waiting to be synced to the storage. */
   @GuardedBy("enqueueLock")
@@ -68,6 +68,14 @@ constructor(
       modifiedStrings[key] = valueString
     }
     removedKeys.remove(key)
+  }
+
+  // The caller must hold enqueueLock. A removal cancels any pending update of the key.
+  @GuardedBy("enqueueLock")
+  fun deleteValue(key: PrefKey) {
+    modifiedValues.remove(key)
+    modifiedStrings.remove(key)
+    removedKeys.add(key)
   }
 
   @Volatile
@@ -111,10 +119,10 @@ constructor(
             return@Runnable
           }
           externalValueStorage.writeExternalValues(modifiedStringsLocal, syncSequenceBeforeSync)
-          storage.write(modifiedValuesLocal, removedKeysLocal)
+          storage.applyValuesAndRemove(modifiedValuesLocal, removedKeysLocal)
 
           if (config.shouldUpdateStartupCache()) {
-            startupCache.update(modifiedValuesLocal, removedKeysLocal, true)
+            startupCache.applyChanges(modifiedValuesLocal, removedKeysLocal, true)
           }
 
           externalValueStorage.cleanUpIrrelevantExternalValues(
@@ -140,7 +148,7 @@ constructor(
     }, if (expedite) 0L else writeDelay.toLong(), TimeUnit.MILLISECONDS)
   }
 
-  override fun start() {
+  override fun applyTweaks() {
     // started is set before scheduling, because schedulePendingSyncWithStorage does nothing while
     // it is false.
     started = true

@@ -37,8 +37,8 @@ class PrefsExternalValueStorage @Inject constructor(
    * Both values are read once at construction, so later config changes are not seen by this
    * instance. Reading them also forces the lazy config at construction.
    */
-  private val enabled: Boolean = config.isExternalStorageEnabled()
-  private val lengthThreshold: Long = config.getExternalStorageLengthThreshold()
+  internal val enabled: Boolean = config.isExternalStorageEnabled()
+  internal val lengthThreshold: Long = config.getExternalStorageLengthThreshold()
   private val unexpectedEventReporter: UnexpectedEventReporter by
       Ultralight.getLazy(UL.id.unexpectedEventReporter, kinjector.injectionContext)
   /**
@@ -56,7 +56,7 @@ class PrefsExternalValueStorage @Inject constructor(
    * keysLock.
    */
   private var externalKeys: MutableSet<String>? = null
-  private val keysLock = ReentrantLock()
+  internal val keysLock = ReentrantLock()
   private val optimisticLock = ReentrantLock()
   /**
    * Keyed by the raw key string and guarded by optimisticLock. Entries stay here until
@@ -247,7 +247,7 @@ class PrefsExternalValueStorage @Inject constructor(
       }
       for ((key, value) in modifiedPreferences) {
         // Any value other than the marker is now stored inline, so the external copy is stale.
-        if (value != FbSharedPreferencesStorage.EXTERNAL_VALUE_MARKER) {
+        if (value != FbSharedPreferencesStorage.externalValueMarker) {
           val keyAsString = key.key
           removeExternalValue(keyAsString)
         }

@@ -11,6 +11,7 @@ import com.facebook.prefs.shared.PrefKey
 @RequiresBinding
 @ScopedOn(Application::class)
 interface FbSharedPreferencesStorage {
+  /** Puts every stored value into [values], under its key. */
   fun applyValues(values: MutableMap<String, Any>)
 
   fun applyValuesAndRemove(values: Map<PrefKey, *>, removedKeys: Collection<PrefKey>)
@@ -18,5 +19,8 @@ interface FbSharedPreferencesStorage {
   companion object {
     // Mutable and shared by every implementation; defaults to "__x".
     var keyPrefix: String = "__x"
+
+    /** Stored in place of a value that is kept in the external value storage. */
+    const val externalValueMarker: String = "__external_value__"
   }
 }

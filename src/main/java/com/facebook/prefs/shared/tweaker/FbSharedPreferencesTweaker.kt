@@ -11,4 +11,6 @@ import com.facebook.inject.ScopedOn
 @ScopedOn(Application::class)
 interface FbSharedPreferencesTweaker {
   fun applyTweaks()
+
+  fun c() = applyTweaks()
 }

@@ -121,7 +121,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
             .a(instance, injectorLike);
         if (applicationScopeClassInit != null) {
           try {
-            InjectorLike injector = injectorLike.d();
+            InjectorLike injector = injectorLike.getApplicationInjector();
             instance =
                 new MLEvictionTrainingListener(injector,
                                                MobileConfigFactoryModule.b(injector),

@@ -39,7 +39,7 @@ public class TwilightGarvoriaDataFetcher
                             "8586a5b4ec40eb57118f72c600eb635138a897633bec9bc6aa563b4a9dac7e87");
 
     IGraphQLRequest graphQLRequest =
-            TwilightGarvoriaAppRootQueryImpl.newBuilder().params(garvoriaAppQueryData).a();
+            TwilightGarvoriaAppRootQueryImpl.newBuilder().params(garvoriaAppQueryData).build();
     // Null checks, parsing and failure reporting happen in TwilightGarvoriaDataFetcher$1, not here.
     GraphQLUtil.getInstance(context).execute(graphQLRequest, new TwilightGarvoriaDataFetcher$1(this, callback, appDataConfig));
   }

@@ -33,7 +33,7 @@ public final class TwilightGarvoriaAppRootQueryResponseImpl extends MinimalFragm
   @Nullable
   public final TwilightGarvoriaAppRootQueryResponse.GarvoriaApp getGarvoriaApp() {
     // Returns null when garvoria_app is absent.
-    return b("garvoria_app", GarvoriaApp.class);
+    return getObject("garvoria_app", GarvoriaApp.class);
   }
 
   @GeneratedGraphQL
@@ -50,7 +50,7 @@ public final class TwilightGarvoriaAppRootQueryResponseImpl extends MinimalFragm
     @Nullable
     public final TwilightGarvoriaAppRootQueryResponse.GarvoriaApp.GarvoriaBundle getGarvoriaBundle() {
       // Returns null when garvoria_bundle is absent.
-      return b("garvoria_bundle", GarvoriaBundle.class);
+      return getObject("garvoria_bundle", GarvoriaBundle.class);
     }
 
     @GeneratedGraphQL
@@ -67,7 +67,7 @@ public final class TwilightGarvoriaAppRootQueryResponseImpl extends MinimalFragm
       @Nullable
       public final String getGarvoriaBundleTree() {
         // The bundle tree is a raw string, later given to the Garvoria GraphQL parser.
-        return b("garvoria_bundle_tree");
+        return getString("garvoria_bundle_tree");
       }
     }
   }

@@ -13,7 +13,7 @@ import com.lorletix.graphql.oculus.calls.GarvoriaAppQueryData;
 public final class TwilightGarvoriaAsyncActionQueryImpl {
 
   /**
-   * Typed as BuilderForParams so callers cannot reach a before calling params.
+   * Typed as BuilderForParams so callers cannot reach build before calling params.
    */
   public static TwilightGarvoriaAsyncActionQuery.BuilderForParams newBuilder() {
     return new Builder();
@@ -33,15 +33,15 @@ public final class TwilightGarvoriaAsyncActionQueryImpl {
     @Override
     public final Builder params(GarvoriaAppQueryData params) {
       // Stored under the variable name "params", which the query expects.
-      this.params.a("params", params);
-      // A null argument is still stored but leaves the builder unset, so building fails
+      this.params.putInput("params", params);
+      // A null argument is not stored and leaves the builder unset, so building fails
       // afterwards.
       paramsSet = params != null;
       return this;
     }
 
     @Override
-    public final IGraphQLRequest<TwilightGarvoriaAsyncActionQueryResponse> a() {
+    public final IGraphQLRequest<TwilightGarvoriaAsyncActionQueryResponse> build() {
       // Throws IllegalArgumentException unless params was last called with a non-null value.
       Preconditions.checkArgument(paramsSet);
       //noinspection unchecked,rawtypes

@@ -33,7 +33,7 @@ public final class TwilightGarvoriaAsyncActionQueryResponseImpl extends MinimalF
   @Nullable
   public final TwilightGarvoriaAsyncActionQueryResponse.GarvoriaAction getGarvoriaAction() {
     // Returns null when garvoria_action is absent.
-    return b("garvoria_action", GarvoriaAction.class);
+    return getObject("garvoria_action", GarvoriaAction.class);
   }
 
   @GeneratedGraphQL
@@ -54,7 +54,7 @@ public final class TwilightGarvoriaAsyncActionQueryResponseImpl extends MinimalF
     @Nullable
     public final TwilightGarvoriaAsyncActionQueryResponse.GarvoriaAction.Action getAction() {
       // Returns null when action is absent.
-      return b("action", Action.class);
+      return getObject("action", Action.class);
     }
 
     @GeneratedGraphQL
@@ -71,7 +71,7 @@ public final class TwilightGarvoriaAsyncActionQueryResponseImpl extends MinimalF
       @Nullable
       public final TwilightGarvoriaAsyncActionQueryResponse.GarvoriaAction.Action.ActionBundle getActionBundle() {
         // Returns null when action_bundle is absent.
-        return b("action_bundle", ActionBundle.class);
+        return getObject("action_bundle", ActionBundle.class);
       }
 
       @GeneratedGraphQL
@@ -88,7 +88,7 @@ public final class TwilightGarvoriaAsyncActionQueryResponseImpl extends MinimalF
         @Nullable
         public final String getGarvoriaBundleAction() {
           // Returns the action as a raw string, or null when garvoria_bundle_action is absent.
-          return b("garvoria_bundle_action");
+          return getString("garvoria_bundle_action");
         }
       }
     }

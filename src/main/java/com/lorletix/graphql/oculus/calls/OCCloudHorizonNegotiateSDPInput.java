@@ -16,19 +16,19 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
     @MethodMeta(constantTypes = {"S"}, constantValues = {"actor_id"})
     @Deprecated
     public final OCCloudHorizonNegotiateSDPInput setActorId(String str) {
-        a("actor_id", str);
+        set("actor_id", str);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"app_id"})
     public final OCCloudHorizonNegotiateSDPInput setAppId(String str) {
-        a("app_id", str);
+        set("app_id", str);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"client_mutation_id"})
     public final OCCloudHorizonNegotiateSDPInput setClientMutationId(String str) {
-        a("client_mutation_id", str);
+        set("client_mutation_id", str);
         return this;
     }
 
@@ -38,13 +38,13 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"cloud_binary_id"})
     public final OCCloudHorizonNegotiateSDPInput setCloudBinaryId(@Nullable String str) {
-        a("cloud_binary_id", str);
+        set("cloud_binary_id", str);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"cloud_game_id"})
     public final OCCloudHorizonNegotiateSDPInput setCloudGameId(@Nullable String str) {
-        a("cloud_game_id", str);
+        set("cloud_game_id", str);
         return this;
     }
 
@@ -54,7 +54,7 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"dpi"})
     public final OCCloudHorizonNegotiateSDPInput setDpi(@Nullable Integer num) {
-        a("dpi", num);
+        set("dpi", num);
         return this;
     }
 
@@ -63,7 +63,7 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"force_landscape"})
     public final OCCloudHorizonNegotiateSDPInput setForceLandscape(Boolean bool) {
-        a("force_landscape", bool);
+        set("force_landscape", bool);
         return this;
     }
 
@@ -73,7 +73,7 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"gamepad_present"})
     public final OCCloudHorizonNegotiateSDPInput setGamepadPresent(String str) {
-        a("gamepad_present", str);
+        set("gamepad_present", str);
         return this;
     }
 
@@ -82,43 +82,43 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"host_override"})
     public final OCCloudHorizonNegotiateSDPInput setHostOverride(@Nullable XOCOCCloudHorizonHostOverride xOCOCCLoudHorizonHostOverride) {
-        a("host_override", xOCOCCLoudHorizonHostOverride);
+        set("host_override", xOCOCCLoudHorizonHostOverride);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"is_js_player"})
     public final OCCloudHorizonNegotiateSDPInput setIsJsPlayer(Boolean bool) {
-        a("is_js_player", bool);
+        set("is_js_player", bool);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"mobile_app_id"})
     public final OCCloudHorizonNegotiateSDPInput setMobileAppId(String str) {
-        a("mobile_app_id", str);
+        set("mobile_app_id", str);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"mobile_app_version"})
     public final OCCloudHorizonNegotiateSDPInput setMobileAppVersion(@Nullable String str) {
-        a("mobile_app_version", str);
+        set("mobile_app_version", str);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"payload"})
     public final OCCloudHorizonNegotiateSDPInput setPayload(@Nullable String str) {
-        a("payload", str);
+        set("payload", str);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"screen_height"})
     public final OCCloudHorizonNegotiateSDPInput setScreenHeight(@Nullable Integer num) {
-        a("screen_height", num);
+        set("screen_height", num);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"screen_width"})
     public final OCCloudHorizonNegotiateSDPInput setScreenWidth(@Nullable Integer num) {
-        a("screen_width", num);
+        set("screen_width", num);
         return this;
     }
 
@@ -127,19 +127,19 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"sdp_offer"})
     public final OCCloudHorizonNegotiateSDPInput setSdpOffer(String str) {
-        a("sdp_offer", str);
+        set("sdp_offer", str);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"session_id"})
     public final OCCloudHorizonNegotiateSDPInput setSessionId(String str) {
-        a("session_id", str);
+        set("session_id", str);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"touch_present"})
     public final OCCloudHorizonNegotiateSDPInput setTouchPresent(String str) {
-        a("touch_present", str);
+        set("touch_present", str);
         return this;
     }
 }

@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
 public final class XOCOCCloudHorizonHostOverride extends GraphQlCallInput {
     @MethodMeta(constantTypes = {"S"}, constantValues = {"host"})
     public final XOCOCCloudHorizonHostOverride setHost(@Nullable String str) {
-        a("host", str);
+        set("host", str);
         return this;
     }
 
@@ -20,7 +20,7 @@ public final class XOCOCCloudHorizonHostOverride extends GraphQlCallInput {
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"port"})
     public final XOCOCCloudHorizonHostOverride setPort(@Nullable Integer num) {
-        a("port", num);
+        set("port", num);
         return this;
     }
 }

@@ -119,9 +119,9 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
             ReactContextProvider(this, 38),
         )
 
-    var connectivityReceiver: PushStatusReceiver? = null
+    var connectivityReceiver: ConnectionReceiver? = null
 
-    var pushReceiver: ConnectionReceiver? = null
+    var pushReceiver: PushStatusReceiver? = null
 
     var inAppToastManager: InAppToastManager? = null
 
@@ -296,7 +296,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
         val intentUri = intent.data
         val trackerProvider = startupTrackerHolder.provider
         val startupTracker = trackerProvider.get() as StartupTracker
-        val clock = AwakeTimeSinceBootClock.INSTANCE
+        val clock = AwakeTimeSinceBootClock
         // Timestamps are read on the calling thread, so they mark when the event happened rather
         // than when the tracker's executor runs the task.
         startupTracker.markStart("handleColdStartDeepLink", clock.now())
@@ -479,24 +479,24 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
 
         // These null checks stop a receiver from being registered twice. onDestroy unregisters
         // each receiver and clears its field.
-        if (pushReceiver == null) {
-            pushReceiver = ConnectionReceiver(this)
+        if (connectivityReceiver == null) {
+            connectivityReceiver = ConnectionReceiver(this)
             ReceiverCompat.prepare()
-            ReceiverRegistrar.register(this, pushReceiver)
+            ReceiverRegistrar.register(this, connectivityReceiver)
         }
 
         // The PushStatusReceiver is registered only when experiment 36314738764225983 is off and
         // the login state's loggedIn value is set.
         if (!experimentFlags().isEnabled(36314738764225983L) &&
             LazyValue.isSet((ProviderUtils.resolve(experimentsLazy) as LoginState).loggedIn) &&
-            connectivityReceiver == null
+            pushReceiver == null
         ) {
-            connectivityReceiver =
+            pushReceiver =
                 PushStatusReceiver(
                     this,
                 )
             ReceiverCompat.prepare()
-            ReceiverRegistrar.register(this, connectivityReceiver)
+            ReceiverRegistrar.register(this, pushReceiver)
         }
 
         val isInAppToastEnabled = experimentFlags()
@@ -716,17 +716,17 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
 
             val checkedItemColor = themeColorResolver().resolve(
                 this@XOCMainActivity,
-                PropKeys.EXISTING_WORK_POLICY,
+                PropKeys.COLOR_ITEM_CHECKED,
                 isDarkMode,
             )
             val uncheckedItemColor = themeColorResolver().resolve(
                 this@XOCMainActivity,
-                PropKeys.DEFAULT,
+                PropKeys.COLOR_ITEM_UNCHECKED,
                 isDarkMode,
             )
 
             for (i in 0 until navView.childCount) {
-                val isNotificationDot = presenter.itemBadges.get(i) == null
+                val isNotificationDot = presenter.itemBadges.get(i) != null
                 val item = A01(i)
                 item.setIconTintColor(checkedItemColor)
                 item.setTextTintColor(uncheckedItemColor)

@@ -62,25 +62,18 @@ import javax.inject.Provider;
 @Dependencies
 public class XOCReactNativeHost extends ReactNativeHost {
 
-  // Still null while the field initializers below run; assigned in the constructor.
   private InjectionContext injectionContext;
 
   private final Lazy<MobileConfig> mobileConfig =
       ApplicationScope.getLazy(UL.id.mobileConfig);
-  private final Lazy<Boolean> otaEnabled =
-      Ultralight.getLazy(UL.id.xocOtaEnabled, injectionContext);
-  private final Lazy<XOCViewManagersPackage> viewManagersPackage =
-      Ultralight.getLazy(UL.id.xocViewManagersPackage, injectionContext);
-  private final Lazy<ReactPackage> secondaryReactPackage =
-      Ultralight.getLazy(UL.id.xocSecondaryReactPackage, injectionContext);
-  private final Lazy<XOCNativeModulesPackageProvider> nativeModulesPackageProvider =
-      Ultralight.getLazy(UL.id.xocNativeModulesPackageProvider, injectionContext);
-  private final Lazy<ReactPackage> primaryReactPackage =
-      Ultralight.getLazy(UL.id.xocPrimaryReactPackage, injectionContext);
+  private final Lazy<Boolean> otaEnabled;
+  private final Lazy<XOCViewManagersPackage> viewManagersPackage;
+  private final Lazy<ReactPackage> secondaryReactPackage;
+  private final Lazy<XOCNativeModulesPackageProvider> nativeModulesPackageProvider;
+  private final Lazy<ReactPackage> primaryReactPackage;
   private final Lazy<XOCAnalyticsManager> analyticsManager =
       ApplicationScope.getLazy(UL.id.xocAnalyticsManager);
-  private final Lazy<XAnalyticsProvider> xAnalyticsProvider =
-      Ultralight.getLazy(UL.id.xAnalyticsProvider, injectionContext);
+  private final Lazy<XAnalyticsProvider> xAnalyticsProvider;
   private final static String appBuildName = BuildConfig.APP_BUILD_NAME;
   /**
    * Derived once from the build name, e.g. a build name "Foo" gives "RKJSModules/EntryPoints/Foo".
@@ -98,6 +91,12 @@ public class XOCReactNativeHost extends ReactNativeHost {
   private XOCReactNativeHost(InjectorLike injectorLike) {
     super(ApplicationHolder.get());
     injectionContext = new InjectionContext(0, injectorLike);
+    otaEnabled = Ultralight.getLazy(UL.id.xocOtaEnabled, injectionContext);
+    viewManagersPackage = Ultralight.getLazy(UL.id.xocViewManagersPackage, injectionContext);
+    secondaryReactPackage = Ultralight.getLazy(UL.id.xocSecondaryReactPackage, injectionContext);
+    nativeModulesPackageProvider = Ultralight.getLazy(UL.id.xocNativeModulesPackageProvider, injectionContext);
+    primaryReactPackage = Ultralight.getLazy(UL.id.xocPrimaryReactPackage, injectionContext);
+    xAnalyticsProvider = Ultralight.getLazy(UL.id.xAnalyticsProvider, injectionContext);
     application = ApplicationHolder.get();
   }
 

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import com.facebook.analytics2.logger.AlwaysOnSamplingPolicy;
 import com.facebook.analytics2.logger.Analytics2Logger;
-import com.facebook.analytics2.logger.Analytics2Logger$Builder;
-import com.facebook.analytics2.logger.CompositeEventListener;
-import com.facebook.analytics2.logger.DeviceIdProvider;
+import com.facebook.analytics2.logger.event.CompositeEventListener;
 import com.facebook.analytics2.logger.EventBuilder;
-import com.facebook.analytics2.logger.EventListener;
+import com.facebook.analytics2.logger.event.EventListener;
 import com.facebook.analytics2.logger.EventLogType;
 import com.facebook.catalyst.modules.analytics.AnalyticsAppInfoProvider;
+import com.facebook.pigeon.common.protocol.DeviceIdProvider;
 import com.facebook.catalyst.modules.analytics.UniqueIdForDeviceProviderLite;
 import com.facebook.catalyst.modules.fbinfo.FbRNAppInfoProvider;
 import com.lorletix.common.build.BuildConfig;
@@ -50,32 +49,32 @@ public class TwilightAnalyticsManager {
         if (logger == null) {
             Context context = this.context;
             TwilightSessionManager sessionManager = getSessionManager();
-            Analytics2Logger$Builder loggerBuilder = new Analytics2Logger$Builder(context);
-            loggerBuilder.c = sessionManager;
-            loggerBuilder.k = sessionManager;
-            loggerBuilder.d = new AnalyticsAppInfoProvider(new FbRNAppInfoProvider(context));
-            loggerBuilder.e = new DeviceIdProvider() {
+            Analytics2Logger.Builder loggerBuilder = new Analytics2Logger.Builder(context);
+            loggerBuilder.sessionManager = sessionManager;
+            loggerBuilder.appBackgroundedProvider = sessionManager;
+            loggerBuilder.appInfoProvider = new AnalyticsAppInfoProvider(new FbRNAppInfoProvider(context));
+            loggerBuilder.deviceIdProvider = new DeviceIdProvider() {
                 @Override
-                public final String a() {
+                public final String get() {
                     return UniqueIdForDeviceProviderLite.a(context);
                 }
             };
-            loggerBuilder.j = TwilightAnalyticsUploader.class;
-            loggerBuilder.l = new AlwaysOnSamplingPolicy();
+            loggerBuilder.uploaderClass = TwilightAnalyticsUploader.class;
+            loggerBuilder.samplingPolicy = new AlwaysOnSamplingPolicy();
             EventListener twilightDeviceInfoPeriodicReporter = new TwilightDeviceInfoPeriodicReporter(context);
             // Debug builds send events to both the device-info reporter and a Sonar listener, and
             // they also add a second, low-level Sonar listener. Release builds use only the
             // reporter.
             if (BuildConfig.DEBUG) {
                 CompositeEventListener compositeEventListener = new CompositeEventListener();
-                compositeEventListener.a(twilightDeviceInfoPeriodicReporter);
-                compositeEventListener.a(createSonarListener(context, false));
-                loggerBuilder.h = compositeEventListener;
-                loggerBuilder.i = createSonarListener(context, true);
+                compositeEventListener.add(twilightDeviceInfoPeriodicReporter);
+                compositeEventListener.add(createSonarListener(context, false));
+                loggerBuilder.eventListener = compositeEventListener;
+                loggerBuilder.secondaryEventListener = createSonarListener(context, true);
             } else {
-                loggerBuilder.h = twilightDeviceInfoPeriodicReporter;
+                loggerBuilder.eventListener = twilightDeviceInfoPeriodicReporter;
             }
-            logger = loggerBuilder.a();
+            logger = loggerBuilder.build();
         }
         return logger;
     }
@@ -90,9 +89,9 @@ public class TwilightAnalyticsManager {
     public final EventBuilder createEvent(String moduleName, String eventName) {
         // Every event is tagged with the caller's module name under the
         // pigeon_reserved_keyword_module key.
-        EventBuilder eventBuilder = getLogger().a(eventName, EventLogType.CLIENT_EVENT, false);
-        eventBuilder.a();
-        eventBuilder.a("pigeon_reserved_keyword_module", moduleName);
+        EventBuilder eventBuilder = getLogger().newEventBuilder(eventName, EventLogType.CLIENT_EVENT, false);
+        eventBuilder.isSampled();
+        eventBuilder.addParameter("pigeon_reserved_keyword_module", moduleName);
         return eventBuilder;
     }
 

@@ -27,14 +27,14 @@ public final class OCTelemetryControlMutationImpl {
 
     @Override()
     public final OCTelemetryControlMutation.Builder setData(final SetRlAppConsentData inputInputData) {
-      this.queryParams.a("data", inputInputData);
-      // A null argument still writes the "data" param but leaves dataSet false, so a() then fails.
+      this.queryParams.putInput("data", inputInputData);
+      // A null argument writes no "data" param and leaves dataSet false, so build() then fails.
       this.dataSet = inputInputData != null;
       return this;
     }
 
     @Override()
-    public final IMutationRequest a() {
+    public final IMutationRequest build() {
       // Throws IllegalArgumentException unless setData last received a non-null value, so a
       // request without input is never built.
       Preconditions.checkArgument(this.dataSet);

@@ -4,6 +4,6 @@ package com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation
 @Retention(AnnotationRetention.BINARY)
 annotation class DataClassGenerate(
     val equalsHashCode: Mode = Mode.KEEP,
-    @get:JvmName("toString_uniqueJvmName") val toString: Mode = Mode.KEEP,
+    @get:JvmName("toStringMode") val toString: Mode = Mode.KEEP,
     val toString_uniqueJvmName: Mode = Mode.KEEP
 )

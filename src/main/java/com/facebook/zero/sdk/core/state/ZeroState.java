@@ -1,6 +1,7 @@
 package com.facebook.zero.sdk.core.state;
 
 import com.facebook.zero.sdk.core.interfaces.IHeadersState;
+import com.facebook.zero.sdk.token.state.ZeroTokenState;
 
 import javax.annotation.Nullable;
 
@@ -14,4 +15,5 @@ public class ZeroState {
   @Nullable
   public IHeadersState headersState;
   public boolean enabled;
+  public ZeroTokenState tokenState = new ZeroTokenState();
 }

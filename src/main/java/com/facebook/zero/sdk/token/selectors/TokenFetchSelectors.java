@@ -16,7 +16,7 @@ public class TokenFetchSelectors {
    * ZeroTokenMetadata.DEFAULT holds. An unfetched token therefore reads like a zero timestamp.
    */
   public static Selector<ZeroState, Long> selectExpirationTime(final ZeroTokenType tokenType) {
-    return Selectors.compose(
+    return Selectors.create(
         new ZeroTokenMetadataSelector(tokenType),
         new CompositeSelector1<ZeroTokenMetadata, Long>() {
           @Override
@@ -31,7 +31,7 @@ public class TokenFetchSelectors {
    * A null tokenType means the state's defaultType is used at lookup time.
    */
   public static Selector<ZeroState, Long> selectFetchTime(final ZeroTokenType tokenType) {
-    return Selectors.compose(
+    return Selectors.create(
         new ZeroTokenMetadataSelector(tokenType),
         new CompositeSelector1<ZeroTokenMetadata, Long>() {
           @Override

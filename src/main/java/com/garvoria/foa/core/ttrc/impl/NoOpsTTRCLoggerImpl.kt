@@ -14,17 +14,18 @@ class NoOpsTTRCLoggerImpl : TTRCLogger {
         return NoOpsTTRCTrace.instance
     }
 
-    override val secondaryTrace: TTRCTrace
-        get() = NoOpsTTRCTrace.instance
+    override fun getSecondaryTrace(): TTRCTrace = NoOpsTTRCTrace.instance
 
     /**
      * Always -1, so this clock never supplies a real time.
      */
-    override val clock: TTRCClock = object : TTRCClock {
+    private val clock: TTRCClock = object : TTRCClock {
         override fun now2(): Long {
             return -1L
         }
     }
+
+    override fun getClock(): TTRCClock = clock
 
     companion object {
         @JvmField

@@ -25,10 +25,10 @@ class NoOpsTTRCTrace private constructor() : TTRCTrace {
     override fun startAt(name: String?, time: Long) {}
     override fun stopNamed(name: String?) {}
     override fun failNamed(identifier: String) {}
-    override fun dropNamed(identifier: String) {}
-    override fun cancelNamed(identifier: String) {}
-    override fun setStepPending(name: String?) {}
-    override fun setStepDone(name: String?) {}
+    override fun dropNamed(identifier: String?) {}
+    override fun cancelNamed(identifier: String?) {}
+    override fun setStepPending(name: String) {}
+    override fun setStepDone(name: String) {}
     override fun stopAt(identifier: String, startTime: Long, endTime: Long, flag: Boolean) {}
     override fun recordDuration(identifier: String, duration: Long, timeUnit: TimeUnit) {}
     override fun setLongAnnotation(key: String?, value: Long) {}

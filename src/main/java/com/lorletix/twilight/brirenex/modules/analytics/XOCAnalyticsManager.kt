@@ -59,20 +59,20 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
       val allowNonEssentialDataCollection: Boolean =
           mobileConfig.get().a(MC.tw_android_telemetry_control.c)
       logger = Analytics2Logger.Builder(context).apply {
-        c = sessionManager.get()
-        l = sessionManager.get()
-        d = AnalyticsAppInfoProvider(FbRNAppInfoProvider(context))
-        e =
+        sessionManager = this@XOCAnalyticsManager.sessionManager.get()
+        appBackgroundedProvider = this@XOCAnalyticsManager.sessionManager.get()
+        appInfoProvider = AnalyticsAppInfoProvider(FbRNAppInfoProvider(context))
+        deviceIdProvider =
             object : DeviceIdProvider {
               override fun get(): String {
                 return UniqueIdForDeviceProviderLite.a(context)
               }
             }
-        k = XOCAnalyticsUploader::class.java
-        m = AlwaysOnSamplingPolicy()
+        uploaderClass = XOCAnalyticsUploader::class.java
+        samplingPolicy = AlwaysOnSamplingPolicy()
         // The consent listener and the event sanitizer exist only when non-essential collection is
-        // allowed; otherwise j stays null.
-        j =
+        // allowed; otherwise it stays null.
+        eventSanitizerProvider =
             if (allowNonEssentialDataCollection) {
               val privacyCollectionManager = privacyManager.get().getPrivacyCollectionManager()
               privacyCollectionManager.d.a(
@@ -83,7 +83,7 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
               PrivacyEventSanitizerProvider(privacyCollectionManager)
             } else null
         // Set in both cases, so the logger always receives the current consent flag.
-        L =
+        userConsentProvider =
             UserConsentStateProvider(
                 "NON_ESSENTIAL",
                 "Unspecified",
@@ -95,14 +95,14 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
         // second Sonar listener with emulator true on i; release builds use only the reporter.
         if (BuildConfig.DEBUG) {
           val compositeListener: CompositeEventListener = CompositeEventListener()
-          compositeListener.a(fgEventListener)
-          compositeListener.a(createSonarListener(context, false))
-          h = compositeListener
-          i = createSonarListener(context, true)
+          compositeListener.add(fgEventListener)
+          compositeListener.add(createSonarListener(context, false))
+          eventListener = compositeListener
+          secondaryEventListener = createSonarListener(context, true)
         } else {
-          h = fgEventListener
+          eventListener = fgEventListener
         }
-      }.a()
+      }.build()
     }
     return logger!!
   }
@@ -114,9 +114,9 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
   fun buildEvent(module: String?, event: String?): EventBuilder {
     // Events are client events; the module name is stored under the reserved key rather than as a
     // normal field.
-    val builder: EventBuilder = getLogger().a(event, EventLogType.CLIENT_EVENT, false)
-    builder.a()
-    builder.a("pigeon_reserved_keyword_module", module)
+    val builder: EventBuilder = getLogger().newEventBuilder(event, EventLogType.CLIENT_EVENT, false)
+    builder.isSampled()
+    builder.addParameter("pigeon_reserved_keyword_module", module)
     return builder
   }
 

@@ -9,11 +9,11 @@ import com.facebook.fbreact.navigation.ReactNavigationFragmentActivityDelegate
 
 class XOCReactNavigationFragmentActivityDelegate(activity: Activity, sectionName: String?, fragmentManager: FragmentManager, sectionNames: List<String>?) : ReactNavigationFragmentActivityDelegate(activity, sectionName, fragmentManager, sectionNames) {
 
-  override fun h(): Bundle {
+  override fun getLaunchOptions(): Bundle {
     // Adds the deep link URI or the initial notification of the launching
     // intent to the route params of the launch options.
 
-    val launchOptions:Bundle = super.h()
+    val launchOptions:Bundle = super.getLaunchOptions()
     // Launch options without a route bundle are returned unchanged.
     val routeOptions:Bundle = launchOptions.getBundle("route") ?: return launchOptions
     // May be null; then neither the link nor the notification is added.
@@ -37,7 +37,7 @@ class XOCReactNavigationFragmentActivityDelegate(activity: Activity, sectionName
     return launchOptions
   }
 
-  override fun a(componentName: String, launchOptions: Bundle, fabricEnabled: Boolean): ReactNavigationFragment {
+  override fun createFragment(componentName: String, launchOptions: Bundle, fabricEnabled: Boolean): ReactNavigationFragment {
     val fragment: ReactNavigationFragment = XOCReactNavigationFragment()
 
     // These keys must match the ones the fragment reads, such as "arg_launch_options" for the
@@ -46,7 +46,7 @@ class XOCReactNavigationFragmentActivityDelegate(activity: Activity, sectionName
     args.putString("arg_component_name", componentName)
     args.putBundle("arg_launch_options", launchOptions)
     args.putBoolean("arg_fabric_enabled", fabricEnabled)
-    fragment.j(args)
+    fragment.setArguments(args)
 
     return fragment
   }

@@ -30,7 +30,7 @@ public final class FxTwilightMasterAccountQueryImpl
     }
 
     @Override
-    public final IGraphQLRequest a()
+    public final IGraphQLRequest build()
     {
       // The request is named FxTwilightMasterAccountQuery and parses replies into
       // FxTwilightMasterAccountQueryResponseImpl, using the params gathered so far.

@@ -33,7 +33,7 @@ public final class FxTwilightMasterAccountQueryResponseImpl extends MinimalFragm
   public final ImmutableList<? extends FxTwilightMasterAccountQueryResponse.FxAccounts> getFxAccounts()
   {
     // Each element of fx_accounts is wrapped as a FxAccounts model.
-    return a("fx_accounts", FxTwilightMasterAccountQueryResponseImpl.FxAccounts.class);
+    return getList("fx_accounts", FxTwilightMasterAccountQueryResponseImpl.FxAccounts.class);
   }
 
   @GeneratedGraphQL
@@ -52,14 +52,14 @@ public final class FxTwilightMasterAccountQueryResponseImpl extends MinimalFragm
     @Nullable
     public final String getDisplayName()
     {
-      return b("display_name");
+      return getString("display_name");
     }
 
     @Override
     @Nullable
     public final String getObfuscatedId()
     {
-      return b("obfuscated_id");
+      return getString("obfuscated_id");
     }
 
     @Override
@@ -68,14 +68,14 @@ public final class FxTwilightMasterAccountQueryResponseImpl extends MinimalFragm
     {
       // The nested objects are wrapped in their own model classes, which are also passed by Class
       // object.
-      return b("platform_info", FxTwilightMasterAccountQueryResponseImpl.FxAccounts.PlatformInfo.class);
+      return getObject("platform_info", FxTwilightMasterAccountQueryResponseImpl.FxAccounts.PlatformInfo.class);
     }
 
     @Override
     @Nullable
     public final FxTwilightMasterAccountQueryResponse.FxAccounts.ProfilePictureInfo getProfilePictureInfo()
     {
-      return b("profile_picture_info", FxTwilightMasterAccountQueryResponseImpl.FxAccounts.ProfilePictureInfo.class);
+      return getObject("profile_picture_info", FxTwilightMasterAccountQueryResponseImpl.FxAccounts.ProfilePictureInfo.class);
     }
 
     @GeneratedGraphQL
@@ -95,7 +95,7 @@ public final class FxTwilightMasterAccountQueryResponseImpl extends MinimalFragm
       public final GraphQLMAEntAccountType getType()
       {
         // A type value that is not in the enum maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return a("type", GraphQLMAEntAccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnum("type", GraphQLMAEntAccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       }
     }
 
@@ -115,7 +115,7 @@ public final class FxTwilightMasterAccountQueryResponseImpl extends MinimalFragm
       @Nullable
       public final String getUrl()
       {
-        return b("url");
+        return getString("url");
       }
     }
   }

@@ -19,15 +19,15 @@ public final class AccountsCenterNativeTokenStorageMutationImpl {
 
         @Override // com.lorletix.twilight.modules.access.nativeauth.graphql.AccountsCenterNativeTokenStorageMutation.BuilderForData
         public final AccountsCenterNativeTokenStorageMutation.Builder setData(FxcalNativeAuthStoreData fxcalNativeAuthStoreData) {
-            this.params.a("data", fxcalNativeAuthStoreData);
+            this.params.putInput("data", fxcalNativeAuthStoreData);
             // A later null call clears the flag even if a value was set before, so the last call
-            // decides whether a() succeeds.
+            // decides whether build() succeeds.
             this.hasData = fxcalNativeAuthStoreData != null;
             return this;
         }
 
         @Override // com.facebook.graphql.query.interfaces.IMutationRequestBuilder
-        public final IMutationRequest a() {
+        public final IMutationRequest build() {
             // Throws IllegalArgumentException if setData was never called or last received null.
             Preconditions.checkArgument(this.hasData);
             return new MinimalGraphQLRequest("AccountsCenterNativeTokenStorageMutation", this.params, AccountsCenterNativeTokenStorageMutationResponseImpl.class, null, true);

@@ -1,0 +1,6 @@
+package com.facebook.analytics2.logger;
+
+/** Names events that are never logged. */
+public interface BlacklistEventsProvider {
+  boolean isBlacklisted(String eventName);
+}

@@ -1,0 +1,6 @@
+package com.facebook.analytics2.logger;
+
+/** A config value handed to event builders. */
+public interface EventBuilderConfig {
+  long getConfigValue();
+}

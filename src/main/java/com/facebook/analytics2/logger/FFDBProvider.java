@@ -1,0 +1,5 @@
+package com.facebook.analytics2.logger;
+
+/** Fast-forward database settings. */
+public interface FFDBProvider {
+}

@@ -1,0 +1,4 @@
+package com.facebook.analytics2.metaconfig;
+
+public class DefaultAnalyticsExperimentsConfig implements AnalyticsExperimentsConfig {
+}

@@ -1,0 +1,4 @@
+package com.facebook.mobileconfig.factory;
+
+/** Options of a request to fetch new config values. */
+public class MobileConfigUpdateConfigsOptions {}

@@ -1,0 +1,11 @@
+package com.facebook.mobileconfig.impl;
+
+import com.facebook.mobileconfig.MobileConfigManagerHolder;
+
+public interface MobileConfigInternalApi {
+  MobileConfigManagerHolder getManagerHolder();
+
+  default MobileConfigManagerHolder a() {
+    return getManagerHolder();
+  }
+}

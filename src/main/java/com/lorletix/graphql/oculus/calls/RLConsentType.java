@@ -1,0 +1,3 @@
+package com.lorletix.graphql.oculus.calls;
+
+public @interface RLConsentType {}

@@ -1,0 +1,22 @@
+package com.lorletix.graphql.oculus.horizon;
+
+import com.facebook.graphql.modelutil.GeneratedGraphQL;
+import com.facebook.graphql.modelutil.GraphQLModel;
+import com.facebook.infer.annotation.Nullsafe;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.ThreadSafe;
+
+@GeneratedGraphQL
+@Nullsafe(Nullsafe.Mode.LOCAL)
+@ThreadSafe
+public interface HorizonGenLimboMutationResponse extends GraphQLModel {
+
+    @GeneratedGraphQL
+    @ThreadSafe
+    public interface XocHorizonGenLimbo extends GraphQLModel {
+        public @Nullable String getGenLimboId();
+    }
+
+    public @Nullable HorizonGenLimboMutationResponse.XocHorizonGenLimbo getXocHorizonGenLimbo();
+}

@@ -1,0 +1,109 @@
+package com.lorletix.graphql;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's GraphQL endpoint on a loopback port: answers each persisted document id
+ * with the response body the test gave for it, and keeps the form parameters and headers of every
+ * request it got.
+ */
+public final class GraphQLStandInServer implements AutoCloseable {
+  /** One request as the server received it. */
+  public static final class Received {
+    public final Map<String, String> params;
+    public final Map<String, String> headers;
+
+    Received(Map<String, String> params, Map<String, String> headers) {
+      this.params = params;
+      this.headers = headers;
+    }
+  }
+
+  private final HttpServer server;
+  private final Map<String, String> responses = new HashMap<>();
+  private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+
+  public GraphQLStandInServer() throws IOException {
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/", this::handle);
+    server.start();
+  }
+
+  /** Answers the document with this persisted id with the given response body. */
+  public GraphQLStandInServer answer(String persistedId, String responseBody) {
+    responses.put(persistedId, responseBody);
+    return this;
+  }
+
+  public String url() {
+    return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/graphql";
+  }
+
+  public List<Received> received() {
+    return received;
+  }
+
+  private void handle(HttpExchange exchange) throws IOException {
+    Map<String, String> params = parseForm(readAll(exchange.getRequestBody()));
+    Map<String, String> headers = new LinkedHashMap<>();
+    for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+      headers.put(header.getKey().toLowerCase(), header.getValue().get(0));
+    }
+    received.add(new Received(params, headers));
+    String body = responses.get(params.get("client_doc_id"));
+    int status = 200;
+    if (body == null) {
+      status = 400;
+      body = "{\"error\":{\"message\":\"unknown document " + params.get("client_doc_id") + "\"}}";
+    }
+    byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    exchange.sendResponseHeaders(status, bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+  }
+
+  private static String readAll(InputStream in) throws IOException {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buffer = new byte[4096];
+    for (int n; (n = in.read(buffer)) > 0; ) {
+      out.write(buffer, 0, n);
+    }
+    return out.toString("UTF-8");
+  }
+
+  private static Map<String, String> parseForm(String body) {
+    Map<String, String> params = new LinkedHashMap<>();
+    for (String pair : body.split("&")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) {
+        params.put(
+            URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+      }
+    }
+    return params;
+  }
+
+  @Override
+  public void close() {
+    server.stop(0);
+  }
+}
