@@ -90,7 +90,9 @@ public class PasswordEncryptionController {
     if ((null != error) && isRecoverableError(error)) {
       return encryptPassword(plaintext, error);
     } else {
-      keyStore.storeKey(error.resolvedKey);
+      if (null != error) {
+        keyStore.storeKey(error.resolvedKey);
+      }
       return encryptPassword(plaintext, null);
     }
   }
@@ -186,7 +188,7 @@ public class PasswordEncryptionController {
               passwordTag,
               encryptionCode,
               timestamp,
-              result.payload),
+              result.encryptedPassword),
           result.exception);
     }
   }

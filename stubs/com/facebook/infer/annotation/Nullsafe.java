@@ -10,6 +10,7 @@ public @interface Nullsafe {
 
     enum Mode {
         LOCAL,
-        STRICT
+        STRICT,
+        RUNTIME
     }
 }

@@ -39,7 +39,7 @@ public abstract class BaseJavaModule implements NativeModule {
     }
 
     @Nullable
-    protected final ReactApplicationContext getReactApplicationContextIfActiveOrWarn() {
+    public final ReactApplicationContext getReactApplicationContextIfActiveOrWarn() {
         if (reactApplicationContext != null && reactApplicationContext.hasActiveReactInstance()) {
             return reactApplicationContext;
         }

@@ -1,6 +1,6 @@
 package com.facebook.messagingconnectivitylogger
 
-import common.JniLibraries
+import com.facebook.soloader.SoLoader
 
 class MCLConfigManager {
   companion object {
@@ -11,7 +11,7 @@ class MCLConfigManager {
      * call.
      */
     init {
-      JniLibraries.loadLibrary("mclconfig-jni")
+      SoLoader.loadLibrary("mclconfig-jni")
     }
 
     @JvmStatic

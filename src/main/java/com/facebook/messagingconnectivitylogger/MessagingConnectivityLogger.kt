@@ -2,7 +2,7 @@ package com.facebook.messagingconnectivitylogger
 
 import android.app.Application
 import com.facebook.inject.ScopedOn
-import common.JniLibraries
+import com.facebook.soloader.SoLoader
 import java.util.concurrent.ScheduledExecutorService
 
 @ScopedOn(Application::class)
@@ -13,7 +13,7 @@ class MessagingConnectivityLogger {
      * symbols resolve.
      */
     init {
-      JniLibraries.loadLibrary("mclconfig-jni")
+      SoLoader.loadLibrary("mclconfig-jni")
     }
 
     @JvmStatic external fun startMarkerOnNotification(moduleName: String)

@@ -123,8 +123,6 @@ import com.lorletix.garvoria.twilight.signatures.bkactioncdsinternalremovecdsbot
 import com.lorletix.garvoria.twilight.signatures.bkactioncdsopencdsbottomsheet.BKGarvoriaActionCdsOpenCdsBottomSheetImpl;
 import com.lorletix.garvoria.twilight.signatures.bkactioncdsopendatetimepickerv2.BKGarvoriaActionCdsOpenDateTimePickerV2Impl;
 import com.lorletix.garvoria.twilight.signatures.bkactioncdsopenscreen.BKGarvoriaActionCdsOpenScreenImpl;
-import com.lorletix.garvoria.twilight.signatures.bkactioncdspopcdsbottomsheet.BKGarvoriaActionCdsPopCdsBottomSheetImpl;
-import com.lorletix.garvoria.twilight.signatures.bkactioncdspushcdsbottomsheet.BKGarvoriaActionCdsPushCdsBottomSheetImpl;
 import com.lorletix.garvoria.twilight.signatures.bkactiondeeplinktootherappordirecttoappstore.BKGarvoriaActionDeeplinkToOtherAppOrDirectToAppStoreImpl;
 import com.lorletix.garvoria.twilight.signatures.bkactiondialogopendialogv2.BKGarvoriaActionDialogOpenDialogV2Impl;
 import com.lorletix.garvoria.twilight.signatures.bkactionioclipboardsetstring.BKGarvoriaActionIoClipboardSetStringImpl;
@@ -1101,10 +1099,10 @@ public class ULStatics {
       return BKGarvoriaActionCdsOpenScreenImpl.openScreen(args, env);
     }
     if ("bk.action.cds.PopCdsBottomSheet".equals(action)) {
-      return BKGarvoriaActionCdsPopCdsBottomSheetImpl.popBottomSheet(args, env);
+      return BKGarvoriaActionCdsDismissCdsBottomSheetImpl.dismissCdsBottomSheet(args, env);
     }
     if ("bk.action.cds.PushCdsBottomSheet".equals(action)) {
-      return BKGarvoriaActionCdsPushCdsBottomSheetImpl.pushBottomSheet(args, env);
+      return BKGarvoriaActionCdsOpenCdsBottomSheetImpl.openBottomSheet(args, env);
     }
     if ("bk.action.DeeplinkToOtherAppOrDirectToAppStore".equals(action)) {
       return BKGarvoriaActionDeeplinkToOtherAppOrDirectToAppStoreImpl.deeplinkToOtherAppOrDirectToAppStore(args, env);

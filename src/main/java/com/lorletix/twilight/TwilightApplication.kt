@@ -4,22 +4,22 @@ import X.ReactHostProvider
 
 import android.app.Application
 
+import androidx.work.Configuration
+
 import com.facebook.base.applicationholder.ApplicationHolder
-import com.facebook.common.time.AwakeTimeSinceBootClock
 import com.facebook.inject.ApplicationScope
 import com.facebook.inject.FbInjector
 import com.facebook.react.ReactApplication
 import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.soloader.SoLoader
 import com.facebook.ultralight.UL
-import com.lorletix.twilight.appstartup.AppStartMetricTracker
 import com.lorletix.twilight.brirenex.reactpackage.XOCReactNativeHost
 import com.lorletix.twilight.brirenex.startop.XOCStartOperationDispatcher
 
 /**
  * The app's process start: holder, injector, native loader, start operation and the React host.
  */
-class TwilightApplication : Application(), ReactApplication, ReactHostProvider {
+class TwilightApplication : Application(), ReactApplication, ReactHostProvider, Configuration.Provider {
     private var reactNativeHost: XOCReactNativeHost? = null
     private var reactHost: ReactHostImpl? = null
 
@@ -28,12 +28,13 @@ class TwilightApplication : Application(), ReactApplication, ReactHostProvider {
         ApplicationHolder.set(this)
         SoLoader.init(this, false)
         val injector = FbInjector.a(this)
-        AppStartMetricTracker().onAppCreated(this, AwakeTimeSinceBootClock.now())
         ApplicationScope.a<XOCStartOperationDispatcher>(UL.id.EB).startOperation(this)
         reactNativeHost = XOCReactNativeHost.create(injector)
     }
 
     override fun getReactNativeHost(): XOCReactNativeHost = reactNativeHost!!
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     @Synchronized
     override fun getReactHost(): ReactHostImpl? {

@@ -13,7 +13,7 @@ public enum PasswordEncryptionFetchFlow {
     mName = name;
   }
 
-  final String getName() {
+  public final String getName() {
     return mName;
   }
 }

@@ -7,7 +7,7 @@ public class PasswordEncryptionResult {
   public final PasswordEncryptionException exception;
   private final String tag;
   private final int code;
-  public final String payload;
+  public final String encryptedPassword;
 
   public PasswordEncryptionResult(
       String unencryptedTag,
@@ -16,7 +16,7 @@ public class PasswordEncryptionResult {
       PasswordEncryptionException exception) {
     this.code = resultCode;
     this.tag = unencryptedTag;
-    this.payload = result;
+    this.encryptedPassword = result;
     this.exception = exception;
   }
 }

@@ -14,6 +14,10 @@ public final class Function {
         return expression;
     }
 
+    public OpaqueExpression unwrap() {
+        return expression;
+    }
+
     public static OpaqueExpression a(Object value) {
         return value instanceof Function ? ((Function) value).expression : null;
     }

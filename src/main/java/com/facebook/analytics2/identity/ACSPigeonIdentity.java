@@ -10,7 +10,7 @@ public class ACSPigeonIdentity extends PigeonIdentity {
   }
 
   @Override
-  public void writeTo(ParamsCollectionMap batchMetadata, ParamsCollectionPool pool) {
+  public void addToParams(ParamsCollectionMap batchMetadata, ParamsCollectionPool pool) {
     batchMetadata.put("uid", "0");
     batchMetadata.put("acs_id", userId);
     batchMetadata.put("acs_token", claim);

@@ -25,5 +25,5 @@ public abstract class PigeonIdentity {
   }
 
   /** Writes the identity's fields into a batch's metadata. */
-  public abstract void writeTo(ParamsCollectionMap batchMetadata, ParamsCollectionPool pool);
+  public abstract void addToParams(ParamsCollectionMap batchMetadata, ParamsCollectionPool pool);
 }

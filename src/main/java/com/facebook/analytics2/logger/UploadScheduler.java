@@ -29,7 +29,13 @@ public class UploadScheduler {
   @Nullable private static UploadScheduler instance;
 
   private final Context context;
-  private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+  private final ScheduledExecutorService executor =
+      Executors.newSingleThreadScheduledExecutor(
+          runnable -> {
+            Thread thread = new Thread(runnable, "Analytics2Upload");
+            thread.setDaemon(true);
+            return thread;
+          });
   @Nullable private ScheduledFuture<?> pendingUpload;
   private long pendingUploadAtMs;
   @Nullable Class<? extends JobService> jobServiceClass;

@@ -29,8 +29,8 @@ public class FbReactActivityDelegate {
     this.mainComponentName = mainComponentName;
   }
 
-  public @Nullable Bundle getLaunchOptions() {
-    return null;
+  public Bundle getLaunchOptions() {
+    return new Bundle();
   }
 
   protected ReactRootView createRootView(@Nullable Bundle launchOptions) {

@@ -20,6 +20,12 @@ public class ParamsCollectionArray extends ParamsCollection {
     return map;
   }
 
+  public ParamsCollectionArray addArray() {
+    ParamsCollectionArray array = new ParamsCollectionArray();
+    values.add(array);
+    return array;
+  }
+
   public int size() {
     return values.size();
   }

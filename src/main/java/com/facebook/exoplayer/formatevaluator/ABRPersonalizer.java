@@ -2,7 +2,6 @@ package com.facebook.exoplayer.formatevaluator;
 
 import shared.AbrLevel;
 import shared.AbrSetting;
-import shared.CollectionUtil;
 import shared.NumberUtil;
 import shared.PlaybackStats;
 import shared.StallMonitor;
@@ -70,10 +69,8 @@ public final class ABRPersonalizer {
             Deque<Long> stallTimestamps = StallMonitor.stallTimestamps;
             if (!stallTimestamps.isEmpty()) {
               long windowStart = NumberUtil.toLong(StallMonitor.clock.invoke()) - recentWindow;
-              // Count stalls whose timestamp falls within the recent window.
-              Iterator iterator = CollectionUtil.iterator(stallTimestamps);
-              // Counting stops at the first timestamp older than windowStart, so any stalls that
-              // come after it in iteration order are not counted.
+              // Count stalls whose timestamp falls within the recent window, newest first.
+              Iterator iterator = stallTimestamps.descendingIterator();
               while (iterator.hasNext() && NumberUtil.nextLong(iterator) >= windowStart) {
                 numOfRecentStalls++;
               }

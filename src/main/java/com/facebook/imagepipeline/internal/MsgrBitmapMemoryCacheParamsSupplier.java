@@ -10,7 +10,7 @@ import com.facebook.memorytimeline.memoryred.intf.MemoryRedStatus;
 import com.facebook.mobileconfig.factory.MobileConfig;
 
 /**
- * Starts from the fallback supplier's params. When flag b is on, it replaces field a with a size
+ * Starts from the fallback supplier's params. When flag b is on, it replaces maxCacheSize with a size
  * derived from device memory.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
@@ -49,7 +49,7 @@ public class MsgrBitmapMemoryCacheParamsSupplier implements Supplier {
 
     /**
      * Returns -1 when getMemoryInfo throws NullPointerException. get() treats a non-positive size
-     * as absent and keeps the fallback's a.
+     * as absent and keeps the fallback's maxCacheSize.
      */
     private int computeCacheSizeFromTotalMem(ActivityManager activityManager) {
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -97,10 +97,10 @@ public class MsgrBitmapMemoryCacheParamsSupplier implements Supplier {
     @Override
     public Object get() {
         int maxCacheSize;
-        MemoryCacheParams params = this.fallbackParamsSupplier.a();
+        MemoryCacheParams params = this.fallbackParamsSupplier.get();
         // With b off, the fallback params are returned unchanged.
         if (this.mobileConfig.getBoolean(MC.android_messenger_cache_memory_efficiency.b)) {
-            int defaultMaxSize = params.a;
+            int defaultMaxSize = params.maxCacheSize;
             if (this.cacheMaxBytes > 0) {
                 if (this.mobileConfig.getBoolean(MC.android_messenger_cache_memory_efficiency.A)) {
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -120,11 +120,11 @@ public class MsgrBitmapMemoryCacheParamsSupplier implements Supplier {
                 }
             } else {
                 // No positive device-derived size, such as after -1 from a failed memory query,
-                // keeps the fallback's a.
+                // keeps the fallback's maxCacheSize.
                 maxCacheSize = defaultMaxSize;
             }
-            // Only the first field changes. b through f are carried over from the fallback.
-            params = new MemoryCacheParams(maxCacheSize, params.b, params.c, params.d, params.e, params.f);
+            // Only maxCacheSize changes; the other fields are carried over from the fallback.
+            params = new MemoryCacheParams(maxCacheSize, params.maxCacheEntries, params.maxEvictionQueueSize, params.maxEvictionQueueEntries, params.maxCacheEntrySize, params.paramsCheckIntervalMs);
         }
         return params;
     }

@@ -12,15 +12,15 @@ class KeyframesGarvoriaController {
     // still null.
     val anim = animatable ?: checkNotNull(animatable)
     if (state.autoPlay) {
-      anim.play()
+      anim.start()
     }
     // A loopCount of 0 means loop forever, matching the rule documented in KeyframesState.
     if (state.loopCount == 0) {
       anim.loopForever()
     } else {
-      anim.setLoopCount(state.loopCount)
+      anim.setRepeatCount(state.loopCount)
     }
     state.listener?.let { anim.addListener(it) }
-    anim.setProgress(state.progress)
+    anim.seek(state.progress)
   }
 }

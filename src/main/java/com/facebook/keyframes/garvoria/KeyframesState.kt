@@ -16,6 +16,7 @@ data class KeyframesState(
     var loopCount: Int = 1,
     var listener: Animator.AnimatorListener? = null,
     var progress: Float = 0.0f,
+    var playing: Boolean = false,
 ) {
   companion object
 }

@@ -28,7 +28,7 @@ public class ResidentAnonymousMemoryTimelineMetricSource implements MemoryTimeli
    * Never returns null: a failed statm read yields an empty collection, not zeros.
    */
   @Override
-  public final Collection<MemoryTimelineDataPoint> getDataPoints() {
+  public final Collection<MemoryTimelineDataPoint> collectDataPoints() {
     Collection<MemoryTimelineDataPoint> dataPoints = new ArrayList<>();
 
     String path = "/proc/self/statm";

@@ -38,14 +38,13 @@ class Analytics2XAnalyticsProvider @Inject constructor(private val kinjector: KI
     override fun shouldLog(eventName: String): Boolean {
       /* the sampling policy decision does not depend on the event name */
       val samplingPolicy = analytics2Logger.samplingPolicy
-      val eventPolicy = samplingPolicy.getEventPolicy()
-      return eventPolicy.shouldLog()
+      return samplingPolicy.getSamplingResult().isSampled()
     }
 
     override fun logEvent(eventName: String, json: String?, eventExtraKeys: String, sampled: Boolean, priorityF: Double) {
       val builder: EventBuilder =
         analytics2Logger
-          .acquireEventBuilderLegacy(
+          .newEventBuilder(
             eventName,
             EventLogType.CLIENT_EVENT,
             sampled
@@ -64,7 +63,7 @@ class Analytics2XAnalyticsProvider @Inject constructor(private val kinjector: KI
 
     override fun logEventBypassSampling(eventName: String, json: String?) {
       // Unlike logEvent, this path never checks isSampled, so the event is always logged.
-      val builder: EventBuilder = analytics2Logger.acquireEventBuilderAndAttachSamplingInfo(eventName, false)
+      val builder: EventBuilder = analytics2Logger.newClientEventBuilder(eventName, false)
       EventTagManager.markLoggedThroughXplat(builder)
       if (json != null) {
         attachJsonParams(json, builder)
@@ -101,7 +100,7 @@ class Analytics2XAnalyticsProvider @Inject constructor(private val kinjector: KI
       try {
         ByteArrayInputStream(json.toByteArray(Charsets.UTF_8)).use { stream ->
           JsonReader(InputStreamReader(stream)).use { reader ->
-            val params = builder.getParamsMap()
+            val params = builder.getParams()
             val nextToken = reader.peek()
             // Only a top-level JSON object is parsed into the params; arrays, strings or other
             // values attach nothing.

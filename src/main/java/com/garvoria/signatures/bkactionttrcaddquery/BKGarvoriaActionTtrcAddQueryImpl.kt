@@ -20,8 +20,8 @@ object BKGarvoriaActionTtrcAddQueryImpl {
     val id = arguments.getArgument(1) as String
 
     val queryName = arguments.getArgument(2) as String
-    // toInt() truncates, so a duration of 2.9 is recorded as 2 seconds.
-    val queryDurationSeconds = (arguments.getArgument(3) as Number).toInt()
+    // toLong() truncates, so a duration of 2.9 is recorded as 2 seconds.
+    val queryDurationSeconds = (arguments.getArgument(3) as Number).toLong()
 
     val ttrc = GarvoriaTTRCFunctionsUtil.getTrace(component, id)
     // If no trace matches, the query is not recorded.

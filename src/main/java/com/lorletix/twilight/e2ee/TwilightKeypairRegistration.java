@@ -37,7 +37,7 @@ public class TwilightKeypairRegistration {
             Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
-            // These key names must match the ones TwilightKeypairRegistrationWorker reads in
+            // These key names must match the ones TwilightE2EEKeypairRegistrationWorker reads in
             // doWork.
             Data data = new Data.Builder()
                 .putInt("max_keystore_size", 1000)
@@ -47,7 +47,7 @@ public class TwilightKeypairRegistration {
             // Runs every 7 days, while the input data asks for a 30-day registration interval. The
             // worker receives both values.
             PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(
-              TwilightKeypairRegistrationWorker.class,
+              TwilightE2EEKeypairRegistrationWorker.class,
               7, // every week
               TimeUnit.DAYS
             ).setConstraints(constraints)

@@ -1,8 +1,4 @@
 package com.facebook.prefs.shared.config;
 
-/** The messenger app's switches of the preference store; a max key length of 0 turns the check off. */
-public interface MessengerSharedPreferencesExperiment {
-  default int maxPrefKeyLength() {
-    return 0;
-  }
-}
+/** The messenger app's switches of the preference store: the same switches as the main app's. */
+public interface MessengerSharedPreferencesExperiment extends FbSharedPreferencesExperiment {}

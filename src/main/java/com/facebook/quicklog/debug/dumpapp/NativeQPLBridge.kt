@@ -1,6 +1,6 @@
 package com.facebook.quicklog.debug.dumpapp
 
-import X.NativeLibLoader
+import com.facebook.soloader.SoLoader
 
 import kotlin.jvm.JvmStatic
 
@@ -20,7 +20,7 @@ internal object NativeQPLBridge {
         if (isInitialized) return
         synchronized(this) {
             if (isInitialized) return
-            NativeLibLoader.loadLibrary("dumpapp_qpl_native")
+            SoLoader.loadLibrary("dumpapp_qpl_native")
             isInitialized = true
         }
     }

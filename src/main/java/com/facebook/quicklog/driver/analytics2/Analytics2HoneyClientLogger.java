@@ -41,7 +41,7 @@ public class Analytics2HoneyClientLogger implements HoneyClientLogger {
         }
 
         @Override
-        public final void setTimestamp(Object eventBuilder, long j) {
+        public final void setEventTimestamp(Object eventBuilder, long j) {
             ((EventBuilder) eventBuilder).setTimestamp(j);
         }
 
@@ -71,17 +71,17 @@ public class Analytics2HoneyClientLogger implements HoneyClientLogger {
         }
 
         @Override
-        public final Object getNestedMap(Object paramsCollectionMap, String str) {
+        public final Object createMap(Object paramsCollectionMap, String str) {
             return ((ParamsCollectionMap) paramsCollectionMap).addMap(str);
         }
 
         @Override
-        public final Object openArray(Object paramsCollectionMap, String str) {
+        public final Object createArray(Object paramsCollectionMap, String str) {
             return ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
         }
 
         @Override
-        public final void putBooleanArray(Object paramsCollectionMap, String str, String[] strArr) {
+        public final void putBoolArray(Object paramsCollectionMap, String str, String[] strArr) {
             // Boolean.parseBoolean never throws. Only "true" in any letter case gives true;
             // everything else, including null, gives false. Example: {"TRUE", "yes", null} adds
             // true, false, false.
@@ -132,7 +132,7 @@ public class Analytics2HoneyClientLogger implements HoneyClientLogger {
         }
 
         @Override
-        public final void putLongArrayFromStrings(Object paramsCollectionMap, String str, String[] strArr) {
+        public final void putStringArrayValues(Object paramsCollectionMap, String str, String[] strArr) {
             // Long.parseLong accepts only decimal integers. Inputs such as "1.0", "0x10" or
             // numbers beyond the long range throw NumberFormatException.
             ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
@@ -155,13 +155,13 @@ public class Analytics2HoneyClientLogger implements HoneyClientLogger {
         }
 
         @Override
-        public final Object finishBuilder(Object eventBuilder) {
-            return ((EventBuilder) eventBuilder).finish();
+        public final Object getEventMap(Object eventBuilder) {
+            return ((EventBuilder) eventBuilder).getParams();
         }
 
         @Override
-        public final Object finishArray(Object paramsCollectionArray) {
-            return ((ParamsCollectionArray) paramsCollectionArray).finish();
+        public final Object getMapFromArray(Object paramsCollectionArray) {
+            return ((ParamsCollectionArray) paramsCollectionArray).addMap();
         }
     }
 

@@ -29,21 +29,21 @@ public class AnalyticsJsonParser {
       // lose precision.
       if (jsonToken == JsonToken.NUMBER) {
         double value = reader.nextDouble();
-        paramsBag.a(key, value);
+        paramsBag.put(key, value);
       } else if (jsonToken == JsonToken.STRING) {
         String value = reader.nextString();
-        paramsBag.a(key, value);
+        paramsBag.put(key, value);
       } else if (jsonToken == JsonToken.BOOLEAN) {
         boolean value = reader.nextBoolean();
-        paramsBag.a(key, value);
+        paramsBag.put(key, value);
       } else if (jsonToken == JsonToken.BEGIN_OBJECT) {
         // The brace is consumed here to satisfy parseObject's precondition before recursing into
-        // paramsBag.b(key).
+        // paramsBag.addMap(key).
         reader.beginObject();
-        parseObject(paramsBag.b(key), reader);
+        parseObject(paramsBag.addMap(key), reader);
       } else if (jsonToken == JsonToken.BEGIN_ARRAY) {
         reader.beginArray();
-        parseArray(key, paramsBag.c(key), reader);
+        parseArray(key, paramsBag.addArray(key), reader);
       } else {
         // Nulls and any other tokens are skipped so the reader stays on the next name.
         reader.skipValue();
@@ -62,21 +62,21 @@ public class AnalyticsJsonParser {
 
       if (jsonToken == JsonToken.NUMBER) {
         double value = reader.nextDouble();
-        paramsArray.a(value);
+        paramsArray.add(value);
       } else if (jsonToken == JsonToken.STRING) {
         String value = reader.nextString();
-        paramsArray.a(value);
+        paramsArray.add(value);
       } else if (jsonToken == JsonToken.BOOLEAN) {
         boolean value = reader.nextBoolean();
-        paramsArray.a(value);
+        paramsArray.add(value);
       } else if (jsonToken == JsonToken.BEGIN_OBJECT) {
         reader.beginObject();
-        parseObject(paramsArray.i(), reader);
+        parseObject(paramsArray.addMap(), reader);
       } else if (jsonToken == JsonToken.BEGIN_ARRAY) {
         reader.beginArray();
         // Nested arrays keep the enclosing key, so log messages name the object field the array
         // came from.
-        parseArray(arrayKey, paramsArray.j(), reader);
+        parseArray(arrayKey, paramsArray.addArray(), reader);
       } else {
         // Null elements land here and are dropped, so the collected array can be shorter than the
         // JSON array.

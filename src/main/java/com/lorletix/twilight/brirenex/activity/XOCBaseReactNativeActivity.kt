@@ -69,7 +69,7 @@ abstract class XOCBaseReactNativeActivity : ReactNavigationFragmentActivity() {
 
     fun A01(index: Int): TabItem {
         val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        val menuView = bottomNavigation.menuView as BottomNavigationMenuView
+        val menuView = bottomNavigation!!.menuView as BottomNavigationMenuView
         return TabItem(menuView.getChildAt(index) as BottomNavigationItemView)
     }
 
@@ -103,7 +103,7 @@ abstract class XOCBaseReactNativeActivity : ReactNavigationFragmentActivity() {
                 setContentView(R.layout.xoc_main_layout)
                 val rootView = ReactRootView(a)
                 rootView.startReactApplication(reactInstanceManager, appKey, launchOptions)
-                findViewById<LinearLayout>(R.id.container).addView(
+                findViewById<LinearLayout>(R.id.container)!!.addView(
                     rootView, 0, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             }
         }

@@ -382,7 +382,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
         // use case exactly one job, named "TwilightE2EEKeypairRegistration_" plus its value.
         if (!OneTimeSetupFlag.done) {
             val useCases: MutableSet<E2EEUseCase> = IntentFactory.newHashSet()
-            for (useCase in E2EEUseCase.all) {
+            for (useCase in E2EEUseCase.values()) {
                 useCases.add(useCase)
             }
             for (useCase in useCases) {
@@ -726,7 +726,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
             )
 
             for (i in 0 until navView.childCount) {
-                val isNotificationDot = presenter.itemBadges.get(i) != null
+                val isNotificationDot = presenter.getBadge(i) != null
                 val item = A01(i)
                 item.setIconTintColor(checkedItemColor)
                 item.setTextTintColor(uncheckedItemColor)
@@ -736,7 +736,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
                 }
 
                 // Adjust item padding
-                val itemView = navView.getItemView(i)
+                val itemView = navView.getChildAt(i)
                 // The 6 dp top padding is converted to pixels and truncated: at density 2.625 that
                 // is 15.75, giving 15 px.
                 itemView?.setPadding(
@@ -767,7 +767,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
         // Light system bars get dark icons, and they are used when the resolver reports light
         // mode.
         val systemBarsController = SystemBarsController(window.decorView, window)
-        systemBarsController.impl.setLightStatusBars(lightSystemBars)
+        systemBarsController.impl.isAppearanceLightStatusBars = lightSystemBars
         systemBarsController.setLightNavigationBars(lightSystemBars)
     }
 

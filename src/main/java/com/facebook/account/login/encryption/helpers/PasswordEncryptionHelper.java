@@ -40,19 +40,19 @@ public class PasswordEncryptionHelper {
         return new PasswordEncryptionHelper(injectorLike);
     }
 
-    public interface IApiMethodHasPasswordFieldController<RESULT> {
-        RESULT execute(String password) throws Exception;
+    public interface IApiMethodHasPasswordFieldController {
+        Object handleResult(String encryptedPassword) throws Exception;
 
-        void handleException(Exception exception) throws Exception;
+        void handleError(Exception exception) throws Exception;
     }
 
     @Inject
     private PasswordEncryptionHelper(InjectorLike injectorLike) {
+        this.injector = new InjectionContext(0, injectorLike);
         this.keyStoreLazy = Ultralight.getLazy(UL.id.defaultPasswordEncryptionKeyStore, this.injector);
         this.keyFetcherLazy = Ultralight.getLazy(UL.id.defaultPasswordEncryptionKeyFetcher, this.injector);
         this.experimentHelperLazy = Ultralight.getLazy(UL.id.loginEncryptionExperimentHelper, this.injector);
         this.product = (Product) ApplicationScope.getInstance(UL.id.product);
-        this.injector = new InjectionContext(0, injectorLike);
         PasswordEncryptionController controller;
         if (this.experimentHelperLazy.get().isEnabled()) {
             controller = PasswordEncryptionController.getInstance(this.keyStoreLazy.get(), this.keyFetcherLazy.get(), getApplicationTag());
@@ -60,27 +60,27 @@ public class PasswordEncryptionHelper {
             PasswordEncryptionKeyStore keyStore = this.keyStoreLazy.get();
             PasswordEncryptionKeyFetcher keyFetcher = this.keyFetcherLazy.get();
             PasswordEncryptionApplicationTag applicationTag = getApplicationTag();
-            // Outside the experiment the controller is created in mode 1
-            PasswordEncryptionController.mode = 1;
+            // Outside the experiment the controller is created with result code 1
+            PasswordEncryptionController.defaultResultCode = 1;
             controller = PasswordEncryptionController.getInstance(keyStore, keyFetcher, applicationTag);
         }
         this.passwordEncryptionController = controller;
     }
 
-    public final <RESULT> RESULT executeWithPassword(IHasPasswordField passwordField, IApiMethodHasPasswordFieldController<RESULT> controller, boolean encrypt) throws Exception {
+    public final Object executeWithPassword(IHasPasswordField passwordField, IApiMethodHasPasswordFieldController controller, boolean encrypt) throws Exception {
         String password = passwordField.getPassword();
-        RESULT result = null;
+        Object result = null;
         if (encrypt) {
-            password = this.passwordEncryptionController.encryptWithStoredKey(passwordField.getPassword(), null).encryptedPassword;
+            password = this.passwordEncryptionController.encryptPassword(passwordField.getPassword(), null).encryptedPassword;
         }
         int i = 0;
         while (i < 3) {
             try {
-                result = controller.execute(password);
+                result = controller.handleResult(password);
                 break;
             } catch (ApiException e) {
                 if (e.result == null || e.result.getErrorCode() != 418) {
-                    controller.handleException(e);
+                    controller.handleError(e);
                     break;
                 }
                 // On 418, retry first with the key from the error, then with the plain password
@@ -91,7 +91,7 @@ public class PasswordEncryptionHelper {
                 } else if (i == 1) {
                     password = passwordField.getPassword();
                 } else {
-                    controller.handleException(e);
+                    controller.handleError(e);
                     break;
                 }
                 i++;

@@ -72,7 +72,7 @@ public class PasswordEncryptionKeyFetchMethod implements ApiMethod {
     public final ApiRequest createRequest(Object obj) {
         Params params = (Params) obj;
         Map hashMap = new HashMap();
-        hashMap.put("flow", params.flow);
+        hashMap.put("flow", params.flow.getName());
         hashMap.put("device_id", ((UniqueIdForDeviceHolder) this.deviceIdHolderLazy.get()).getDeviceId());
         hashMap.put("version", params.version);
         ApiRequestBuilder builder = new ApiRequestBuilder();

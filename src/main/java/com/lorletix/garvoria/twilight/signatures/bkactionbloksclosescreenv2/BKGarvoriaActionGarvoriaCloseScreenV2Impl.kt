@@ -33,30 +33,30 @@ internal object BKGarvoriaActionGarvoriaCloseScreenV2Impl {
     val ref: String? = model.b(ON_CLOSE)
     val isInclusive = model.a(IS_INCLUSIVE, false)
 
-    // With no ON_CLOSE reference, c() is used only while d() exceeds 1; otherwise the whole
+    // With no ON_CLOSE reference, the top entry is popped only while more than one is stacked; otherwise the whole
     // activity finishes.
     if (ref == null) {
-      if (fragmentManager.d() > 1) {
-        fragmentManager.c()
+      if (fragmentManager.backStackEntryCount > 1) {
+        fragmentManager.popBackStack()
       } else {
         activity.finish()
       }
       return null
     }
-    // Scans from d() - 1 down to 0 without stopping at the first match, so every entry whose h()
-    // equals ref is acted on.
-    for (stackPos in fragmentManager.d() - 1 downTo 0) {
-      if (ref == fragmentManager.b.get(stackPos).h()) {
+    // Scans from the top entry down to 0 without stopping at the first match, so every entry whose
+    // name equals ref is acted on.
+    for (stackPos in fragmentManager.backStackEntryCount - 1 downTo 0) {
+      if (ref == fragmentManager.getBackStackEntryAt(stackPos).name) {
         if (isInclusive) {
-          // An inclusive match at index 0 finishes the activity instead of calling a(ref) and c().
+          // An inclusive match at index 0 finishes the activity instead of popping back to ref and once more.
           if (stackPos == 0) {
             activity.finish()
           } else if (stackPos > 0) {
-            fragmentManager.a(ref)
-            fragmentManager.c()
+            fragmentManager.popBackStack(ref, 0)
+            fragmentManager.popBackStack()
           }
         } else {
-          fragmentManager.a(ref)
+          fragmentManager.popBackStack(ref, 0)
         }
       }
     }

@@ -28,16 +28,16 @@ public object BKGarvoriaFxActionFetchWebAuthDataImpl {
     public fun evaluate(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
         // Argument 0 must be a String and argument 2 a Function; any other type throws
         // ClassCastException before anything is launched.
-        val webAuthProviderUrl = arguments.b<Any?>(0) as String
+        val webAuthProviderUrl = arguments.b(0) as String
         // Argument 1 must be a non-null string; its value is not used here.
-        arguments.b<Any?>(1) as String
-        val webAuthOnCompleteLambda = arguments.b<Any?>(2) as Function
+        arguments.b(1) as String
+        val webAuthOnCompleteLambda = arguments.b(2) as Function
         // Without an activity nothing is launched and the lambda is never called.
         val activity = TwilightGarvoriaUtil.getActivityFromEnvironment(environment, "BKGarvoriaFxActionFetchWebAuthDataImpl") ?: return null
 
         // The launcher's input is the provider URL passed at launch, which createIntent casts back
         // to String.
-        val activityLauncher = activity.g.a("web_auth", object : ActivityResultContract<Any?, Any?>() {
+        val activityLauncher = activity.activityResultRegistry.register("web_auth", object : ActivityResultContract<Any?, Any?>() {
             override fun createIntent(context: Context, input: Any?): Intent {
               return MetaWebAuthenticationActivity.a(activity, input as String)
             }

@@ -92,7 +92,8 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
         val fgEventListener: XOCDeviceInfoPeriodicReporter =
             XOCDeviceInfoPeriodicReporter(context, this@XOCAnalyticsManager)
         // Debug builds send events to the periodic reporter and to a Sonar listener, and set a
-        // second Sonar listener with emulator true on i; release builds use only the reporter.
+        // second Sonar listener with emulator true as the secondary listener; release builds use
+        // only the reporter.
         if (BuildConfig.DEBUG) {
           val compositeListener: CompositeEventListener = CompositeEventListener()
           compositeListener.add(fgEventListener)

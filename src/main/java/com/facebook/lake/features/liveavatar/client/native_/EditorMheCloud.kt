@@ -2,7 +2,7 @@ package com.facebook.lake.features.liveavatar.client.native_
 
 import X.AnimationParams
 import X.Errors
-import X.LibraryLoader
+import com.facebook.soloader.SoLoader
 import com.facebook.jni.HybridData
 import com.facebook.lake.features.liveavatar.domain.model.ConfigDiffingUpdateModel
 import com.facebook.lake.features.liveavatar.domain.model.LakeGarvoriaEditorModel
@@ -21,7 +21,7 @@ class EditorMheCloud(
    */
   companion object {
     init {
-      LibraryLoader.loadLibrary("lake")
+      SoLoader.loadLibrary("lake")
     }
   }
 

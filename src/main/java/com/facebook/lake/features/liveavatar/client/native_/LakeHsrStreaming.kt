@@ -1,6 +1,6 @@
 package com.facebook.lake.features.liveavatar.client.native_
 
-import X.NativeLoader
+import com.facebook.soloader.SoLoader
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny
 
@@ -35,7 +35,7 @@ class LakeHsrStreaming(@JvmField val mHybridData: HybridData) {
     init {
       // Companion init runs in this class's static initializer, so the library loads before any
       // external method is called.
-      NativeLoader.loadLibrary("ale")
+      SoLoader.loadLibrary("ale")
     }
   }
 }

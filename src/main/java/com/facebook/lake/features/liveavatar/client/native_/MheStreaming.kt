@@ -1,6 +1,6 @@
 package com.facebook.lake.features.liveavatar.client.native_
 
-import X.LibraryLoader
+import com.facebook.soloader.SoLoader
 import com.facebook.jni.HybridData
 import com.facebook.lake.features.liveavatar.domain.model.LakeResult
 import com.facebook.proguard.annotations.DoNotStripAny
@@ -14,7 +14,7 @@ class MheStreaming(@JvmField val mHybridData: HybridData) {
    */
   companion object {
     init {
-      LibraryLoader.loadLibrary("lake")
+      SoLoader.loadLibrary("lake")
     }
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.lake.features.liveavatar.domain.model
 
-import X.LibraryLoader
+import com.facebook.soloader.SoLoader
 import com.facebook.proguard.annotations.DoNotStripAny
 
 /** Easing model for camera updates. */
@@ -16,7 +16,7 @@ class EasingModel(
    */
   companion object {
     init {
-      LibraryLoader.loadLibrary("lake")
+      SoLoader.loadLibrary("lake")
     }
   }
 }

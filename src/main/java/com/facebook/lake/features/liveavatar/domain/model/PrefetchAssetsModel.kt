@@ -2,7 +2,7 @@ package com.facebook.lake.features.liveavatar.domain.model
 
 import X.AssetType
 import X.DiskPriority
-import X.LibraryLoader
+import com.facebook.soloader.SoLoader
 import X.RamPriority
 import com.facebook.proguard.annotations.DoNotStripAny
 
@@ -24,7 +24,7 @@ class PrefetchAssetsModel(
 
   companion object {
     init {
-      LibraryLoader.loadLibrary("lake")
+      SoLoader.loadLibrary("lake")
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.lake.features.liveavatar.domain.model
 
-import X.LibraryLoader
+import com.facebook.soloader.SoLoader
 import com.facebook.proguard.annotations.DoNotStripAny
 
 /** Remote avatar model. */
@@ -15,7 +15,7 @@ class RemoteAvatarModel(
    */
   companion object {
     init {
-      LibraryLoader.loadLibrary("lake")
+      SoLoader.loadLibrary("lake")
     }
   }
 }

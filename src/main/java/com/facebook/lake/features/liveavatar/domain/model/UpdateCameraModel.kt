@@ -1,6 +1,6 @@
 package com.facebook.lake.features.liveavatar.domain.model
 
-import X.LibraryLoader
+import com.facebook.soloader.SoLoader
 import com.facebook.proguard.annotations.DoNotStripAny
 
 /** Camera update configuration. */
@@ -17,7 +17,7 @@ class UpdateCameraModel(
    */
   companion object {
     init {
-      LibraryLoader.loadLibrary("lake")
+      SoLoader.loadLibrary("lake")
     }
   }
 }

@@ -10,11 +10,11 @@ import com.google.common.util.concurrent.SettableFuture;
  * Bridges registration callbacks into the worker's future. Each path completes it, and once it is
  * complete, later completions have no effect.
  */
-class TwilightKeypairRegistrationWorker$1 implements DeviceKeypairRegistrationCallback {
+class TwilightE2EEKeypairRegistrationWorker$1 implements DeviceKeypairRegistrationCallback {
   final String useCase;
   final SettableFuture futureResult;
 
-  TwilightKeypairRegistrationWorker$1(
+  TwilightE2EEKeypairRegistrationWorker$1(
       String useCase,
       SettableFuture futureResult
   ) {
@@ -24,12 +24,12 @@ class TwilightKeypairRegistrationWorker$1 implements DeviceKeypairRegistrationCa
 
   @Override
   public final void a() {
-    futureResult.set(ListenableWorker.Result.a());
+    futureResult.set(ListenableWorker.Result.success());
   }
 
   @Override
   public final void b() {
-    futureResult.set(ListenableWorker.Result.a());
+    futureResult.set(ListenableWorker.Result.success());
   }
 
   /**
@@ -39,7 +39,7 @@ class TwilightKeypairRegistrationWorker$1 implements DeviceKeypairRegistrationCa
   @Override
   public final void a(Throwable e) {
     BLog.b(
-      TwilightKeypairRegistrationWorker.logTag,
+      TwilightE2EEKeypairRegistrationWorker.logTag,
       e,
       "Registration of keypair failed for use case '%s' because of reason: %s",
       useCase,

@@ -35,10 +35,10 @@ import okhttp3.OkHttpClient;
  * Periodic job that generates a fresh crypto_box keypair and hands it to a
  * DeviceKeypairRegistrationClient for the use case named in its input data.
  */
-public class TwilightKeypairRegistrationWorker extends Worker {
+public class TwilightE2EEKeypairRegistrationWorker extends Worker {
   static final String logTag = "TwilightKeypairRegistrationWorker";
 
-  public TwilightKeypairRegistrationWorker(
+  public TwilightE2EEKeypairRegistrationWorker(
       Context context,
       WorkerParameters params
   ) {
@@ -50,9 +50,9 @@ public class TwilightKeypairRegistrationWorker extends Worker {
       throws IOException, GeneralSecurityException {
     Context context = getApplicationContext();
     Data data = getInputData();
-    int maxKeystoreSize = data.a("max_keystore_size");
+    int maxKeystoreSize = data.getInt("max_keystore_size", 0);
     int registrationIntervalInDays =
-      data.a("registration_interval_in_days");
+      data.getInt("registration_interval_in_days", 0);
     String useCase = data.getString("use_case");
     // A zero size, a zero interval or no use case ends the job before any key or network work is
     // done.
@@ -65,7 +65,7 @@ public class TwilightKeypairRegistrationWorker extends Worker {
         logTag,
         "Failed to start registration of keypair due to invalid input data"
       );
-      return ListenableWorker.Result.b();
+      return ListenableWorker.Result.failure();
     }
     // Registration needs the Oculus access token. Without one, the job ends here without building
     // the client.
@@ -75,7 +75,7 @@ public class TwilightKeypairRegistrationWorker extends Worker {
         logTag,
         "Failed to start registration of keypair due to missing OC access token"
       );
-      return ListenableWorker.Result.b();
+      return ListenableWorker.Result.failure();
     }
     try {
       // Completed only by the callback. doWork blocks on it below, so the worker thread waits for
@@ -95,7 +95,7 @@ public class TwilightKeypairRegistrationWorker extends Worker {
             registrationIntervalInDays);
 
       // Every outcome below goes through this callback, which completes futureResult.
-      DeviceKeypairRegistrationCallback callback = new TwilightKeypairRegistrationWorker$1(
+      DeviceKeypairRegistrationCallback callback = new TwilightE2EEKeypairRegistrationWorker$1(
         useCase,
         futureResult);
 
@@ -156,7 +156,7 @@ public class TwilightKeypairRegistrationWorker extends Worker {
       return futureResult.get();
     } catch (InterruptedException | ExecutionException e) {
       BLog.b(logTag, e, "Registration of keypair failed for use case '%s'");
-      return ListenableWorker.Result.b();
+      return ListenableWorker.Result.failure();
     }
 
   }

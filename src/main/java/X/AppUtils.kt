@@ -1,0 +1,13 @@
+package X
+
+import android.content.Context
+import android.content.SharedPreferences
+
+object AppUtils {
+    @JvmStatic
+    fun isNonNull(value: Any?): Boolean = value != null
+
+    @JvmStatic
+    fun getPreferences(context: Context, name: String): SharedPreferences =
+        context.getSharedPreferences(name, Context.MODE_PRIVATE)
+}

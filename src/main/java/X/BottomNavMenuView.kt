@@ -1,0 +1,3 @@
+package X
+
+typealias BottomNavMenuView = com.google.android.material.navigation.NavigationBarMenuView

@@ -1,0 +1,3 @@
+package X
+
+typealias BottomNavPresenter = com.google.android.material.navigation.NavigationBarMenuView

@@ -1,0 +1,3 @@
+package X
+
+typealias BottomNavigationHost = com.google.android.material.bottomnavigation.BottomNavigationView

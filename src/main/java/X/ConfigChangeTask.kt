@@ -1,0 +1,13 @@
+package X
+
+import com.facebook.react.modules.appearance.AppearanceModule
+import com.lorletix.twilight.brirenex.activity.XOCBaseReactNativeActivity
+
+/** Tells JS's Appearance module about the activity's new configuration. */
+class ConfigChangeTask(private val activity: XOCBaseReactNativeActivity) : Runnable {
+    override fun run() {
+        activity.A00.reactInstanceManager.currentReactContext
+            ?.getNativeModule(AppearanceModule::class.java)
+            ?.onConfigurationChanged(activity)
+    }
+}

@@ -1,0 +1,6 @@
+package X
+
+object ExceptionFactory {
+    @JvmStatic
+    fun create(message: String): IllegalArgumentException = IllegalArgumentException(message)
+}

@@ -1,0 +1,3 @@
+package X
+
+typealias InitialNotificationHolder = com.lorletix.twilight.gcm.InitialNotification

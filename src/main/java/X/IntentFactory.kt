@@ -1,0 +1,14 @@
+package X
+
+import android.content.Intent
+
+object IntentFactory {
+    @JvmStatic
+    fun create(): Intent = Intent()
+
+    @JvmStatic
+    fun create(action: String): Intent = Intent(action)
+
+    @JvmStatic
+    fun <T> newHashSet(): MutableSet<T> = HashSet()
+}

@@ -1,0 +1,19 @@
+package X
+
+import javax.inject.Provider
+
+/** A value taken once from its provider on first use. */
+class LazyValue(private val provider: Provider<*>) {
+    private val value: Any by lazy { provider.get()!! }
+
+    fun getValue(): Any = value
+
+    companion object {
+        @JvmStatic
+        fun resolve(lazyValue: LazyValue): Any = lazyValue.getValue()
+
+        /** Whether a state value is set: non-null, and true when it is a Boolean. */
+        @JvmStatic
+        fun isSet(value: Any?): Boolean = value != null && value != false
+    }
+}

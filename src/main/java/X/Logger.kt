@@ -1,0 +1,31 @@
+package X
+
+import android.util.Log
+
+/** The app's log: tagged messages to the platform log. */
+object Logger {
+    @JvmStatic
+    fun info(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String, throwable: Throwable?) {
+        Log.w(tag, message, throwable)
+    }
+
+    @JvmStatic
+    fun error(tag: String, message: String) {
+        Log.e(tag, message)
+    }
+
+    @JvmStatic
+    fun error(tag: String, message: String, throwable: Throwable?) {
+        Log.e(tag, message, throwable)
+    }
+}

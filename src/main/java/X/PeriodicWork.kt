@@ -1,0 +1,3 @@
+package X
+
+typealias PeriodicWork = androidx.work.PeriodicWorkRequest

@@ -1,0 +1,3 @@
+package X
+
+typealias ReactBridgeContext = com.facebook.react.bridge.ReactContext

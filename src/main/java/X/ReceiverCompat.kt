@@ -1,0 +1,7 @@
+package X
+
+object ReceiverCompat {
+    /** Nothing to prepare on this platform level; kept for the call sites' order. */
+    @JvmStatic
+    fun prepare() {}
+}

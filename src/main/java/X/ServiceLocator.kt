@@ -1,0 +1,10 @@
+package X
+
+/** The app-wide instances of the services named by QuickExperimentIds, built on first use. */
+object ServiceLocator {
+    private val instances = HashMap<QuickExperimentIds, Any>()
+
+    @JvmStatic
+    fun get(id: QuickExperimentIds): Any =
+        synchronized(instances) { instances.getOrPut(id) { id.create() } }
+}

@@ -1,0 +1,3 @@
+package X
+
+typealias WorkData = androidx.work.Data

@@ -1,0 +1,5 @@
+package com.facebook.auth.credentials;
+
+public interface IHasPasswordField {
+  String getPassword();
+}

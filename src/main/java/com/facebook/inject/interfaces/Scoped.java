@@ -1,0 +1,3 @@
+package com.facebook.inject.interfaces;
+
+public interface Scoped<T> {}

@@ -1,0 +1,7 @@
+package com.facebook.memorytimeline;
+
+/** When memory values are collected. */
+public enum CollectionMoment {
+  PERIODIC,
+  ENDPOINT_CHANGE
+}

@@ -1,0 +1,9 @@
+package com.facebook.metagen;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+public @interface CodeGeneratorMetadataAnnotation {
+  String generator();
+}

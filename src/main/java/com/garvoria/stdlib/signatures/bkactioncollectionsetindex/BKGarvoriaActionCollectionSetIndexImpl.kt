@@ -1,0 +1,28 @@
+package com.garvoria.stdlib.signatures.bkactioncollectionsetindex
+
+import com.garvoria.stdlib.components.bkcomponentscollection.CollectionBinderUtils
+import com.facebook.inject.statics.AddToBoundSetStatic
+import com.facebook.inject.statics.OverrideStatic
+import com.dalnera.common.garvoria.BKSharedModel
+import com.dalnera.common.garvoria.GarvoriaContextUtils
+import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment
+import com.dalnera.common.garvoria.component.base.GarvoriaModel
+import com.dalnera.common.garvoria.signatures.IGarvoriaInterpreterExtensions
+import com.dalnera.common.lispy.lang.Arguments
+
+import kotlin.jvm.JvmStatic
+
+@AddToBoundSetStatic(stringKey = "bk.action.collection.SetIndex", value = IGarvoriaInterpreterExtensions::class)
+object BKGarvoriaActionCollectionSetIndexImpl {
+    @JvmStatic
+    @OverrideStatic
+    fun setIndex(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
+        val model = arguments.unwrap(0) as GarvoriaModel
+        val garvoriaContext = environment.garvoriaContext
+            ?: throw IllegalStateException("Called bk.action.collection.SetIndex when not attached to a tree")
+        val controller = GarvoriaContextUtils.getControllerFor(garvoriaContext, model as BKSharedModel) as CollectionBinderUtils.CollectionController?
+            ?: return null
+        controller.setIndex((arguments.unwrap(1) as Number).toInt())
+        return null
+    }
+}

@@ -1,0 +1,7 @@
+package shared;
+
+public class AbrSetting {
+  public long personalizedAggressiveStallDuration;
+  public long personalizedVeryAggressiveStallDuration;
+  public long personalizedConservativeStallDuration;
+}

@@ -1,0 +1,7 @@
+package shared;
+
+public final class PlaybackStats {
+  public static long totalStallTime;
+
+  private PlaybackStats() {}
+}
