@@ -16,8 +16,13 @@ resargs=(-S "$base/src/main/res")
 for dir in "$aars"/*/; do
   [ -f "$dir/AndroidManifest.xml" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  # constraintlayout's and Material's res don't compile against the API 29 framework: left out.
-  case "$(basename "$dir")" in constraintlayout|material) continue ;; esac
+  # constraintlayout's res doesn't compile against the API 29 framework: left out. Material's time-picker
+  # layouts need it, so they go; the rest of Material's res stays.
+  case "$(basename "$dir")" in
+    constraintlayout) continue ;;
+    material) find "$dir/res" -path '*layout*' \( -name 'material_timepicker*' -o -name 'material_clock*' \
+        -o -name 'material_textinput_timepicker*' -o -name 'material_radial_view_group*' -o -name 'material_time_*' \) -delete ;;
+  esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Debian's aapt refuses <id name="..."/>; the same resource as an item passes.
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} +

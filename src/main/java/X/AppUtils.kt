@@ -1,6 +1,7 @@
 package X
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 
 object AppUtils {
@@ -10,4 +11,10 @@ object AppUtils {
     @JvmStatic
     fun getPreferences(context: Context, name: String): SharedPreferences =
         context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun <T> newMutableList(): MutableList<T> = ArrayList()
+
+    @JvmStatic
+    fun createIntent(action: String): Intent = Intent(action)
 }

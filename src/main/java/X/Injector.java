@@ -6,4 +6,9 @@ public interface Injector extends Scopable {
   Scope enterScope();
 
   void restoreScope(@Nullable Scope scope);
+
+  /** The service of that id, built on first get(). */
+  static javax.inject.Provider<Object> lazyInstance(InjectionIds id) {
+    return com.google.common.base.Suppliers.memoize(id::create)::get;
+  }
 }

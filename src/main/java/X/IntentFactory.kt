@@ -11,4 +11,7 @@ object IntentFactory {
 
     @JvmStatic
     fun <T> newHashSet(): MutableSet<T> = HashSet()
+
+    @JvmStatic
+    fun newSendIntent(): Intent = Intent(Intent.ACTION_SEND)
 }

@@ -20,6 +20,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun warnFormat(tag: String, format: String, vararg args: Any?) {
+        Log.w(tag, String.format(java.util.Locale.US, format, *args))
+    }
+
+    @JvmStatic
     fun error(tag: String, message: String) {
         Log.e(tag, message)
     }

@@ -7,4 +7,10 @@ object ServiceLocator {
     @JvmStatic
     fun get(id: QuickExperimentIds): Any =
         synchronized(instances) { instances.getOrPut(id) { id.create() } }
+
+    private val services = HashMap<ServiceKey, Any>()
+
+    @JvmStatic
+    fun resolve(key: ServiceKey): Any =
+        synchronized(services) { services.getOrPut(key) { key.create() } }
 }

@@ -7,4 +7,8 @@ public final class StringUtils {
   public static String substring(int startIndex, String value) {
     return value.substring(startIndex);
   }
+
+  public static boolean isNullOrEmpty(String value) {
+    return value == null || value.isEmpty();
+  }
 }

@@ -13,9 +13,7 @@ public class MemInfoReader {
 
     public static boolean matchesAt(byte[] buffer, int index, String token) {
         final int N = token.length();
-        // A token must end before the last byte: index + N equal to the buffer length also returns
-        // false.
-        if (index + N >= buffer.length) {
+        if (index + N > buffer.length) {
             return false;
         }
         for (int i = 0; i < N; i++) {

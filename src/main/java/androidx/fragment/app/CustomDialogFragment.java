@@ -15,112 +15,112 @@ import androidx.core.view.LayoutInflaterCompat;
 public class CustomDialogFragment extends DialogFragment {
 
     @Override
-    public final LayoutInflater b(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Outside dialog mode the inflater is built the way a plain fragment does it.
-        if (this.b) {
-            return super.b(bundle);
-        } else if (this.y == null) {
+        if (getShowsDialog()) {
+            return super.onGetLayoutInflater(bundle);
+        } else if (this.mHost == null) {
             throw new IllegalStateException("onGetLayoutInflater() cannot be executed until the Fragment is attached to the FragmentManager.");
         } else {
-            LayoutInflater inflater = this.y.d().cloneInContext(this.y.c);
-            this.X();
-            LayoutInflaterCompat.a(inflater, this.z.c);
+            LayoutInflater inflater = this.mHost.onGetLayoutInflater().cloneInContext(this.mHost.getContext());
+            this.getChildFragmentManager();
+            LayoutInflaterCompat.setFactory2(inflater, this.mChildFragmentManager.getLayoutInflaterFactory());
             return inflater;
         }
     }
 
     /**
-     * The steps c and d are final pass-throughs with no hooks.
+     * The create and activity-created steps are final pass-throughs with no hooks.
      */
     @Override
-    final void c(Bundle bundle) {
-        super.c(bundle);
+    final void performCreate(Bundle bundle) {
+        super.performCreate(bundle);
     }
 
     @Override
-    final void d(Bundle bundle) {
-        super.d(bundle);
+    final void performActivityCreated(Bundle bundle) {
+        super.performActivityCreated(bundle);
     }
 
     @Override
-    final void a(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    final void performCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         try {
             I_();
-            super.a(inflater, group, bundle);
+            super.performCreateView(inflater, group, bundle);
         } finally {
             // The after-hook runs in finally, so it also runs when the superclass throws; rootView
             // may then be null.
-            a(inflater, group, bundle, L);
+            a(inflater, group, bundle, mView);
         }
     }
 
     @Override
-    final void t() {
+    final void performStart() {
         try {
             d();
-            super.t();
+            super.performStart();
         } finally {
             f();
         }
     }
 
     @Override
-    final void u() {
+    final void performResume() {
         try {
             h();
-            super.u();
+            super.performResume();
         } finally {
             i();
         }
     }
 
     @Override
-    final void v() {
+    final void performPause() {
         try {
             j();
-            super.v();
+            super.performPause();
         } finally {
             k();
         }
     }
 
     @Override
-    final void w() {
+    final void performStop() {
         try {
             l();
-            super.w();
+            super.performStop();
         } finally {
             m();
         }
     }
 
     @Override
-    final void x() {
+    final void performDestroyView() {
         try {
             n();
-            super.x();
+            super.performDestroyView();
         } finally {
             o();
         }
     }
 
     @Override
-    final void y() {
+    final void performDestroy() {
         try {
             p();
-            super.y();
+            super.performDestroy();
         } finally {
             q();
         }
     }
 
     @Override
-    final void z() {
+    final void performDetach() {
         // Here s is the before-hook and r the after-hook, the reverse of the letter order in the
         // other pairs.
         try {
             s();
-            super.z();
+            super.performDetach();
         } finally {
             r();
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Cancels pending input events on L when its fragment reaches ON_STOP.
+ * Cancels pending input events on the view when its fragment reaches ON_STOP.
  */
 class CustomFragment$1 implements LifecycleEventObserver {
    final CustomFragment a;
@@ -19,9 +19,9 @@ class CustomFragment$1 implements LifecycleEventObserver {
    @Override
    @TargetApi(19)
    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-      // Other events are ignored. The null check skips stops where L is not set.
-      if (event == Lifecycle.Event.ON_STOP && this.a.L != null) {
-         this.a.L.cancelPendingInputEvents();
+      // Other events are ignored. The null check skips stops where the view is not set.
+      if (event == Lifecycle.Event.ON_STOP && this.a.mView != null) {
+         this.a.mView.cancelPendingInputEvents();
       }
 
    }

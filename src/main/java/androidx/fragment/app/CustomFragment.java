@@ -18,22 +18,22 @@ import androidx.core.view.LayoutInflaterCompat;
 public class CustomFragment extends Fragment {
 
     @Override
-    public final LayoutInflater b(Bundle bundle) {
-        if (this.y == null) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        if (this.mHost == null) {
             throw new IllegalStateException("onGetLayoutInflater() cannot be executed until the Fragment is attached to the FragmentManager.");
         } else {
-            LayoutInflater inflater = this.y.d().cloneInContext(this.y.c);
-            this.X();
-            LayoutInflaterCompat.a(inflater, this.z.c);
+            LayoutInflater inflater = this.mHost.onGetLayoutInflater().cloneInContext(this.mHost.getContext());
+            this.getChildFragmentManager();
+            LayoutInflaterCompat.setFactory2(inflater, this.mChildFragmentManager.getLayoutInflaterFactory());
             return inflater;
         }
     }
 
     @Override
-    final void c(Bundle bundle) {
+    final void performCreate(Bundle bundle) {
         try {
             a();
-            super.c(bundle);
+            super.performCreate(bundle);
         } finally {
             // Runs even if the superclass create step throws.
             a(bundle);
@@ -41,17 +41,17 @@ public class CustomFragment extends Fragment {
     }
 
     @Override
-    final void d(Bundle bundle) {
+    final void performActivityCreated(Bundle bundle) {
         try {
             // The observer is registered only on API 19 and up, because cancelPendingInputEvents
             // exists only from there.
             if (Build.VERSION.SDK_INT >= 19) {
                 // Cancels pending input events on the view once the fragment stops.
-                this.W.a(new CustomFragment$1(this));
+                this.mLifecycleRegistry.addObserver(new CustomFragment$1(this));
             }
 
             e(bundle);
-            super.d(bundle);
+            super.performActivityCreated(bundle);
         } finally {
             // Runs even when the observer registration or e(bundle) throws.
             f(bundle);
@@ -62,91 +62,91 @@ public class CustomFragment extends Fragment {
      * Menu creation is final but has no hooks.
      */
     @Override
-    final boolean a(Menu menu, MenuInflater inflater) {
-        return super.a(menu, inflater);
+    final boolean performCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        return super.performCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    final void a(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    final void performCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         try {
             d();
-            super.a(inflater, group, bundle);
+            super.performCreateView(inflater, group, bundle);
         } finally {
-            // L is passed as it stands after the superclass step, so it may be null if that step
+            // mView is passed as it stands after the superclass step, so it may be null if that step
             // threw or made no view.
-            a(inflater, group, bundle, L);
+            a(inflater, group, bundle, mView);
         }
     }
 
     @Override
-    final void t() {
+    final void performStart() {
         try {
             f();
-            super.t();
+            super.performStart();
         } finally {
             h();
         }
     }
 
     @Override
-    final void u() {
+    final void performResume() {
         try {
             i();
-            super.u();
+            super.performResume();
         } finally {
             j();
         }
     }
 
     @Override
-    final void v() {
+    final void performPause() {
         try {
             k();
-            super.v();
+            super.performPause();
         } finally {
             l();
         }
     }
 
     /**
-     * Unlike the other steps, w is protected.
+     * Unlike the other steps, performStop is protected.
      */
     @Override
-    protected final void w() {
+    protected final void performStop() {
         try {
             m();
-            super.w();
+            super.performStop();
         } finally {
             n();
         }
     }
 
     @Override
-    final void x() {
+    final void performDestroyView() {
         try {
             o();
-            super.x();
+            super.performDestroyView();
         } finally {
             p();
         }
     }
 
     @Override
-    final void y() {
+    final void performDestroy() {
         try {
             q();
-            super.y();
+            super.performDestroy();
         } finally {
             r();
         }
     }
 
     @Override
-    final void z() {
+    final void performDetach() {
         try {
             // A is the before-hook and s the after-hook for this step.
             A();
-            super.z();
+            super.performDetach();
         } finally {
             s();
         }

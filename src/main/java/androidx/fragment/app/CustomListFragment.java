@@ -15,43 +15,43 @@ import androidx.core.view.LayoutInflaterCompat;
 public class CustomListFragment extends ListFragment {
 
     @Override
-    public final LayoutInflater b(Bundle bundle) {
-        if (this.y == null) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        if (this.mHost == null) {
             throw new IllegalStateException("onGetLayoutInflater() cannot be executed until the Fragment is attached to the FragmentManager.");
         } else {
-            LayoutInflater inflater = this.y.d().cloneInContext(this.y.c);
-            this.X();
-            LayoutInflaterCompat.a(inflater, this.z.c);
+            LayoutInflater inflater = this.mHost.onGetLayoutInflater().cloneInContext(this.mHost.getContext());
+            this.getChildFragmentManager();
+            LayoutInflaterCompat.setFactory2(inflater, this.mChildFragmentManager.getLayoutInflaterFactory());
             return inflater;
         }
     }
 
     @Override
-    final void c(Bundle bundle) {
-        super.c(bundle);
+    final void performCreate(Bundle bundle) {
+        super.performCreate(bundle);
     }
 
     @Override
-    final void d(Bundle bundle) {
-        super.d(bundle);
+    final void performActivityCreated(Bundle bundle) {
+        super.performActivityCreated(bundle);
     }
 
     @Override
-    final void a(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    final void performCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         try {
             a();
-            super.a(inflater, group, bundle);
+            super.performCreateView(inflater, group, bundle);
         } finally {
             // The after-hook runs even if the superclass throws, so rootView may be null.
-            a(inflater, group, bundle, L);
+            a(inflater, group, bundle, mView);
         }
     }
 
     @Override
-    final void t() {
+    final void performStart() {
         try {
             d();
-            super.t();
+            super.performStart();
         } finally {
             f();
         }
@@ -61,43 +61,43 @@ public class CustomListFragment extends ListFragment {
      * No hooks here. Overriding one of the hook methods does not affect this step.
      */
     @Override
-    final void u() {
-       super.u();
+    final void performResume() {
+       super.performResume();
     }
 
     @Override
-    final void v() {
-       super.v();
+    final void performPause() {
+       super.performPause();
     }
 
     @Override
-    final void w() {
+    final void performStop() {
         try {
             h();
-            super.w();
+            super.performStop();
         } finally {
             i();
         }
     }
 
     @Override
-    final void x() {
+    final void performDestroyView() {
         try {
             j();
-            super.x();
+            super.performDestroyView();
         } finally {
             k();
         }
     }
 
     @Override
-    final void y() {
-       super.y();
+    final void performDestroy() {
+       super.performDestroy();
     }
 
     @Override
-    final void z() {
-       super.z();
+    final void performDetach() {
+       super.performDetach();
     }
 
     protected void a() {

@@ -11,7 +11,7 @@ public class FragmentManagerHacks {
         }
 
         androidx.fragment.app.FragmentManagerImpl managerImpl = (androidx.fragment.app.FragmentManagerImpl) manager;
-            // Returns true only when both e() and t are false.
-            return !(managerImpl.e() || manager.t);
+            // Returns true only when the state is not saved and the manager is not destroyed.
+            return !(managerImpl.isStateSaved() || manager.isDestroyed());
     }
 }

@@ -1,13 +1,14 @@
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class CustomRecyclerView extends RecyclerView {
 
     /**
-     * Protected: only subclasses or this package construct it, and the superclass receives a null
-     * context.
+     * Protected: only subclasses or this package construct it.
      */
-    protected CustomRecyclerView() {
-        super(null);
+    protected CustomRecyclerView(Context context) {
+        super(context);
     }
 
 }

@@ -23,5 +23,5 @@ public class HorizonClientSDK {
   /**
    * Reset to null by the session listener wrapper when a session closes.
    */
-  @Nullable public static HorizonClient activeClient;
+  @Nullable public static HorizonClientApi activeClient;
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public interface HorizonSDKMessageHandlerCallback {
   void onReady();
 
-  void onSessionCreated(String sessionId);
+  void onInitialNavigation(String worldId);
 
   void onRequestCreated(String webFlowUrl, String deviceCode, String receivedAt);
 
@@ -28,7 +28,7 @@ public interface HorizonSDKMessageHandlerCallback {
 
   void onDisconnected();
 
-  void onError(String errorMessage);
+  void onCompletedNavigation(String worldId);
 
   void onInputEvent(String inputEvent, String eventType, String eventData);
 

@@ -1,6 +1,7 @@
 package com.facebook.cloudstreaming;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.cloudstreaming.base.networkinfo.NetworkInfoProvider;
 import com.facebook.cloudstreaming.log.LoggerHelper;
@@ -80,5 +81,24 @@ public class NetworkQualityNotificationManager {
     }
 
     return strength;
+  }
+
+  /** Starts the one-second poll on the main thread when quality checks are enabled. */
+  public final void startMonitoring() {
+    if (!qualityCheckEnabled || running) {
+      return;
+    }
+    running = true;
+    tickCount = 0;
+    handler = new Handler(Looper.getMainLooper());
+    handler.postDelayed(new NetworkQualityNotificationManager$1(this), 1000L);
+  }
+
+  public final void stopMonitoring() {
+    running = false;
+    if (handler != null) {
+      handler.removeCallbacksAndMessages(null);
+      handler = null;
+    }
   }
 }

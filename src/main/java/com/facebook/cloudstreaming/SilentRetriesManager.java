@@ -1,5 +1,7 @@
 package com.facebook.cloudstreaming;
 
+import com.facebook.cloudstreaming.rtccontroller.CloudStreamingException;
+
 import java.util.List;
 
 /**
@@ -23,4 +25,11 @@ public class SilentRetriesManager {
   final long retryWindowMs;
   final long maxRetryDelayMs;
   int retryCount = 0;
+
+  /** A retry is taken while enabled, under the max count, for errors not in the excluded list. */
+  final boolean autoRetryEnabled(CloudStreamingException error) {
+    return retryEnabled
+        && retryCount < retryWindowMs
+        && !retryableErrors.contains(error.getMessage());
+  }
 }

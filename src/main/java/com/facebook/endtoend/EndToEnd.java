@@ -23,10 +23,51 @@ public final class EndToEnd {
     return Boolean.parseBoolean(System.getProperty(RUNNING_E2E_PROPERTY));
   }
 
+  public static boolean a() {
+    return isRunningEndToEndTest();
+  }
+
+  public static boolean isEnabled() {
+    return isRunningEndToEndTest();
+  }
+
+  public static boolean isE2E() {
+    return isRunningEndToEndTest();
+  }
+
+  /** Whether the test run turns the named setting on ("true" or "1"). */
+  public static boolean a(String name) {
+    String value = getTestSetting(name, false, false);
+    return "1".equals(value) || Boolean.parseBoolean(value);
+  }
+
+  public static boolean isRunningInstrumentationTest() {
+    return Boolean.parseBoolean(System.getProperty("fb.running_instrumentation"));
+  }
+
+  public static boolean isRunningSapienzTest() {
+    return Boolean.parseBoolean(System.getProperty("fb.running_sapienz"));
+  }
+
+  public static boolean isRunningMobileLabTest() {
+    return Boolean.parseBoolean(System.getProperty("fb.running_mobilelab"));
+  }
+
   /** The setting of that name in a test run, else null; the flags are taken for the callers' form only. */
   @Nullable
   public static String getTestSetting(String name, boolean flag1, boolean flag2) {
     return isRunningEndToEndTest() ? System.getProperty(name) : null;
+  }
+
+  @Nullable
+  public static String getArgument(String name, boolean flag1, boolean flag2) {
+    return getTestSetting(name, flag1, flag2);
+  }
+
+  /** The settings of a test run by preference key, each as {"type": ..., "value": ...}. */
+  @Nullable
+  public static Map<String, JSONObject> getSettings() {
+    return getSharedPreferenceOverrides();
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.pando
 
-import common.NativeLibraryLoader
+import X.NativeLibraryLoader
 import com.facebook.graphql.rtgql.graphqllivequeriessdk.base.GraphQLLiveQueriesSDKProviderBase
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny

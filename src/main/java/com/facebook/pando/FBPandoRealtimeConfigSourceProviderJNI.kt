@@ -1,6 +1,6 @@
 package com.facebook.pando
 
-import common.NativeLibraryLoader
+import X.NativeLibraryLoader
 import common.RealtimeConfigDefaults
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny

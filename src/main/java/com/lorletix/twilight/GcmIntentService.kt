@@ -146,12 +146,12 @@ class GcmIntentService : BaseIntentService() {
    * Order: validate the extras, log receipt, set the prefetch flag, then route by foreground
    * state. Missing extras or an empty notification string end handling after one error event.
    */
-  override fun onHandleIntent(intent: Intent) {
-    val startupGate = startupProvider.source
+  override fun onHandleIntent(intent: Intent?) {
+    val startupGate = startupProvider
     val notificationJson =
         try {
           startupGate.get()
-          val extras = intent.extras
+          val extras = intent?.extras
           if (extras == null || extras.isEmpty) {
             throw MiscUtils.illegalState("push intent extras were empty")
           }
@@ -233,10 +233,9 @@ class GcmIntentService : BaseIntentService() {
 
     // Whether the app is in the foreground decides how the notification is handled.
     var isAppInForeground = false
-    (getApplicationContext().getSystemService("activity") as? ActivityManager)?.let
-        // A null process list leaves isAppInForeground false, so the notification takes the
-        // background path.
-        activityManagerLet@{ activityManager ->
+    // A null process list leaves isAppInForeground false, so the notification takes the
+    // background path.
+    (getApplicationContext().getSystemService("activity") as? ActivityManager)?.let activityManagerLet@{ activityManager ->
       val runningAppProc = activityManager.runningAppProcesses ?: return@activityManagerLet
       val myPackageName = applicationContext.packageName
       for (proc in runningAppProc) {
@@ -352,7 +351,7 @@ class GcmIntentService : BaseIntentService() {
     val reactContext = reactHost?.getCurrentReactContext()
     if (reactContext != null) {
       val dataMap = Util.createWritableMap().apply { putString("notificationJson", notifJson) }
-      reactContext.emitEvent("notificationReceived", dataMap)
+      reactContext.emitDeviceEvent("notificationReceived", dataMap)
 
       val dispatcher =
           com.facebook.inject.Ultralight.getInstance<NotificationDispatcher>(ServiceIds.NOTIFICATION_DISPATCHER)
@@ -378,7 +377,7 @@ class GcmIntentService : BaseIntentService() {
           if (!enableBridgelessArchitecture) "false" else "true"
       val extraData: Map<Any, Any> =
           MapFactory.linkedMapOf(
-              Tuple.of("enableBridgelessArchitecture", "true"),
+              Tuple.of("enableBridgelessArchitecture", enableBridgelessArchitectureResult),
               Tuple.of(hostLocation, reactHostResult),
               Tuple.of("isToastNotifOnReactContextInitEnabled", enableBridgelessArchitectureResult))
       logDeliveryError(

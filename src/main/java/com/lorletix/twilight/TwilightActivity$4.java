@@ -17,6 +17,6 @@ class TwilightActivity$4 implements ReactInstanceManager$ReactInstanceEventListe
         // This runs only after the React context exists, so the assertion in handleNotification
         // holds.
         TwilightActivity.deliverNotification(this.activity, this.notification);
-        this.activity.p().b(this);
+        this.activity.getReactInstanceManager().b(this);
     }
 }

@@ -105,11 +105,11 @@ public class TwilightActivity extends ReactNavigationActivity {
     // are passed on.
     if (!TextUtils.isEmpty(notification)) {
       // If the React context is ready, handle the message
-      if (p().f() != null) {
+      if (getReactInstanceManager().f() != null) {
         handleNotification(notification);
       } else {
         // Otherwise, do it later
-        p().a(new TwilightActivity$4(this, notification));
+        getReactInstanceManager().a(new TwilightActivity$4(this, notification));
       }
     } else {
       super.onNewIntent(intent);
@@ -133,7 +133,7 @@ public class TwilightActivity extends ReactNavigationActivity {
   private SharedPreferences.OnSharedPreferenceChangeListener authChangeListener;
 
   @Override
-  protected final String n() {
+  protected final String getMainComponentName() {
     return "TwilightApp";
   }
 
@@ -148,7 +148,7 @@ public class TwilightActivity extends ReactNavigationActivity {
   private void handleNotification(String organization) {
     // This requires a live React context. Callers either check for it first or defer until it is
     // ready.
-    Assertions.b(p().f())
+    Assertions.b(getReactInstanceManager().f())
         .b(PushNotificationManager.class)
         .handleNotification(organization);
   }

@@ -6,19 +6,19 @@ import com.facebook.catalyst.modules.prefetch.RelayPrefetcher;
 import com.facebook.catalyst.modules.prefetch.RelayPrefetcher$RelayPrefetchedRequestSender;
 import com.facebook.catalyst.modules.prefetch.RelayPrefetcher$RelayPrefetcherListener;
 import com.facebook.catalyst.modules.prefetch.RelayQuery;
-import com.facebook.common.quicklog.QuickPerformanceLoggerModule$UL_id;
+import com.facebook.common.quicklog.QuickPerformanceLoggerModule;
 import com.facebook.common.time.Clock;
-import com.facebook.common.time.TimeModule$UL_id;
+import com.facebook.common.time.TimeModule;
 import com.facebook.fbreact.autoupdater.activator.ActivatorModule$UL_id;
 import com.facebook.fbreact.autoupdater.activator.Fb4aAutoUpdater;
 import com.facebook.inject.BundledAndroidModule$UL_id;
 import com.facebook.inject.FbInjector;
 import com.facebook.mobileconfig.factory.MobileConfig;
-import com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule$UL_id;
+import com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.systrace.Systrace;
-import com.lorletix.twilight.data.DataModule$UL_id;
-import com.lorletix.twilight.data.MC$oculus_mobile_core;
+import com.lorletix.twilight.data.DataModule;
+import com.lorletix.twilight.data.MC;
 import com.lorletix.twilight.data.TwilightDataFetcher;
 import com.lorletix.twilight.data.TwilightFeedQueryDataFetcher;
 import com.lorletix.twilight.data.TwilightPrefetchedQueryRequestSender;
@@ -44,9 +44,9 @@ class TwilightLoginActivity$1 implements Runnable {
         Context context = this.context;
         // Prefetch runs only when the feedQueryPrefetchEnabled mobile config is on. Otherwise the
         // runnable does nothing.
-        if (((MobileConfig) FbInjector.a(MobileConfigFactoryModule$UL_id.a, twilightFeedQueryDataFetcher.injectionContext)).a(MC$oculus_mobile_core.feedQueryPrefetchEnabled)) {
-            QuickPerformanceLogger qpl = (QuickPerformanceLogger) FbInjector.a(QuickPerformanceLoggerModule$UL_id.a, twilightFeedQueryDataFetcher.injectionContext);
-            TwilightDataFetcher dataFetcher = (TwilightDataFetcher) FbInjector.a(DataModule$UL_id.twilightDataFetcherId, twilightFeedQueryDataFetcher.injectionContext);
+        if (((MobileConfig) FbInjector.a(MobileConfigFactoryModule.UL_id.a, twilightFeedQueryDataFetcher.injectionContext)).a(MC.oculus_mobile_core.feedQueryPrefetchEnabled)) {
+            QuickPerformanceLogger qpl = (QuickPerformanceLogger) FbInjector.a(QuickPerformanceLoggerModule.UL_id.a, twilightFeedQueryDataFetcher.injectionContext);
+            TwilightDataFetcher dataFetcher = (TwilightDataFetcher) FbInjector.a(DataModule.UL_id.twilightDataFetcherId, twilightFeedQueryDataFetcher.injectionContext);
             RelayPrefetcher$RelayPrefetcherListener prefetchListener = new TwilightRelayPrefetchListener(qpl);
             Map<String, Object> prefetchVariables = twilightFeedQueryDataFetcher.getPrefetchVariables(context, qpl);
             if (prefetchVariables == null) {
@@ -63,8 +63,8 @@ class TwilightLoginActivity$1 implements Runnable {
                 RelayPrefetcher prefetcher = RelayPrefetcher.a();
                 for (RelayQuery relayQuery : prefetchQueries) {
                     Context appContext = (Context) FbInjector.a(0, BundledAndroidModule$UL_id.d, dataFetcher.injectionContext);
-                    RelayPrefetcher$RelayPrefetchedRequestSender sender = (TwilightPrefetchedQueryRequestSender) FbInjector.a(2, DataModule$UL_id.twilightPrefetchedQueryRequestSenderId, dataFetcher.injectionContext);
-                    Clock clock = (Clock) FbInjector.a(1, TimeModule$UL_id.j, dataFetcher.injectionContext);
+                    RelayPrefetcher$RelayPrefetchedRequestSender sender = (TwilightPrefetchedQueryRequestSender) FbInjector.a(2, DataModule.UL_id.twilightPrefetchedQueryRequestSenderId, dataFetcher.injectionContext);
+                    Clock clock = (Clock) FbInjector.a(1, TimeModule.UL_id.j, dataFetcher.injectionContext);
                     try {
                         // Holding prefetcher.c keeps these map updates and the send together
                         // relative to other code using that lock. The listener is stored under the

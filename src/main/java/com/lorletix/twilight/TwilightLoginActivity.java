@@ -12,7 +12,7 @@ import com.facebook.mobileconfig.initlight.MobileConfigManager;
 import com.facebook.mobileconfig.initlight.module.MobileConfigInitModule$UL_id;
 import com.facebook.secure.switchoff.DefaultSwitchOffs;
 import com.facebook.ultralight.UL;
-import com.lorletix.twilight.data.DataModule$UL_id;
+import com.lorletix.twilight.data.DataModule;
 import com.lorletix.twilight.data.TwilightFeedQueryDataFetcher;
 import com.lorletix.twilight.qpl.QplModule$UL_id;
 import com.lorletix.twilight.qpl.TwilightQPLManager;
@@ -60,7 +60,7 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
     ExecutorService executor = (ExecutorService)
         FbInjector.a(MobileConfigInitModule$UL_id.e, injectionContext);
     final TwilightFeedQueryDataFetcher fetcher = (TwilightFeedQueryDataFetcher)
-        FbInjector.a(DataModule$UL_id.twilightFeedQueryDataFetcherId, injectionContext);
+        FbInjector.a(DataModule.UL_id.twilightFeedQueryDataFetcherId, injectionContext);
 
     // The prefetch runs on the executor, off this thread. The activity is passed both as the
     // activity and as the Context.

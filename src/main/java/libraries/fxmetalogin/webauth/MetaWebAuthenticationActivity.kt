@@ -8,9 +8,7 @@ import X.CustomTabsUtils
 import X.LoginGate
 import X.PackageFilter
 import X.PackageList
-import X.ServiceLocator
 import X.StringUtils
-import X.UriParser
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -21,6 +19,9 @@ import android.net.Uri
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
+
+import com.facebook.secure.context.SecureContextHelper
+import com.facebook.secure.uriparser.SecureUriParser as UriParser
 
 import com.google.common.collect.ImmutableSet
 
@@ -46,6 +47,11 @@ class MetaWebAuthenticationActivity : AppCompatActivity() {
                 "com.opera.browser"
             )
         }
+
+        /** The intent that starts this activity for a result on the given auth URI. */
+        @JvmStatic
+        fun a(context: Context, baseUri: String): Intent =
+            Intent(context, MetaWebAuthenticationActivity::class.java).putExtra("BASE_URI", baseUri)
     }
 
     // Cleared on the first resume; any later resume cancels and closes the activity
@@ -286,7 +292,7 @@ class MetaWebAuthenticationActivity : AppCompatActivity() {
                                 "Runtime doesn't appear to support opening auth URL at all."
                             )
                         } else {
-                            val bestBrowserPackage: ResolveInfo =
+                            val bestBrowserPackage: ResolveInfo? =
                                 ListFactory.first(
                                     ListFactory.filter(
                                         fallbackCandidates,
@@ -294,7 +300,7 @@ class MetaWebAuthenticationActivity : AppCompatActivity() {
                                     )
                                 )
                             fallbackBrowserPackage =
-                                bestBrowserPackage.activityInfo.packageName
+                                bestBrowserPackage?.activityInfo?.packageName
                             // With no package name the intent stays unpinned, and the system
                             // resolves any browsable handler.
                             if (fallbackBrowserPackage.isNullOrEmpty()) {
@@ -313,7 +319,7 @@ class MetaWebAuthenticationActivity : AppCompatActivity() {
                         // A successful launch leaves the activity open, as with Custom Tabs. Both
                         // caught exceptions fall through to the cancelled result below.
                         try {
-                            ServiceLocator.getInstance().launcher.launch(browserIntent, this)
+                            SecureContextHelper.getInstance().externalLauncher.launch(browserIntent, this)
                             return
                         } catch (exception: ActivityNotFoundException) {
                             Logger.error(

@@ -32,7 +32,7 @@ public class CloudGamingSession {
 
     private native void nativeInitNetworkAnalyzer(String name, long first, long second, long third);
 
-    private native int nativeInitializePeerConnection(long instancePtr, VideoEncoderFactory encoderFactory, VideoDecoderFactory decoderFactory, VideoSink videoSink, ICGEventsCallbacks eventsCallbacks, ICloudGamingUICallbacks uiCallbacks, long[] rawPtrs, long rawPtr, CloudGamingSessionConfig config);
+    private native int nativeInitializePeerConnection(long instancePtr, VideoEncoderFactory encoderFactory, VideoDecoderFactory decoderFactory, VideoSink videoSink, CGEventsCallbacks eventsCallbacks, CloudGamingUICallbacks uiCallbacks, long[] rawPtrs, long rawPtr, CloudGamingSessionConfig config);
 
     private native boolean nativeIsRecordingAvailable();
 
@@ -63,7 +63,7 @@ public class CloudGamingSession {
      * The enum order must match the native numbering; a result outside 0 to values().length - 1
      * throws ArrayIndexOutOfBoundsException.
      */
-    public PeerConnectionResult initializePeerConnection(long instancePtr, VideoEncoderFactory encoderFactory, VideoDecoderFactory decoderFactory, VideoSink videoSink, ICGEventsCallbacks eventsCallbacks, ICloudGamingUICallbacks uiCallbacks, long[] rawPtrs, long rawPtr, CloudGamingSessionConfig config) {
+    public PeerConnectionResult initializePeerConnection(long instancePtr, VideoEncoderFactory encoderFactory, VideoDecoderFactory decoderFactory, VideoSink videoSink, CGEventsCallbacks eventsCallbacks, CloudGamingUICallbacks uiCallbacks, long[] rawPtrs, long rawPtr, CloudGamingSessionConfig config) {
         // The native layer returns the ordinal of the result
         return PeerConnectionResult.values()[nativeInitializePeerConnection(instancePtr, encoderFactory, decoderFactory, videoSink, eventsCallbacks, uiCallbacks, rawPtrs, rawPtr, config)];
     }

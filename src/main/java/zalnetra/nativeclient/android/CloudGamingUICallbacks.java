@@ -1,7 +1,5 @@
 package zalnetra.nativeclient.android;
 
-import X._5GW;
-
 import androidx.annotation.Nullable;
 
 import java.util.Map;
@@ -10,7 +8,7 @@ import org.webrtc.CalledByNative;
 
 public interface CloudGamingUICallbacks  {
 
-    public void onConnectionError(String errorMsg, @Nullable Map<String, String> map, _5GW _ootb_error_code);
+    public void onConnectionError(String errorMsg, @Nullable Map<String, String> map);
 
     /**
      * Native code reports connection errors here, with the code as a boxed Long and a possibly

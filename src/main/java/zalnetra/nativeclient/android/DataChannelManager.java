@@ -12,6 +12,10 @@ import com.facebook.infer.annotation.Nullsafe;
 public class DataChannelManager {
     public CloudGamingSession session;
 
+    public DataChannelManager(CloudGamingSession session) {
+        this.session = session;
+    }
+
     public native void nativeAddRemoteScreenSize(long nativePtr, int width, int height);
 
     public native void nativeAddValidChannelMode(long nativePtr, String channel, int mode);

@@ -12,6 +12,7 @@ import X.Try
 import X.TryOps
 import X.ValueCollector
 import android.content.Context
+import android.os.Build
 import com.evderex.benchmark.graphql.oculus.OcEntBenchmarkGraphQL
 import com.evderex.benchmark.jni.DeviceBenchmarkBridge
 import kotlin.time.Duration.Companion.milliseconds
@@ -103,11 +104,11 @@ class MheBenchmark(
         // 1. Collect the full device report in a single call -> JSON.
         val displayInfo = DeviceBenchmarkBridge.getDisplayInfo(context)
         val report = DeviceBenchmarkBridge.collectDeviceReport(
-            displayInfo.width,
-            displayInfo.height,
-            displayInfo.density,
+            displayInfo.widthPx,
+            displayInfo.heightPx,
             displayInfo.refreshRate,
-            displayInfo.orientation,
+            displayInfo.pixelDensity,
+            Build.VERSION.SDK_INT,
         )
 
         val values = Json.parseToJsonElement(report)

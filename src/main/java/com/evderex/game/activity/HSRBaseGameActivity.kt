@@ -87,7 +87,7 @@ import shared.LocalBroadcasts
 import shared.LogHelpers
 import shared.MenuBar
 import shared.MenuCallback
-import shared.MobileConfigProvider
+import X.MobileConfigProvider
 import shared.NativeLibraries
 import shared.PermissionResultCallback
 import shared.ReceiverCallback

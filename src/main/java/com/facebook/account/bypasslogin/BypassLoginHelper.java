@@ -21,10 +21,8 @@ public class BypassLoginHelper {
   public static String notAttemptBpl = "not_attempt_bpl";
   public static String fromBplLink = "from_bpl_link";
 
-  // Still unset while the field initializers below run.
   private InjectionContext injectionContext;
-  private final Lazy<LoggedInUserAuthDataStore> authDataStore =
-      Ultralight.a(UL.id.yv, injectionContext);
+  private final Lazy<LoggedInUserAuthDataStore> authDataStore;
   @SessionlessMC
   private final Lazy<MobileConfig> mobileConfig = ApplicationScope.b(UL.id.jp);
 
@@ -43,8 +41,8 @@ public class BypassLoginHelper {
 
   @Inject
   private BypassLoginHelper(InjectorLike injector) {
-    // Assigned only here, after every field initializer above has already run.
     injectionContext = new InjectionContext(1, injector);
+    authDataStore = Ultralight.a(UL.id.yv, injectionContext);
   }
 
 }

@@ -24,6 +24,9 @@ public abstract class BaseAmazonStrategy(protected val context: Context, protect
      */
     final override suspend fun getAgeSignal(): AgeSignalOutcome = queryAgeSignal()
 
+    /** Asks the provider for the age signal; called under the timeout of queryAgeSignal. */
+    protected abstract suspend fun fetchAgeSignal(): AgeSignalOutcome
+
     companion object {
         @Suppress("detekt.ReturnCount")
         internal suspend fun BaseAmazonStrategy.queryAgeSignal(): AgeSignalOutcome {

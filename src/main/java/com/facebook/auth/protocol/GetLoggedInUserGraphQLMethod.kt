@@ -59,9 +59,8 @@ class GetLoggedInUserGraphQLMethod @Inject private constructor(value: InjectorLi
     private var injectionContext: InjectionContext? = null
 
     init {
-        // The logger is resolved before the injection context is assigned.
-        loginEventLogger = Ultralight.getLazy(UL.id.loginEventClientLogger, injectionContext)
         injectionContext = InjectionContext(0, value)
+        loginEventLogger = Ultralight.getLazy(UL.id.loginEventClientLogger, injectionContext)
     }
 
     override fun buildResult(params: Any?, result: Any?): Any? {

@@ -81,7 +81,12 @@ public class FbReactActivityDelegate {
     Bundle launchOptions = getLaunchOptions();
     reactRootView = createRootView(launchOptions);
     reactRootView.startReactApplication(getReactInstanceManager(), appKey, launchOptions);
-    a.setContentView(reactRootView);
+    showRootView(reactRootView);
+  }
+
+  /** Puts the mounted root view on screen: by default it is the activity's whole content. */
+  protected void showRootView(ReactRootView rootView) {
+    a.setContentView(rootView);
   }
 
   /** Whether the intent selected a tab; without tabs nothing is selected. */

@@ -1,5 +1,6 @@
 package com.facebook.cloudstreaming.input;
 
+import com.facebook.cloudstreaming.messages.IMEEvent;
 import com.facebook.infer.annotation.Nullsafe;
 
 /**
@@ -13,5 +14,18 @@ public class CloudGamingEventHandler {
 
   public CloudGamingEventHandler(DataChannelEventSender eventSender) {
     this.eventSender = eventSender;
+  }
+
+  public final void sendTouchEvent(float x, float y, int type, int pointerId) {
+    eventSender.sendTouchEvent(x, y, type, pointerId);
+  }
+
+  /** The key state goes as 1 while pressed and 0 when released, as touch events do. */
+  public final void sendKeyEvent(boolean isDown, int keyCode) {
+    eventSender.sendKeyEvent(isDown ? 1 : 0, keyCode);
+  }
+
+  public final void sendImeEvent(IMEEvent event) {
+    eventSender.sendImeEvent(event);
   }
 }

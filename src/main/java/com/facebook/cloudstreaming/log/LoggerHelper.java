@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.cloudstreaming.base.batteryinfo.BatteryInfoProvider;
 import com.facebook.cloudstreaming.base.networkinfo.NetworkInfoProvider;
+import com.facebook.cloudstreaming.rtccontroller.CloudStreamingException;
 import com.facebook.infer.annotation.Nullsafe;
 
 import java.util.Collections;
@@ -116,5 +117,30 @@ public class LoggerHelper implements CloudStreamingLogger {
       params.put("traces", builder.toString());
       logEventWithException("CLIENT_TRACE", params, null);
     }
+  }
+
+  public final void logStartGame(Map<String, String> params) {
+    logEventWithException("START_GAME", params, null);
+  }
+
+  public final void logPlayerClosed(Map<String, String> params) {
+    logEventWithException("PLAYER_CLOSED", params, null);
+  }
+
+  public final void logQuitGame(Map<String, String> params) {
+    logEventWithException("QUIT_GAME", params, null);
+  }
+
+  public final void logAdbLogs(String logs) {
+    Map<String, String> params = new HashMap<>();
+    params.put("adb_logs", logs);
+    logEventWithException("CLIENT_ADB_LOGS", params, null);
+  }
+
+  public final void logConnectionError(CloudStreamingException error) {
+    Map<String, String> extraData = error.getExtraData();
+    Map<String, String> params = extraData == null ? new HashMap<>() : new HashMap<>(extraData);
+    params.put("error", error.getMessage());
+    logEventWithException("CONNECTION_ERROR", params, error);
   }
 }

@@ -29,7 +29,7 @@ public class DebugSessionRequester implements CloudSessionRequester {
   @Override
   public final void requestSession(CloudSessionRequest request, CloudRequestCallback callback) {
     // The POST blocks the calling thread until the whole response body has been read.
-    String response = postRequest(url, request.offer);
+    String response = postRequest(url, request.sdpOffer);
     try {
       // On an I/O failure postRequest returns an empty string, which fails to parse here and is
       // reported through onError.

@@ -46,6 +46,15 @@ public class AppInitLock {
         }
     }
 
+    /** Marks initialization done and wakes every waiter; later calls do nothing. */
+    public final synchronized void notifyReady() {
+        if (!this.ready) {
+            this.ready = true;
+            Systrace.c(8, this.traceName, 0);
+            notifyAll();
+        }
+    }
+
     public final synchronized boolean isReady() {
         return this.ready;
     }

@@ -3,7 +3,7 @@ package com.facebook.common.noncriticalinit;
 import com.facebook.common.build.BuildConstants;
 import com.facebook.common.init.INeedInit;
 import com.facebook.common.init.INeedInitIterator;
-import com.facebook.common.quicklog.QuickPerformanceLoggerModule$UL_id;
+import com.facebook.common.quicklog.QuickPerformanceLoggerModule;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.FbInjector;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -38,7 +38,7 @@ class NonCriticalInitializer$2 implements Runnable {
         int initsDoneSoFar = this.index;
         // The perf marker starts with the first step and ends after the last one.
         if (initsDoneSoFar == 0) {
-            ((QuickPerformanceLogger) FbInjector.get(5, QuickPerformanceLoggerModule$UL_id.quickPerformanceLogger, nonCriticalInitializer.injectionContext)).markerStart(markerId);
+            ((QuickPerformanceLogger) FbInjector.get(5, QuickPerformanceLoggerModule.UL_id.quickPerformanceLogger, nonCriticalInitializer.injectionContext)).markerStart(markerId);
         }
         INeedInit iNeedInit = iterator.nextInit();
         // A null init is skipped but still counts as a step, so the count still reaches
@@ -50,7 +50,7 @@ class NonCriticalInitializer$2 implements Runnable {
                 long start = System.nanoTime();
                 iNeedInit.init();
                 long duration = System.nanoTime() - start;
-                ((QuickPerformanceLogger) FbInjector.get(5, QuickPerformanceLoggerModule$UL_id.quickPerformanceLogger, nonCriticalInitializer.injectionContext)).markerAnnotate(markerId, name, duration);
+                ((QuickPerformanceLogger) FbInjector.get(5, QuickPerformanceLoggerModule.UL_id.quickPerformanceLogger, nonCriticalInitializer.injectionContext)).markerAnnotate(markerId, name, duration);
             } catch (Exception e) {
                 // Debug builds rethrow, which stops the chain. Release builds log the failure and
                 // carry on.
@@ -66,7 +66,7 @@ class NonCriticalInitializer$2 implements Runnable {
         // With 19 inits, the step at index 18 brings the count to 19 and ends the marker with
         // value 2.
         if (initsDoneSoFar == iterator.getCount()) {
-            ((QuickPerformanceLogger) FbInjector.get(5, QuickPerformanceLoggerModule$UL_id.quickPerformanceLogger, nonCriticalInitializer.injectionContext)).markerEnd(markerId, (short) 2);
+            ((QuickPerformanceLogger) FbInjector.get(5, QuickPerformanceLoggerModule.UL_id.quickPerformanceLogger, nonCriticalInitializer.injectionContext)).markerEnd(markerId, (short) 2);
             if (isColdStart) {
                 // Listeners are iterated but not notified.
                 for (Object listener : nonCriticalInitializer.listeners) {

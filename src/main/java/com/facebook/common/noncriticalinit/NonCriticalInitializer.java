@@ -3,8 +3,8 @@ package com.facebook.common.noncriticalinit;
 import androidx.annotation.VisibleForTesting;
 
 import com.facebook.common.appchoreographer.AppChoreographer;
-import com.facebook.common.appchoreographer.AppChoreographer$Priority;
-import com.facebook.common.appchoreographer.AppChoreographer$ThreadType;
+import com.facebook.common.appchoreographer.AppChoreographer.Priority;
+import com.facebook.common.appchoreographer.AppChoreographer.ThreadType;
 import com.facebook.common.appchoreographer.InterfaceModule$UL_id;
 import com.facebook.common.appjobs.migration.AppJobsMigration;
 import com.facebook.common.appjobs.migration.MigrationModule$UL_id;
@@ -12,7 +12,7 @@ import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.appstate.AppStateModule$UL_id;
 import com.facebook.common.executors.BackgroundHandler;
 import com.facebook.common.executors.CrashingFutureCallback;
-import com.facebook.common.executors.ExecutorsModule$UL_id;
+import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.init.INeedInit;
 import com.facebook.common.init.INeedInitIterator;
 import com.facebook.common.noncriticalinit.annotations.AfterColdStartOnBackgroundThread;
@@ -139,7 +139,7 @@ public class NonCriticalInitializer implements INeedInit {
         // Skipped when the UI-loaded init is migrated, but the flags below are still set so
         // nothing retries.
         if (!((AppJobsMigration) FbInjector.get(6, MigrationModule$UL_id.appJobsMigration, this.injectionContext)).isUiLoadedInitMigrated()) {
-            ((BackgroundHandler) FbInjector.get(4, ExecutorsModule$UL_id.backgroundHandler, this.injectionContext)).postDelayed(new NonCriticalInitializer$1(this), 10000);
+            ((BackgroundHandler) FbInjector.get(4, ExecutorsModule.UL_id.backgroundHandler, this.injectionContext)).postDelayed(new NonCriticalInitializer$1(this), 10000);
         }
         this.initScheduled = true;
         this.readyToInit = false;
@@ -151,7 +151,7 @@ public class NonCriticalInitializer implements INeedInit {
         if (index < iterator.getCount()) {
             // Each step is a low-priority background task. A failed future goes to the crashing
             // callback.
-            Futures.addCallback(((AppChoreographer) FbInjector.get(0, InterfaceModule$UL_id.appChoreographer, this.injectionContext)).schedule(tag, new NonCriticalInitializer$2(this, iterator, index, markerId, tag, isColdStart), AppChoreographer$Priority.APPLICATION_LOADED_UI_IDLE_LOW_PRIORITY, AppChoreographer$ThreadType.BACKGROUND), (CrashingFutureCallback) FbInjector.get(2, ExecutorsModule$UL_id.crashingFutureCallback, this.injectionContext), (Executor) FbInjector.get(1, ExecutorsModule$UL_id.callbackExecutor, this.injectionContext));
+            Futures.addCallback(((AppChoreographer) FbInjector.get(0, InterfaceModule$UL_id.appChoreographer, this.injectionContext)).schedule(tag, new NonCriticalInitializer$2(this, iterator, index, markerId, tag, isColdStart), AppChoreographer.Priority.APPLICATION_LOADED_UI_IDLE_LOW_PRIORITY, AppChoreographer.ThreadType.BACKGROUND), (CrashingFutureCallback) FbInjector.get(2, ExecutorsModule.UL_id.crashingFutureCallback, this.injectionContext), (Executor) FbInjector.get(1, ExecutorsModule.UL_id.callbackExecutor, this.injectionContext));
         }
     }
 

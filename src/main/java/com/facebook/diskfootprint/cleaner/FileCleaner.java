@@ -6,13 +6,13 @@ import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.executors.annotations.SharedNormalExecutor;
 import com.facebook.common.string.StringUtil;
 import com.facebook.common.time.Clock;
-import com.facebook.common.time.TimeModule$UL_id;
+import com.facebook.common.time.TimeModule;
 import com.facebook.debug.log.BLog;
-import com.facebook.diskfootprint.abtest.AbtestModule$UL_id;
+import com.facebook.diskfootprint.abtest.AbtestModule;
 import com.facebook.diskfootprint.abtest.DiskFootprintMobileConfig;
 import com.facebook.diskfootprint.abtest.MC$qe_fb4a_disk_footprint;
 import com.facebook.funnellogger.FunnelLogger;
-import com.facebook.funnellogger.FunnelLoggerModule$UL_id;
+import com.facebook.funnellogger.FunnelLoggerModule;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.funnellogger.PayloadBundle;
 import com.facebook.inject.BundledAndroidModule;
@@ -21,7 +21,7 @@ import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.mobileconfig.factory.MobileConfig;
-import com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule$UL_id;
+import com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule;
 import com.facebook.storage.monitor.core.AvailableStorageSpaceChangeListener;
 import com.facebook.storage.monitor.fbapps.FBAppsStorageResourceMonitor;
 import com.facebook.storage.monitor.fbapps.FbappsModule$UL_id;
@@ -137,27 +137,27 @@ public class FileCleaner implements AvailableStorageSpaceChangeListener {
   @Override
   public final void onAvailableStorageSpaceChanged(long availableSpace) {
     DiskFootprintMobileConfig diskFootprintMobileConfig = (DiskFootprintMobileConfig) FbInjector.get(
-        2, AbtestModule$UL_id.diskFootprintMobileConfig, this.injectionContext);
+        2, AbtestModule.UL_id.diskFootprintMobileConfig, this.injectionContext);
     // The threshold is read from config on every call. At or above it nothing happens, not even
     // funnel logging.
     if (availableSpace < ((MobileConfig) FbInjector.get(0,
-        MobileConfigFactoryModule$UL_id.mobileConfig, diskFootprintMobileConfig.injectionContext))
+        MobileConfigFactoryModule.UL_id.mobileConfig, diskFootprintMobileConfig.injectionContext))
             .getLong(MC$qe_fb4a_disk_footprint.cleanupSpaceThreshold)) {
       // The finally block ends the funnel on every way out, including the early returns below.
       try {
         ((FunnelLogger) FbInjector.get(3,
-            FunnelLoggerModule$UL_id.funnelLogger, this.injectionContext))
+            FunnelLoggerModule.UL_id.funnelLogger, this.injectionContext))
                 .startFunnel(FunnelRegistry.DISK_FOOTPRINT_CLEANUP);
         // The lock covers only the interval check and the timestamp update, so two concurrent
         // callers cannot both start a cleanup in one interval. The deletions run outside it.
         synchronized (this) {
           long now = ((Clock) FbInjector.get(
-              1, TimeModule$UL_id.clock, this.injectionContext)).now();
+              1, TimeModule.UL_id.clock, this.injectionContext)).now();
           long elapsed = now - this.lastCleanupTime;
           DiskFootprintMobileConfig diskFootprintMobileConfig2 = (DiskFootprintMobileConfig) FbInjector
-              .get(2, AbtestModule$UL_id.diskFootprintMobileConfig, this.injectionContext);
+              .get(2, AbtestModule.UL_id.diskFootprintMobileConfig, this.injectionContext);
           long intervalMinutes = ((MobileConfig) FbInjector.get(
-              0, MobileConfigFactoryModule$UL_id.mobileConfig, diskFootprintMobileConfig2.injectionContext))
+              0, MobileConfigFactoryModule.UL_id.mobileConfig, diskFootprintMobileConfig2.injectionContext))
                   .getLong(MC$qe_fb4a_disk_footprint.cleanupIntervalMinutes);
           // The config value is in minutes: 30 gives 30 * 60000 = 1,800,000 ms.
           if (elapsed < intervalMinutes * 60000L) {
@@ -195,13 +195,13 @@ public class FileCleaner implements AvailableStorageSpaceChangeListener {
           }
         }
         ((FunnelLogger) FbInjector.get(3,
-            FunnelLoggerModule$UL_id.funnelLogger, this.injectionContext))
+            FunnelLoggerModule.UL_id.funnelLogger, this.injectionContext))
                 .appendAction(FunnelRegistry.DISK_FOOTPRINT_CLEANUP, "cleanup_start");
         // Only the data-dir group reports a per-path outcome and the released size.
         String dataDir = this.context.getApplicationInfo().dataDir;
         if (StringUtil.isNullOrBlank((CharSequence) dataDir)) {
           FunnelLogger funnelLogger = (FunnelLogger) FbInjector
-              .get(3, FunnelLoggerModule$UL_id.funnelLogger, this.injectionContext);
+              .get(3, FunnelLoggerModule.UL_id.funnelLogger, this.injectionContext);
           funnelLogger.appendActionWithTag(FunnelRegistry.DISK_FOOTPRINT_CLEANUP,
               "cleanup_fail", "rootdir_empty");
           return;
@@ -209,13 +209,13 @@ public class FileCleaner implements AvailableStorageSpaceChangeListener {
         File dataRoot = new File(dataDir);
         if (!dataRoot.exists()) {
           FunnelLogger funnelLogger = (FunnelLogger) FbInjector
-              .get(3, FunnelLoggerModule$UL_id.funnelLogger, this.injectionContext);
+              .get(3, FunnelLoggerModule.UL_id.funnelLogger, this.injectionContext);
           funnelLogger.appendActionWithTag(FunnelRegistry.DISK_FOOTPRINT_CLEANUP,
               "cleanup_fail", "rootdir_invalid");
           return;
         } else if (this.dataDirPaths.isEmpty()) {
           FunnelLogger funnelLogger = (FunnelLogger) FbInjector
-              .get(3, FunnelLoggerModule$UL_id.funnelLogger, this.injectionContext);
+              .get(3, FunnelLoggerModule.UL_id.funnelLogger, this.injectionContext);
           funnelLogger.appendActionWithTag(FunnelRegistry.DISK_FOOTPRINT_CLEANUP,
               "cleanup_complete", "empty_paths");
           return;
@@ -242,13 +242,13 @@ public class FileCleaner implements AvailableStorageSpaceChangeListener {
           }
           payload.putLong("space_released", spaceReleased);
           FunnelLogger funnelLogger = (FunnelLogger) FbInjector.get(
-              3, FunnelLoggerModule$UL_id.funnelLogger, this.injectionContext);
+              3, FunnelLoggerModule.UL_id.funnelLogger, this.injectionContext);
           funnelLogger.appendActionWithTagAndPayload(FunnelRegistry.DISK_FOOTPRINT_CLEANUP,
               "cleanup_complete", "cleanup_sucess", payload);
         }
       } finally {
         ((FunnelLogger) FbInjector.get(
-            3, FunnelLoggerModule$UL_id.funnelLogger, this.injectionContext))
+            3, FunnelLoggerModule.UL_id.funnelLogger, this.injectionContext))
                 .endFunnel(FunnelRegistry.DISK_FOOTPRINT_CLEANUP);
       }
     }
@@ -270,9 +270,9 @@ public class FileCleaner implements AvailableStorageSpaceChangeListener {
   @VisibleForTesting
   private void loadPaths() {
     DiskFootprintMobileConfig diskFootprintMobileConfig = (DiskFootprintMobileConfig) FbInjector.get(
-        2, AbtestModule$UL_id.diskFootprintMobileConfig, this.injectionContext);
+        2, AbtestModule.UL_id.diskFootprintMobileConfig, this.injectionContext);
     String paths = ((MobileConfig) FbInjector.get(0,
-        MobileConfigFactoryModule$UL_id.mobileConfig, diskFootprintMobileConfig.injectionContext))
+        MobileConfigFactoryModule.UL_id.mobileConfig, diskFootprintMobileConfig.injectionContext))
             .getString(MC$qe_fb4a_disk_footprint.cleanupPaths);
     // Null or empty config leaves all four lists empty.
     if (StringUtil.isNullOrEmpty((CharSequence) paths)) {

@@ -3,7 +3,7 @@ package com.facebook.fbreact.instance
 import X.NativeLibraryLoader
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny
-import com.facebook.react.runtime.BindingsInstaller
+import com.facebook.react.bridgeless.BindingsInstaller
 import kotlin.jvm.JvmStatic
 
 @DoNotStripAny

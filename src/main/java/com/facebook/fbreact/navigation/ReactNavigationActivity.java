@@ -82,7 +82,7 @@ public abstract class ReactNavigationActivity extends AppCompatActivity
     return getReactActivityDelegate().getReactNativeHost();
   }
 
-  protected final ReactInstanceManager getReactInstanceManager() {
+  public final ReactInstanceManager getReactInstanceManager() {
     return getReactActivityDelegate().getReactInstanceManager();
   }
 }

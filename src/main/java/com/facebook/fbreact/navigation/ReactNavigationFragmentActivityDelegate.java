@@ -334,7 +334,7 @@ public class ReactNavigationFragmentActivityDelegate extends ReactNavigationActi
   protected final void emitViewEvent(String eventName) {
     // Events go to the root view of the fragment currently shown, not to the one held from before.
     if (currentFragment != null) {
-      rootView = currentFragment.getReactRootView();
+      rootView = currentFragment.getRootView();
     }
     super.emitViewEvent(eventName);
   }

@@ -17,7 +17,6 @@ import X.ColorResolver
 import X.DimensionConverter
 import X.ExecutorProvider
 import X.FutureFactory
-import X.ImpossibleErrors
 import X.Lifecycle
 import X.LifecycleEvent
 import X.LifecycleOwner
@@ -28,7 +27,6 @@ import X.PermissionRequester
 import X.RegexPattern
 import X.ScannerColor
 import X.TouchDelegateFactory
-import X.UnsupportedOperations
 import X.AccessibilityHelper
 
 import android.annotation.SuppressLint
@@ -53,7 +51,6 @@ class CardScannerActivity : Activity(), LifecycleOwner {
 
     init {
         ActivityStub.initialize()
-        throw ImpossibleErrors.createAndThrow()
     }
 
     companion object {
@@ -224,7 +221,7 @@ class CardScannerActivity : Activity(), LifecycleOwner {
 
     override fun onDestroy() {
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY)
-        throw UnsupportedOperations.create("shutdown")
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(i: Int, strArr: Array<String>, iArr: IntArray) {

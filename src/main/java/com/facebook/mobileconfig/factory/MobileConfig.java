@@ -57,6 +57,11 @@ public interface MobileConfig extends MobileConfigUnsafeContext {
     return getString(specifier, defaultValue, MobileConfigOptions.DEFAULT);
   }
 
+  /** The parameter's value as text. */
+  default String getValue(long specifier) {
+    return getString(specifier);
+  }
+
   default boolean a(long specifier) {
     return getBoolean(specifier);
   }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import com.facebook.annotations.OkToExtend;
+import com.facebook.common.android.runtimereceivercompat.RuntimeReceiverCompat;
 import com.facebook.secure.intent.AccessibleByAnyAppIntentScope;
 import com.facebook.secure.intent.AnyIntentScope;
 import com.facebook.secure.intent.ExternalIntentScope;
@@ -14,8 +15,6 @@ import com.facebook.secure.intent.LaunchEnforcement;
 import com.facebook.secure.intent.SameKeyIntentScope;
 import com.facebook.secure.intent.ThirdPartyIntentScope;
 import com.facebook.secure.intent.plugins.IntentLaunchObservingPluginHolder;
-import com.facebook.secure.intent.plugins.IntentLaunchingPlugin;
-import com.facebook.secure.intent.plugins.IntentLaunchingPluginHolder;
 import com.facebook.secure.logger.LoggingConfiguration;
 import com.facebook.secure.logger.Reporter;
 import com.facebook.secure.receiver.FamilyDynamicBroadcastReceiver;
@@ -60,7 +59,7 @@ public class SecureContextHelper {
   }
 
   private final List<IntentLaunchingPlugin> launchingPlugins =
-      IntentLaunchingPluginHolder.INTENT_LAUNCHING_PLUGINS;
+      IntentLaunchingPluginHolder.plugins;
   /**
    * Launchers get a read-only view, so they cannot add or remove observing plugins through it, but
    * changes to the holder's list still show through. launchingPlugins above is passed on without

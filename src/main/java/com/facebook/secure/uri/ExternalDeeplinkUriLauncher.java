@@ -1,6 +1,9 @@
 package com.facebook.secure.uri;
 
 import com.facebook.secure.context.SecureContextHelper;
+import com.facebook.secure.urifilter.AndUriFilter;
+import com.facebook.secure.urifilter.UriFilter;
+import com.facebook.secure.urifilter.UriFilters;
 
 /**
  * This is similar to BasicUriLauncher, except that URIs whose scheme is one of the web schemes
@@ -14,11 +17,11 @@ public class ExternalDeeplinkUriLauncher extends BasicUriLauncher {
    */
   public ExternalDeeplinkUriLauncher(UriFilter filter, UriToIntent uriToIntent) {
     super(
-        SecureContextHelper.getInstance().getExternalIntentLauncher(),
+        SecureContextHelper.getInstance().getExternalLauncher(),
         // Applies the passed in filter, as well as rejecting the web schemes
         new AndUriFilter(buildSchemeFilter(), filter),
         uriToIntent,
-        DefaultIntentSanitizer.newBuilder().build());
+        new DefaultIntentSanitizer.BasicBuilder().build());
   }
 
   /**
@@ -26,8 +29,8 @@ public class ExternalDeeplinkUriLauncher extends BasicUriLauncher {
    * accept null.
    */
   private static UriFilter buildSchemeFilter() {
-    UriFilters$BasicBuilder builder = UriFilters.newBuilder()
-        .addSchemes(UriChecker.httpSchemes());
+    UriFilters.BasicBuilder builder = new UriFilters.BasicBuilder()
+        .addSchemeCollection(UriChecker.httpSchemes());
     builder.negated = true;
     return builder.build();
   }

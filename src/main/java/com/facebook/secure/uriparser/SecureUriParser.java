@@ -17,7 +17,6 @@ public final class SecureUriParser {
 
   private SecureUriParser() {}
 
-  @Nullable
   public static Uri parse(@Nullable String uriString, @Nullable Reporter reporter) {
     if (uriString == null) {
       return null;
@@ -41,27 +40,22 @@ public final class SecureUriParser {
     }
   }
 
-  @Nullable
   public static Uri parse(@Nullable String uriString) {
     return parse(uriString, null);
   }
 
-  @Nullable
   public static Uri a(@Nullable String uriString, @Nullable Reporter reporter) {
     return parse(uriString, reporter);
   }
 
-  @Nullable
   public static Uri a(@Nullable String uriString) {
     return parse(uriString, null);
   }
 
-  @Nullable
   public static Uri parseUri(@Nullable String uriString, @Nullable Reporter reporter) {
     return parse(uriString, reporter);
   }
 
-  @Nullable
   public static Uri parseEncodedRFC2396(@Nullable String uriString, @Nullable Reporter reporter) {
     return parse(uriString, reporter);
   }

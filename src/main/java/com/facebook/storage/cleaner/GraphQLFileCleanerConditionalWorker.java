@@ -2,12 +2,12 @@ package com.facebook.storage.cleaner;
 
 import android.content.Context;
 
-import com.facebook.common.errorreporting.ErrorReportingModule$UL_id;
+import com.facebook.common.errorreporting.ErrorReportingModule;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerExecutionInfo;
 import com.facebook.funnellogger.FunnelLogger;
-import com.facebook.funnellogger.FunnelLoggerModule$UL_id;
+import com.facebook.funnellogger.FunnelLoggerModule;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.funnellogger.PayloadBundle;
 import com.facebook.inject.BundledAndroidModule$UL_id;
@@ -51,7 +51,7 @@ public class GraphQLFileCleanerConditionalWorker implements ConditionalWorker {
     }
 
     @Override // com.facebook.conditionalworker.ConditionalWorker
-    public final boolean runCleanup(ConditionalWorkerExecutionInfo conditionalWorkerExecutionInfo) {
+    public final boolean execute(ConditionalWorkerExecutionInfo conditionalWorkerExecutionInfo) {
         // When the execution info forbids running, nothing is touched and false is returned. True
         // is returned only after a full pass.
         if (!conditionalWorkerExecutionInfo.canRun()) {
@@ -61,7 +61,7 @@ public class GraphQLFileCleanerConditionalWorker implements ConditionalWorker {
         // The outer try/finally ends the funnel even when a later step throws, so every funnel
         // started here is closed.
         try {
-            ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule$UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
+            ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule.UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
                     .startFunnel(FunnelRegistry.GRAPHQL_FILE_CLEANER);
             // A failure on the main database is soft-reported and swallowed, so the suffix and
             // models cleanup still runs.
@@ -71,12 +71,12 @@ public class GraphQLFileCleanerConditionalWorker implements ConditionalWorker {
                 // Only an existing file is deleted and logged. A missing database adds no funnel
                 // action.
                 if (databasePath != null && databasePath.exists()) {
-                    ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule$UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
+                    ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule.UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
                             .appendActionWithPayload(FunnelRegistry.GRAPHQL_FILE_CLEANER, "db_cleanup", "db",
                                     GraphQLFileCleaner.deleteWithPayload(databasePath));
                 }
             } catch (Throwable e) {
-                ((FbErrorReporter) FbInjector.getInstance(2, ErrorReportingModule$UL_id.fbErrorReporter, cleaner.$ul_mInjectionContext))
+                ((FbErrorReporter) FbInjector.getInstance(2, ErrorReportingModule.UL_id.fbErrorReporter, cleaner.$ul_mInjectionContext))
                         .softReport(GraphQLFileCleaner.TAG, " Failed to delete db : graphql_cache", e);
             }
             File databasesDir = cleaner.getDatabasesDir();
@@ -85,7 +85,7 @@ public class GraphQLFileCleanerConditionalWorker implements ConditionalWorker {
                 // listFiles returns null when the directory is missing or unreadable. That case is
                 // reported, not treated as an empty folder.
                 if (files == null) {
-                    ((FbErrorReporter) FbInjector.getInstance(2, ErrorReportingModule$UL_id.fbErrorReporter, cleaner.$ul_mInjectionContext))
+                    ((FbErrorReporter) FbInjector.getInstance(2, ErrorReportingModule.UL_id.fbErrorReporter, cleaner.$ul_mInjectionContext))
                             .softReport(GraphQLFileCleaner.TAG, "Databases folder doesn't exist");
                 } else {
                     // The listing is read once into a set of names, so each suffix check is a
@@ -106,12 +106,12 @@ public class GraphQLFileCleanerConditionalWorker implements ConditionalWorker {
                                 // Each file is deleted in its own try, so one failure does not
                                 // stop the remaining suffixes.
                                 try {
-                                    ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule$UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
+                                    ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule.UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
                                             .appendActionWithPayload(FunnelRegistry.GRAPHQL_FILE_CLEANER, "corrupt_db_cleanup", "db",
                                                     GraphQLFileCleaner.deleteWithPayload(dbFile).add("db_name", dbFile.getName()));
                                 } catch (Throwable e) {
                                     String message = "Cannot delete db file " + dbFile.getName();
-                                    ((FbErrorReporter) FbInjector.getInstance(2, ErrorReportingModule$UL_id.fbErrorReporter, cleaner.$ul_mInjectionContext))
+                                    ((FbErrorReporter) FbInjector.getInstance(2, ErrorReportingModule.UL_id.fbErrorReporter, cleaner.$ul_mInjectionContext))
                                             .softReport(GraphQLFileCleaner.TAG, message, e);
                                 }
                             }
@@ -121,15 +121,15 @@ public class GraphQLFileCleanerConditionalWorker implements ConditionalWorker {
             }
             File modelsDir = new File(((Context) FbInjector.getInstance(1, BundledAndroidModule$UL_id.context, cleaner.$ul_mInjectionContext)).getFilesDir(),
                     "graphql_cache_models");
-            // This deletion has no catch. A throw here leaves runCleanup after the funnel is ended
+            // This deletion has no catch. A throw here leaves execute after the funnel is ended
             // and skips the final return.
             if (modelsDir.exists()) {
                 PayloadBundle bundle = GraphQLFileCleaner.deleteWithPayload(modelsDir);
-                ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule$UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
+                ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule.UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
                         .appendActionWithPayload(FunnelRegistry.GRAPHQL_FILE_CLEANER, "dir_cleanup", "dir", bundle);
             }
         } finally {
-            ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule$UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
+            ((FunnelLogger) FbInjector.getInstance(0, FunnelLoggerModule.UL_id.funnelLogger, cleaner.$ul_mInjectionContext))
                     .endFunnel(FunnelRegistry.GRAPHQL_FILE_CLEANER);
         }
         return true;

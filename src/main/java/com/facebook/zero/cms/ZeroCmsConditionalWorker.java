@@ -51,7 +51,7 @@ public class ZeroCmsConditionalWorker implements ConditionalWorker {
    * failure is logged and yields false.
    */
   @Override
-  public final boolean shouldRun(ConditionalWorkerExecutionInfo conditionalWorkerExecutionInfo) {
+  public final boolean execute(ConditionalWorkerExecutionInfo conditionalWorkerExecutionInfo) {
     boolean result = false;
     try {
       if (conditionalWorkerExecutionInfo.isConditionSatisfied()) {

@@ -1,5 +1,7 @@
 package com.lorletix.twilight.gcm;
 
+import X.NotificationPresenter;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -41,7 +43,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 @Dependencies
-public class GcmUtil {
+public class GcmUtil implements NotificationPresenter {
 
   private InjectionContext injectionContext;
   private final Lazy<String> defaultTitle;
@@ -56,9 +58,18 @@ public class GcmUtil {
 
   @Inject
   private GcmUtil(InjectorLike injector) {
+    injectionContext = new InjectionContext(0, injector);
     this.defaultTitle = Ultralight.b(UL.id.Ds, injectionContext);
     this.smallIcon = Ultralight.b(UL.id.Dr, injectionContext);
-    injectionContext = new InjectionContext(0, injector);
+  }
+
+  /** Posts the notification built from the payload, if it has a message, under the payload's hash. */
+  @Override
+  public final void show(Context context, NotificationManager manager, String payload, Class<?> activityClass) throws JSONException {
+    Notification notification = buildNotification(context, payload, activityClass);
+    if (notification != null) {
+      manager.notify(payload.hashCode(), notification);
+    }
   }
 
   /**
@@ -157,24 +168,24 @@ public class GcmUtil {
 
     nb = new NotificationCompat.Builder(context, channelName);
 
-    nb.b(Notification.FLAG_AUTO_CANCEL);
-    nb.g = openIntent;
-    nb = nb.b(alert);
-    nb = nb.a((CharSequence) title);
-    nb = nb.a(new NotificationCompat.BigTextStyle().a(alert));
-    nb.U.defaults = -1;
-    nb.U.flags |= 1;
-    nb.l = badge;
-    nb = nb.a(smallIcon.get());
+    nb.setAutoCancel(true);
+    nb.setContentIntent(openIntent);
+    nb = nb.setContentText(alert);
+    nb = nb.setContentTitle(title);
+    nb = nb.setStyle(new NotificationCompat.BigTextStyle().bigText(alert));
+    // DEFAULT_ALL includes DEFAULT_LIGHTS, which also sets FLAG_SHOW_LIGHTS.
+    nb.setDefaults(-1);
+    nb.setNumber(badge);
+    nb = nb.setSmallIcon(smallIcon.get());
     // Widened to long before multiplying: 1,700,000,000 s × 1000 overflows int but fits in a long.
-    nb = nb.a((long) timestamp * 1000);
-    nb.m = importance;
+    nb = nb.setWhen((long) timestamp * 1000);
+    nb.setPriority(importance);
     Bitmap remoteImageBitmap = null;
     String imageUri = null;
 
     if (extraData != null && extraData.optInt("enable_tw_push_photo") == 1) {
       // With the flag off, the notification is returned without an image.
-      if (!mobileConfig.get().a(MC.oculus_twilight_notif.enable_push_photo)) { return nb.h(); }
+      if (!mobileConfig.get().a(MC.oculus_twilight_notif.enable_push_photo)) { return nb.build(); }
 
       HashSet<String> photoUriKeys =
           new HashSet<>(
@@ -234,14 +245,14 @@ public class GcmUtil {
             // If decoding failed, output is still null, so no image is set.
             remoteImageBitmap = output;
           }
-          nb.a(remoteImageBitmap);
+          nb.setLargeIcon(remoteImageBitmap);
         } catch (IOException ex) {
           // Includes a MalformedURLException from a bad URI. The notification is still shown, just
           // without the image.
-          return nb.h();
+          return nb.build();
         }
       }
     }
-    return nb.h();
+    return nb.build();
   }
 }

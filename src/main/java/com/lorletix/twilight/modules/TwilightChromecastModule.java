@@ -6,8 +6,8 @@ import X.CollectionFactory;
 import X.ConnectTask;
 import X.DisconnectTask;
 import X.LifecycleListener;
-import X.ReactBaseModule;
-import X.ReactContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactContext;
 import X.TaskExecutor;
 
 import com.facebook.infer.annotation.Nullsafe;
@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 
 @ReactModule(name = "OCChromecast")
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public final class TwilightChromecastModule extends ReactBaseModule implements LifecycleListener, TurboModule {
+public final class TwilightChromecastModule extends ReactContextBaseJavaModule implements LifecycleListener, TurboModule {
     @ReactMethod
     @DoNotStrip
     public final void addListener(String str) {

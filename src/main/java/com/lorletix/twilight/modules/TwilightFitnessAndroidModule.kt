@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules
 
-import X.NativeTwilightFitnessAndroidModuleSpec
+import com.facebook.fbreact.specs.NativeTwilightFitnessAndroidModuleSpec
 import X.PromiseUtil
 import X._2VU
 import com.facebook.react.bridge.Promise

@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules
 
-import X.NativeTwilightFitnessModuleSpec
+import com.facebook.fbreact.specs.NativeTwilightFitnessModuleSpec
 import X.PromiseUtil
 import X._2VU
 import com.facebook.react.bridge.Promise

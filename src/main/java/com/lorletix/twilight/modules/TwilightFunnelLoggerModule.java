@@ -7,8 +7,8 @@ import X.ModuleRegistrar;
 import X.FunnelManager;
 import X.ServiceLocator;
 import X.ServiceProvider;
-import X.ReactAppContext;
-import X.ReactBaseModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import X.FunnelRegistry;
 import X.FunnelLock;
 import X.FunnelEventType;
@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 
 @ReactModule(name = "AnalyticsFunnelLogger")
 @Nullsafe(value = Nullsafe.Mode.LOCAL)
-public final class TwilightFunnelLoggerModule extends ReactBaseModule implements FunnelLoggerSpec {
+public final class TwilightFunnelLoggerModule extends ReactContextBaseJavaModule implements FunnelLoggerSpec {
   public static final FunnelEventType FIRST_EVENT_TYPE = FunnelEventType.DEFAULT;
   /**
    * Every constant aliases the one above, so all eighteen equal FunnelEventType.DEFAULT. The
@@ -55,7 +55,7 @@ public final class TwilightFunnelLoggerModule extends ReactBaseModule implements
   public final FunnelLock funnelLock;
 
   @Inject
-  public TwilightFunnelLoggerModule(@Assisted ReactAppContext reactContext) {
+  public TwilightFunnelLoggerModule(@Assisted ReactApplicationContext reactContext) {
     super(reactContext);
     ((ServiceProvider) this.funnelManager).get().ensureInitialized();
     this.funnelLock = new FunnelLock();

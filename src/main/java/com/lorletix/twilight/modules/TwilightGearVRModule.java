@@ -1,9 +1,7 @@
 package com.lorletix.twilight.modules;
 
-import X.ContextUtils;
-import X.PromiseUtils;
-import X.ReactBaseModule;
-import X.ReactContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactApplicationContext;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,28 +17,28 @@ import com.facebook.react.turbomodule.core.interfaces.TurboModule;
 
 @ReactModule(name = "TwilightGearVRModule")
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public final class TwilightGearVRModule extends ReactBaseModule implements TurboModule {
+public final class TwilightGearVRModule extends ReactContextBaseJavaModule implements TurboModule {
     @Override
     public final String getName() {
         return "TwilightGearVRModule";
     }
 
-    public TwilightGearVRModule(ReactContext reactContext) {
-        super(reactContext, 0);
+    public TwilightGearVRModule(ReactApplicationContext reactContext) {
+        super(reactContext);
     }
 
-    public TwilightGearVRModule(ReactContext reactContext, int i) {
-        super(reactContext, 0);
+    public TwilightGearVRModule(ReactApplicationContext reactContext, int i) {
+        super(reactContext);
     }
 
-    public TwilightGearVRModule(ReactContext reactContext, int i, int i1) {
-        super(reactContext, 0);
+    public TwilightGearVRModule(ReactApplicationContext reactContext, int i, int i1) {
+        super(reactContext);
     }
 
     @ReactMethod
     @DoNotStrip
     public void launchApp(Promise promise) {
-        ReactContext context = ContextUtils.A0S(this);
+        ReactApplicationContext context = getReactApplicationContext();
         PackageManager packageManager = context.getPackageManager();
         boolean z = false;
         if (packageManager != null) {
@@ -54,7 +52,7 @@ public final class TwilightGearVRModule extends ReactBaseModule implements Turbo
                 context.startActivity(launchIntentForPackage);
                 z = true;
             }
-            PromiseUtils.A1T(z, promise);
+            promise.resolve(z);
         }
     }
 
@@ -62,7 +60,7 @@ public final class TwilightGearVRModule extends ReactBaseModule implements Turbo
     @DoNotStrip
     public void isAppInstalled(Promise promise) {
         boolean z = false;
-        PackageManager packageManager = ContextUtils.A0S(this).getPackageManager();
+        PackageManager packageManager = getReactApplicationContext().getPackageManager();
         if (packageManager != null) {
             try {
                 // Only whether the package exists matters. Flags 0 asks for no extra details, and
@@ -72,13 +70,13 @@ public final class TwilightGearVRModule extends ReactBaseModule implements Turbo
             } catch (PackageManager.NameNotFoundException unused) {
             }
         }
-        PromiseUtils.A1T(z, promise);
+        promise.resolve(z);
     }
 
     @ReactMethod
     @DoNotStrip
     public void isSupported(Promise promise) {
         // The comparison is exact and case-sensitive, and a null manufacturer gives false.
-        PromiseUtils.A1T(TextUtils.equals(Build.MANUFACTURER, "samsung"), promise);
+        promise.resolve(TextUtils.equals(Build.MANUFACTURER, "samsung"));
     }
 }

@@ -22,13 +22,12 @@ public class TwilightUpdateServiceScheduler$1 implements ReactInstanceEventListe
   @Override
   public final void a(ReactContext reactContext) {
     Intent intent = new Intent(reactContext, TwilightUpdateService.class);
-    // Limits the intent to the package named after the scheduler's Java package.
-    intent.setPackage(TwilightUpdateServiceScheduler.class.getPackage().getName());
-    // Both flag sets include FLAG_ONE_SHOT. On API 31 and up FLAG_MUTABLE is added, because
-    // Android 12 requires a PendingIntent to declare its mutability.
+    intent.setPackage(reactContext.getPackageName());
+    // On API 31 and up FLAG_MUTABLE is given, because Android 12 requires a PendingIntent to
+    // declare its mutability.
     PendingIntent pendingIntent = (Build.VERSION.SDK_INT >= 31)
-        ? PendingIntent.getService(reactContext, 0, intent, 1107296256)
-        : PendingIntent.getService(reactContext, 0, intent, 1073741824);
+        ? PendingIntent.getService(reactContext, 0, intent, 33554432)
+        : PendingIntent.getService(reactContext, 0, intent, 0);
     // Run the update service roughly once an hour
     ((AlarmManager) reactContext.getSystemService("alarm"))
         .setInexactRepeating(3, 1000, 3600000, pendingIntent);

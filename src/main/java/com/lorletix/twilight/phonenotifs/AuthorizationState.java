@@ -16,15 +16,17 @@ public class AuthorizationState {
     boolean sent = false;
     @Nullable
     byte[] response;
-    final NotificationByteArrayOutputStream buffer;
-    final String name;
-    final byte[] secretKey;
-    private final byte[] publicKey;
+    final NotificationByteArrayOutputStream responseBuffer;
+    final String serialNumber;
+    final byte[] localPrivateKey;
+    final byte[] localPublicKey;
+    @Nullable
+    byte[] sharedSecret;
 
-    public AuthorizationState(String deviceName) {
-        name = deviceName;
+    public AuthorizationState(String deviceSerialNumber) {
+        serialNumber = deviceSerialNumber;
         response = null;
-        buffer = new NotificationByteArrayOutputStream();
+        responseBuffer = new NotificationByteArrayOutputStream();
         int publicKeySize = nativeGetPublicKeySize();
         int secretKeySize = nativeGetSecretKeySize();
 
@@ -37,10 +39,10 @@ public class AuthorizationState {
             BLog.b(logTag, "Generated keys is null or incorrect length.");
             throw new IllegalStateException("Unable to generate keys");
         }
-        publicKey = new byte[publicKeySize];
-        secretKey = new byte[secretKeySize];
-        System.arraycopy(concatenatedKeys, 0, publicKey, 0, publicKeySize);
-        System.arraycopy(concatenatedKeys, publicKeySize, secretKey, 0, secretKeySize);
+        localPublicKey = new byte[publicKeySize];
+        localPrivateKey = new byte[secretKeySize];
+        System.arraycopy(concatenatedKeys, 0, localPublicKey, 0, publicKeySize);
+        System.arraycopy(concatenatedKeys, publicKeySize, localPrivateKey, 0, secretKeySize);
 
         // 16 fresh random bytes per instance, sent alongside the public key in the request.
         nonce = new byte[16];
@@ -53,8 +55,8 @@ public class AuthorizationState {
         // writeInt, nonce bytes. With a 32-byte key that is 4 + 32 + 4 + 16 bytes.
         NotificationByteArrayOutputStream requestBytes = new NotificationByteArrayOutputStream();
         try {
-            requestBytes.writeInt(publicKey.length);
-            requestBytes.write(publicKey);
+            requestBytes.writeInt(localPublicKey.length);
+            requestBytes.write(localPublicKey);
             requestBytes.writeInt(nonce.length);
             requestBytes.write(nonce);
         } catch (IOException e) {

@@ -10,6 +10,7 @@ import android.service.notification.StatusBarNotification;
 import androidx.annotation.Nullable;
 
 import com.facebook.debug.log.BLog;
+import com.lorletix.twilight.R;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -118,7 +119,7 @@ public class ControlPointGetNotificationCommand {
                     // Without a notification or its extras, value stays null and the attribute is
                     // left out of the response.
                     if ((androidNotification != null) && (androidNotification.extras != null)) {
-                        value = getBundleString(androidNotification.extras, Notification.EXTRA_TITLE, "");
+                        value = getBundleString(androidNotification.extras, Notification.EXTRA_TITLE, null);
                         if (value == null) {
                             value = context.getString(R.string.default_notification_title, getAppLabel(context, notification.getPackageName()));
                         }

@@ -256,7 +256,7 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
               "Doing key exchange but localPrivateKey is null or empty");
         }
         authorizationState.sharedSecret =
-            AuthorizationState.nativeKeyExchange(remotePublicKey, localPrivateKey);
+            AuthorizationState.nativeKeyExchange(localPrivateKey, remotePublicKey);
 
         // The signature is checked against the server certificate stored for this serial number.
         byte[] certificateBytes = null;
@@ -277,7 +277,7 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
             byte[] signedData = signedStream.toByteArray();
             signedStream.close();
             authorizationState.sent =
-                AuthorizationState.nativeVerifySignature(signedData, signature, certificateBytes);
+                AuthorizationState.nativeVerifySignature(signature, certificateBytes, signedData);
           } catch (IOException e) {
             BLog.error(AuthorizationState.logTag, e, "Failed to assemble authorization request.");
           }

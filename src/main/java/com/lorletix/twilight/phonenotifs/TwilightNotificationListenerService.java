@@ -143,7 +143,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
       hasRequiredPermissions =
           ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE)
                   == PackageManager.PERMISSION_GRANTED
-              && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE)
+              && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT)
                   == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -168,7 +168,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
     // same check, so the two conditions must stay in step.
     final BluetoothAdapter adapter = getUsableAdapter(this, bluetoothManager);
     if (adapter != null) {
-      RuntimeReceiverCompat.b(this, adapterStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+      RuntimeReceiverCompat.registerReceiver(this, adapterStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
       startBluetoothServices(adapter);
     }
   }
@@ -206,13 +206,13 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
     // re-posts never send a second add.
     if (activeNotificationKeys.contains(sbn.getKey())) {
       NotificationSourceEvent.send(
-          gattServerCallback.eventHandler,
+          gattServerCallback.pendingChanges,
           sbn,
           /*EVENT_TYPE_CHANGE*/ 1,
           gattServerCallback.subscribedDevices);
     } else {
       NotificationSourceEvent.send(
-          gattServerCallback.eventHandler,
+          gattServerCallback.pendingChanges,
           sbn,
           /*EVENT_TYPE_ADD*/ 0,
           gattServerCallback.subscribedDevices);
@@ -238,7 +238,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
     activeNotificationKeys.remove(sbn.getKey());
 
     NotificationSourceEvent.send(
-        gattServerCallback.eventHandler,
+        gattServerCallback.pendingChanges,
         sbn,
         /*EVENT_TYPE_REMOVE*/ 2,
         gattServerCallback.subscribedDevices);

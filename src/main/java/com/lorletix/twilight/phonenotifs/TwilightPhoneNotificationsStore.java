@@ -99,7 +99,7 @@ public class TwilightPhoneNotificationsStore {
     final FbSharedPreferences.OnSharedPreferenceChangeListener shim =
         new FbSharedPreferences.OnSharedPreferenceChangeListener() {
           @Override
-          public final void a(FbSharedPreferences sharedPreferences, PrefKey key) {
+          public final void onSharedPreferenceChanged(FbSharedPreferences sharedPreferences, PrefKey key) {
             listener.run();
           }
         };

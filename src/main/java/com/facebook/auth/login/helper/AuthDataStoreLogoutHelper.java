@@ -54,9 +54,9 @@ public class AuthDataStoreLogoutHelper {
 
   @Inject
   private AuthDataStoreLogoutHelper(InjectorLike injector) {
+    injectionContext = new InjectionContext(0, injector);
     userScope = Ultralight.lazyForId(UL.id.userScope, injectionContext);
     executorService = Ultralight.lazyForId(UL.id.logoutExecutorService, injectionContext);
-    injectionContext = new InjectionContext(0, injector);
   }
 
   /**

@@ -66,6 +66,7 @@ public class AuthLogoutCommonHelper {
 
   @Inject
   private AuthLogoutCommonHelper(InjectorLike injector) {
+    injectionContext = new InjectionContext(0, injector);
     collectiveAuthListener =
         Ultralight.lazyForId(UL.id.collectiveAuthOperationListener, injectionContext);
     callbackExecutor = ApplicationScope.lazyForId(UL.id.callbackListeningExecutorService);
@@ -76,7 +77,6 @@ public class AuthLogoutCommonHelper {
     logoutPerfHelper = Ultralight.lazyForId(UL.id.logoutPerfHelper, injectionContext);
     context = (Context) Ultralight.getInstance(UL.id.context, injectionContext, null);
     logoutPerfLogger = ContextScope.getLazy(UL.id.logoutPerfLogger, context);
-    injectionContext = new InjectionContext(0, injector);
   }
 
   public final void runLogoutOperations(
@@ -371,7 +371,7 @@ public class AuthLogoutCommonHelper {
     }
     logoutPerfLogger.get().logStep("logout_complete_done");
 
-    ((AppJobsScheduler) ApplicationScope.getInstance(UL.id.appJobsScheduler)).scheduleJob(
+    ((AppJobsScheduler) ApplicationScope.getInstance(UL.id.appJobsScheduler)).onTrigger(
         "logout_complete",
         338399944209237L);
   }

@@ -41,7 +41,7 @@ public class HorizonGenLimboRequester implements CloudGenLimboRequester {
       data.setActorId(actorId);
       IMutationRequest genLimboRequest =
           new HorizonGenLimboMutationImpl.Builder((byte) 0).setData(data).build();
-      GraphQLUtil.getInstance(context).executeMutation(
+      GraphQLUtil.getInstance(context).execute(
           genLimboRequest, new HorizonGenLimboRequester$1(this, requestCallback));
     } else {
       // This error is delivered synchronously on the caller's thread, unlike the asynchronous

@@ -36,7 +36,7 @@ public class HorizonQueueCheckRequester implements CloudQueueCheckRequester {
         new XFBCloudHorizonQueueStatusInput()
             .setAppId(appId)
             .setSessionId(sessionId)
-            .setRequestId(requestId)
+            .setCloudGameId(requestId)
             .setClientMutationId(SafeUUIDGenerator.generate().toString());
 
     String actorId = FBLoginAuthHelper.getActorId(context);
@@ -47,7 +47,7 @@ public class HorizonQueueCheckRequester implements CloudQueueCheckRequester {
 
     IMutationRequest queueCheckRequest =
         new HorizonQueueCheckMutationImpl.Builder((byte) 0).setInput(inputData).build();
-    GraphQLUtil.getInstance(context).executeMutation(
+    GraphQLUtil.getInstance(context).execute(
         queueCheckRequest, new HorizonQueueCheckRequester$1(this, requestCallback));
   }
 }

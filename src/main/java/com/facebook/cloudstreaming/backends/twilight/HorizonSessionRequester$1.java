@@ -38,26 +38,26 @@ class HorizonSessionRequester$1 implements FutureCallback {
          } else {
             // Missing strings become "" and a missing screen size or dimension becomes 0, so the
             // response never holds null.
-            String sdpOffer = sdpResult.getSdpOffer() != null ? sdpResult.getSdpOffer() : "";
+            String sdpAnswer = sdpResult.getSdpAnswer() != null ? sdpResult.getSdpAnswer() : "";
             // The session counts as queued only when the field is present and true. An absent
             // field means not queued.
-            boolean isSessionQueued = sdpResult.hasIsSessionQueued() && sdpResult.getIsSessionQueued();
-            String sessionId = sdpResult.getSessionId() != null ? sdpResult.getSessionId() : "";
-            String requestId = sdpResult.getRequestId() != null ? sdpResult.getRequestId() : "";
+            boolean isSessionQueued = sdpResult.isEnqueuedOrFalse();
+            String inputChannelLabel = sdpResult.getInputChannelLabel() != null ? sdpResult.getInputChannelLabel() : "";
+            String lifecycleChannelLabel = sdpResult.getLifecycleChannelLabel() != null ? sdpResult.getLifecycleChannelLabel() : "";
             int screenWidth = 0;
             int screenHeight = 0;
             HorizonNegotiateSDPMutationResponse.XocHorizonNegotiateSdp.ScreenSize screenSize = sdpResult.getScreenSize();
             if (screenSize != null) {
-               if (screenSize.hasWidth()) {
+               if (screenSize.isWidth()) {
                   screenWidth = screenSize.getWidth();
                }
 
-               if (screenSize.hasHeight()) {
+               if (screenSize.isHeight()) {
                   screenHeight = screenSize.getHeight();
                }
             }
 
-            this.requestCallback.onSuccess(new CloudSessionResponse(sdpOffer, sessionId, requestId, screenWidth, screenHeight, isSessionQueued));
+            this.requestCallback.onSuccess(new CloudSessionResponse(sdpAnswer, inputChannelLabel, lifecycleChannelLabel, screenWidth, screenHeight, isSessionQueued));
          }
       } else {
          this.requestCallback.onError(new CloudStreamingException("sdp mutation response is empty"));

@@ -34,62 +34,31 @@ public class HorizonSessionRequester implements CloudSessionRequester {
   public final void requestSession(
       CloudSessionRequest sessionRequest, final CloudRequestCallback requestCallback) {
 
-    // The service platform "0", service version "1" and first travel FALSE are fixed for every
-    // request, whatever the session request holds.
     XFBCloudHorizonNegotiateSDPInput inputData =
         new XFBCloudHorizonNegotiateSDPInput()
-            .setAppId(sessionRequest.appId)
-            .setSdp(sessionRequest.sdp)
-            .setDestination(sessionRequest.destination)
-            .setDebug(sessionRequest.debug)
-            .setDeviceInfo(sessionRequest.deviceInfo)
-            .setServicePlatform("0")
-            .setServiceVersion("1")
-            .setXplatUseFirstTravel(Boolean.FALSE)
-            .setQueueEnabled(sessionRequest.queueEnabled)
-            .setClientMutationId(SafeUUIDGenerator.generate().toString())
-            .setQuality(sessionRequest.quality);
-
+            .setAppId(sessionRequest.primaryToken)
+            .setSdpOffer(sessionRequest.sdpOffer)
+            .setSessionId(sessionRequest.sessionId)
+            .setMobileAppId(sessionRequest.appId)
+            .setWasEnqueued(sessionRequest.wasEnqueued)
+            .setSilentRetry(sessionRequest.silentRetry)
+            .setClientMutationId(SafeUUIDGenerator.generate().toString());
     String actorId = FBLoginAuthHelper.getActorId(context);
-
     // actorId is optional
     if (actorId != null) {
       inputData.setActorId(actorId);
     }
-
-    // trace id is optional
-    if (sessionRequest.traceId != null) {
-      inputData.setTraceId(sessionRequest.traceId);
+    // The game id is optional
+    if (!TextUtils.isEmpty(sessionRequest.secondaryToken)) {
+      inputData.setCloudGameId(sessionRequest.secondaryToken);
     }
-
-    // share id is optional
-    if (sessionRequest.shareId != null) {
-      inputData.setShareId(sessionRequest.shareId);
-    }
-
-    // gen id is optional
-    if (sessionRequest.genId != null) {
-      inputData.setGenId(sessionRequest.genId);
-    }
-
-    // gen limbo id is optional
-    if (sessionRequest.genLimboId != null) {
-      inputData.setGenLimboId(sessionRequest.genLimboId);
-    }
-
     // Requested screen size is optional
     if (sessionRequest.screenSize != null) {
       inputData.setScreenWidth(sessionRequest.screenSize.x);
       inputData.setScreenHeight(sessionRequest.screenSize.y);
     }
-
-    // Display name is optional
-    if (sessionRequest.displayName != null) {
-      inputData.setDisplayName(sessionRequest.displayName);
-    }
-
     // Add the host and port override meta data
-    Map<String, String> hostOverrideMap = sessionRequest.hostOverrides;
+    Map<String, String> hostOverrideMap = sessionRequest.extraParams;
     // When a map is present, a host override object is attached even if both keys are missing or
     // empty. In that case it carries no host and no port.
     if (hostOverrideMap != null) {
@@ -98,7 +67,6 @@ public class HorizonSessionRequester implements CloudSessionRequester {
       if (!TextUtils.isEmpty(hostnameString)) {
         hostOverride.setHost(hostnameString);
       }
-
       String portString = hostOverrideMap.get("override_port");
       if (!TextUtils.isEmpty(portString)) {
         // A port that is not a number makes Integer.valueOf throw NumberFormatException out of
@@ -107,10 +75,9 @@ public class HorizonSessionRequester implements CloudSessionRequester {
       }
       inputData.setHostOverride(hostOverride);
     }
-
     IMutationRequest sdpRequest =
          new HorizonNegotiateSDPMutationImpl.Builder((byte) 0).setInput(inputData).build();
-    GraphQLUtil.getInstance(context).executeMutation(
+    GraphQLUtil.getInstance(context).execute(
         sdpRequest, new HorizonSessionRequester$1(this, requestCallback));
   }
 }

@@ -42,7 +42,7 @@ class HorizonSocialOverlayActionRequester$1 implements FutureCallback {
                      (HorizonSocialOverlayActionQueryResponse.HzTwilightOverlayRoot.TwilightActionMapping) iterator.next();
                // If an overlay event repeats, the later mapping replaces the earlier one in the
                // map. A null key or value is stored as is.
-               actionMap.put(actionMapping.getOverlayEvent(), actionMapping.getRnUrl());
+               actionMap.put(actionMapping.getOverlayEvent() == null ? null : actionMapping.getOverlayEvent().toString(), actionMapping.getRnUrl());
             }
 
             this.requestCallback.onSuccess(actionMap);

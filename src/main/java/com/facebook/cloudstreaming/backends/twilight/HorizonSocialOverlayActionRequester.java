@@ -27,7 +27,7 @@ public class HorizonSocialOverlayActionRequester
       final CloudRequestCallback requestCallback) {
     IGraphQLRequest socialOverlayActionRequest =
         new HorizonSocialOverlayActionQueryImpl.Builder((byte) 0).build();
-    GraphQLUtil.getInstance(context).executeQuery(
+    GraphQLUtil.getInstance(context).execute(
         socialOverlayActionRequest,
         new HorizonSocialOverlayActionRequester$1(this, requestCallback));
   }

@@ -41,7 +41,7 @@ public class HorizonUpdateRequester implements UpdateRequester{
 
     IMutationRequest updateRequest =
         new HorizonUpdateFirstTravelCallMutationImpl.Builder((byte) 0).setInput(inputData).build();
-    GraphQLUtil.getInstance(context).executeMutation(
+    GraphQLUtil.getInstance(context).execute(
         updateRequest, new HorizonUpdateRequester$1(this, requestCallback));
   }
 }

@@ -33,7 +33,7 @@ public class HorizonWorldContentRequester implements CloudWorldContentRequester 
   public final void requestWorldContent(final String worldId, final CloudRequestCallback callback) {
     // The query is keyed only by worldId; the id is passed as given, without checking it here.
     final IGraphQLRequest request =
-      new HorizonWorldsContentQueryImpl.Builder()
+      new HorizonWorldsContentQueryImpl.Builder((byte) 0)
         .setWorldId(worldId)
         .build();
     final GraphQLUtil graphQLUtil = GraphQLUtil.getInstance(context);

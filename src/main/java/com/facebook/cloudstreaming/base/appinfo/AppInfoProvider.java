@@ -6,4 +6,6 @@ package com.facebook.cloudstreaming.base.appinfo;
 public interface AppInfoProvider {
   String getAppVersion();
   String getAppId();
+
+  String getLanguage();
 }

@@ -41,6 +41,21 @@ public class CloudGamingUICallbacksWrapper implements CloudGamingUICallbacks {
   }
 
   @Override
+  public void onConnectionErrorImpl(String cgXError, @Nullable Map<String, String> additionalInfo, Long errorCode) {
+    onConnectionError(cgXError, additionalInfo);
+  }
+
+  @Override
+  public void onConnectionChange(String newState) {
+    executor.execute(() -> delegate.onConnectionChange(newState));
+  }
+
+  @Override
+  public void onLifecycleDatachannelReady() {
+    executor.execute(() -> delegate.onLifecycleDatachannelReady());
+  }
+
+  @Override
   public void onInactiveWarning() {
     executor.execute(() -> delegate.onInactiveWarning());
   }

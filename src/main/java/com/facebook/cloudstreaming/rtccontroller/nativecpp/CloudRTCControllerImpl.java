@@ -7,6 +7,8 @@ import android.media.MediaRecorder;
 import android.os.Build;
 import android.text.TextUtils;
 
+import X.PeerConnectionResult;
+
 import zalnetra.nativeclient.android.CGEventsCallbacks;
 import zalnetra.nativeclient.android.CGXAnalyticsUtils;
 import zalnetra.nativeclient.android.CloudGamingSession;
@@ -46,7 +48,6 @@ import javax.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.webrtc.SessionDescription;
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.audio.AudioDeviceModule;
 import org.webrtc.audio.JavaAudioDeviceModule;
@@ -78,7 +79,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
       // A queued response carries no answer, so only the client is told and no native call is
       // made.
       if (response.isQueued) {
-        callbacks.onQueued();
+        callbacks.onStopped();
         return;
       }
       final String remoteSDP = response.remoteSdp;
@@ -89,12 +90,12 @@ public class CloudRTCControllerImpl implements CloudRTCController {
       }
 
       // Tell the callbacks that a remote answer has arrived
-      callbacks.onRemoteAnswerReceived();
+      callbacks.onClosed();
 
       TraceLog.log("CloudRTCControllerImpl", "nativeSetRemoteAnswer");
       // Channels are created only after native has accepted the answer. On failure
       // dataChannelManager is left untouched.
-      if (!session.nativeSetRemoteAnswer(remoteSDP)) {
+      if (!session.setRemoteAnswer(remoteSDP)) {
         dispatchError(new CloudStreamingException("setRemoteAnswer failed"));
         return;
       }
@@ -102,7 +103,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
       // With a zero nativeHandle no manager is built, so dataChannelManager stays null and every
       // sender and control method stays a no-op.
       dataChannelManager =
-          session.nativeHandle == 0 ? null : new DataChannelManager(session);
+          session.getNativeCloudGamingSession() == 0 ? null : new DataChannelManager(session);
 
       if (dataChannelManager == null) {
         dispatchError(new CloudStreamingException("DataChannelManager is null"));
@@ -111,8 +112,8 @@ public class CloudRTCControllerImpl implements CloudRTCController {
 
       // Modes are sent as enum ordinals, so reordering DataChannelMode changes the values native
       // receives.
-      dataChannelManager.addDataChannel(response.lifecycleChannelLabel, DataChannelMode.LIFECYCLE.ordinal());
-      dataChannelManager.addDataChannel(response.inputChannelLabel, DataChannelMode.INPUT.ordinal());
+      dataChannelManager.nativeAddValidChannelMode(dataChannelManager.session.getNativeCloudGamingSession(), response.lifecycleChannelLabel, DataChannelMode.LIFECYCLE.ordinal());
+      dataChannelManager.nativeAddValidChannelMode(dataChannelManager.session.getNativeCloudGamingSession(), response.inputChannelLabel, DataChannelMode.INPUT.ordinal());
       dataChannelManager.nativeAddRemoteScreenSize(dataChannelManager.session.getNativeCloudGamingSession(), response.screenWidth, response.screenHeight);
 
       // Signalled last, once both channels and the remote screen size have been set.
@@ -121,7 +122,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
 
     @Override
     public final void onError(CloudStreamingException e) {
-      TraceLog.logError("CloudRTCControllerImpl", e, "SessionRequestCallback onError");
+      TraceLog.logWithThrowable("CloudRTCControllerImpl", e, "SessionRequestCallback onError");
       // After connect() has set closed, errors are logged but not reported to the client.
       if (closed) {
         return;
@@ -141,7 +142,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
         // Read once into a local so that the null check and the call use the same instance.
         final DataChannelManager nativeDcManager = dataChannelManager;
         if (nativeDcManager != null) {
-          nativeDcManager.nativeSendKeyboardEvent(nativeDcManager.session.getNativeCloudGamingSession(), type, keyCode);
+          nativeDcManager.nativeSendKeyboardEvent(nativeDcManager.session.getNativeCloudGamingSession(), keyCode, type);
         }
       });
     }
@@ -185,7 +186,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
     @Override
     public void onQuitGameFinish() {
       TraceLog.log("CloudRTCControllerImpl", "CloudGamingUICallbacks: onQuitGameFinish");
-      callbacks.onQuitGameFinish();
+      callbacks.onDisconnected();
     }
 
     @Override
@@ -201,24 +202,24 @@ public class CloudRTCControllerImpl implements CloudRTCController {
     @Override
     public void onInactiveWarning() {
       TraceLog.log("CloudRTCControllerImpl", "CloudGamingUICallbacks: onInactiveWarning");
-      callbacks.onInactiveWarning();
+      callbacks.onReady();
     }
 
     @Override
     public void onUserTimeout() {
       TraceLog.log("CloudRTCControllerImpl", "CloudGamingUICallbacks: onUserTimeout");
-      callbacks.onUserTimeout();
+      callbacks.onStarted();
     }
 
     @Override
     public void onGameReady() {
       TraceLog.log("CloudRTCControllerImpl", "CloudGamingUICallbacks: onGameReady");
-      callbacks.onGameReady();
+      callbacks.onConnected();
     }
 
     @Override
     public void onReceiveSDKMessage(String message) {
-      callbacks.onReceiveSdkMessage(message);
+      callbacks.onStatusChanged(message);
     }
 
     @Override
@@ -229,12 +230,27 @@ public class CloudRTCControllerImpl implements CloudRTCController {
     @Override
     public void onCloseNotification(String json) {
       TraceLog.log("CloudRTCControllerImpl", "CloudGamingUICallbacks: onCloseNotification");
-      callbacks.onCloseNotification(json);
+      callbacks.onMessage(json);
     }
 
     @Override
     public void onReportFreezeCount180(long freezeCount) {
       networkQualityManager.packetCount = freezeCount;
+    }
+
+    @Override
+    public void onConnectionErrorImpl(String errorType, @Nullable Map<String, String> errorDetails, Long errorCode) {
+      onConnectionError(errorType, errorDetails);
+    }
+
+    @Override
+    public void onConnectionChange(String newState) {
+      TraceLog.log("CloudRTCControllerImpl", "CloudGamingUICallbacks: onConnectionChange %s", newState);
+    }
+
+    @Override
+    public void onLifecycleDatachannelReady() {
+      TraceLog.log("CloudRTCControllerImpl", "CloudGamingUICallbacks: onLifecycleDatachannelReady");
     }
 
   }
@@ -329,7 +345,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
 
     final XAnalyticsProvider analyticsProvider = params.analyticsProvider;
     if (analyticsProvider != null) {
-      CGXAnalyticsUtils.setXAnalyticsHolder(analyticsProvider.getXAnalyticsHolder());
+      CGXAnalyticsUtils.setXAnalyticsHolder(analyticsProvider.getHolder());
     }
 
     final JavaAudioDeviceModule.Builder audioDeviceModuleBuilder =
@@ -352,7 +368,6 @@ public class CloudRTCControllerImpl implements CloudRTCController {
     audioDeviceModule.setMicrophoneMute(false);
 
     final String gameUri = "";
-    final boolean enableCompactInputFormat= false;
     final boolean enableCrashAfterRemoteAnswerDerefNull = false;
     final boolean enableCrashAfterRemoteAnswerRtcCheckFail = false;
     final boolean enableDebugErrorTest = false;
@@ -371,7 +386,6 @@ public class CloudRTCControllerImpl implements CloudRTCController {
     config.nativeSetGameUri(gameUri);
     config.nativeSetInstantGamesType(2);
     config.nativeSetMicSupported(true);
-    config.nativeSetEnableCompactInputFormat(enableCompactInputFormat);
     config.nativeSetDebugErrorTestEnabled(enableDebugErrorTest);
     config.nativeSetCrashAfterRemoteAnswerDerefNull(enableCrashAfterRemoteAnswerDerefNull);
     config.nativeSetCrashAfterRemoteAnswerRtcCheckFail(enableCrashAfterRemoteAnswerRtcCheckFail);
@@ -396,14 +410,14 @@ public class CloudRTCControllerImpl implements CloudRTCController {
     TraceLog.log("CloudRTCControllerImpl", "nativeInitializePeerConnection");
     // Both callback sets are wrapped with the executor, so native events are handled as executor
     // tasks.
-    final boolean initSuccess = session.nativeInitializePeerConnection(audioDeviceModule.getNativeAudioDeviceModulePointer(),
+    final boolean initSuccess = session.initializePeerConnection(audioDeviceModule.getNativeAudioDeviceModulePointer(),
             params.videoCodecFactoryProvider.getEncoderFactory(),
             params.videoCodecFactoryProvider.getDecoderFactory(),
             videoView,
             new CGEventsCallbacksWrapper(new CGEventsCallbacksImpl(), executor),
             new CloudGamingUICallbacksWrapper(new CloudGamingUICallbacksImpl(), executor),
             new long[] {-1L, -1L, -1L},
-            System.currentTimeMillis(), config);
+            System.currentTimeMillis(), config) == PeerConnectionResult.SUCCESS;
 
     if (!initSuccess) {
       dispatchError(new CloudStreamingException("Failed to initialize PeerConnection"));
@@ -413,20 +427,20 @@ public class CloudRTCControllerImpl implements CloudRTCController {
     TraceLog.log("CloudRTCControllerImpl", "nativeCreateAndSetLocalOffer");
     // Runs only after initialization succeeded. A null offer or an empty description counts as a
     // failure.
-    final SessionDescription localOffer = session.nativeCreateAndSetLocalOffer();
+    final String localOffer = session.createAndSetLocalOffer();
 
-    if (localOffer == null || (TextUtils.isEmpty(localOffer.description))) {
+    if (TextUtils.isEmpty(localOffer)) {
       dispatchError(new CloudStreamingException("Failed to set local offer"));
       return;
     }
 
-    final CloudSessionRequester requester = params.sessionRequesterFactory.createRequester();
+    final CloudSessionRequester requester = params.sessionRequesterFactory.createSessionRequester();
 
     final AppInfoProvider appInfoProvider = params.appInfoProvider;
     final CloudSessionRequest.Builder requestBuilder = new CloudSessionRequest.Builder();
     requestBuilder.primaryToken = params.primaryToken;
     requestBuilder.sessionId = sessionId;
-    requestBuilder.sdpOffer = localOffer.description;
+    requestBuilder.sdpOffer = localOffer;
     requestBuilder.autoStart = params.autoStart;
     requestBuilder.overridePort = params.overridePort;
     requestBuilder.appId = appInfoProvider.getAppId();
@@ -451,7 +465,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
    * client hears of the error. It does not check closed; callers that need that check do it first.
    */
   private void dispatchError(final CloudStreamingException error) {
-    TraceLog.logError("CloudRTCControllerImpl", error, "dispatchError: %s", error.getMessage());
+    TraceLog.logWithThrowable("CloudRTCControllerImpl", error, "dispatchError: %s", error.getMessage());
 
     executor.execute(
         () -> {
@@ -472,7 +486,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
 
       final CloudGamingSession session = this.session;
       if (session != null) {
-        session.nativeClosePeerConnection();
+        session.closePeerConnection();
       }
       logger.logEventWithException("DISCONNECT", new HashMap<String,String>(), null);
     }
@@ -486,7 +500,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
   public final void disconnect() {
     final CloudGamingSession session = this.session;
     if (session != null) {
-      session.nativePauseStream();
+      session.pauseStream();
     }
 
     final DataChannelManager mDcManager = dataChannelManager;
@@ -503,7 +517,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
   public final void pause() {
     final CloudGamingSession session = this.session;
     if (session != null) {
-      session.nativeResumeStream();
+      session.resumeStream();
     }
 
     final DataChannelManager mDcManager = dataChannelManager;
@@ -520,7 +534,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
   public final void setMuted(final boolean enabled) {
     final CloudGamingSession session = this.session;
     if (session != null) {
-      session.nativeSetLocalAudioEnable(enabled);
+      session.setLocalAudioEnable(enabled);
     }
 
   }
@@ -534,7 +548,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
 
     final DataChannelManager mDcManager = dataChannelManager;
     if (mDcManager != null) {
-      mDcManager.nativeSendResourceClosedEvent(mDcManager.session.getNativeCloudGamingSession(), resourceCode.ordinal());
+      mDcManager.nativeSendResourceClosedEvent(mDcManager.session.getNativeCloudGamingSession(), resourceCode.ordinal(), null);
     }
   }
 
@@ -550,7 +564,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
               // example, requestID "r1" gives a data string of {"success":{...},"requestID":"r1"}.
               JSONObject sdkmessage = new JSONObject().put("data", json.toString());
               sdkmessage = new JSONObject().put("sdkMessage", sdkmessage);
-              dataChannelManager.sendSdkMessage(sdkmessage.toString());
+              dataChannelManager.nativeSendSDKMessage(dataChannelManager.session.getNativeCloudGamingSession(), sdkmessage.toString());
           }
       }catch (JSONException e){
           logger.logError(e);
@@ -572,7 +586,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
               json.put("worldID", worldId);
               JSONObject sdkmessage = new JSONObject().put("data", json.toString());
               sdkmessage = new JSONObject().put("sdkMessage", sdkmessage);
-              dataChannelManager.sendSdkMessage(sdkmessage.toString());
+              dataChannelManager.nativeSendSDKMessage(dataChannelManager.session.getNativeCloudGamingSession(), sdkmessage.toString());
 
           }
       }catch (JSONException e){
@@ -598,7 +612,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
 
               JSONObject sdkmessage = new JSONObject().put("data", json.toString());
               sdkmessage = new JSONObject().put("sdkMessage", sdkmessage);
-              dataChannelManager.sendSdkMessage(sdkmessage.toString());
+              dataChannelManager.nativeSendSDKMessage(dataChannelManager.session.getNativeCloudGamingSession(), sdkmessage.toString());
           }
       }catch (JSONException e){
           logger.logError(e);
@@ -637,7 +651,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
               screenSizeJson.put("requestType", "DataToGame");
               JSONObject sdkmessage = new JSONObject().put("data", screenSizeJson.toString());
               sdkmessage = new JSONObject().put("sdkMessage", sdkmessage);
-              dataChannelManager.sendSdkMessage(sdkmessage.toString());
+              dataChannelManager.nativeSendSDKMessage(dataChannelManager.session.getNativeCloudGamingSession(), sdkmessage.toString());
 
               Map<String, String> metadata = new HashMap<>();
               metadata.put("width", String.valueOf(width));
@@ -672,7 +686,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
                     json1.put("scale", 1.0);
                     JSONObject sdkmessage = new JSONObject().put("data", json1.toString());
                     sdkmessage = new JSONObject().put("sdkMessage", sdkmessage);
-                    dataChannelManager.sendSdkMessage(sdkmessage.toString());
+                    dataChannelManager.nativeSendSDKMessage(dataChannelManager.session.getNativeCloudGamingSession(), sdkmessage.toString());
                 }
             }catch (JSONException e){
                 logger.logError(e);
@@ -691,7 +705,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
                 json.put("requestType", "DataToGame");
                 JSONObject sdkmessage = new JSONObject().put("data", json.toString());
                 sdkmessage = new JSONObject().put("sdkMessage", sdkmessage);
-                dataChannelManager.sendSdkMessage(sdkmessage.toString());
+                dataChannelManager.nativeSendSDKMessage(dataChannelManager.session.getNativeCloudGamingSession(), sdkmessage.toString());
 
             }
         }catch (JSONException e){

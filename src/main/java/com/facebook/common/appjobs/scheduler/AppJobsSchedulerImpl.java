@@ -8,10 +8,10 @@ import com.facebook.common.appjobs.AppJob$Trigger;
 import com.facebook.common.appjobs.RuntimeEnabledAppJobs;
 import com.facebook.common.appjobs.dispatcher.AppJobsDispatcherMetaData;
 import com.facebook.common.executors.ExecutorsModule$UL_id;
-import com.facebook.common.scheduler.ChoreographerModule$UL_id;
+import com.facebook.common.scheduler.ChoreographerModule;
 import com.facebook.common.scheduler.JobOrchestrator;
 import com.facebook.common.time.MonotonicClock;
-import com.facebook.common.time.TimeModule$UL_id;
+import com.facebook.common.time.TimeModule;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -62,8 +62,8 @@ public class AppJobsSchedulerImpl implements AppJobsScheduler {
     @Inject
     private AppJobsSchedulerImpl(InjectorLike injectorLike) {
         this.injectionContext = new InjectionContext(7, injectorLike);
-        this.queue = new AppJobsSchedulerTriggersQueue((JobOrchestrator) FbInjector.get(6, ChoreographerModule$UL_id.JOB_ORCHESTRATOR, this.injectionContext), false);
-        this.immediateQueue = new AppJobsSchedulerTriggersQueue((JobOrchestrator) FbInjector.get(6, ChoreographerModule$UL_id.JOB_ORCHESTRATOR, this.injectionContext), true);
+        this.queue = new AppJobsSchedulerTriggersQueue((JobOrchestrator) FbInjector.get(6, ChoreographerModule.UL_id.JOB_ORCHESTRATOR, this.injectionContext), false);
+        this.immediateQueue = new AppJobsSchedulerTriggersQueue((JobOrchestrator) FbInjector.get(6, ChoreographerModule.UL_id.JOB_ORCHESTRATOR, this.injectionContext), true);
     }
 
     AppJobsSchedulerTriggersQueue queue;
@@ -73,7 +73,7 @@ public class AppJobsSchedulerImpl implements AppJobsScheduler {
     public final void dispatchTrigger(@AppJob$Trigger String trigger) {
         // The time is read on the calling thread, so triggerTime marks when the trigger fired, not
         // when the executor ran the task.
-        final long now = ((MonotonicClock) FbInjector.get(3, TimeModule$UL_id.MONOTONIC_CLOCK, injectionContext)).now();
+        final long now = ((MonotonicClock) FbInjector.get(3, TimeModule.UL_id.MONOTONIC_CLOCK, injectionContext)).now();
         ((ExecutorService) FbInjector.get(0, ExecutorsModule$UL_id.EXECUTOR_SERVICE, injectionContext)).execute(new Runnable() {
             @Override
             public void run() {

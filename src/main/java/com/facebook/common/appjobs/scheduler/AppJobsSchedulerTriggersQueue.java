@@ -8,7 +8,7 @@ import com.facebook.common.appjobs.dispatcher.AppJobsDispatcherMetaData;
 import com.facebook.common.scheduler.JobInstance;
 import com.facebook.common.scheduler.JobOrchestrator;
 import com.facebook.common.time.MonotonicClock;
-import com.facebook.common.time.TimeModule$UL_id;
+import com.facebook.common.time.TimeModule;
 import com.facebook.debug.log.BLog;
 import com.facebook.fury.context.ReqContext;
 import com.facebook.fury.context.ReqContexts;
@@ -58,7 +58,7 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
         // A follow-up runner is queued behind the batched jobs of the first cold start trigger
         if (!this.runImmediately && trigger.equals("application_init")) {
             createReqContext = createReqContext(trigger, this);
-            MonotonicClock clock = (MonotonicClock) FbInjector.lookup(TimeModule$UL_id.MONOTONIC_CLOCK, jobsFactory.injectionContext);
+            MonotonicClock clock = (MonotonicClock) FbInjector.lookup(TimeModule.UL_id.MONOTONIC_CLOCK, jobsFactory.injectionContext);
             AppJobLogger logger = (AppJobLogger) FbInjector.lookup(AppJobsSchedulerModule$UL_id.APP_JOB_LOGGER, jobsFactory.injectionContext);
             AfterColdStartINeedInitAppJobRunner coldStartRunner = ((AfterColdStartINeedInitAppJobRunnerProvider) FbInjector.lookup(AppJobsSchedulerModule$UL_id.AFTER_COLD_START_RUNNER_PROVIDER,
                     jobsFactory.injectionContext)).create(this, trigger, triggerTime, createReqContext, clock, logger);
@@ -72,7 +72,7 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
         if (!this.runImmediately && !this.foregroundTriggered && trigger.equals("app_foregrounded")) {
             this.foregroundTriggered = true;
             createReqContext = createReqContext(trigger, this);
-            MonotonicClock clock = (MonotonicClock) FbInjector.lookup(TimeModule$UL_id.MONOTONIC_CLOCK, jobsFactory.injectionContext);
+            MonotonicClock clock = (MonotonicClock) FbInjector.lookup(TimeModule.UL_id.MONOTONIC_CLOCK, jobsFactory.injectionContext);
             AppJobLogger logger = (AppJobLogger) FbInjector.lookup(AppJobsSchedulerModule$UL_id.APP_JOB_LOGGER, jobsFactory.injectionContext);
             AfterUiLoadedINeedInitAppJobRunner uiLoadedRunner = ((AfterUiLoadedINeedInitAppJobRunnerProvider) FbInjector.lookup(AppJobsSchedulerModule$UL_id.AFTER_UI_LOADED_RUNNER_PROVIDER,
                     jobsFactory.injectionContext)).create(this, trigger, triggerTime, createReqContext, clock, logger);

@@ -349,17 +349,14 @@ public final class FbColdStartExperimentsValues implements
 
   public boolean flag107;
 
-  @Override
   public final boolean isFlag1() {
     return flag1;
   }
 
-  @Override
   public final long getLongValue1() {
     return longValue1;
   }
 
-  @Override
   public final boolean isFlag2() {
     return flag2;
   }
@@ -368,7 +365,6 @@ public final class FbColdStartExperimentsValues implements
    * The primitive getters return false or zero when a field was never set. This getter refuses an
    * unset value and throws rather than return null.
    */
-  @Override
   public final String getStringValue1() {
     String value = this.stringValue1;
     // Null means the field was never assigned, so this fails at the read instead of handing null
@@ -379,154 +375,155 @@ public final class FbColdStartExperimentsValues implements
     return value;
   }
 
-  @Override
   public final boolean isFlag3() {
     return flag3;
   }
 
-  @Override
   public final boolean isFlag4() {
     return flag4;
   }
 
-  @Override
   public final int getIntValue1() {
     return intValue1;
   }
 
-  @Override
   public final int getIntValue2() {
     return intValue2;
   }
 
-  @Override
   public final long getLongValue2() {
     return longValue2;
   }
 
-  @Override
   public final boolean isFlag5() {
     return flag5;
   }
 
-  @Override
   public final int getIntValue4() {
     return intValue4;
   }
 
-  @Override
   public final boolean isFlag12() {
     return flag12;
   }
 
-  @Override
   public final long getLongValue3() {
     return longValue3;
   }
 
-  @Override
   public final long getLongValue4() {
     return longValue4;
   }
 
-  @Override
   public final boolean isFlag13() {
     return flag13;
   }
 
-  @Override
   public final long getLongValue5() {
     return longValue5;
   }
 
-  @Override
   public final int getIntValue6() {
     return intValue6;
   }
 
-  @Override
   public final long getLongValue6() {
     return longValue6;
   }
 
-  @Override
   public final boolean isFlag17() {
     return flag17;
   }
 
-  @Override
   public final boolean isFlag21() {
     return flag21;
   }
 
-  @Override
   public final boolean isFlag25() {
     return flag25;
   }
 
-  @Override
   public final boolean isFlag34() {
     return flag34;
   }
 
-  @Override
   public final boolean isFlag44() {
     return flag44;
   }
 
-  @Override
   public final boolean isFlag46() {
     return flag46;
   }
 
-  @Override
   public final boolean isFlag47() {
     return flag47;
   }
 
-  @Override
   public final boolean isFlag48() {
     return flag48;
   }
 
-  @Override
   public final boolean isFlag66() {
     return flag66;
   }
 
-  @Override
   public final boolean isFlag67() {
     return flag67;
   }
 
-  @Override
   public final boolean isFlag72() {
     return flag72;
   }
 
-  @Override
   public final boolean isFlag83() {
     return flag83;
   }
 
-  @Override
   public final int getIntValue15() {
     return intValue15;
   }
 
-  @Override
   public final int getIntValue16() {
     return intValue16;
   }
 
-  @Override
   public final int getIntValue17() {
     return intValue17;
   }
 
-  @Override
   public final boolean isFlag103() {
     return flag103;
+  }
+
+  /** The named configs below have no field of their own here: each reads its off value. */
+  @Override
+  public final boolean isSyncFbidOnAppInit() {
+    return false;
+  }
+
+  @Override
+  public final boolean isBackgroundSsoWriter() {
+    return false;
+  }
+
+  @Override
+  public final int mhrSampleWeight() {
+    return 0;
+  }
+
+  @Override
+  public final int mhrFbcSampleWeight() {
+    return 0;
+  }
+
+  @Override
+  public final int cellTowerInfoSampleWeight() {
+    return 0;
+  }
+
+  @Override
+  public final boolean rethrowGeneralExceptions() {
+    return false;
   }
 
   @Override

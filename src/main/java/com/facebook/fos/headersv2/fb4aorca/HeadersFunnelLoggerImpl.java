@@ -84,12 +84,10 @@ public class HeadersFunnelLoggerImpl implements IHeadersFunnelLogger {
   }
 
   @Override
-  public final void markFlowPoint(String point) {
-    // Both sides name the same constant, so this branch always runs. Points always go to the infra
-    // marker, never to the product one.
-    if (HeadersFlowType.CLIENT_INFRA_FLOW == HeadersFlowType.CLIENT_INFRA_FLOW) {
+  public final void markFlowPoint(HeadersFlowType headersFlowType, String point) {
+    if (headersFlowType == HeadersFlowType.CLIENT_INFRA_FLOW) {
       quickPerformanceLogger.get().markerPoint(183516122, point);
-    } else if (HeadersFlowType.CLIENT_INFRA_FLOW == HeadersFlowType.CLIENT_PRODUCT_FLOW) {
+    } else if (headersFlowType == HeadersFlowType.CLIENT_PRODUCT_FLOW) {
       quickPerformanceLogger.get().markerPoint(183504059, point);
     }
   }

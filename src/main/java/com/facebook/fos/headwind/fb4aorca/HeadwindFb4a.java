@@ -4,10 +4,10 @@ import android.util.Base64;
 
 import com.facebook.auth.userscope.UserScope;
 import com.facebook.fos.headersv2.core.CarrierHeadersEntry;
-import com.facebook.headwind.core.HeadwindCodeReader;
-import com.facebook.headwind.core.HeadwindContext;
-import com.facebook.headwind.core.HeadwindProgram;
-import com.facebook.headwind.core.HeadwindResult;
+import com.facebook.fos.headwind.core.HeadwindCodeReader;
+import com.facebook.fos.headwind.core.HeadwindContext;
+import com.facebook.fos.headwind.core.HeadwindProgram;
+import com.facebook.fos.headwind.core.HeadwindResult;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbUserSession;
@@ -94,16 +94,16 @@ public class HeadwindFb4a {
         byte[] programBytes = Base64.decode(programB64, Base64.DEFAULT);
         HeadwindCodeReader reader = new HeadwindCodeReader(programBytes);
         // The program must start with a fixed three-byte header
-        if (reader.c() != -121 || reader.c() != 11 || reader.c() != 53) {
+        if (reader.readByte() != -121 || reader.readByte() != 11 || reader.readByte() != 53) {
             throw new IllegalArgumentException("bad header");
         }
         // These reads must keep this order: the value, the string count, then that many strings.
         // Whatever the reader has left after them becomes the program body.
-        int programValue = reader.a();
-        int stringCount = reader.a();
+        int programValue = reader.readVarInt();
+        int stringCount = reader.readVarInt();
         List<String> strings = new ArrayList<>(stringCount);
         for (int i = 0; i < stringCount; i++) {
-            strings.add(reader.b());
+            strings.add(reader.readString());
         }
         HeadwindProgram program = new HeadwindProgram(programValue, strings, reader);
         HeadwindFb4aHttp _http = http.get();
@@ -115,7 +115,7 @@ public class HeadwindFb4a {
         HeadwindFb4aHost fb4aHost = new HeadwindFb4aHost(_http, _logger, _storage, entryPrefKey);
         // Execution starts from position 0. The returned future completes only when the program
         // hands a result to the host; until then it stays pending.
-        new HeadwindContext(new HeadwindCodeReader(program.c), program.b, program.a, fb4aHost).a(0, null);
+        new HeadwindContext(new HeadwindCodeReader(program.code), program.constants, program.opcode, fb4aHost).execute(0, null);
 
         return fb4aHost.result;
     }

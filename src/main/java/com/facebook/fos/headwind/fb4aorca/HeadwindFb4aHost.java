@@ -1,12 +1,12 @@
 package com.facebook.fos.headwind.fb4aorca;
 
 import com.facebook.common.executors.CallerThreadExecutor;
-import com.facebook.headwind.core.HeadwindHost;
-import com.facebook.headwind.core.HeadwindHttpRequest;
-import com.facebook.headwind.core.HeadwindHttpRequestCallback;
-import com.facebook.headwind.core.HeadwindHttpResponse;
-import com.facebook.headwind.core.HeadwindResult;
-import com.facebook.headwind.core.HeadwindRuntimeException;
+import com.facebook.fos.headwind.core.HeadwindHost;
+import com.facebook.fos.headwind.core.HeadwindHttpRequest;
+import com.facebook.fos.headwind.core.HeadwindHttpRequestCallback;
+import com.facebook.fos.headwind.core.HeadwindHttpResponse;
+import com.facebook.fos.headwind.core.HeadwindResult;
+import com.facebook.fos.headwind.core.HeadwindRuntimeException;
 import com.facebook.http.common.FbHttpRequest;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.infer.annotation.Nullsafe;

@@ -2,7 +2,7 @@ package com.facebook.fos.headwind.fb4aorca;
 
 import android.app.Application;
 
-import com.facebook.headwind.core.HeadwindHttpResponse;
+import com.facebook.fos.headwind.core.HeadwindHttpResponse;
 import com.facebook.http.common.FbHttpRequestProcessor;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;

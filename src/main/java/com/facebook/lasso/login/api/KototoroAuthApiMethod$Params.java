@@ -3,7 +3,7 @@ package com.facebook.lasso.login.api;
 import com.facebook.auth.credentials.PasswordCredentials;
 
 /**
- * Parameters for KototoroAuthApiMethod. getRequest dereferences credentials, so it must not be
+ * Parameters for KototoroAuthApiMethod. createRequest dereferences credentials, so it must not be
  * null.
  */
 public class KototoroAuthApiMethod$Params {

@@ -32,7 +32,7 @@ public class KototoroAuthApiMethod implements ApiMethod {
   private final @Eager @Inject FbAppType fbAppType;
 
   @Override
-  public final ApiRequest getRequest(Object rawParams) {
+  public final ApiRequest createRequest(Object rawParams) {
     // rawParams must be a KototoroAuthApiMethod$Params with non-null credentials. Anything else
     // fails here before any request is built.
     KototoroAuthApiMethod$Params params = (KototoroAuthApiMethod$Params)rawParams;
@@ -40,7 +40,7 @@ public class KototoroAuthApiMethod implements ApiMethod {
     // App id and key joined by "|". For example, id 123 and key k give "123|k".
     String applicationParam = appId + "|" + fbAppType.appKey;
     PasswordCredentials credentials = params.credentials;
-    List postParameters = Lists.a();
+    List postParameters = Lists.newArrayList();
     postParameters.add(new BasicNameValuePair("email", credentials.id));
     postParameters.add(new BasicNameValuePair("password", credentials.password));
     // A missing server value fails here with a NullPointerException before any request is built.
@@ -60,7 +60,7 @@ public class KototoroAuthApiMethod implements ApiMethod {
   }
 
   @Override
-  public final Object getResponse(Object params, ApiResponse response) {
+  public final Object parseResponse(Object params, ApiResponse response) throws Exception {
     return extractAuthenticationResult((KototoroAuthApiMethod$Params)params, response);
   }
 
@@ -84,7 +84,7 @@ public class KototoroAuthApiMethod implements ApiMethod {
     return (KototoroAuthApiMethod) UL.factorymap.get(ApiModule$UL_id.kototoroAuthApiMethodId, injector);
   }
 
-  private AuthenticationResult extractAuthenticationResult(KototoroAuthApiMethod$Params params, ApiResponse response) {
+  private AuthenticationResult extractAuthenticationResult(KototoroAuthApiMethod$Params params, ApiResponse response) throws Exception {
     // An error reply throws here, before the response node is read.
     response.throwIfError();
     // The class's simple name is passed along, so renaming the class changes that value.

@@ -33,7 +33,7 @@ public class KototoroAuthExpireSessionMethod implements ApiMethod {
 
   @Inject
   private KototoroAuthExpireSessionMethod(InjectorLike injector) {
-    // getRequest reads the device id from this holder each time it builds a request.
+    // createRequest reads the device id from this holder each time it builds a request.
     deviceIdHolder = DeviceIdBootstrapModule.getUniqueIdForDeviceHolder(injector);
   }
 
@@ -43,9 +43,9 @@ public class KototoroAuthExpireSessionMethod implements ApiMethod {
   }
 
   @Override
-  public final ApiRequest getRequest(Object rawParams) {
+  public final ApiRequest createRequest(Object rawParams) {
     KototoroAuthExpireSessionMethod$Params params = (KototoroAuthExpireSessionMethod$Params)rawParams;
-    List postParams = Lists.a(1);
+    List postParams = Lists.newArrayListWithCapacity(1);
     postParams.add(new BasicNameValuePair("access_token", params.accessToken));
     postParams.add(new BasicNameValuePair("device_id", deviceIdHolder.getDeviceId()));
     // Sent as "true" or "false"; the Params constructor always sets false.
@@ -63,7 +63,7 @@ public class KototoroAuthExpireSessionMethod implements ApiMethod {
   }
 
   @Override
-  public final Object getResponse(Object params, ApiResponse response) {
+  public final Object parseResponse(Object params, ApiResponse response) {
     return null;
   }
 }

@@ -22,15 +22,15 @@ import org.apache.http.message.BasicNameValuePair;
 public class KototoroLoginLogApiMethod implements ApiMethod {
 
   /**
-   * Filled by injection. getRequest dereferences both, so it must not run before they are set.
+   * Filled by injection. createRequest dereferences both, so it must not run before they are set.
    */
   private @Eager @Inject FbAppType appType;
   private @Eager @Inject UniqueIdForDeviceHolder deviceIdHolder;
 
   @Override
-  public final ApiRequest getRequest(Object rawParams) {
+  public final ApiRequest createRequest(Object rawParams) {
     KototoroLoginLogApiMethod$Params params = (KototoroLoginLogApiMethod$Params) rawParams;
-    List postParams = Lists.a(1);
+    List postParams = Lists.newArrayListWithCapacity(1);
     String appId = appType.appId;
     String appCreds = appId + "|" + appType.appKey;
     postParams.add(new BasicNameValuePair("app_id", appId));
@@ -56,7 +56,7 @@ public class KototoroLoginLogApiMethod implements ApiMethod {
   }
 
   @Override
-  public final Object getResponse(Object params, ApiResponse response) {
+  public final Object parseResponse(Object params, ApiResponse response) {
     return null;
   }
 }

@@ -2,11 +2,11 @@ package com.facebook.mobileboost.apps.extra;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo.Trigger;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$AppState;
-import com.facebook.gk.GkModule$UL_id;
+import com.facebook.conditionalworker.RequiredStates.Builder;
+import com.facebook.conditionalworker.States.AppState;
+import com.facebook.gk.GkModule;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -36,14 +36,14 @@ public class BoostAnalyticsConditionalWorkerInfo implements ConditionalWorkerInf
       // without rebuilding this object.
       final GatekeeperStore gkStore =
       (GatekeeperStore) FbInjector.getInstance(
-        0, GkModule$UL_id.gatekeeperStoreId, injectionContext);
+        0, GkModule.UL_id.gatekeeperStoreId, injectionContext);
     // When the gatekeeper value is unknown, the worker stays disabled.
     return gkStore.get(GK.BOOST_ANALYTICS, false);
   }
 
   @Override
-  public final ConditionalWorkerInfo$Trigger getTrigger() {
-    return ConditionalWorkerInfo$Trigger.INTERVAL;
+  public final ConditionalWorkerInfo.Trigger getTrigger() {
+    return ConditionalWorkerInfo.Trigger.INTERVAL;
   }
 
   @Override
@@ -54,11 +54,11 @@ public class BoostAnalyticsConditionalWorkerInfo implements ConditionalWorkerInf
   @Override
   public final RequiredStates getRequiredStates() {
     // The worker runs only while the app is in the background.
-    return new RequiredStates$Builder().setAppState(States$AppState.BACKGROUND).build();
+    return new RequiredStates.Builder().setAppState(States.AppState.BACKGROUND).build();
   }
 
   @Override
-  public final long getInterval() {
+  public final long getIntervalMs() {
     // The interval is read from AnalyticsConfig on each call rather than stored here.
     return AnalyticsConfig.analyticsInterval;
   }

@@ -2,11 +2,11 @@ package com.facebook.mobileboost.apps.extra;
 
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
+import com.facebook.conditionalworker.ConditionalWorkerInfo.Trigger;
 import com.facebook.conditionalworker.RequiredStates;
-import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States$AppState;
-import com.facebook.gk.GkModule$UL_id;
+import com.facebook.conditionalworker.RequiredStates.Builder;
+import com.facebook.conditionalworker.States.AppState;
+import com.facebook.gk.GkModule;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -36,13 +36,13 @@ public class BoostUsageReportingConditionalWorkerInfo implements ConditionalWork
     // disabled.
     final GatekeeperStore gkStore =
       (GatekeeperStore) FbInjector.getInstance(
-        0, GkModule$UL_id.gatekeeperStoreId, injectionContext);
+        0, GkModule.UL_id.gatekeeperStoreId, injectionContext);
     return gkStore.get(GK.BOOST_USAGE_REPORTING, false);
   }
 
   @Override
-  public final ConditionalWorkerInfo$Trigger getTrigger() {
-    return ConditionalWorkerInfo$Trigger.INTERVAL;
+  public final ConditionalWorkerInfo.Trigger getTrigger() {
+    return ConditionalWorkerInfo.Trigger.INTERVAL;
   }
 
   @Override
@@ -53,11 +53,11 @@ public class BoostUsageReportingConditionalWorkerInfo implements ConditionalWork
   @Override
   public final RequiredStates getRequiredStates() {
     // The worker runs only while the app is in the background.
-    return new RequiredStates$Builder().setAppState(States$AppState.BACKGROUND).build();
+    return new RequiredStates.Builder().setAppState(States.AppState.BACKGROUND).build();
   }
 
   @Override
-  public final long getInterval() {
+  public final long getIntervalMs() {
     // This uses a separate interval from the compatibility worker, read from AnalyticsConfig on
     // each call.
     return AnalyticsConfig.usageReportingInterval;

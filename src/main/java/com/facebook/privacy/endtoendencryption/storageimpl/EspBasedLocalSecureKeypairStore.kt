@@ -1,11 +1,11 @@
 package com.facebook.privacy.endtoendencryption.storageimpl
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import android.util.Base64
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.facebook.debug.log.BLog
@@ -13,7 +13,6 @@ import com.facebook.privacy.endtoendencryption.storage.ILocalSecureKeypairStore
 import com.facebook.privacy.endtoendencryption.storage.KeyEncryptionKeypair
 import org.json.JSONException
 import org.json.JSONObject
-import java.util.Base64
 
 /*
 Implementation of ILocalSecureKeypairStore.
@@ -57,10 +56,6 @@ class EspBasedLocalSecureKeypairStore(productUseCase: String, context: Context) 
         }
   }
 
-  /**
-   * Suppresses the lint check for java.util.Base64, which Android provides from API 26.
-   */
-  @SuppressLint("NewApi")
   override fun getKeypair(): KeyEncryptionKeypair? {
     val keypairString = preferences.getString(preferencesName, "")
     // A missing entry is read as "" and reported as no keypair.
@@ -72,7 +67,7 @@ class EspBasedLocalSecureKeypairStore(productUseCase: String, context: Context) 
       val keypairJson = JSONObject(keypairString)
       // Only keypairs stored with the currently supported key API version are returned
       val keyApiVersion =
-          Base64.getDecoder().decode(keypairJson.getString("key_api_version"))[0]
+          Base64.decode(keypairJson.getString("key_api_version"), Base64.DEFAULT)[0]
       if (keyApiVersion != KeyEncryptionKeypair.apiVersion) {
         BLog.d(
             "EspBasedLocalSecureKeypairStore",
@@ -84,8 +79,8 @@ class EspBasedLocalSecureKeypairStore(productUseCase: String, context: Context) 
         return null
       }
       return KeyEncryptionKeypair(
-          Base64.getDecoder().decode(keypairJson.getString("public_key")),
-          Base64.getDecoder().decode(keypairJson.getString("private_key")),
+          Base64.decode(keypairJson.getString("public_key"), Base64.DEFAULT),
+          Base64.decode(keypairJson.getString("private_key"), Base64.DEFAULT),
           keypairJson.getInt("creation_timestamp"))
     } catch (e: JSONException) {
       BLog.d("EspBasedLocalSecureKeypairStore", "Failed to read keypairs from storage", e)
@@ -96,17 +91,16 @@ class EspBasedLocalSecureKeypairStore(productUseCase: String, context: Context) 
     return null
   }
 
-  @SuppressLint("NewApi")
   override fun storeKeypair(keypair: KeyEncryptionKeypair): Boolean {
     // We store the keys as a Json String in shared preferences
     val keypairJson = JSONObject()
-    keypairJson.put("private_key", Base64.getEncoder().encodeToString(keypair.privateKey))
-    keypairJson.put("public_key", Base64.getEncoder().encodeToString(keypair.publicKey))
+    keypairJson.put("private_key", Base64.encodeToString(keypair.privateKey, Base64.NO_WRAP))
+    keypairJson.put("public_key", Base64.encodeToString(keypair.publicKey, Base64.NO_WRAP))
     keypairJson.put("creation_timestamp", keypair.creationTimestamp)
     // The version byte is Base64 of a one-byte array, for example 1 becomes "AQ==".
     keypairJson.put(
         "key_api_version",
-        Base64.getEncoder().encodeToString(byteArrayOf(KeyEncryptionKeypair.apiVersion)))
+        Base64.encodeToString(byteArrayOf(KeyEncryptionKeypair.apiVersion), Base64.NO_WRAP))
 
     // We use commit instead of apply to be able to retrieve the status of the store call
     return preferences.edit().putString(preferencesName, keypairJson.toString()).commit()

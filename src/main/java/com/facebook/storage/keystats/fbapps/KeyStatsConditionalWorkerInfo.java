@@ -91,7 +91,7 @@ public class KeyStatsConditionalWorkerInfo implements ConditionalWorkerInfo {
   }
 
   @Override
-  public final String getWorkerName() {
+  public final String getName() {
     // This worker name is used in its condition checks and in scheduling.
     return "KeyStatsConditionalWorker";
   }

@@ -1,7 +1,9 @@
 package com.lorletix.messengervr.fbshared.msysbootstrap;
 
+import com.facebook.R;
 import com.facebook.msys.localization.DefaultLocalizedStringProvider;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,11 +12,23 @@ public class MsysLocalizationIdentifier implements DefaultLocalizedStringProvide
   private Map<String, Integer> identifiers;
 
   /**
-   * Creates the map lazily under the object lock, so concurrent callers get the same instance.
+   * Creates the map lazily under the object lock, so concurrent callers get the same instance. It
+   * maps each msys_* string and plurals resource, by its name without the prefix, to its id.
    */
   private synchronized Map<String, Integer> getIdentifiers() {
     if (identifiers == null) {
       identifiers = new HashMap<>();
+      for (Class<?> type : new Class<?>[] {R.string.class, R.plurals.class}) {
+        for (Field field : type.getFields()) {
+          if (field.getName().startsWith("msys_")) {
+            try {
+              identifiers.put(field.getName().substring(5), field.getInt(null));
+            } catch (IllegalAccessException e) {
+              throw new RuntimeException(e);
+            }
+          }
+        }
+      }
     }
 
     return identifiers;

@@ -92,26 +92,18 @@ abstract class XOCBaseReactNativeActivity : ReactNavigationFragmentActivity() {
                     }
                 }
                 val route = Bundle()
-                route.putString("name", mainComponentName)
                 route.putBundle("params", params)
                 val launchOptions = Bundle()
                 launchOptions.putBundle("route", route)
                 return launchOptions
             }
 
-            override fun loadApp(appKey: String) {
+            override fun showRootView(rootView: ReactRootView) {
                 setContentView(R.layout.xoc_main_layout)
-                val rootView = ReactRootView(a)
-                rootView.startReactApplication(reactInstanceManager, appKey, launchOptions)
                 findViewById<LinearLayout>(R.id.container)!!.addView(
                     rootView, 0, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             }
         }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        applyThemeToViews()
-    }
 
     open fun applyThemeToViews() {}
 }

@@ -846,8 +846,33 @@ public class XOCNativeModulesPackage$$ReactModuleInfoProvider implements ReactMo
           )
         );
 
-        // All 42 names are distinct, so the map holds 42 entries, one for each case in getModule.
-        // A new map is built on every call.
+        // The app's own modules, all lazy TurboModules that override nothing.
+        String[][] appModules = {
+          {"InAppPurchaseBridgeModule", "com.lorletix.twilight.modules.dcpiap.OCInAppPurchaseBridgeModule"},
+          {"TwilightMHECrashTrigger", "com.lorletix.twilight.modules.crash.TwilightMHECrashTriggerModule"},
+          {"TwilightOOMCrashTrigger", "com.lorletix.twilight.modules.crash.TwilightOOMCrashTriggerModule"},
+          {"TwilightFitnessModule", "com.lorletix.twilight.modules.TwilightFitnessModule"},
+          {"TwilightFitnessAndroidModule", "com.lorletix.twilight.modules.TwilightFitnessAndroidModule"},
+          {"HorizonCrossScreenInformationalNuxModule", "com.lorletix.twilight.modules.crossscreen.informationalnux.HorizonCrossScreenInformationalNuxModule"},
+          {"TWHyperscapeModule", "com.lorletix.twilight.modules.twhyperscapemodule.ReactTWHyperscapeModule"},
+          {"TWHyperscapeCaptureCompatibilityModule", "com.lorletix.twilight.modules.twhyperscapecapturecompatibilitymodule.ReactTWHyperscapeCaptureCompatibilityModule"},
+          {"TwilightIGSharing", "com.lorletix.twilight.modules.TwilightIGSharingModule"},
+          {"TwilightMessengerSharing", "com.lorletix.twilight.modules.TwilightMessengerSharingModule"},
+          {"TwilightTikTokSharing", "com.lorletix.twilight.modules.TwilightTikTokSharingModule"},
+          {"TwilightYouTubeSharing", "com.lorletix.twilight.modules.TwilightYouTubeSharingModule"},
+          {"TwilightWhatsAppSharing", "com.lorletix.twilight.modules.TwilightWhatsAppSharingModule"},
+          {"TwilightSettingsModule", "com.lorletix.twilight.modules.TwilightSettingsModule"},
+          {"TwilightGearVRModule", "com.lorletix.twilight.modules.TwilightGearVRModule"},
+          {"TwilightCookieClearer", "com.lorletix.twilight.modules.TwilightCookieClearerModule"},
+        };
+        for (String[] appModule : appModules) {
+          reactModuleInfoMap.put(
+            appModule[0],
+            new ReactModuleInfo(appModule[0], appModule[1], false, false, false, true));
+        }
+
+        // All names are distinct, so the map holds one entry for each case in getModule. A new map
+        // is built on every call.
         return reactModuleInfoMap;
       }
     }

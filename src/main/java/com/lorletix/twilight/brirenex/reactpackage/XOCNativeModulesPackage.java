@@ -69,6 +69,22 @@ import com.facebook.ultralight.UL;
 import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsModuleProvider;
 import com.lorletix.twilight.brirenex.modules.testing.XOCEndpointModule;
 import com.lorletix.twilight.errorreporter.TwilightErrorReporterInstance;
+import com.lorletix.twilight.modules.TwilightCookieClearerModule;
+import com.lorletix.twilight.modules.TwilightFitnessAndroidModule;
+import com.lorletix.twilight.modules.TwilightFitnessModule;
+import com.lorletix.twilight.modules.TwilightGearVRModule;
+import com.lorletix.twilight.modules.TwilightIGSharingModule;
+import com.lorletix.twilight.modules.TwilightMessengerSharingModule;
+import com.lorletix.twilight.modules.TwilightSettingsModule;
+import com.lorletix.twilight.modules.TwilightTikTokSharingModule;
+import com.lorletix.twilight.modules.TwilightWhatsAppSharingModule;
+import com.lorletix.twilight.modules.TwilightYouTubeSharingModule;
+import com.lorletix.twilight.modules.crash.TwilightMHECrashTriggerModule;
+import com.lorletix.twilight.modules.crash.TwilightOOMCrashTriggerModule;
+import com.lorletix.twilight.modules.crossscreen.informationalnux.HorizonCrossScreenInformationalNuxModule;
+import com.lorletix.twilight.modules.dcpiap.OCInAppPurchaseBridgeModule;
+import com.lorletix.twilight.modules.twhyperscapecapturecompatibilitymodule.ReactTWHyperscapeCaptureCompatibilityModule;
+import com.lorletix.twilight.modules.twhyperscapemodule.ReactTWHyperscapeModule;
 import com.lorletix.twilight.modules.exceptions.TwilightExceptionsManagerModule;
 import com.lorletix.twilight.modules.push.PushNotificationManagerProvider;
 
@@ -301,6 +317,58 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       }
       case "NativeAnimatedModule": {
         return new NativeAnimatedModule(reactContext);
+      }
+    }
+
+    // The app's own modules.
+    switch (moduleName) {
+      case "InAppPurchaseBridgeModule": {
+        return new OCInAppPurchaseBridgeModule(reactContext);
+      }
+      case "TwilightMHECrashTrigger": {
+        return new TwilightMHECrashTriggerModule(reactContext);
+      }
+      case "TwilightOOMCrashTrigger": {
+        return new TwilightOOMCrashTriggerModule(reactContext);
+      }
+      case "TwilightFitnessModule": {
+        return new TwilightFitnessModule(reactContext);
+      }
+      case "TwilightFitnessAndroidModule": {
+        return new TwilightFitnessAndroidModule(reactContext);
+      }
+      case "HorizonCrossScreenInformationalNuxModule": {
+        return new HorizonCrossScreenInformationalNuxModule(reactContext);
+      }
+      case "TWHyperscapeModule": {
+        return new ReactTWHyperscapeModule(reactContext);
+      }
+      case "TWHyperscapeCaptureCompatibilityModule": {
+        return new ReactTWHyperscapeCaptureCompatibilityModule(reactContext);
+      }
+      case "TwilightIGSharing": {
+        return new TwilightIGSharingModule(reactContext);
+      }
+      case "TwilightMessengerSharing": {
+        return new TwilightMessengerSharingModule(reactContext);
+      }
+      case "TwilightTikTokSharing": {
+        return new TwilightTikTokSharingModule(reactContext);
+      }
+      case "TwilightYouTubeSharing": {
+        return new TwilightYouTubeSharingModule(reactContext);
+      }
+      case "TwilightWhatsAppSharing": {
+        return new TwilightWhatsAppSharingModule(reactContext);
+      }
+      case "TwilightSettingsModule": {
+        return new TwilightSettingsModule(reactContext);
+      }
+      case "TwilightGearVRModule": {
+        return new TwilightGearVRModule(reactContext);
+      }
+      case "TwilightCookieClearer": {
+        return new TwilightCookieClearerModule(reactContext);
       }
     }
     // Null means this package does not provide the requested name.

@@ -10,7 +10,7 @@ import X.PriceInfoListener
 import X.ProductQuery
 import X.ProductRequest
 import X.ProductType
-import X.ReactBridgeContext
+import com.facebook.react.bridge.ReactApplicationContext
 import X.ReadableArrayUtils
 import X.ServiceKey
 import X.ServiceLocator
@@ -24,7 +24,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @ReactModule(name = "InAppPurchaseBridgeModule")
-class OCInAppPurchaseBridgeModule(val reactContext: ReactBridgeContext) :
+class OCInAppPurchaseBridgeModule(val reactContext: ReactApplicationContext) :
     NativeInAppPurchaseBridgeSpec(reactContext) {
 
   val appContext: Context = reactContext.applicationContext

@@ -63,7 +63,7 @@ class TwilightLogoutHandler$1$1
     gcmRegistrationUtil.analyticsManager.get().a("notification_registration", "oculus_twilight_push_registration_events").a("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_START.toString()).d();
     try
     {
-      URI uri = URI.create("https://graph.platform.example/logout");
+      URI uri = URI.create(System.getProperty("api.endpoint", "https://graph.platform.example") + "/logout");
       MultipartEntity entity = new MultipartEntity();
       // The token and the device id go as two form fields in one multipart POST body.
       entity.a(GcmRegistrationUtil.createFormBodyPart("access_token", accessToken));

@@ -34,11 +34,10 @@ public class TwilightLogoutHandler
   @Inject
   private TwilightLogoutHandler(InjectorLike injector)
   {
-    // injectionContext is still unassigned when the lazy is created
+    injectionContext = new InjectionContext(0, injector);
     mobileConfigManager = Ultralight.b(UL.id.DA, injectionContext);
     // The GCM helper comes from application scope, unlike mobileConfigManager, which goes through
     // Ultralight.
     gcmRegistrationUtil = ApplicationScope.b(UL.id.Ei);
-    injectionContext = new InjectionContext(0, injector);
   }
 }

@@ -97,8 +97,8 @@ public class CollectiveAuthOperationListenerImpl implements CollectiveAuthOperat
 
   @Inject
   private CollectiveAuthOperationListenerImpl(InjectorLike injector) {
-    this.viewerContextManager = (ViewerContextManager) Ultralight.get(UL.id.viewerContextManager, injectionContext);
         this.injectionContext = new InjectionContext(0, injector);
+    this.viewerContextManager = (ViewerContextManager) Ultralight.get(UL.id.viewerContextManager, injectionContext);
   }
 
   private InjectionContext injectionContext;

@@ -48,8 +48,8 @@ object DeviceKeypairRegistrationClientFactory {
         DevicePkeKeypairStoreImpl(sharedPrefs, DefaultStoreCodec)
     val publicKeyUploader =
         PublicKeyUploaderImpl(
-            deviceUuid,
             productUseCase,
+            deviceUuid,
             sessionProvider,
             accessTokenType,
             accessToken,

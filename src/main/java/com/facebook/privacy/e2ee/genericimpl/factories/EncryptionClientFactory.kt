@@ -30,6 +30,7 @@ object EncryptionClientFactory {
       sharedPrefsProvider: SharedPrefsProvider,
       sessionProvider: SessionProvider,
       productUseCase: String,
+      accessToken: String,
       peerPublicKeyProviderStrategy: PeerPublicKeyProviderStrategy,
   ): EncryptionClientV2 {
     // The peer key cache uses a per-device file under a different prefix than the keypair file,
@@ -39,7 +40,7 @@ object EncryptionClientFactory {
             sharedPrefsProvider.getPrefs(PK_SHARED_PREFS_PREFIX + deviceUuid),
             DefaultStoreCodec,
         )
-    val publicKeyDownloader = PublicKeyDownloaderImpl(deviceUuid, sessionProvider, productUseCase)
+    val publicKeyDownloader = PublicKeyDownloaderImpl(productUseCase, sessionProvider, accessToken)
     val logger = E2eeQplLogger(deviceUuid)
     // Combined strategies build their own inner providers, all sharing the same store, downloader
     // and logger.

@@ -62,7 +62,7 @@ public class MLEvictionConditionalWorkerInfo implements ConditionalWorkerInfo {
     }
 
     @Override
-    public final long getInterval() {
+    public final long getIntervalMs() {
         // 24 h = 86,400,000 ms.
         return 86400000L;
     }

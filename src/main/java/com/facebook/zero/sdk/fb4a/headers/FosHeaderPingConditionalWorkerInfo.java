@@ -62,7 +62,7 @@ public class FosHeaderPingConditionalWorkerInfo implements ConditionalWorkerInfo
   }
 
   @Override
-  public final String getServiceName() {
+  public final String getName() {
     return "FosHeaderPingConditionalWorkerInfo";
   }
 

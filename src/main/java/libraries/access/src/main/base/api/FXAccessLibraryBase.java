@@ -13,7 +13,6 @@ import libraries.access.src.main.base.common.FXAccessLibraryConstants;
 import libraries.access.src.main.base.common.FXAccountItem;
 import libraries.access.src.main.base.common.SsoSource;
 import libraries.access.src.main.base.contentprovider.repo.BaseSsoProviderRepository;
-import libraries.access.src.main.base.convertors.FXAccessLibraryConvertor;
 
 /**
  * Static helpers that turn one request item into a list of account items. Each call returns a new

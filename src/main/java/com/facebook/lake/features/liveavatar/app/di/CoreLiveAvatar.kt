@@ -9,7 +9,7 @@ import com.facebook.lake.shared.contracts.client.ContractClient
 import com.facebook.lake.shared.debug.client.LakeDebugReporter
 import com.facebook.proguard.annotations.DoNotStripAny
 import common.LakeCore
-import common.NativeLibraryLoader
+import X.NativeLibraryLoader
 
 /**
  * Native code binds to these members, so they are kept from being stripped or renamed during

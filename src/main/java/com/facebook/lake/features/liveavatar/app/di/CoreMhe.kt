@@ -8,7 +8,7 @@ import com.facebook.lake.features.liveavatar.domain.model.LakeResult
 import com.facebook.lake.shared.contracts.client.ContractClient
 import com.facebook.proguard.annotations.DoNotStripAny
 import common.LakeCore
-import common.NativeLibraryLoader
+import X.NativeLibraryLoader
 
 /**
  * This has the same native setup as CoreLiveAvatar but exposes no debug reporter client.

@@ -1,4 +1,4 @@
-package com.tordetro.evderex
+package com.evderex.base
 
 import android.view.Surface
 

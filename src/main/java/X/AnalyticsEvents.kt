@@ -1,0 +1,5 @@
+package X
+
+enum class AnalyticsEvents(val key: String) {
+  PAYLOAD("payload"),
+}

@@ -1,0 +1,3 @@
+package X
+
+typealias AppReactContext = com.facebook.react.bridge.ReactApplicationContext

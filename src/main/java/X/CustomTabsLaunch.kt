@@ -1,0 +1,3 @@
+package X
+
+typealias CustomTabsLaunch = androidx.browser.customtabs.CustomTabsIntent

@@ -1,0 +1,26 @@
+package X;
+
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.internal.turbomodule.core.interfaces.TurboModule;
+
+public abstract class InformationalNuxModuleSpec extends ReactContextBaseJavaModule implements TurboModule {
+  public InformationalNuxModuleSpec(ReactApplicationContext reactContext) {
+    super(reactContext);
+  }
+
+  @Override
+  public String getName() {
+    return "HorizonCrossScreenInformationalNuxModule";
+  }
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void closeInformationalNux();
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void hideBackdrop();
+}

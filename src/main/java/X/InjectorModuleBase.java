@@ -1,0 +1,5 @@
+package X;
+
+import com.facebook.inject.AbstractLibraryModule;
+
+public abstract class InjectorModuleBase extends AbstractLibraryModule {}

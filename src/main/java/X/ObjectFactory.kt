@@ -1,0 +1,7 @@
+package X
+
+import android.content.Intent
+
+object ObjectFactory {
+  @JvmStatic fun newIntent(action: String): Intent = Intent(action)
+}

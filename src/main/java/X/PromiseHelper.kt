@@ -1,0 +1,10 @@
+package X
+
+import com.facebook.react.bridge.Promise
+
+object PromiseHelper {
+  @JvmStatic
+  fun resolveSuccess(promise: Promise) {
+    promise.resolve(true)
+  }
+}

@@ -1,0 +1,3 @@
+package X
+
+typealias ReactAppContext = com.facebook.react.bridge.ReactApplicationContext

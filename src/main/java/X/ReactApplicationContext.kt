@@ -1,0 +1,3 @@
+package X
+
+typealias ReactApplicationContext = com.facebook.react.bridge.ReactApplicationContext

@@ -1,0 +1,3 @@
+package X
+
+typealias ReactBaseModule = com.facebook.react.bridge.ReactContextBaseJavaModule

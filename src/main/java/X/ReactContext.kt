@@ -1,0 +1,3 @@
+package X
+
+typealias ReactContext = com.facebook.react.bridge.ReactContext

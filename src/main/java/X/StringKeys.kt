@@ -1,0 +1,5 @@
+package X
+
+object StringKeys {
+  @JvmStatic fun get(event: AnalyticsEvents): String = event.key
+}

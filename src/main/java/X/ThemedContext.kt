@@ -1,0 +1,3 @@
+package X
+
+typealias ThemedContext = com.facebook.react.uimanager.ThemedReactContext

@@ -1,0 +1,3 @@
+package X
+
+typealias _2Ki = com.facebook.react.bridge.ReactApplicationContext

@@ -1,0 +1,3 @@
+package X
+
+typealias _2VU = com.facebook.react.bridge.ReactApplicationContext

@@ -1,0 +1,4 @@
+package com.facebook.http.protocol;
+
+/** Options for one run of an ApiMethod. */
+public class ApiMethodRunnerParams {}

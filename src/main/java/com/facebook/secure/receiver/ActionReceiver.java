@@ -1,0 +1,15 @@
+package com.facebook.secure.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Handles one broadcast action; implementers write either form of the callback. */
+public interface ActionReceiver {
+  default void onReceive(Context context, Intent intent, BroadcastReceiverLike receiver) {
+    a(context, intent, receiver);
+  }
+
+  default void a(Context context, Intent intent, BroadcastReceiverLike receiver) {
+    onReceive(context, intent, receiver);
+  }
+}

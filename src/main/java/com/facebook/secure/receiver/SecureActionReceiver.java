@@ -1,0 +1,16 @@
+package com.facebook.secure.receiver;
+
+import android.content.IntentFilter;
+
+import java.util.ArrayList;
+
+/** An action receiver that also names the filters it is registered under. */
+public interface SecureActionReceiver extends ActionReceiver {
+  default ArrayList<IntentFilter> getIntentFilters() {
+    return a();
+  }
+
+  default ArrayList<IntentFilter> a() {
+    return getIntentFilters();
+  }
+}
