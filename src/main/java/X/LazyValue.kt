@@ -4,9 +4,9 @@ import javax.inject.Provider
 
 /** A value taken once from its provider on first use. */
 class LazyValue(private val provider: Provider<*>) {
-    private val value: Any by lazy { provider.get()!! }
+    private val resolved: Any by lazy { provider.get()!! }
 
-    fun getValue(): Any = value
+    fun getValue(): Any = resolved
 
     companion object {
         @JvmStatic

@@ -1,10 +1,11 @@
 package X
 
 import com.facebook.analytics2.logger.Analytics2Logger
-import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager
+import com.facebook.inject.ApplicationScope
+import com.facebook.ultralight.UL
 
-/** The app's analytics session: the logger of the analytics manager. */
-class PigeonAnalytics(private val manager: XOCAnalyticsManager) {
+/** The app's analytics session: its Analytics2 logger, read when an event is made. */
+class PigeonAnalytics {
   val session: Analytics2Logger
-    get() = manager.getLogger()
+    get() = ApplicationScope.a(UL.id.analytics2Logger)
 }

@@ -1,12 +1,19 @@
 package X
 
+import android.content.Context
+
+import com.facebook.inject.FbInjector
 import com.facebook.ultralight.UL
 
 /** Binding ids by the name of the service they give. */
 object ServiceIds {
   const val MOBILE_CONFIG: Int = UL.id.cE
-  const val NOTIFICATION_PRESENTER: Int = UL.id.twilightNotificationPresenter
-  const val NOTIFICATION_DISPATCHER: Int = UL.id.twilightNotificationDispatcher
-  const val NOTIFICATION_FILTER: Int = UL.id.twilightNotificationFilter
-  const val PIGEON_ANALYTICS: Int = UL.id.twilightPigeonAnalytics
+  const val NOTIFICATION_PRESENTER: Int = UL.id.notificationPresenter
+  const val NOTIFICATION_DISPATCHER: Int = UL.id.notificationDispatcher
+  const val NOTIFICATION_FILTER: Int = UL.id.notificationFilter
+  const val PIGEON_ANALYTICS: Int = UL.id.pigeonAnalytics
+  const val CALL_NOTIFICATION_HANDLER: Int = UL.id.callNotificationHandler
+
+  /** The injector of the application the context belongs to, set up on first use. */
+  @JvmStatic fun getLocator(context: Context): FbInjector = FbInjector.get(context)
 }

@@ -22,11 +22,17 @@ public class GarvoriaContext {
     final List<Animator> animators = new ArrayList<>();
     final Map<String, Animator> animatorsByToken = new HashMap<>();
     boolean hostDecoratorEnabled;
+    public final Host b;
 
     public GarvoriaContext(Context context) {
+        this(context, null);
+    }
+
+    public GarvoriaContext(Context context, Host host) {
         this.a = context;
         this.context = context;
         this.androidContext = context;
+        this.b = host;
     }
 
     public Context getContext() {

@@ -6,7 +6,14 @@ import com.dalnera.common.lispy.lang.Expression;
 import com.facebook.ultralight.ULStatics;
 
 public final class GarvoriaInterpreter {
-    private GarvoriaInterpreter() {
+    private final GarvoriaInterpreterEnvironment environment;
+
+    public GarvoriaInterpreter(GarvoriaInterpreterEnvironment environment) {
+        this.environment = environment;
+    }
+
+    public Object a(Expression expression, Arguments arguments) {
+        return evaluate(expression, arguments, environment);
     }
 
     public static Object evaluate(Expression expression, Arguments arguments, GarvoriaInterpreterEnvironment environment) {

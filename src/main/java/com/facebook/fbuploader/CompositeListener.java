@@ -55,13 +55,13 @@ public final class CompositeListener implements UploadListener {
   }
 
   @Override
-  public final void onCancellation() {
+  public final void onCancel() {
     if (completed.getAndSet(true)) {
       return;
     }
 
     for (Listener l : listeners) {
-      l.onCancellation();
+      l.onCancel();
     }
   }
 

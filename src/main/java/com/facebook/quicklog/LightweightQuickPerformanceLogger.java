@@ -35,6 +35,9 @@ public interface LightweightQuickPerformanceLogger {
 
   void endAllInstancesOfMarker(int markerId, short actionId);
 
+  /** Forgets a running marker without logging it. */
+  void markerDrop(int markerId, int instanceKey);
+
   long currentMonotonicTimestamp();
 
   long currentMonotonicTimestampNanos();
@@ -58,6 +61,10 @@ public interface LightweightQuickPerformanceLogger {
 
   default void markerEnd(int markerId, int instanceKey, short actionId) {
     markerEnd(markerId, instanceKey, actionId, currentMonotonicTimestampNanos(), TimeUnit.NANOSECONDS);
+  }
+
+  default void markerDrop(int markerId) {
+    markerDrop(markerId, DEFAULT_INSTANCE_KEY);
   }
 
   default void markerAnnotate(int markerId, String key, @Nullable String value) {

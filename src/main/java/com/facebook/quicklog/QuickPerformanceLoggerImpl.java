@@ -109,6 +109,11 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
   }
 
   @Override
+  public synchronized void markerDrop(int markerId, int instanceKey) {
+    markers.remove(key(markerId, instanceKey));
+  }
+
+  @Override
   public void endAllInstancesOfMarker(int markerId, short actionId) {
     List<Integer> instanceKeys = new ArrayList<>();
     synchronized (this) {

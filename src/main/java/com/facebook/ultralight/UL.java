@@ -16,7 +16,7 @@ public final class UL {
   public static final boolean useUltralight = enabled;
 
   public static final class id {
-    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1220;
+    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1221;
     public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_fbservice_ops_DefaultBlueServiceOperationProvider_ULSEP_BINDING_ID = 1;
     public static final int _UL_BINDING_ID_appChoreographer = 2;
     public static final int _UL_BINDING_ID_blueServiceLocalConfig = 3;
@@ -110,7 +110,7 @@ public final class UL {
     public static final int appStateListeners = 83;
     public static final int appStateManager = 84;
     public static final int appstateSwitchId = 85;
-    public static final int appViewerContextManager = 1220;
+    public static final int appViewerContextManager = 1221;
     public static final int Aq = 86;
     public static final int aQ = 87;
     public static final int ar = 88;
@@ -222,35 +222,36 @@ public final class UL {
     public static final int callbackExecutor = 190;
     public static final int callbackListeningExecutorService = 191;
     public static final int callerContextVerifier = 192;
-    public static final int CB = 193;
-    public static final int CC = 194;
-    public static final int cc = 195;
-    public static final int CD = 196;
+    public static final int callNotificationHandler = 193;
+    public static final int CB = 194;
+    public static final int CC = 195;
+    public static final int cc = 196;
+    public static final int CD = 197;
     public static final int Cd = 31;
     public static final int cD = 172;
-    public static final int cd = 197;
-    public static final int cE = 198;
-    public static final int cellTowerAndWifiInfoHelper = 199;
-    public static final int cellularNetworkUtils = 200;
-    public static final int choreographerBinding1 = 207;
-    public static final int choreographerBinding10 = 201;
-    public static final int choreographerBinding11 = 202;
-    public static final int choreographerBinding12 = 203;
-    public static final int choreographerBinding13 = 204;
-    public static final int choreographerBinding14 = 205;
-    public static final int choreographerBinding15 = 206;
-    public static final int choreographerBinding2 = 208;
-    public static final int choreographerBinding3 = 209;
-    public static final int choreographerBinding4 = 210;
-    public static final int choreographerBinding5 = 211;
-    public static final int choreographerBinding6 = 212;
-    public static final int choreographerBinding7 = 213;
-    public static final int choreographerBinding8 = 214;
-    public static final int choreographerBinding9 = 215;
-    public static final int ci = 216;
-    public static final int circularBitmapRounding = 217;
-    public static final int CJ = 218;
-    public static final int cJ = 219;
+    public static final int cd = 198;
+    public static final int cE = 199;
+    public static final int cellTowerAndWifiInfoHelper = 200;
+    public static final int cellularNetworkUtils = 201;
+    public static final int choreographerBinding1 = 208;
+    public static final int choreographerBinding10 = 202;
+    public static final int choreographerBinding11 = 203;
+    public static final int choreographerBinding12 = 204;
+    public static final int choreographerBinding13 = 205;
+    public static final int choreographerBinding14 = 206;
+    public static final int choreographerBinding15 = 207;
+    public static final int choreographerBinding2 = 209;
+    public static final int choreographerBinding3 = 210;
+    public static final int choreographerBinding4 = 211;
+    public static final int choreographerBinding5 = 212;
+    public static final int choreographerBinding6 = 213;
+    public static final int choreographerBinding7 = 214;
+    public static final int choreographerBinding8 = 215;
+    public static final int choreographerBinding9 = 216;
+    public static final int ci = 217;
+    public static final int circularBitmapRounding = 218;
+    public static final int CJ = 219;
+    public static final int cJ = 909;
     public static final int CK = 220;
     public static final int clientPeriodicEventReporterManager = 221;
     public static final int clientSideRankingProvider = 222;
@@ -258,7 +259,7 @@ public final class UL {
     public static final int clock = 223;
     public static final int closeableReferenceLeakTracker = 224;
     public static final int cm = 225;
-    public static final int cn = 1220;
+    public static final int cn = 1221;
     public static final int CO = 226;
     public static final int Co = 227;
     public static final int co = 228;
@@ -373,7 +374,7 @@ public final class UL {
     public static final int dM = 326;
     public static final int DN = 327;
     public static final int Dn = 328;
-    public static final int dN = 1220;
+    public static final int dN = 1221;
     public static final int DO = 329;
     public static final int Do = 330;
     public static final int domainResolver = 331;
@@ -428,7 +429,7 @@ public final class UL {
     public static final int endToEndAnalyticsEventListener = 375;
     public static final int engagementLoggingHelper = 377;
     public static final int engagementTimeLogger = 378;
-    public static final int EO = 218;
+    public static final int EO = 219;
     public static final int eo = 379;
     public static final int epdConsentGraphQLJob = 380;
     public static final int eR = 381;
@@ -953,7 +954,7 @@ public final class UL {
     public static final int monotonicClock = 835;
     public static final int monotonicNanoClock = 1439;
     public static final int mp = 836;
-    public static final int mq = 1003;
+    public static final int mq = 1009;
     public static final int mqttModuleProvider = 837;
     public static final int mR = 838;
     public static final int msgrAccountSwitchHelper = 839;
@@ -970,7 +971,7 @@ public final class UL {
     public static final int mX = 849;
     public static final int mY = 850;
     public static final int mz = 851;
-    public static final int n = 882;
+    public static final int n = 883;
     public static final int nA = 852;
     public static final int na = 853;
     public static final int nanoClock = 1439;
@@ -987,520 +988,521 @@ public final class UL {
     public static final int nc = 863;
     public static final int nD = 864;
     public static final int nd = 865;
-    public static final int nE = 870;
+    public static final int nE = 871;
     public static final int NEED_INIT_FOR_GATEKEEPERS_LAZY_LISTENER = 866;
-    public static final int needsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator = 867;
-    public static final int needsLowPriorityInitOnBackgroundThreadIterator = 868;
-    public static final int needsModuleInitIterator = 869;
-    public static final int networkConfigUpdater = 871;
-    public static final int networkDataCategorizer = 872;
+    public static final int needsAfterColdStartInitOnBackgroundThreadIterator = 867;
+    public static final int needsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator = 868;
+    public static final int needsLowPriorityInitOnBackgroundThreadIterator = 869;
+    public static final int needsModuleInitIterator = 870;
+    public static final int networkConfigUpdater = 872;
+    public static final int networkDataCategorizer = 873;
     public static final int networkDispatcher = 141;
-    public static final int networkExecutorService = 873;
-    public static final int networkInfoCollector = 874;
-    public static final int networkStateLogger = 875;
-    public static final int neverAskAgainNegativeButtonResId = 876;
-    public static final int neverAskAgainPositiveButtonResId = 877;
-    public static final int newAnalyticsEventInjector = 878;
+    public static final int networkExecutorService = 874;
+    public static final int networkInfoCollector = 875;
+    public static final int networkStateLogger = 876;
+    public static final int neverAskAgainNegativeButtonResId = 877;
+    public static final int neverAskAgainPositiveButtonResId = 878;
+    public static final int newAnalyticsEventInjector = 879;
     public static final int newProfileSwitchingFlowExperimentHelper = 359;
-    public static final int nG = 879;
+    public static final int nG = 880;
     public static final int nK = 599;
-    public static final int nk = 880;
-    public static final int nm = 881;
-    public static final int nn = 883;
+    public static final int nk = 881;
+    public static final int nm = 882;
+    public static final int nn = 884;
     public static final int NON_FIRST_PARTY_INTENT_LAUNCHER = 10;
-    public static final int nonCriticalInitializer = 884;
-    public static final int nonUiThreadHandler = 885;
-    public static final int noOpAppModuleDownloadIntentFactory = 886;
-    public static final int noOpRequestDroppedCallback = 887;
-    public static final int ns = 888;
-    public static final int nt = 889;
-    public static final int ntStatsProvider = 890;
-    public static final int nU = 891;
-    public static final int nu = 892;
-    public static final int nv = 893;
-    public static final int nw = 894;
-    public static final int nx = 895;
-    public static final int nY = 896;
-    public static final int ny = 897;
-    public static final int nZ = 898;
-    public static final int nz = 899;
-    public static final int O = 900;
-    public static final int objectMapper = 901;
-    public static final int OC_ON_DEMAND_CACHE_CONTEXT_PROVIDER = 902;
-    public static final int OC_ON_DEMAND_CACHE_EXPIRATION_PROVIDER = 903;
-    public static final int OC_ON_DEMAND_STASH_SERIALIZER = 904;
-    public static final int OC_QP_CONTROLLER_MANAGER = 905;
-    public static final int OC_QUICK_PROMOTION_FETCHER = 906;
-    public static final int OC_TRIGGER_NAME_HELPER = 907;
+    public static final int nonCriticalInitializer = 885;
+    public static final int nonUiThreadHandler = 886;
+    public static final int noOpAppModuleDownloadIntentFactory = 887;
+    public static final int noOpRequestDroppedCallback = 888;
+    public static final int notificationDispatcher = 889;
+    public static final int notificationFilter = 890;
+    public static final int notificationPresenter = 891;
+    public static final int ns = 892;
+    public static final int nt = 893;
+    public static final int ntStatsProvider = 894;
+    public static final int nU = 895;
+    public static final int nu = 896;
+    public static final int nv = 897;
+    public static final int nw = 898;
+    public static final int nx = 899;
+    public static final int nY = 900;
+    public static final int ny = 901;
+    public static final int nZ = 902;
+    public static final int nz = 903;
+    public static final int O = 904;
+    public static final int objectMapper = 905;
+    public static final int OC_ON_DEMAND_CACHE_CONTEXT_PROVIDER = 906;
+    public static final int OC_ON_DEMAND_CACHE_EXPIRATION_PROVIDER = 907;
+    public static final int OC_ON_DEMAND_STASH_SERIALIZER = 908;
+    public static final int OC_QP_CONTROLLER_MANAGER = 909;
+    public static final int OC_QUICK_PROMOTION_FETCHER = 910;
+    public static final int OC_TRIGGER_NAME_HELPER = 911;
     public static final int ocOnDemandCacheContextProvider = 156;
-    public static final int ocOnDemandCacheExpirationProvider = 908;
-    public static final int ocOnDemandStashSerializer = 909;
-    public static final int ocQpControllerManager = 219;
-    public static final int ocQpEligibilityContextProvider = 910;
+    public static final int ocOnDemandCacheExpirationProvider = 912;
+    public static final int ocOnDemandStashSerializer = 913;
+    public static final int ocQpControllerManager = 914;
+    public static final int ocQpEligibilityContextProvider = 915;
     public static final int ocQpEligilityPersistedStateProvider = 343;
-    public static final int ocQuickPromotionFetcher = 911;
-    public static final int ocRnFetcher = 912;
-    public static final int ocRnLogger = 913;
-    public static final int ocTriggerNameHelper = 197;
-    public static final int OFFLINE_MUTATIONS_MANAGER = 914;
-    public static final int offlineMutationsManager = 914;
-    public static final int oG = 915;
-    public static final int oH = 916;
-    public static final int oh = 917;
-    public static final int ok = 918;
-    public static final int openExternalLinkStateLogger = 919;
-    public static final int oq = 920;
+    public static final int ocQuickPromotionFetcher = 916;
+    public static final int ocRnFetcher = 917;
+    public static final int ocRnLogger = 918;
+    public static final int ocTriggerNameHelper = 198;
+    public static final int OFFLINE_MUTATIONS_MANAGER = 919;
+    public static final int offlineMutationsManager = 919;
+    public static final int oG = 920;
+    public static final int oH = 921;
+    public static final int oh = 922;
+    public static final int ok = 923;
+    public static final int openExternalLinkStateLogger = 924;
+    public static final int oq = 925;
     public static final int oS = 498;
     public static final int oT = 786;
-    public static final int oU = 921;
-    public static final int outboundClickNavigationPreEventListener = 922;
+    public static final int oU = 926;
+    public static final int outboundClickNavigationPreEventListener = 927;
     public static final int oV = 822;
-    public static final int oZ = 923;
-    public static final int p = 947;
-    public static final int PANDO_MIGRATION_HELPER = 924;
-    public static final int pandoMigrationHelperImpl = 925;
-    public static final int papayaBaseDirectory = 926;
-    public static final int papayaStore = 927;
-    public static final int papayaStoreVoltronFactory = 928;
-    public static final int pD = 929;
-    public static final int perfLoggingTransientAnalysisListener = 930;
-    public static final int PERMALINK_DIALOG_ACTIVITY_RESULT_LISTENER = 931;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_1 = 932;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_2 = 933;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_3 = 934;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_4 = 935;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_5 = 936;
-    public static final int persistentComponents = 937;
-    public static final int ph = 940;
-    public static final int PHONE_ID_REQUESTER = 938;
-    public static final int photosBugReportExtraDataCollector = 939;
-    public static final int PICASSO_LIKE = 941;
-    public static final int pJ = 942;
+    public static final int oZ = 928;
+    public static final int p = 953;
+    public static final int PANDO_MIGRATION_HELPER = 929;
+    public static final int pandoMigrationHelperImpl = 930;
+    public static final int papayaBaseDirectory = 931;
+    public static final int papayaStore = 932;
+    public static final int papayaStoreVoltronFactory = 933;
+    public static final int pD = 934;
+    public static final int perfLoggingTransientAnalysisListener = 935;
+    public static final int PERMALINK_DIALOG_ACTIVITY_RESULT_LISTENER = 936;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_1 = 937;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_2 = 938;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_3 = 939;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_4 = 940;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_5 = 941;
+    public static final int persistentComponents = 942;
+    public static final int ph = 945;
+    public static final int PHONE_ID_REQUESTER = 943;
+    public static final int photosBugReportExtraDataCollector = 944;
+    public static final int PICASSO_LIKE = 946;
+    public static final int pigeonAnalytics = 947;
+    public static final int pJ = 948;
     public static final int platformBitmapFactory = 1357;
-    public static final int platformDecoder = 943;
-    public static final int po = 946;
-    public static final int pointRingBuffer = 944;
-    public static final int poolFactory = 945;
-    public static final int pq = 1065;
-    public static final int preferenceInstrumentation = 915;
-    public static final int preferencesCleaner = 948;
-    public static final int preferenceStorageWriter = 949;
-    public static final int preferenceTrie = 977;
-    public static final int prefKeyDefault = 950;
-    public static final int prefKeyFactory = 951;
-    public static final int PREFS_CLEANER_BINDING_ID = 952;
-    public static final int prefsExternalValueStorage = 953;
-    public static final int prefsWriteDelay = 954;
-    public static final int presenceLogger = 955;
-    public static final int presenceLoggingExperimentController = 956;
-    public static final int presenceRequestIdsGenerator = 957;
-    public static final int primedStorage = 958;
-    public static final int prioritizedExecutorService = 959;
-    public static final int privacyGuard = 960;
-    public static final int processPolicy = 961;
-    public static final int PRODUCER_QPL_LOGGING_LISTENER = 962;
-    public static final int producerQplLoggingListener = 963;
+    public static final int platformDecoder = 949;
+    public static final int po = 952;
+    public static final int pointRingBuffer = 950;
+    public static final int poolFactory = 951;
+    public static final int pq = 1070;
+    public static final int preferenceInstrumentation = 920;
+    public static final int preferencesCleaner = 954;
+    public static final int preferenceStorageWriter = 955;
+    public static final int preferenceTrie = 983;
+    public static final int prefKeyDefault = 956;
+    public static final int prefKeyFactory = 957;
+    public static final int PREFS_CLEANER_BINDING_ID = 958;
+    public static final int prefsExternalValueStorage = 959;
+    public static final int prefsWriteDelay = 960;
+    public static final int presenceLogger = 961;
+    public static final int presenceLoggingExperimentController = 962;
+    public static final int presenceRequestIdsGenerator = 963;
+    public static final int primedStorage = 964;
+    public static final int prioritizedExecutorService = 965;
+    public static final int privacyGuard = 966;
+    public static final int processPolicy = 967;
+    public static final int PRODUCER_QPL_LOGGING_LISTENER = 968;
+    public static final int producerQplLoggingListener = 969;
     public static final int product = 415;
-    public static final int PROFILE_PLUS_SESSION_EXPIRE_FIX_UTIL = 964;
-    public static final int PROFILE_SWITCHER_EXPERIMENT_HELPER = 965;
-    public static final int profilePlusSessionExpireFixUtil = 966;
-    public static final int profileSwitcherExperimentHelper = 967;
-    public static final int progressiveJpegConfig = 968;
-    public static final int protocolBinding = 969;
+    public static final int PROFILE_PLUS_SESSION_EXPIRE_FIX_UTIL = 970;
+    public static final int PROFILE_SWITCHER_EXPERIMENT_HELPER = 971;
+    public static final int profilePlusSessionExpireFixUtil = 972;
+    public static final int profileSwitcherExperimentHelper = 973;
+    public static final int progressiveJpegConfig = 974;
+    public static final int protocolBinding = 975;
     public static final int protocolModuleIdEight = 781;
     public static final int protocolModuleIdEleven = 616;
     public static final int protocolModuleIdFive = 714;
     public static final int protocolModuleIdFour = 801;
-    public static final int protocolModuleIdNine = 942;
-    public static final int protocolModuleIdOne = 970;
+    public static final int protocolModuleIdNine = 948;
+    public static final int protocolModuleIdOne = 976;
     public static final int protocolModuleIdSeven = 640;
     public static final int protocolModuleIdSix = 730;
     public static final int protocolModuleIdTen = 758;
     public static final int protocolModuleIdThree = 633;
     public static final int protocolModuleIdTwelve = 754;
     public static final int protocolModuleIdTwo = 164;
-    public static final int proxyDetector = 971;
-    public static final int pS = 972;
-    public static final int ps = 973;
-    public static final int pu = 974;
+    public static final int proxyDetector = 977;
+    public static final int pS = 978;
+    public static final int ps = 979;
+    public static final int pu = 980;
     public static final int PUBLIC_INTENT_LAUNCHER = 10;
-    public static final int pv = 975;
+    public static final int pv = 981;
     public static final int pW = 624;
-    public static final int pw = 976;
-    public static final int pX = 977;
-    public static final int px = 978;
-    public static final int py = 979;
+    public static final int pw = 982;
+    public static final int pX = 983;
+    public static final int px = 984;
+    public static final int py = 985;
     public static final int qe = 625;
-    public static final int qG = 980;
-    public static final int qh = 981;
-    public static final int qJ = 982;
-    public static final int qplConfigDiskAccess = 983;
-    public static final int qplConfiguration = 985;
-    public static final int qplConfigurationComponents = 984;
-    public static final int qplErrorReporter = 986;
-    public static final int qplFbUserSessionScopedAnalyticsExperiment = 987;
-    public static final int qplImageFetchEfficiencyTracker = 989;
-    public static final int qplImageFetchEfficiencyTrackerProvider = 988;
-    public static final int qplLifecycleController = 990;
-    public static final int qplListenersListHolder = 991;
-    public static final int qplOnAppBackgroundedJob = 992;
-    public static final int qplOnApplicationInit = 993;
-    public static final int qplPhotosEvictionLogger = 994;
-    public static final int qplReliabilityMarkersObservers = 995;
-    public static final int qplUriRecordManagerProvider = 996;
-    public static final int qplXplatInitializer = 997;
-    public static final int qpRnFetcher = 998;
-    public static final int qq = 999;
-    public static final int qR = 1000;
-    public static final int qr = 1001;
-    public static final int qs = 1002;
-    public static final int QUICK_PERFORMANCE_LOGGER = 1003;
-    public static final int quickEventListeners = 1004;
-    public static final int quickLogIdA = 1005;
-    public static final int quickLogIdB = 1006;
-    public static final int quickLogIdC = 1007;
-    public static final int quickLogIdD = 1008;
-    public static final int quickLogIdE = 1009;
-    public static final int quickLogIdF = 1010;
-    public static final int quicklogNameProvider = 1011;
-    public static final int quickPerformanceLogger = 1014;
-    public static final int quickPerformanceLoggerGKs = 1013;
-    public static final int quickPerformanceLoggerGKsImpl = 1012;
-    public static final int random = 1015;
-    public static final int RAS_CACHED_FILE_PROVIDER = 1016;
-    public static final int rationaleNegativeButtonResId = 1017;
-    public static final int rationalePositiveButtonResId = 1018;
-    public static final int rc = 1019;
-    public static final int rE = 1033;
-    public static final int realtimeClock = 1020;
-    public static final int regInstance = 1022;
-    public static final int regInstanceHelper = 1021;
-    public static final int regularExecutorService = 1023;
+    public static final int qG = 986;
+    public static final int qh = 987;
+    public static final int qJ = 988;
+    public static final int qplConfigDiskAccess = 989;
+    public static final int qplConfiguration = 991;
+    public static final int qplConfigurationComponents = 990;
+    public static final int qplErrorReporter = 992;
+    public static final int qplFbUserSessionScopedAnalyticsExperiment = 993;
+    public static final int qplImageFetchEfficiencyTracker = 995;
+    public static final int qplImageFetchEfficiencyTrackerProvider = 994;
+    public static final int qplLifecycleController = 996;
+    public static final int qplListenersListHolder = 997;
+    public static final int qplOnAppBackgroundedJob = 998;
+    public static final int qplOnApplicationInit = 999;
+    public static final int qplPhotosEvictionLogger = 1000;
+    public static final int qplReliabilityMarkersObservers = 1001;
+    public static final int qplUriRecordManagerProvider = 1002;
+    public static final int qplXplatInitializer = 1003;
+    public static final int qpRnFetcher = 1004;
+    public static final int qq = 1005;
+    public static final int qR = 1006;
+    public static final int qr = 1007;
+    public static final int qs = 1008;
+    public static final int QUICK_PERFORMANCE_LOGGER = 1009;
+    public static final int quickEventListeners = 1010;
+    public static final int quickLogIdA = 1011;
+    public static final int quickLogIdB = 1012;
+    public static final int quickLogIdC = 1013;
+    public static final int quickLogIdD = 1014;
+    public static final int quickLogIdE = 1015;
+    public static final int quickLogIdF = 1016;
+    public static final int quicklogNameProvider = 1017;
+    public static final int quickPerformanceLogger = 1009;
+    public static final int quickPerformanceLoggerGKs = 1019;
+    public static final int quickPerformanceLoggerGKsImpl = 1018;
+    public static final int random = 1020;
+    public static final int RAS_CACHED_FILE_PROVIDER = 1021;
+    public static final int rationaleNegativeButtonResId = 1022;
+    public static final int rationalePositiveButtonResId = 1023;
+    public static final int rc = 1024;
+    public static final int rE = 1038;
+    public static final int realtimeClock = 1025;
+    public static final int regInstance = 1027;
+    public static final int regInstanceHelper = 1026;
+    public static final int regularExecutorService = 1028;
     public static final int relayChunkedPrefetcher = 355;
-    public static final int reliabilityInterceptorListener = 1024;
-    public static final int reliabilityMarkersObserver = 1025;
-    public static final int reliabilityMarkersObservers = 1026;
-    public static final int REMOTE_FILE_PROVIDER = 1027;
-    public static final int remoteFileProvider = 1027;
-    public static final int reporter = 1028;
-    public static final int requestFlowStateController = 1029;
-    public static final int requestListeners = 1031;
-    public static final int requestListeners2 = 1030;
-    public static final int requestModuleId = 1032;
-    public static final int resourceManager = 1034;
-    public static final int resourceMonitor = 1035;
-    public static final int responseModuleIdOne = 1036;
-    public static final int responseModuleIdTwo = 1037;
+    public static final int reliabilityInterceptorListener = 1029;
+    public static final int reliabilityMarkersObserver = 1030;
+    public static final int reliabilityMarkersObservers = 1031;
+    public static final int REMOTE_FILE_PROVIDER = 1032;
+    public static final int remoteFileProvider = 1032;
+    public static final int reporter = 1033;
+    public static final int requestFlowStateController = 1034;
+    public static final int requestListeners = 1036;
+    public static final int requestListeners2 = 1035;
+    public static final int requestModuleId = 1037;
+    public static final int resourceManager = 1039;
+    public static final int resourceMonitor = 1040;
+    public static final int responseModuleIdOne = 1041;
+    public static final int responseModuleIdTwo = 1042;
     public static final int ri = 503;
-    public static final int rJ = 1038;
-    public static final int rnModelConverter = 1039;
-    public static final int rO = 1040;
+    public static final int rJ = 1043;
+    public static final int rnModelConverter = 1044;
+    public static final int rO = 1045;
     public static final int rollingReplayFactory = 248;
-    public static final int rP = 1041;
-    public static final int rr = 1003;
-    public static final int ru = 1046;
-    public static final int RUNTIME_TRACING_INJECTED_LOGGER = 1042;
-    public static final int runtimePermissionsHelper = 1043;
-    public static final int runtimePermissionsLayoutInflater = 1044;
-    public static final int runtimePermissionsMappings = 1045;
-    public static final int runtimePermissionsUtil = 973;
-    public static final int rW = 1047;
-    public static final int rw = 1048;
-    public static final int rZ = 1049;
-    public static final int rz = 1050;
-    public static final int sA = 1056;
-    public static final int SAME_KEY_INTENT_LAUNCHER = 1051;
-    public static final int SAME_KEY_OTHER_INTENT_LAUNCHER = 1051;
-    public static final int sameAppFirstFamilyIntentLauncher = 1052;
-    public static final int sameAppFirstSameKeyIntentLauncher = 1053;
-    public static final int sameKeyIntentLauncher = 1051;
-    public static final int samplingPolicy = 1055;
-    public static final int samplingPolicyConfigClass = 1054;
+    public static final int rP = 1046;
+    public static final int rr = 1009;
+    public static final int ru = 1051;
+    public static final int RUNTIME_TRACING_INJECTED_LOGGER = 1047;
+    public static final int runtimePermissionsHelper = 1048;
+    public static final int runtimePermissionsLayoutInflater = 1049;
+    public static final int runtimePermissionsMappings = 1050;
+    public static final int runtimePermissionsUtil = 979;
+    public static final int rW = 1052;
+    public static final int rw = 1053;
+    public static final int rZ = 1054;
+    public static final int rz = 1055;
+    public static final int sA = 1061;
+    public static final int SAME_KEY_INTENT_LAUNCHER = 1056;
+    public static final int SAME_KEY_OTHER_INTENT_LAUNCHER = 1056;
+    public static final int sameAppFirstFamilyIntentLauncher = 1057;
+    public static final int sameAppFirstSameKeyIntentLauncher = 1058;
+    public static final int sameKeyIntentLauncher = 1056;
+    public static final int samplingPolicy = 1060;
+    public static final int samplingPolicyConfigClass = 1059;
     public static final int sandboxConfigFactory = 248;
     public static final int scheduledDispatcher = 141;
-    public static final int scheduledExecutorService = 1057;
-    public static final int scopedPrefKeyFactory = 1059;
-    public static final int scopedPrefKeyFactoryConfig = 1058;
-    public static final int scopeManager = 1060;
-    public static final int sE = 1069;
-    public static final int secondaryHelperIntentLauncher = 1061;
+    public static final int scheduledExecutorService = 1062;
+    public static final int scopedPrefKeyFactory = 1064;
+    public static final int scopedPrefKeyFactoryConfig = 1063;
+    public static final int scopeManager = 1065;
+    public static final int sE = 1074;
+    public static final int secondaryHelperIntentLauncher = 1066;
     public static final int secondaryMobileConfig = 248;
-    public static final int secondaryMonotonicClock = 1062;
-    public static final int secondaryRegularExecutorService = 1063;
+    public static final int secondaryMonotonicClock = 1067;
+    public static final int secondaryRegularExecutorService = 1068;
     public static final int secondaryScheduledDispatcher = 141;
-    public static final int secondaryScheduledExecutorService = 1064;
-    public static final int SECURE_CONTEXT_HELPER = 1065;
+    public static final int secondaryScheduledExecutorService = 1069;
+    public static final int SECURE_CONTEXT_HELPER = 1070;
     public static final int SECURE_INTENT_LAUNCHER = 10;
-    public static final int secureContextHelper = 1066;
-    public static final int semColdStartLogger = 1067;
-    public static final int sentenceResId = 1068;
-    public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1070;
+    public static final int secureContextHelper = 1071;
+    public static final int semColdStartLogger = 1072;
+    public static final int sentenceResId = 1073;
+    public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1075;
     public static final int sessionbasedMobileConfig = 248;
     public static final int sessionedPrefKey = 498;
-    public static final int sessionIdGenerator = 1071;
+    public static final int sessionIdGenerator = 1076;
     public static final int SessionlessMobileConfig = 322;
     public static final int sessionlessMobileConfig = 322;
-    public static final int sessionManager = 1072;
-    public static final int sG = 1073;
+    public static final int sessionManager = 1077;
+    public static final int sG = 1078;
     public static final int sharedBackgroundDispatcher = 141;
-    public static final int sharedBackgroundExecutorService = 1074;
+    public static final int sharedBackgroundExecutorService = 1079;
     public static final int sharedForegroundDispatcher = 141;
     public static final int sharedImportantDispatcher = 141;
     public static final int sharedNormalDispatcher = 141;
-    public static final int sharedPrefsDatabaseOpenHelperSpec = 1075;
-    public static final int si = 970;
-    public static final int signatureType = 1076;
-    public static final int singleMethodRunner = 1077;
+    public static final int sharedPrefsDatabaseOpenHelperSpec = 1080;
+    public static final int si = 976;
+    public static final int signatureType = 1081;
+    public static final int singleMethodRunner = 1082;
     public static final int smallDiskCacheConfig = 316;
-    public static final int smileFactory = 1078;
-    public static final int smoothLinearInterpolator = 1079;
-    public static final int sO = 1083;
-    public static final int SOAP_ACCOUNTS_CONFIG = 1080;
-    public static final int soapAccountsConfig = 1081;
-    public static final int sonar = 1082;
-    public static final int SPECTRUM = 1084;
-    public static final int SPECTRUM_CONFIGURATION = 1085;
-    public static final int SPECTRUM_LOGGER = 1086;
-    public static final int ssoHelper = 1087;
-    public static final int standardDebugAndTestConfig = 1088;
-    public static final int startupBinding = 1089;
-    public static final int startupModuleBinding = 1090;
-    public static final int startupPathMarker = 1091;
-    public static final int startupState = 1094;
-    public static final int startupStateController = 1092;
-    public static final int startupStateMachine = 1093;
-    public static final int startupTrace = 1095;
-    public static final int stashDb = 1096;
-    public static final int stashFile = 1097;
-    public static final int statFsHelper = 1098;
-    public static final int staticGraphServiceFactoryInitializer = 1099;
-    public static final int STORE_PROVIDER = 1100;
-    public static final int storeDirectoryNameBuilderFactory = 1101;
-    public static final int storeDirectoryNameHandler = 1102;
+    public static final int smileFactory = 1083;
+    public static final int smoothLinearInterpolator = 1084;
+    public static final int sO = 1088;
+    public static final int SOAP_ACCOUNTS_CONFIG = 1085;
+    public static final int soapAccountsConfig = 1086;
+    public static final int sonar = 1087;
+    public static final int SPECTRUM = 1089;
+    public static final int SPECTRUM_CONFIGURATION = 1090;
+    public static final int SPECTRUM_LOGGER = 1091;
+    public static final int ssoHelper = 1092;
+    public static final int standardDebugAndTestConfig = 1093;
+    public static final int startupBinding = 1094;
+    public static final int startupModuleBinding = 1095;
+    public static final int startupPathMarker = 1096;
+    public static final int startupState = 1099;
+    public static final int startupStateController = 1097;
+    public static final int startupStateMachine = 1098;
+    public static final int startupTrace = 1100;
+    public static final int stashDb = 1101;
+    public static final int stashFile = 1102;
+    public static final int statFsHelper = 1103;
+    public static final int staticGraphServiceFactoryInitializer = 1104;
+    public static final int STORE_PROVIDER = 1105;
+    public static final int storeDirectoryNameBuilderFactory = 1106;
+    public static final int storeDirectoryNameHandler = 1107;
     public static final int STRUCTURED_LOGGER = 172;
     public static final int structuredLogger = 172;
-    public static final int stubMonitor = 1103;
-    public static final int stubRegistry = 1104;
-    public static final int stubSpace = 1105;
-    public static final int stubStorage = 1106;
+    public static final int stubMonitor = 1108;
+    public static final int stubRegistry = 1109;
+    public static final int stubSpace = 1110;
+    public static final int stubStorage = 1111;
     public static final int supplierForFBCask = 713;
-    public static final int sV = 910;
-    public static final int switchAccountTypeHelper = 1107;
-    public static final int sY = 1108;
-    public static final int sy = 1111;
+    public static final int sV = 915;
+    public static final int switchAccountTypeHelper = 1112;
+    public static final int sY = 1113;
+    public static final int sy = 1116;
     public static final int systemClock = 591;
-    public static final int systraceQuickEventListener = 1110;
-    public static final int systraceQuickEventListenerProvider = 1109;
-    public static final int sz = 1112;
-    public static final int ta = 1113;
-    public static final int tB = 1114;
-    public static final int tC = 1115;
-    public static final int tc = 1116;
-    public static final int TELEPHONY_MANAGER = 1117;
-    public static final int tempFileBinding1 = 1118;
-    public static final int tempFileBinding2 = 1119;
-    public static final int tempFileBinding3 = 1120;
-    public static final int tempFileBinding4 = 1121;
-    public static final int tempFileBinding5 = 1122;
-    public static final int tempFileBinding6 = 1123;
-    public static final int tempFileBinding7 = 1124;
-    public static final int tempFileBinding8 = 1125;
-    public static final int tertiaryHelperIntentLauncher = 1126;
-    public static final int tH = 1130;
-    public static final int thermalStatsProvider = 1127;
+    public static final int systraceQuickEventListener = 1115;
+    public static final int systraceQuickEventListenerProvider = 1114;
+    public static final int sz = 1117;
+    public static final int ta = 1118;
+    public static final int tB = 1119;
+    public static final int tC = 1120;
+    public static final int tc = 1121;
+    public static final int TELEPHONY_MANAGER = 1122;
+    public static final int tempFileBinding1 = 1123;
+    public static final int tempFileBinding2 = 1124;
+    public static final int tempFileBinding3 = 1125;
+    public static final int tempFileBinding4 = 1126;
+    public static final int tempFileBinding5 = 1127;
+    public static final int tempFileBinding6 = 1128;
+    public static final int tempFileBinding7 = 1129;
+    public static final int tempFileBinding8 = 1130;
+    public static final int tertiaryHelperIntentLauncher = 1131;
+    public static final int tH = 1135;
+    public static final int thermalStatsProvider = 1132;
     public static final int THIRD_PARTY_INTENT_LAUNCHER = 10;
-    public static final int thirdPartyIntentLauncher = 1128;
-    public static final int thirdPartyPluginIntentLauncher = 1129;
-    public static final int tigonCallbacksExecutorService = 1131;
-    public static final int tigonCertificateVerificationLogger = 1132;
-    public static final int tigonExperiment = 1133;
-    public static final int tigonHttpClientAdapter = 1135;
-    public static final int tigonHttpClientAdapterImpl = 1134;
-    public static final int tigonLigerService = 1136;
-    public static final int tigonLigerXplatService = 1137;
-    public static final int tigonStartupLogger = 1138;
-    public static final int tigonTransientAnalysisLogger = 1139;
-    public static final int tigonWifiInfoLogger = 1140;
-    public static final int tigonXplatInterceptorsHolder = 1141;
-    public static final int timeBinding1 = 1142;
-    public static final int timeBinding2 = 1143;
-    public static final int tL = 1144;
+    public static final int thirdPartyIntentLauncher = 1133;
+    public static final int thirdPartyPluginIntentLauncher = 1134;
+    public static final int tigonCallbacksExecutorService = 1136;
+    public static final int tigonCertificateVerificationLogger = 1137;
+    public static final int tigonExperiment = 1138;
+    public static final int tigonHttpClientAdapter = 1140;
+    public static final int tigonHttpClientAdapterImpl = 1139;
+    public static final int tigonLigerService = 1141;
+    public static final int tigonLigerXplatService = 1142;
+    public static final int tigonStartupLogger = 1143;
+    public static final int tigonTransientAnalysisLogger = 1144;
+    public static final int tigonWifiInfoLogger = 1145;
+    public static final int tigonXplatInterceptorsHolder = 1146;
+    public static final int timeBinding1 = 1147;
+    public static final int timeBinding2 = 1148;
+    public static final int tL = 1149;
     public static final int tM = 469;
-    public static final int tN = 1145;
-    public static final int tokenModuleIdFour = 1146;
-    public static final int tokenModuleIdOne = 1147;
-    public static final int tokenModuleIdThree = 1148;
-    public static final int tokenModuleIdTwo = 1149;
-    public static final int touchListener = 1150;
-    public static final int trafficTransportMonitor = 1151;
-    public static final int ts = 949;
-    public static final int tu = 1152;
-    public static final int tV = 1153;
+    public static final int tN = 1150;
+    public static final int tokenModuleIdFour = 1151;
+    public static final int tokenModuleIdOne = 1152;
+    public static final int tokenModuleIdThree = 1153;
+    public static final int tokenModuleIdTwo = 1154;
+    public static final int touchListener = 1155;
+    public static final int trafficTransportMonitor = 1156;
+    public static final int ts = 955;
+    public static final int tu = 1157;
+    public static final int tV = 1158;
     public static final int TWILIGHT_REACT_TTRC_QUERY_RENDER_FLAG_LISTENER = 364;
     public static final int TWILIGHT_REACT_TTRC_STEP_RENDER_FLAG_LISTENER = 368;
-    public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1154;
-    public static final int twilightBugReportingModuleProvider = 1155;
-    public static final int twilightCastingPhoneModuleProvider = 1156;
-    public static final int twilightFunnelLoggerModuleProvider = 1157;
+    public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1159;
+    public static final int twilightBugReportingModuleProvider = 1160;
+    public static final int twilightCastingPhoneModuleProvider = 1161;
+    public static final int twilightFunnelLoggerModuleProvider = 1162;
     public static final int twilightFxGarvoriaAuthUtil = 320;
     public static final int twilightHomeFeedPrefetcher = 410;
-    public static final int twilightLogoutHandler = 1158;
-    public static final int twilightMessengerModuleProvider = 1159;
-    public static final int twilightNotificationDispatcher = 1160;
-    public static final int twilightNotificationFilter = 1161;
-    public static final int twilightNotificationPresenter = 1162;
+    public static final int twilightLogoutHandler = 1163;
+    public static final int twilightMessengerModuleProvider = 1164;
     public static final int twilightPhoneNotificationsStore = 1736;
-    public static final int twilightPigeonAnalytics = 1163;
     public static final int twilightPrefetcherConstants = 353;
-    public static final int twilightReactJSPerfLogsListener = 1164;
-    public static final int twilightReactTTRCModuleProvider = 1165;
-    public static final int twilightTrimmingControllerModuleProvider = 1166;
-    public static final int twilightTTRCTraceFactory = 1167;
-    public static final int typefaceRepository = 1169;
-    public static final int typefaceRepositoryImpl = 1168;
-    public static final int tz = 1170;
-    public static final int uA = 1171;
+    public static final int twilightReactJSPerfLogsListener = 1165;
+    public static final int twilightReactTTRCModuleProvider = 1166;
+    public static final int twilightTrimmingControllerModuleProvider = 1167;
+    public static final int twilightTTRCTraceFactory = 1168;
+    public static final int typefaceRepository = 1170;
+    public static final int typefaceRepositoryImpl = 1169;
+    public static final int tz = 1171;
+    public static final int uA = 1172;
     public static final int uiDispatcher = 141;
     public static final int uiIdleDispatcher = 141;
     public static final int uiImmediateDispatcher = 141;
-    public static final int uiThreadExecutorService = 1172;
-    public static final int uJ = 1077;
-    public static final int uL = 1176;
-    public static final int ultralightGlobalControllerListener2s = 1173;
-    public static final int ultralightHttpRequestFilters = 1174;
-    public static final int ultralightReliabilityMarkersObservers = 1175;
-    public static final int underlyingAccountPrefKey = 921;
-    public static final int unexpectedEventReporter = 1177;
-    public static final int unifiedLoggerProvider = 1178;
-    public static final int uniqueFamilyDeviceIdBroadcastSender = 1179;
+    public static final int uiThreadExecutorService = 1173;
+    public static final int uJ = 1082;
+    public static final int uL = 1177;
+    public static final int ultralightGlobalControllerListener2s = 1174;
+    public static final int ultralightHttpRequestFilters = 1175;
+    public static final int ultralightReliabilityMarkersObservers = 1176;
+    public static final int underlyingAccountPrefKey = 926;
+    public static final int unexpectedEventReporter = 1178;
+    public static final int unifiedLoggerProvider = 1179;
+    public static final int uniqueFamilyDeviceIdBroadcastSender = 1180;
     public static final int uniqueIdForDeviceHolder = 508;
-    public static final int UPSELL_API_REQUEST_MANAGER = 1180;
-    public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1181;
-    public static final int upsellApiRequestManager = 1180;
-    public static final int upsellDontShowAgainHandler = 1182;
-    public static final int URI_LOGGING_EVALUATOR = 1183;
-    public static final int uriBinding1 = 1184;
-    public static final int uriBinding2 = 1185;
-    public static final int uriBinding3 = 1186;
-    public static final int uriBinding4 = 1187;
-    public static final int uriBinding5 = 1188;
-    public static final int uriHandler = 1189;
-    public static final int uriIntentBuilders = 1190;
-    public static final int uriIntentMapper = 1191;
-    public static final int uriLoggingEvaluator = 1183;
-    public static final int uriRecordManagerProvider = 1192;
-    public static final int uS = 1210;
-    public static final int user = 1208;
-    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1193;
-    public static final int userAgent = 1194;
-    public static final int userBroker = 1195;
-    public static final int userCache = 1197;
-    public static final int userCacheImpl = 1196;
-    public static final int userDataStorage = 1198;
-    public static final int userFlowLogger = 1199;
-    public static final int userInteractionHistory = 1200;
-    public static final int userModuleFirstBinding = 1201;
-    public static final int userModuleSecondBinding = 1202;
-    public static final int userPrefKeyListener = 1203;
-    public static final int userScope = 1205;
-    public static final int userScopedHoneyClientLogger = 1204;
-    public static final int userStatusVerificationUtil = 1206;
-    public static final int userUpdatedCallback = 1207;
-    public static final int uslTaskInstrumentation = 1209;
-    public static final int utilsFactory = 1211;
-    public static final int V = 1212;
-    public static final int vb = 1213;
-    public static final int vc = 1214;
-    public static final int vd = 1215;
-    public static final int videoPlayingLatchFirstBinding = 1216;
-    public static final int videoPlayingLatchSecondBinding = 1217;
-    public static final int viewAnimatorFactory = 1218;
-    public static final int VIEWER_CONTEXT_CACHE = 1219;
-    public static final int VIEWER_CONTEXT_MANAGER = 1220;
-    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1221;
-    public static final int viewercontextBinding = 1222;
-    public static final int viewerContextCache = 1219;
-    public static final int viewerContextManager = 1220;
-    public static final int viewHelperViewAnimatorFactory = 1223;
-    public static final int visibilityListenerId = 1224;
-    public static final int vitoDialtoneController = 1225;
-    public static final int vitoDialtoneUtils = 1226;
-    public static final int vitoImagePerfQplNotifier = 1227;
-    public static final int vitoImagePipeline = 1228;
-    public static final int vj = 1039;
-    public static final int vp = 1229;
-    public static final int vr = 1230;
-    public static final int vU = 1231;
-    public static final int wA = 1232;
-    public static final int wE = 1233;
-    public static final int wN = 1234;
-    public static final int WORKPLACE_PARAMETERS_SET = 1235;
-    public static final int wq = 1183;
+    public static final int UPSELL_API_REQUEST_MANAGER = 1181;
+    public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1182;
+    public static final int upsellApiRequestManager = 1181;
+    public static final int upsellDontShowAgainHandler = 1183;
+    public static final int URI_LOGGING_EVALUATOR = 1184;
+    public static final int uriBinding1 = 1185;
+    public static final int uriBinding2 = 1186;
+    public static final int uriBinding3 = 1187;
+    public static final int uriBinding4 = 1188;
+    public static final int uriBinding5 = 1189;
+    public static final int uriHandler = 1190;
+    public static final int uriIntentBuilders = 1191;
+    public static final int uriIntentMapper = 1192;
+    public static final int uriLoggingEvaluator = 1184;
+    public static final int uriRecordManagerProvider = 1193;
+    public static final int uS = 1211;
+    public static final int user = 1209;
+    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1194;
+    public static final int userAgent = 1195;
+    public static final int userBroker = 1196;
+    public static final int userCache = 1198;
+    public static final int userCacheImpl = 1197;
+    public static final int userDataStorage = 1199;
+    public static final int userFlowLogger = 1200;
+    public static final int userInteractionHistory = 1201;
+    public static final int userModuleFirstBinding = 1202;
+    public static final int userModuleSecondBinding = 1203;
+    public static final int userPrefKeyListener = 1204;
+    public static final int userScope = 1206;
+    public static final int userScopedHoneyClientLogger = 1205;
+    public static final int userStatusVerificationUtil = 1207;
+    public static final int userUpdatedCallback = 1208;
+    public static final int uslTaskInstrumentation = 1210;
+    public static final int utilsFactory = 1212;
+    public static final int V = 1213;
+    public static final int vb = 1214;
+    public static final int vc = 1215;
+    public static final int vd = 1216;
+    public static final int videoPlayingLatchFirstBinding = 1217;
+    public static final int videoPlayingLatchSecondBinding = 1218;
+    public static final int viewAnimatorFactory = 1219;
+    public static final int VIEWER_CONTEXT_CACHE = 1220;
+    public static final int VIEWER_CONTEXT_MANAGER = 1221;
+    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1222;
+    public static final int viewercontextBinding = 1223;
+    public static final int viewerContextCache = 1220;
+    public static final int viewerContextManager = 1221;
+    public static final int viewHelperViewAnimatorFactory = 1224;
+    public static final int visibilityListenerId = 1225;
+    public static final int vitoDialtoneController = 1226;
+    public static final int vitoDialtoneUtils = 1227;
+    public static final int vitoImagePerfQplNotifier = 1228;
+    public static final int vitoImagePipeline = 1229;
+    public static final int vj = 1044;
+    public static final int vp = 1230;
+    public static final int vr = 1231;
+    public static final int vU = 1232;
+    public static final int wA = 1233;
+    public static final int wE = 1234;
+    public static final int wN = 1235;
+    public static final int WORKPLACE_PARAMETERS_SET = 1236;
+    public static final int wq = 1184;
     public static final int wrappedExecutorDispatcher = 141;
-    public static final int writeDelay = 1236;
+    public static final int writeDelay = 1237;
     public static final int ws = 668;
-    public static final int wT = 1237;
-    public static final int wy = 1238;
+    public static final int wT = 1238;
+    public static final int wy = 1239;
     public static final int xAnalyticsProvider = 1505;
     public static final int xf = 566;
-    public static final int xG = 1066;
+    public static final int xG = 1071;
     public static final int xg = 504;
-    public static final int xn = 1239;
-    public static final int xO = 1245;
+    public static final int xn = 1240;
+    public static final int xO = 1246;
     public static final int xocAnalyticsManager = 740;
-    public static final int xocNativeModulesPackageProvider = 1240;
-    public static final int xocOtaEnabled = 1241;
-    public static final int xocPrimaryReactPackage = 1242;
-    public static final int xocSecondaryReactPackage = 1243;
-    public static final int xocViewManagersPackage = 1244;
+    public static final int xocNativeModulesPackageProvider = 1241;
+    public static final int xocOtaEnabled = 1242;
+    public static final int xocPrimaryReactPackage = 1243;
+    public static final int xocSecondaryReactPackage = 1244;
+    public static final int xocViewManagersPackage = 1245;
     public static final int xP = 483;
-    public static final int xQ = 1246;
+    public static final int xQ = 1247;
     public static final int xs = 651;
-    public static final int xX = 1247;
+    public static final int xX = 1248;
     public static final int y = 431;
     public static final int ya = 170;
-    public static final int yb = 1248;
-    public static final int yj = 1249;
-    public static final int yL = 1250;
-    public static final int yl = 1251;
+    public static final int yb = 1249;
+    public static final int yj = 1250;
+    public static final int yL = 1251;
+    public static final int yl = 1252;
     public static final int yn = 1439;
     public static final int yo = 658;
-    public static final int yogaProvider = 1252;
-    public static final int yR = 1253;
+    public static final int yogaProvider = 1253;
+    public static final int yR = 1254;
     public static final int yr = 665;
-    public static final int yS = 1254;
-    public static final int yV = 1255;
-    public static final int yv = 1256;
+    public static final int yS = 1255;
+    public static final int yV = 1256;
+    public static final int yv = 1257;
     public static final int yW = 449;
-    public static final int yw = 1257;
-    public static final int z = 1280;
-    public static final int zd = 1258;
-    public static final int zE = 1276;
-    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1259;
-    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1260;
-    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1261;
-    public static final int ZERO_SDK_HEADERS_MANAGER = 1262;
-    public static final int zeroAnalyticsLogger = 1263;
-    public static final int zeroCmsModuleIdFour = 1264;
-    public static final int zeroCmsModuleIdOne = 1265;
-    public static final int zeroCmsModuleIdThree = 1266;
-    public static final int zeroCmsModuleIdTwo = 1267;
-    public static final int zeroCmsUtil = 1268;
-    public static final int zeroFeatureVisibilityHelper = 1269;
-    public static final int zeroHeadersEnabled = 1270;
-    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1260;
-    public static final int zeroHeadersServiceProvider = 1261;
-    public static final int zeroNetworkAndTelephonyHelper = 892;
-    public static final int zeroPrefKeys = 1271;
-    public static final int zeroRatingAPIManager = 1272;
-    public static final int zeroSDKExperimentUtils = 1273;
-    public static final int zeroSDKHeadersManager = 1262;
-    public static final int zeroSDKTokenManager = 1274;
-    public static final int zeroTokenFetchListeners = 1275;
-    public static final int zg = 1011;
-    public static final int zM = 1277;
-    public static final int zn = 1278;
-    public static final int zv = 1279;
+    public static final int yw = 1258;
+    public static final int z = 1281;
+    public static final int zd = 1259;
+    public static final int zE = 1277;
+    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1260;
+    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1261;
+    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1262;
+    public static final int ZERO_SDK_HEADERS_MANAGER = 1263;
+    public static final int zeroAnalyticsLogger = 1264;
+    public static final int zeroCmsModuleIdFour = 1265;
+    public static final int zeroCmsModuleIdOne = 1266;
+    public static final int zeroCmsModuleIdThree = 1267;
+    public static final int zeroCmsModuleIdTwo = 1268;
+    public static final int zeroCmsUtil = 1269;
+    public static final int zeroFeatureVisibilityHelper = 1270;
+    public static final int zeroHeadersEnabled = 1271;
+    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1261;
+    public static final int zeroHeadersServiceProvider = 1262;
+    public static final int zeroNetworkAndTelephonyHelper = 896;
+    public static final int zeroPrefKeys = 1272;
+    public static final int zeroRatingAPIManager = 1273;
+    public static final int zeroSDKExperimentUtils = 1274;
+    public static final int zeroSDKHeadersManager = 1263;
+    public static final int zeroSDKTokenManager = 1275;
+    public static final int zeroTokenFetchListeners = 1276;
+    public static final int zg = 1017;
+    public static final int zM = 1278;
+    public static final int zn = 1279;
+    public static final int zv = 1280;
   }
 
   public static final class factorymap {
@@ -1530,7 +1532,7 @@ public final class UL {
       "63 com.facebook.graphservice.live.GraphQLLiveModule createPreferences",
       "76 com.facebook.common.appjobs.scheduler.AppJobsSchedulerImpl getInstance",
       "79 com.facebook.voltron.ui.UIModule getAppModuleDownloadIntentFactory",
-      "82 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideAppScopedHoneyClientLogger",
+      "82 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideAppScopedHoneyClientLogger",
       "84 com.facebook.common.appstate.AppStateManager getInstance",
       "90 com.facebook.compactdiskmodule.CompactDiskModule getAsserts",
       "92 com.facebook.hierarchicalsessions.attribution.api.GeneratedAttributionAPIModuleKt createAttributionIdV2Manager",
@@ -1542,8 +1544,10 @@ public final class UL {
       "140 com.facebook.resources.ui.AutoCompleteTextViewUtils create",
       "143 com.facebook.common.time.TimeModule provideAwakeTimeSinceBootClock",
       "145 com.lorletix.twilight.modules.access.GeneratedAccessModule6c89186b createTwilightReactNativeFamilyAppsAuthDataFetcherProvider",
+      "148 com.facebook.base.broadcast.BroadcastModule provideBackgroundBroadcastHandler",
       "149 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideBackgroundExecution",
       "150 com.facebook.common.executors.CoreExecutorsModule provideBackgroundExecutorService",
+      "153 com.facebook.base.broadcast.backgroundbroadcast.BackgroundReceiverDispatcher getInstance",
       "154 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "155 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
       "156 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcOnDemandCacheContextProvider",
@@ -1551,7 +1555,7 @@ public final class UL {
       "160 com.facebook.common.appstate.AppStateManager getInstance",
       "164 com.facebook.zero.protocol.ZeroGraphRequestHandler getInstance",
       "165 com.lorletix.twilight.privacy.GeneratedPrivacyModule057f0e18 create",
-      "172 com.facebook.analytics.AnalyticsClientModule provideLogger",
+      "172 com.facebook.analytics.AnalyticsClientBindingsModule provideLogger",
       "175 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorker create",
       "176 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorkerInfo create",
       "177 com.facebook.mobileboost.apps.extra.BoostAppJob getInstance",
@@ -1560,10 +1564,10 @@ public final class UL {
       "181 com.lorletix.twilight.sonar.TwilightFlipperModule createHttpFlowReporter",
       "189 com.facebook.storage.keystats.fbapps.KeyStatsModule create",
       "192 com.facebook.fresco.vito.internal.GeneratedVitoModule getCallerContextVerifier",
-      "197 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcTriggerNameHelper",
-      "217 com.facebook.fresco.vito.internal.GeneratedVitoModule getCircularBitmapRounding",
-      "218 com.facebook.rooms.mainapp.config.GeneratedConfigModulef1921dd3 createRoomsExperimentConfig",
-      "219 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcQpControllerManager",
+      "193 com.lorletix.twilight.gcm.GcmInjectorModule provideCallNotificationHandler",
+      "198 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcTriggerNameHelper",
+      "218 com.facebook.fresco.vito.internal.GeneratedVitoModule getCircularBitmapRounding",
+      "219 com.facebook.rooms.mainapp.config.GeneratedConfigModulef1921dd3 createRoomsExperimentConfig",
       "222 com.facebook.common.clientsideranking.GeneratedClientsiderankingModulea2d30fec provideClientSideRankingProvider",
       "223 com.facebook.common.time.TimeModule provideClock",
       "230 com.facebook.inject.BundledAndroidModule createContext",
@@ -1683,6 +1687,7 @@ public final class UL {
       "466 com.facebook.imagepipeline.internal.FbImageDecoder create",
       "468 com.facebook.imagepipeline.internal.FbImagePipelineCallerContextVerifier create",
       "469 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createFbLightSharedPreferencesUserScopeController",
+      "471 com.facebook.common.android.FbLocalBroadcastManager getInstance",
       "473 com.facebook.common.json.FbJsonModule createFbObjectMapper",
       "476 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideFbQPLAuthListener",
       "478 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createScopedPrefKeyFactoryConfig",
@@ -1722,8 +1727,10 @@ public final class UL {
       "551 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoPrefetcher",
       "552 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoProviderImplementation",
       "554 com.facebook.funnellogger.FunnelLoggerModule getLogger",
+      "555 com.facebook.funnellogger.FunnelLoggerModule provideFunnelLoggerImpl",
       "556 com.facebook.common.executors.FuturesWrapperImpl create",
       "560 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithoutFlag",
+      "561 com.facebook.bloks.common.logging.BloksQuickPerformanceLogger getInstance",
       "564 com.facebook.gk.listeners.GkListenersModule createPrimaryListeners",
       "565 com.facebook.gk.listeners.GkListenersModule createSecondaryListeners",
       "566 com.facebook.gk.GkModule provideGatekeeperStore",
@@ -1797,7 +1804,7 @@ public final class UL {
       "765 com.facebook.imagepipeline.module.LazyFB4AImagePipelineConfig create",
       "768 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideLegacyInternalApi",
       "770 com.facebook.http.executors.delaybased.LigerDefconConfigParams create",
-      "771 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideLightweightQuickPerformanceLogger",
+      "771 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideLightweightQuickPerformanceLogger",
       "782 com.facebook.drawee.instrumentation.LoadPerfQplAggregationScenario create",
       "783 com.facebook.media.local.events.LocalMediaEventBus provideLocalMediaEventBus",
       "786 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createLoggedInUserPrefKey",
@@ -1828,165 +1835,174 @@ public final class UL {
       "856 com.facebook.analytics.navigationv2.NavigationFragmentListener create",
       "860 com.facebook.hierarchicalsessions.observer.GeneratedNavigationListenerModule createNavigationObserver",
       "866 com.facebook.gk.init.annotation.NeedInitForGatekeepersLazyListenerRegistrationImpl createLazy",
-      "867 com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator createInstance",
-      "868 com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIterator create",
-      "869 com.facebook.common.init.NeedsModuleInitIterator createInstance",
-      "879 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
-      "883 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "884 com.facebook.common.noncriticalinit.NonCriticalInitializer getInstance",
-      "886 com.facebook.voltron.noopmodule.NoOpAppModuleDownloadIntentFactory create",
-      "887 com.facebook.graphql.adaptive.NoOpRequestDroppedCallback create",
-      "896 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
-      "897 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
-      "901 com.facebook.common.json.FbJsonModule createObjectMapper",
-      "902 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheContextProvider",
-      "903 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheExpirationProvider",
-      "904 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandStashSerializer",
-      "905 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcQpControllerManager",
-      "906 com.lorletix.quickpromotion.fetcher.GeneratedFetcherModuleBindings createOCQuickPromotionFetcher",
-      "907 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcTriggerNameHelper",
-      "908 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcOnDemandCacheExpirationProvider",
-      "909 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcOnDemandStashSerializer",
-      "910 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligibilityContextProvider",
-      "911 com.lorletix.quickpromotion.twilight.fetcher.GeneratedFetcherModuleTwilight provideOCQuickPromotionFetcher",
-      "912 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnFetcher",
-      "913 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnLogger",
-      "915 com.facebook.prefs.shared.cache.trie.GeneratedTrieModule providePreferenceInstrumentation",
-      "918 com.facebook.fbui.util.text.caps.GeneratedCapsModule createAllCapsTransformationMethod",
-      "919 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOpenExternalLinkStateLogger",
-      "921 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUnderlyingAccountPrefKey",
-      "922 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOutboundClickNavigationPreEventListener",
-      "925 com.facebook.graphql.executor.pando.migration.GeneratedMigrationModule44e00953 providePandoMigrationHelperImpl",
-      "930 com.facebook.drawee.instrumentation.PerfLoggingTransientAnalysisListener create",
-      "931 com.facebook.notifications.permalinkdialog.util.GeneratedUtilModule726aa078 providePermalinkDialogActivityResultListener",
-      "941 com.facebook.picassolike.PicassoLikeModule getPicassoLike",
-      "949 com.facebook.prefs.shared.FbSharedPreferencesModule providePreferenceStorageWriter",
-      "953 com.facebook.prefs.shared.FbSharedPreferencesModule providePrefsExternalValueStorage",
-      "954 com.facebook.prefs.shared.internal.config.FbSharedPreferencesDefaultConfigModule provideDefaultConfigValue",
-      "955 com.facebook.messaging.presencelogging.PresenceLogger createInstance",
-      "956 com.facebook.messaging.presencelogging.PresenceLoggingExperimentController createInstance",
-      "957 com.facebook.messaging.presencelogging.PresenceRequestIdsGenerator createInstance",
-      "960 com.facebook.compactdiskmodule.CompactDiskModule getPrivacyGuard",
-      "961 com.facebook.analytics.AnalyticsClientModule provideProcessPolicy",
-      "962 com.facebook.imagepipeline.instrumentation.ProducerQplLoggingListener create",
-      "964 com.facebook.pages.profileplus.abtest.GeneratedAbtestModuleb4a8b0ff provideProfilePlusSessionExpireFixUtil",
-      "965 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModule8c35b333 provideProfileSwitcherExperimentHelper",
-      "966 com.facebook.pages.profileplus.abtest.GeneratedAbtestModulea2546b7f provideProfilePlusSessionExpireFixUtil",
-      "967 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModulee88524f1 provideProfileSwitcherExperimentHelper",
-      "973 com.facebook.runtimepermissions.RuntimePermissionsUtil create",
-      "974 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aCompliance getInstance",
-      "975 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aHttp getInstance",
-      "976 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aLogger getInstance",
-      "977 com.facebook.prefs.shared.cache.trie.GeneratedTrieModule providePreferenceTrie",
-      "978 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aStorage getInstance",
-      "979 com.facebook.fos.headwind.fb4aorca.HeadwindFb4a getInstance",
-      "983 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLConfigDiskAccess",
-      "984 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLConfigurationComponents",
-      "985 com.facebook.quicklog.module.QuickPerformanceLoggerModule getQPLConfiguration",
-      "986 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLErrorReporter",
-      "987 com.facebook.quicklog.module.experiments.GeneratedExperimentsModule259fff44 getQplFbUserSessionScopedAnalyticsExperiment",
-      "989 com.facebook.photos.base.PhotosBaseModule createQplImageFetchEfficiencyTracker",
-      "990 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLLifecycleController",
-      "991 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLListenersListHolder",
-      "994 com.facebook.photos.base.analytics.efficiency.refetch.QplPhotosEvictionLogger create",
-      "999 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperiment create",
-      "1000 com.facebook.xapp.messaging.integrity.featurelimits.common.GeneratedCommonModule433a187b getInstance__FeatureLimitPreferencesUtil",
-      "1002 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1011 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQuicklogNameProvider",
-      "1012 com.facebook.quicklog.module.QuickPerformanceLoggerGKsImpl getInstance",
-      "1013 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQuickPerformanceLoggerGKs",
-      "1020 com.facebook.common.time.TimeModule provideRealtimeSinceBootClock",
-      "1023 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1025 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideReliabilityMarkersObserver",
-      "1027 com.facebook.fbui.remote.loader.RemoteFileProvider create",
-      "1028 com.facebook.secure.context.di.SecureContextModule provideReporter",
-      "1029 com.facebook.http.common.RequestFlowStateController getInstance",
-      "1035 com.facebook.device.resourcemonitor.ResourceMonitor getInstance",
-      "1039 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideRnModelConverter",
-      "1044 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsLayoutInflater",
-      "1045 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsMappings",
-      "1051 com.facebook.secure.context.di.SecureContextModule provideSameKeyLauncher",
-      "1052 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstFamilyLauncher",
-      "1053 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstSameKeyLauncher",
-      "1054 com.facebook.analytics.AnalyticsClientModule provideSamplingPolicyConfigClass",
-      "1055 com.facebook.analytics.AnalyticsClientModule provideSamplingPolicy",
-      "1057 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1060 com.facebook.compactdiskmodule.CompactDiskModule getScopeManager",
-      "1061 com.facebook.secure.context.di.SecureContextModule provideSecondaryHelperLauncher",
-      "1062 com.facebook.common.time.TimeModule provideSecondaryMonotonicClock",
-      "1063 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1064 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1065 com.facebook.secure.context.di.SecureContextHelper createInstance",
-      "1066 com.facebook.content.ContentModule getSecureContextHelper",
-      "1069 libraries.access.src.main.api.GeneratedApiModule7ec3b352 provideAccessLibraryReader",
-      "1070 com.facebook.graphql.executor.SessionScopedGraphServiceQueryExecutor createInstance",
-      "1071 com.facebook.tigon.appnetsessionid.GeneratedSessionIdGeneratorProviderKt createSessionIdGenerator",
-      "1072 com.facebook.analytics.AnalyticsClientModule provideSessionManagerFromScope",
-      "1074 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1078 com.facebook.common.json.FbJsonModule createSmileFactory",
-      "1079 com.facebook.fbui.draggable.SmoothLinearInterpolator create",
-      "1080 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModulea96ab826 provideSOAPAccountsConfig",
-      "1081 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModule8407378b create",
-      "1084 com.facebook.spectrum.facebook.SpectrumModule provideSpectrum",
-      "1085 com.facebook.spectrum.facebook.SpectrumModule provideConfiguration",
-      "1086 com.facebook.spectrum.facebook.SpectrumModule provideSpectrumLogger",
-      "1091 com.facebook.base.startup.StartupPathMarkerModule provideStartupPathMarker",
-      "1092 com.facebook.common.startup.StartupStateControllerModule getStartupStateController",
-      "1098 com.facebook.common.file.GeneratedFileModule createStatFsHelper",
-      "1100 com.facebook.zero.sdk.fb4a.store.StoreProviderModule createInstance",
-      "1102 com.facebook.compactdiskmodule.CompactDiskModule getStoreDirectoryNameHandler",
-      "1107 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
-      "1109 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideSystraceQuickEventListenerProvider",
-      "1110 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideSystraceQuickEventListener",
-      "1116 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
-      "1126 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
-      "1128 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
-      "1129 com.facebook.secure.context.di.SecureContextModule provideThirdPartyPluginLauncher",
-      "1130 com.facebook.common.inapperrorreporter.iface.NoOpInAppErrorReporterImpl createNoOpInAppErrorReporterImpl",
-      "1131 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getExecutorService",
-      "1132 com.facebook.tigon.analyticslog.TigonCertificateVerificationLogger getInstance",
-      "1135 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getTigonHttpClientAdapter",
-      "1137 com.facebook.tigon.tigonliger.TigonLigerModule getTigonLigerXplatService",
-      "1138 com.facebook.tigon.internal.GeneratedInternalModuled0d5653d getTigonStartupLogger",
-      "1139 com.facebook.tigon.analyticslog.TigonTransientAnalysisLogger getInstance",
-      "1140 com.facebook.tigon.analyticslog.TigonWifiInfoLogger createInstance",
-      "1141 com.facebook.tigon.interceptors.GeneratedInterceptorsModuleKt getTigonXplatInterceptorsHolder",
-      "1145 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createLightSharedPreferencesProvider",
-      "1158 com.lorletix.twilight.modules.TwilightLogoutHandler create",
-      "1164 com.lorletix.twilight.ttrc.TwilightReactJSPerfLogsListener create",
-      "1167 com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory create",
-      "1168 com.facebook.fbui.fonts.TypefaceRepositoryImpl create",
-      "1169 com.facebook.fbui.fonts.TypefaceRepositoryModule provideTypefaceRepository",
-      "1172 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
-      "1177 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
-      "1180 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
-      "1182 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
-      "1191 com.facebook.common.uri.UriHandlerModule provideUriIntentMapper",
-      "1196 com.facebook.user.cache.UserCacheImpl create",
-      "1197 com.facebook.user.cache.UserCacheModule create",
-      "1199 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
-      "1204 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideUserScopedHoneyClientLogger",
-      "1205 com.facebook.auth.userscope.UserScope create",
-      "1207 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
-      "1211 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideUtilsFactory",
-      "1212 com.facebook.prefs.shared.cache.trie.GeneratedTrieModule provideFbSharedPreferencesTrieCache",
-      "1218 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
-      "1219 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
-      "1221 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
-      "1223 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
-      "1225 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
-      "1226 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
-      "1227 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
-      "1228 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
-      "1230 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
-      "1231 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
-      "1235 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
-      "1237 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
-      "1244 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
-      "1249 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1254 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
-      "1262 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
-      "1279 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "867 com.facebook.common.noncriticalinit.annotations.NeedsAfterColdStartInitOnBackgroundThreadIterator createInstance",
+      "868 com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator createInstance",
+      "869 com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIterator create",
+      "870 com.facebook.common.init.NeedsModuleInitIterator createInstance",
+      "880 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
+      "884 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "885 com.facebook.common.noncriticalinit.NonCriticalInitializer getInstance",
+      "887 com.facebook.voltron.noopmodule.NoOpAppModuleDownloadIntentFactory create",
+      "888 com.facebook.graphql.adaptive.NoOpRequestDroppedCallback create",
+      "889 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationDispatcher",
+      "890 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationFilter",
+      "891 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationPresenter",
+      "900 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
+      "901 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
+      "905 com.facebook.common.json.FbJsonModule createObjectMapper",
+      "906 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheContextProvider",
+      "907 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheExpirationProvider",
+      "908 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandStashSerializer",
+      "909 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcQpControllerManager",
+      "910 com.lorletix.quickpromotion.fetcher.GeneratedFetcherModuleBindings createOCQuickPromotionFetcher",
+      "911 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcTriggerNameHelper",
+      "912 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcOnDemandCacheExpirationProvider",
+      "913 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcOnDemandStashSerializer",
+      "914 com.lorletix.quickpromotion.twilight.controller.GeneratedControllerModuleTwilight provideOcQpControllerManager",
+      "915 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligibilityContextProvider",
+      "916 com.lorletix.quickpromotion.twilight.fetcher.GeneratedFetcherModuleTwilight provideOCQuickPromotionFetcher",
+      "917 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnFetcher",
+      "918 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnLogger",
+      "920 com.facebook.prefs.shared.cache.trie.GeneratedTrieModule providePreferenceInstrumentation",
+      "923 com.facebook.fbui.util.text.caps.GeneratedCapsModule createAllCapsTransformationMethod",
+      "924 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOpenExternalLinkStateLogger",
+      "926 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUnderlyingAccountPrefKey",
+      "927 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOutboundClickNavigationPreEventListener",
+      "930 com.facebook.graphql.executor.pando.migration.GeneratedMigrationModule44e00953 providePandoMigrationHelperImpl",
+      "935 com.facebook.drawee.instrumentation.PerfLoggingTransientAnalysisListener create",
+      "936 com.facebook.notifications.permalinkdialog.util.GeneratedUtilModule726aa078 providePermalinkDialogActivityResultListener",
+      "946 com.facebook.picassolike.PicassoLikeModule getPicassoLike",
+      "947 com.lorletix.twilight.gcm.GcmInjectorModule providePigeonAnalytics",
+      "955 com.facebook.prefs.shared.FbSharedPreferencesModule providePreferenceStorageWriter",
+      "959 com.facebook.prefs.shared.FbSharedPreferencesModule providePrefsExternalValueStorage",
+      "960 com.facebook.prefs.shared.internal.config.FbSharedPreferencesDefaultConfigModule provideDefaultConfigValue",
+      "961 com.facebook.messaging.presencelogging.PresenceLogger createInstance",
+      "962 com.facebook.messaging.presencelogging.PresenceLoggingExperimentController createInstance",
+      "963 com.facebook.messaging.presencelogging.PresenceRequestIdsGenerator createInstance",
+      "966 com.facebook.compactdiskmodule.CompactDiskModule getPrivacyGuard",
+      "967 com.facebook.analytics.AnalyticsClientModule provideProcessPolicy",
+      "968 com.facebook.imagepipeline.instrumentation.ProducerQplLoggingListener create",
+      "970 com.facebook.pages.profileplus.abtest.GeneratedAbtestModuleb4a8b0ff provideProfilePlusSessionExpireFixUtil",
+      "971 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModule8c35b333 provideProfileSwitcherExperimentHelper",
+      "972 com.facebook.pages.profileplus.abtest.GeneratedAbtestModulea2546b7f provideProfilePlusSessionExpireFixUtil",
+      "973 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModulee88524f1 provideProfileSwitcherExperimentHelper",
+      "979 com.facebook.runtimepermissions.RuntimePermissionsUtil create",
+      "980 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aCompliance getInstance",
+      "981 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aHttp getInstance",
+      "982 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aLogger getInstance",
+      "983 com.facebook.prefs.shared.cache.trie.GeneratedTrieModule providePreferenceTrie",
+      "984 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aStorage getInstance",
+      "985 com.facebook.fos.headwind.fb4aorca.HeadwindFb4a getInstance",
+      "989 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLConfigDiskAccess",
+      "990 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLConfigurationComponents",
+      "991 com.facebook.quicklog.module.QuickPerformanceLoggerModule getQPLConfiguration",
+      "992 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQPLErrorReporter",
+      "993 com.facebook.quicklog.module.experiments.GeneratedExperimentsModule259fff44 getQplFbUserSessionScopedAnalyticsExperiment",
+      "995 com.facebook.photos.base.PhotosBaseModule createQplImageFetchEfficiencyTracker",
+      "996 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLLifecycleController",
+      "997 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQPLListenersListHolder",
+      "1000 com.facebook.photos.base.analytics.efficiency.refetch.QplPhotosEvictionLogger create",
+      "1005 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperiment create",
+      "1006 com.facebook.xapp.messaging.integrity.featurelimits.common.GeneratedCommonModule433a187b getInstance__FeatureLimitPreferencesUtil",
+      "1008 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1009 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLogger",
+      "1017 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQuicklogNameProvider",
+      "1018 com.facebook.quicklog.module.QuickPerformanceLoggerGKsImpl getInstance",
+      "1019 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideQuickPerformanceLoggerGKs",
+      "1025 com.facebook.common.time.TimeModule provideRealtimeSinceBootClock",
+      "1028 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1030 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideReliabilityMarkersObserver",
+      "1032 com.facebook.fbui.remote.loader.RemoteFileProvider create",
+      "1033 com.facebook.secure.context.di.SecureContextModule provideReporter",
+      "1034 com.facebook.http.common.RequestFlowStateController getInstance",
+      "1040 com.facebook.device.resourcemonitor.ResourceMonitor getInstance",
+      "1044 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideRnModelConverter",
+      "1049 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsLayoutInflater",
+      "1050 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsMappings",
+      "1056 com.facebook.secure.context.di.SecureContextModule provideSameKeyLauncher",
+      "1057 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstFamilyLauncher",
+      "1058 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstSameKeyLauncher",
+      "1059 com.facebook.analytics.AnalyticsClientModule provideSamplingPolicyConfigClass",
+      "1060 com.facebook.analytics.AnalyticsClientModule provideSamplingPolicy",
+      "1062 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1065 com.facebook.compactdiskmodule.CompactDiskModule getScopeManager",
+      "1066 com.facebook.secure.context.di.SecureContextModule provideSecondaryHelperLauncher",
+      "1067 com.facebook.common.time.TimeModule provideSecondaryMonotonicClock",
+      "1068 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1069 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1070 com.facebook.secure.context.di.SecureContextHelper createInstance",
+      "1071 com.facebook.content.ContentModule getSecureContextHelper",
+      "1074 libraries.access.src.main.api.GeneratedApiModule7ec3b352 provideAccessLibraryReader",
+      "1075 com.facebook.graphql.executor.SessionScopedGraphServiceQueryExecutor createInstance",
+      "1076 com.facebook.tigon.appnetsessionid.GeneratedSessionIdGeneratorProviderKt createSessionIdGenerator",
+      "1077 com.facebook.analytics.AnalyticsClientModule provideSessionManagerFromScope",
+      "1079 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1081 com.facebook.common.build.SignatureType getInstance",
+      "1082 com.facebook.http.protocol.SingleMethodRunner getInstance",
+      "1083 com.facebook.common.json.FbJsonModule createSmileFactory",
+      "1084 com.facebook.fbui.draggable.SmoothLinearInterpolator create",
+      "1085 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModulea96ab826 provideSOAPAccountsConfig",
+      "1086 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModule8407378b create",
+      "1089 com.facebook.spectrum.facebook.SpectrumModule provideSpectrum",
+      "1090 com.facebook.spectrum.facebook.SpectrumModule provideConfiguration",
+      "1091 com.facebook.spectrum.facebook.SpectrumModule provideSpectrumLogger",
+      "1096 com.facebook.base.startup.StartupPathMarkerModule provideStartupPathMarker",
+      "1097 com.facebook.common.startup.StartupStateControllerModule getStartupStateController",
+      "1103 com.facebook.common.file.GeneratedFileModule createStatFsHelper",
+      "1105 com.facebook.zero.sdk.fb4a.store.StoreProviderModule createInstance",
+      "1107 com.facebook.compactdiskmodule.CompactDiskModule getStoreDirectoryNameHandler",
+      "1112 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
+      "1114 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideSystraceQuickEventListenerProvider",
+      "1115 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideSystraceQuickEventListener",
+      "1121 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
+      "1131 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
+      "1133 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
+      "1134 com.facebook.secure.context.di.SecureContextModule provideThirdPartyPluginLauncher",
+      "1135 com.facebook.common.inapperrorreporter.iface.NoOpInAppErrorReporterImpl createNoOpInAppErrorReporterImpl",
+      "1136 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getExecutorService",
+      "1137 com.facebook.tigon.analyticslog.TigonCertificateVerificationLogger getInstance",
+      "1140 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getTigonHttpClientAdapter",
+      "1142 com.facebook.tigon.tigonliger.TigonLigerModule getTigonLigerXplatService",
+      "1143 com.facebook.tigon.internal.GeneratedInternalModuled0d5653d getTigonStartupLogger",
+      "1144 com.facebook.tigon.analyticslog.TigonTransientAnalysisLogger getInstance",
+      "1145 com.facebook.tigon.analyticslog.TigonWifiInfoLogger createInstance",
+      "1146 com.facebook.tigon.interceptors.GeneratedInterceptorsModuleKt getTigonXplatInterceptorsHolder",
+      "1150 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createLightSharedPreferencesProvider",
+      "1163 com.lorletix.twilight.modules.TwilightLogoutHandler create",
+      "1165 com.lorletix.twilight.ttrc.TwilightReactJSPerfLogsListener create",
+      "1168 com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory create",
+      "1169 com.facebook.fbui.fonts.TypefaceRepositoryImpl create",
+      "1170 com.facebook.fbui.fonts.TypefaceRepositoryModule provideTypefaceRepository",
+      "1173 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
+      "1178 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
+      "1181 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
+      "1183 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
+      "1192 com.facebook.common.uri.UriHandlerModule provideUriIntentMapper",
+      "1197 com.facebook.user.cache.UserCacheImpl create",
+      "1198 com.facebook.user.cache.UserCacheModule create",
+      "1200 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
+      "1205 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideUserScopedHoneyClientLogger",
+      "1206 com.facebook.auth.userscope.UserScope create",
+      "1208 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
+      "1212 com.facebook.quicklog.module.QuickPerformanceLoggerModule provideUtilsFactory",
+      "1213 com.facebook.prefs.shared.cache.trie.GeneratedTrieModule provideFbSharedPreferencesTrieCache",
+      "1219 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
+      "1220 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
+      "1222 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
+      "1224 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
+      "1226 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
+      "1227 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
+      "1228 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
+      "1229 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
+      "1231 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
+      "1232 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
+      "1236 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
+      "1238 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
+      "1245 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
+      "1250 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1255 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
+      "1263 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
+      "1280 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "1439 com.facebook.common.time.TimeModule provideMonotonicNanoClock",
       "1735 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideTwilightMqttClientHolder",
       "1736 com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore createInstance",

@@ -1,20 +1,20 @@
 package com.lorletix.fitnessdata;
 
 import X.LogUtil;
-import X.NativeFitnessDataModuleSpec;
-import X.ReactAppContext;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.module.annotations.ReactModule;
+import com.lorletix.twilight.specs.NativeOCFitnessDataSpec;
 
 import java.io.IOException;
 
 @ReactModule(name = FitnessDataModule.NAME)
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public class FitnessDataModule extends NativeFitnessDataModuleSpec {
+public class FitnessDataModule extends NativeOCFitnessDataSpec {
   public static final String NAME = "OCFitnessDataModule";
   /**
    * Static, so every construction of this module replaces the instance that all module instances
@@ -22,7 +22,7 @@ public class FitnessDataModule extends NativeFitnessDataModuleSpec {
    */
   public static FitnessData fitnessdata;
 
-  public FitnessDataModule(ReactAppContext context) {
+  public FitnessDataModule(ReactApplicationContext context) {
     super(context);
     // Failure is only logged, not rethrown, so the module is still created.
     try {

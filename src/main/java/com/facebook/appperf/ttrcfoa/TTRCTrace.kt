@@ -55,7 +55,7 @@ interface TTRCTrace {
       unit: TimeUnit
   )
 
-  fun setStepPending(name: String)
+  fun setStepPending(name: String?)
 
   fun setStepDone(name: String)
 
@@ -69,6 +69,10 @@ interface TTRCTrace {
   fun cancelNamed(name: String?)
 
   fun stopNamed(name: String?)
+
+  fun onNetworkContentDisplayed(name: String, fromNetwork: Boolean)
+
+  fun onSurfaceLeft()
 
   fun getMarkerEditor(): MarkerEditor
 

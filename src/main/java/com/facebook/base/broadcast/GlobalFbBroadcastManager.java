@@ -84,4 +84,13 @@ public class GlobalFbBroadcastManager extends BaseFbBroadcastManager {
   public final void sendBroadcast(Intent intent) {
     context.sendBroadcast(intent, null);
   }
+
+  @Override
+  public final void unregisterReceiver(BroadcastReceiver receiver) {
+    if (mobileConfig.get().getBoolean(MC.m4a_reliability_2023.use_background_dispatcher_global)) {
+      dispatcher.get().removeReceiver(receiver);
+      return;
+    }
+    context.unregisterReceiver(receiver);
+  }
 }

@@ -80,7 +80,7 @@ public class LocalFbBroadcastManager extends BaseFbBroadcastManager {
           new FbLocalBroadcastManager.ReceiverRecord(filter, receiver, threadId, looperHandler);
       List<IntentFilter> filters = localManager.receivers.get(receiver);
       if (filters == null) {
-        filters = Lists.c(1);
+        filters = Lists.newArrayListWithCapacity(1);
         localManager.receivers.put(receiver, filters);
       }
       filters.add(filter);
@@ -88,11 +88,16 @@ public class LocalFbBroadcastManager extends BaseFbBroadcastManager {
         String action = filter.getAction(i);
         List<FbLocalBroadcastManager.ReceiverRecord> records = localManager.actions.get(action);
         if (records == null) {
-          records = Lists.c(1);
+          records = Lists.newArrayListWithCapacity(1);
           localManager.actions.put(action, records);
         }
         records.add(record);
       }
     }
+  }
+
+  @Override
+  public final void unregisterReceiver(BroadcastReceiver receiver) {
+    localManager.unregisterReceiver(receiver);
   }
 }

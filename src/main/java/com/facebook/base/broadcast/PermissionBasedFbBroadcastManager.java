@@ -59,4 +59,13 @@ public class PermissionBasedFbBroadcastManager extends BaseFbBroadcastManager {
   public void sendBroadcast(Intent intent) {
     context.sendBroadcast(intent, permission);
   }
+
+  @Override
+  public final void unregisterReceiver(BroadcastReceiver receiver) {
+    if (mobileConfig.get().getBoolean(MC.m4a_reliability_2023.use_background_dispatcher_permission)) {
+      dispatcher.get().removeReceiver(receiver);
+      return;
+    }
+    context.unregisterReceiver(receiver);
+  }
 }

@@ -61,7 +61,7 @@ public class GeneratedAppInitModule extends AbstractLibraryModule {
     public static final INeedInitIterator createINeedInitIterator() {
         // Resolves through the id that ULStaticFallback.a registers for EmptyINeedInitIterator,
         // when there is one.
-        Integer id = ULStaticFallback.a(EmptyINeedInitIterator.class, null);
+        Integer id = ULStaticFallback.getBindingId(EmptyINeedInitIterator.class, null);
         if (id != null) {
             return (INeedInitIterator) Ultralight.a(id.intValue(), null, null);
         }

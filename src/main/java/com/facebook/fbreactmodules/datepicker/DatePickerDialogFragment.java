@@ -29,8 +29,8 @@ public class DatePickerDialogFragment extends DialogFragment {
    */
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    Bundle args = this.l;
-    Context context = S();
+    Bundle args = getArguments();
+    Context context = requireContext();
     DatePickerDialog.OnDateSetListener listener = dateSetListener;
     Calendar minCal = Calendar.getInstance();
     DatePickerDialog dialog = null;

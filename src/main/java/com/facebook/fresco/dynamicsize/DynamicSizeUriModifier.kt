@@ -25,8 +25,8 @@ class DynamicSizeUriModifier(private val config: Config) : UriModifierInterface 
 
     val mode =
         when (scaleType) {
-          ScalingUtils.ScaleType.i -> ClientMode.COVER
-          ScalingUtils.ScaleType.a -> ClientMode.CONTAINS
+          ScalingUtils.ScaleType.CENTER_CROP -> ClientMode.COVER
+          ScalingUtils.ScaleType.FIT_CENTER -> ClientMode.CONTAINS
           else -> return uri
         }
 
@@ -84,7 +84,7 @@ class DynamicSizeUriModifier(private val config: Config) : UriModifierInterface 
             for (size in config.sizes) {
               if (size > maxScreenSide) break
               coverCdn = size
-              if (size >= maxSide) break
+              if (size >= minSide) break
             }
             val resize =
                 CdnResizeParam(CdnMode.COVER, Dimensions(coverCdn, coverCdn))

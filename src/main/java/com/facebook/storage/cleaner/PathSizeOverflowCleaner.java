@@ -1,7 +1,6 @@
 package com.facebook.storage.cleaner;
 
 import com.facebook.common.statfs.StatFsHelper;
-import com.facebook.common.statfs.StatFsHelper$StorageType;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
@@ -88,7 +87,7 @@ public class PathSizeOverflowCleaner {
     public static long getAvailableInternalStorage() {
         StatFsHelper helper = StatFsHelper.getInstance();
         helper.d();
-        return helper.a(StatFsHelper$StorageType.INTERNAL);
+        return helper.a(StatFsHelper.StorageType.INTERNAL);
     }
 
     /**

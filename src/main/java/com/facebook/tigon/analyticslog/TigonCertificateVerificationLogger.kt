@@ -31,7 +31,7 @@ private constructor(like: InjectorLike) : ITigonLogger {
   // Both dependencies are resolved when the logger is constructed, not on first log.
   private val logUtils: LogUtils = ApplicationScope.getInstance(UL.id.logUtils)
 
-  private val logger: Logger = ApplicationScope.getInstance(UL.id.structuredLogger)
+  private val logger: Logger<*> = ApplicationScope.getInstance(UL.id.structuredLogger)
   private val injectionContext: InjectionContext = InjectionContext(0, like)
 
   @DoNotInline

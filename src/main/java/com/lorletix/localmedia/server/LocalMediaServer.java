@@ -32,6 +32,7 @@ import org.apache.http.message.BasicHeader;
 public class LocalMediaServer implements MediaUriManager, Runnable {
 
     public static final String TAG = "LocalMediaServer";
+    public static final String LOOPBACK_PREFERENCE_KEY = "mediaServerUseLoopback";
 
     List<LocalMediaServerRouteHandler> routeHandlers;
     LocalMediaServerListener listener;
@@ -48,9 +49,10 @@ public class LocalMediaServer implements MediaUriManager, Runnable {
 
     public LocalMediaServer(Context context) {
         this.context = context;
-        useLoopback = false;
         routeHandlers = new ArrayList<LocalMediaServerRouteHandler>();
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        // The setting binds the server to the loopback address only, for runs on one machine.
+        useLoopback = preferences.getBoolean(LOOPBACK_PREFERENCE_KEY, false);
 
         InetAddress address = null;
         try {

@@ -8,7 +8,11 @@ import com.facebook.kinject.KInjector
 import com.facebook.quickpromotion.sdk.fetcher.ondemand.OnDemandCacheContext
 import com.facebook.ultralight.Inject
 import com.facebook.ultralight.UL
-import com.lorletix.quickpromotion.fetcher.OCQuickPromotionFetcher
+import com.facebook.quickpromotion.sdk.fetcher.ondemand.OnDemandFetcher
+import com.facebook.quickpromotion.sdk.fetcher.ondemand.OnDemandTriggerContext
+import com.lorletix.quickpromotion.fetcher.OCOnDemandQPPayload
+import com.lorletix.quickpromotion.models.OCQuickPromotionAdapter
+import com.lorletix.quickpromotion.twilight.session.OcQpUserSession
 
 @ScopedOn(Application::class)
 class OcOnDemandCacheContextProvider @Inject constructor(private val injector: KInjector) {
@@ -19,7 +23,13 @@ class OcOnDemandCacheContextProvider @Inject constructor(private val injector: K
   public val onDemandCacheContext =
       lazy {
         OnDemandCacheContext(
-            ApplicationScope.get(UL.id.ocQuickPromotionFetcher) as OCQuickPromotionFetcher,
+            ApplicationScope.get(UL.id.ocQuickPromotionFetcher)
+                as OnDemandFetcher<
+                    String,
+                    OCQuickPromotionAdapter,
+                    OnDemandTriggerContext,
+                    OCOnDemandQPPayload,
+                    OcQpUserSession>,
             ApplicationScope.get(UL.id.ocOnDemandStashSerializer) as OcOnDemandStashSerializer,
             ApplicationScope.get(UL.id.ocOnDemandCacheExpirationProvider)
                 as OcOnDemandCacheExpirationProvider,

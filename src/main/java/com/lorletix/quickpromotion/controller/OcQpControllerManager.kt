@@ -25,7 +25,7 @@ import com.facebook.ultralight.Inject
 import com.facebook.ultralight.UL
 import com.lorletix.quickpromotion.fetcher.OCOnDemandQPPayload
 import com.lorletix.quickpromotion.models.OCQuickPromotionAdapter
-import com.lorletix.quickpromotion.session.OcQpUserSession
+import com.lorletix.quickpromotion.twilight.session.OcQpUserSession
 
 /**
  * Manager that is responsible for creating controllers for the corresponding user sessions and
@@ -73,12 +73,12 @@ class OcQpControllerManager @Inject constructor(private val injector: KInjector)
     // The lock covers both lookup and insertion, so two threads asking for the same pair cannot
     // each build a controller. HashMap alone is not thread-safe.
     synchronized(this) {
-      // Keyed by sessionId, not by the session object, so two session objects with the same id
+      // Keyed by userId, not by the session object, so two session objects with the same id
       // share controllers.
-      var controllersForUserSession = controllers.get(ocQpUserSession.sessionId)
+      var controllersForUserSession = controllers.get(ocQpUserSession.userId)
       if (controllersForUserSession == null) {
         controllersForUserSession = HashMap()
-        controllers.put(ocQpUserSession.sessionId, controllersForUserSession)
+        controllers.put(ocQpUserSession.userId, controllersForUserSession)
       }
 
       var controller = controllersForUserSession.get(surfaceId)
@@ -86,7 +86,7 @@ class OcQpControllerManager @Inject constructor(private val injector: KInjector)
         // The surface id is passed as its decimal string, so 42 becomes "42".
         controller =
             QPSdkOnDemandSurfaceController(
-                ocQpUserSession.sessionId,
+                ocQpUserSession.userId,
                 surfaceId.toString(),
                 onDemandCacheContextProvider.onDemandCacheContext.value,
                 triggerNameHelper,

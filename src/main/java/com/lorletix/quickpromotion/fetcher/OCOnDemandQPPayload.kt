@@ -9,7 +9,7 @@ import com.lorletix.quickpromotion.models.OCQuickPromotionGraphQLModel
 class OCOnDemandQPPayload(private val promotions: ImmutableList<OCQuickPromotionAdapter>) :
     OnDemandQPPayload<String, OCQuickPromotionAdapter> {
 
-    override fun a(): ImmutableList<OCQuickPromotionAdapter> {
+    override fun getPromotions(): ImmutableList<OCQuickPromotionAdapter> {
         return this.promotions
     }
 

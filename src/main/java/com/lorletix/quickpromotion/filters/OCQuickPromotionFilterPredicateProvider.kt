@@ -20,10 +20,10 @@ class OCQuickPromotionFilterPredicateProvider(
     private val appFilter: OcAppFilterPredicateProvider by ApplicationScope.a(UL.id.Co)
 
     // Required in interface
-    override fun getFilterPredicate(
+    override fun getPredicate(
         contextualFilter: QuickPromotionContextualFilter
     ): ContextualFilterPredicate<String, OCQuickPromotionAdapter>? {
-        val type = contextualFilter.b()
+        val type = contextualFilter.type
         // These are identity comparisons, so the type must be the very same constant instance.
         if (type === OCQuickPromotionContextualFilterType.SECONDS_SINCE_LAST_IMPRESSION) {
             // The clock is read inside a lambda, so each evaluation sees the time then, not the
@@ -45,6 +45,6 @@ class OCQuickPromotionFilterPredicateProvider(
     }
 
     // Required in interface
-    override fun a(): ContextualFilterPredicate<String, OCQuickPromotionAdapter>? =
+    override fun getDefaultPredicate(): ContextualFilterPredicate<String, OCQuickPromotionAdapter>? =
         OCSdkContextualFilterPredicate(UnknownFilter())
 }

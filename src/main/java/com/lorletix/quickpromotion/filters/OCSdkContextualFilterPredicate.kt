@@ -13,7 +13,7 @@ class OCSdkContextualFilterPredicate(
     /**
      * Does nothing; this adapter only forwards the boolean check.
      */
-    override fun a(
+    override fun recordFailure(
         promo: OCQuickPromotionAdapter,
         filter: QuickPromotionContextualFilter
     ) {
@@ -23,10 +23,10 @@ class OCSdkContextualFilterPredicate(
      * The trigger set is ignored. The result depends only on the wrapped SDK filter, the promotion
      * and the filter.
      */
-    override fun a(
+    override fun matches(
         promo: OCQuickPromotionAdapter,
         filter: QuickPromotionContextualFilter,
         triggers: Set<String>
-    ): Boolean = sdkFilter.a(promo, filter)
+    ): Boolean = sdkFilter.isPassing(promo, filter)
 
 }

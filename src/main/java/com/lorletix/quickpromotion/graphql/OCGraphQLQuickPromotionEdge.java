@@ -28,6 +28,9 @@ public interface OCGraphQLQuickPromotionEdge extends GraphQLModel {
 	public OCGraphQLQuickPromotionEdge.TimeRange getTimeRange();
 	public int getIndex();
 	public boolean isEnabled();
+	public long getPriority();
+	public boolean isSticky();
+	public long getRankingWeight();
 	@GeneratedGraphQL
 	@ThreadSafe
 	public interface Node extends GraphQLModel {

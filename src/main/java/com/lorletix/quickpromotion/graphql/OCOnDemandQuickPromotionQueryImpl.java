@@ -46,7 +46,7 @@ public final class OCOnDemandQuickPromotionQueryImpl  {
       // The reply is parsed into OCOnDemandQuickPromotionResponseImpl.
       return new MinimalGraphQLRequest<OCOnDemandQuickPromotionResponse>("OCOnDemandQuickPromotion", queryParams, OCOnDemandQuickPromotionResponseImpl.class, null, false);
     }
-    private Builder() {
+    public Builder() {
     }
     private GraphQLQueryParams queryParams = new GraphQLQueryParams();
     private boolean hasNuxId = false;

@@ -17,7 +17,7 @@ class OCContextualFilterAdapter(private val contextualFilter: OCQPFilter) :
   /**
    * A missing name and a name absent from serverValueMap both map to UNKNOWN.
    */
-  override val filterType: ContextualFilterType by lazy {
+  override val type: ContextualFilterType by lazy {
     with(OCQuickPromotionContextualFilterType) {
       contextualFilter.name?.let {
         serverValueMap[it] ?: OCQuickPromotionContextualFilterType.UNKNOWN
@@ -35,7 +35,7 @@ class OCContextualFilterAdapter(private val contextualFilter: OCQPFilter) :
             .mapNotNull { pair ->
               val key = pair.key ?: return@mapNotNull null
               val data =
-                  OCQPParamValueHelper.toStringValue(pair.asOCQPParameter())
+                  OCQPParamValueHelper.toStringValue(pair.parameter)
                       ?: return@mapNotNull null
               Pair(key, data)
             }

@@ -12,13 +12,13 @@ object OCQPParamValueHelper {
   fun toStringValue(param: OCQPParameter) =
       when {
         param.booleanTemplateParameter != null ->
-            param.booleanTemplateParameter.booleanValue.toString()
-        param.stringEnumTemplateParameter != null -> param.stringEnumTemplateParameter.stringEnumValue
-        param.stringTemplateParameter != null -> param.stringTemplateParameter.stringValue
-        param.colorTemplateParameter != null -> param.colorTemplateParameter.colorValue
-        param.intTemplateParameter != null -> param.intTemplateParameter.intValue.toString()
-        param.floatTemplateParameter != null -> param.floatTemplateParameter.floatValue.toString()
-        param.uriTemplateParameter != null -> param.uriTemplateParameter.uriValue
+            param.booleanTemplateParameter!!.booleanValue.toString()
+        param.stringEnumTemplateParameter != null -> param.stringEnumTemplateParameter!!.stringEnumValue
+        param.stringTemplateParameter != null -> param.stringTemplateParameter!!.stringValue
+        param.colorTemplateParameter != null -> param.colorTemplateParameter!!.colorValue
+        param.intTemplateParameter != null -> param.intTemplateParameter!!.intValue.toString()
+        param.floatTemplateParameter != null -> param.floatTemplateParameter!!.floatValue.toString()
+        param.uriTemplateParameter != null -> param.uriTemplateParameter!!.uriValue
         else -> null
       }
 }

@@ -35,7 +35,7 @@ class OCQuickPromotionAdapter(val graphlPromotion: OCQuickPromotionGraphQLModel)
   /**
    * The getters below read the model on every call, unlike the three lazy values above.
    */
-  override fun getId(): String = graphlPromotion.promotionId
+  override fun getPromotionId(): String = graphlPromotion.promotionId
 
   override fun getTriggers(): Set<String> = _triggers
 

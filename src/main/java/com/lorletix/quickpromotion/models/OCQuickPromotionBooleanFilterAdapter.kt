@@ -9,15 +9,15 @@ class OCQuickPromotionBooleanFilterAdapter(private val root: OCQuickPromotion.Co
 
   // Clauses nest at most three levels below the root; the deepest ones have no children.
   private val _rootClause: OCQuickPromotionFilterClauseAdapter by lazy {
-    OCQuickPromotionFilterClauseAdapter(root.asOCQPFilterClause()) {
+    OCQuickPromotionFilterClauseAdapter(root.filterClause) {
       root.clauses.map { level2 ->
-        OCQuickPromotionFilterClauseAdapter(level2.asOCQPFilterClause()) {
-          level2.clauses.map { level3 ->
-            OCQuickPromotionFilterClauseAdapter(level3.asOCQPFilterClause()) {
+        OCQuickPromotionFilterClauseAdapter(level2.clause) {
+          level2.nestedClauses.map { level3 ->
+            OCQuickPromotionFilterClauseAdapter(level3.clause) {
               // Clauses below this depth are never read, so each one here gets an empty child
               // list.
-              level3.clauses.map { doubleNested ->
-                OCQuickPromotionFilterClauseAdapter(doubleNested.asOCQPFilterClause(), { listOf() })
+              level3.nestedClauses.map { doubleNested ->
+                OCQuickPromotionFilterClauseAdapter(doubleNested.clause, { listOf() })
               }
             }
           }

@@ -19,7 +19,7 @@ enum class OCQuickPromotionContextualFilterType(internal val _serverValue: Strin
      * Built on first use and maps each server string to its constant. If two constants shared a
      * string, associateBy would keep the last one.
      */
-    private val serverValueMap: Map<String, OCQuickPromotionContextualFilterType> by lazy {
+    internal val serverValueMap: Map<String, OCQuickPromotionContextualFilterType> by lazy {
       values().associateBy { it._serverValue }
     }
   }

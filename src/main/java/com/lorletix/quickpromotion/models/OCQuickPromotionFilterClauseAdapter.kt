@@ -13,7 +13,7 @@ class OCQuickPromotionFilterClauseAdapter(
   /**
    * Unset, unrecognized or missing clause types give null rather than a default operator.
    */
-  override fun booleanType(): BooleanType? =
+  override fun getType(): BooleanType? =
       when (filterClause.clauseType) {
         GraphQLQuickPromotionFilterClauseType.AND_TYPE -> BooleanType.AND
         GraphQLQuickPromotionFilterClauseType.OR_TYPE -> BooleanType.OR
@@ -26,13 +26,13 @@ class OCQuickPromotionFilterClauseAdapter(
    * Each filter is converted and wrapped only on first request. Later calls return the same list.
    */
   private val filters =
-      lazy { filterClause.filters.map { OCContextualFilterAdapter(it.asOCQPFilter()) }.toList() }
-  override fun contextualFilters(): List<QuickPromotionContextualFilter> = filters.value
+      lazy { filterClause.filters.map { OCContextualFilterAdapter(it.filter) }.toList() }
+  override fun getFilters(): List<QuickPromotionContextualFilter> = filters.value
 
   /**
    * The factory runs at most once, on first request, so nested clauses are built only when they
    * are read.
    */
   private val subClauses = lazy { lazySubClauses().toList() }
-  override fun subClauses(): List<QuickPromotionFilterClause> = subClauses.value
+  override fun getClauses(): List<QuickPromotionFilterClause> = subClauses.value
 }

@@ -9,11 +9,7 @@ import com.lorletix.quickpromotion.graphql.OCQuickPromotion
  * This class contains the edge, the promotion, its ID and its time range.
  */
 class OCQuickPromotionGraphQLModel
-/**
- * The constructor is private, so only code inside this class or its companion can create
- * instances.
- */
-private constructor(
+(
     internal val edge: OCGraphQLQuickPromotionEdge,
     val promotion: OCQuickPromotion,
     val promotionId: String,

@@ -22,7 +22,7 @@ public class TwilightE2EEDeletion {
       // Reset the stored device uuid
       TwilightE2EEDeviceUUIDProvider.getDeviceUuidPreferences(context)
           .b()
-          .a()
+          .clear()
           .b();
       // Delete keypairs for all use cases
       for (TwilightE2EEProductUseCase useCase : TwilightE2EEProductUseCase

@@ -32,7 +32,7 @@ public class TwilightE2EEDeviceUUIDProvider {
         if (preferences.a("device_uuid", "").isEmpty()) {
           preferences
               .b()
-              .a("device_uuid", SafeUUIDGenerator.a().toString())
+              .a("device_uuid", SafeUUIDGenerator.generate().toString())
               .b();
         }
       }

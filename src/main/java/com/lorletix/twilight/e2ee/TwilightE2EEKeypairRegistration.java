@@ -7,7 +7,7 @@ import androidx.work.Data;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -50,16 +50,16 @@ public class TwilightE2EEKeypairRegistration {
     for (TwilightE2EEProductUseCase useCase : useCases) {
       // Work runs only while a network connection is available.
       final Constraints constraints =
-          new Constraints.Builder().a(NetworkType.CONNECTED).a();
+          new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
       // Handed to the worker unchanged: a 1000-key limit, a 30-day registration interval and the
       // use case value.
       final Data workerData =
           new Data.Builder()
-              .a("max_keystore_size", 1000)
-              .a("registration_interval_in_days", 30)
-              .a("use_case", useCase.getValue())
-              .a();
+              .putInt("max_keystore_size", 1000)
+              .putInt("registration_interval_in_days", 30)
+              .putString("use_case", useCase.getValue())
+              .build();
 
       // Repeats every 7 days; the 30-day interval above is passed as data, not used as the
       // schedule.
@@ -68,13 +68,13 @@ public class TwilightE2EEKeypairRegistration {
               TwilightE2EEKeypairRegistrationWorker.class,
               7,
               TimeUnit.DAYS)
-              .a(constraints)
-              .a(workerData)
-              .d();
+              .setConstraints(constraints)
+              .setInputData(workerData)
+              .build();
 
       // REPLACE means re-enqueueing under the same name swaps in this request instead of adding a
       // second one.
-      WorkManagerImpl.a(context).a(
+      WorkManager.getInstance(context).enqueueUniquePeriodicWork(
           getWorkName(useCase),
           ExistingPeriodicWorkPolicy.REPLACE,
           request);
@@ -100,8 +100,8 @@ public class TwilightE2EEKeypairRegistration {
       Context context,
       Set<TwilightE2EEProductUseCase> useCases) {
     for (TwilightE2EEProductUseCase useCase : useCases) {
-      final WorkManagerImpl workManager = WorkManagerImpl.a(context);
-      workManager.a(getWorkName(useCase));
+      final WorkManager workManager = WorkManager.getInstance(context);
+      workManager.cancelUniqueWork(getWorkName(useCase));
     }
   }
 

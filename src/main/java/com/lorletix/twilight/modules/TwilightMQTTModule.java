@@ -97,17 +97,17 @@ public class TwilightMQTTModule extends NativeMQTTModuleSpec implements MqttPubl
     }
 
     @Override
-    public final void l_() {
+    public final void onHostResume() {
         mqttClient.a();
     }
 
     @Override
-    public final void b() {
+    public final void onHostPause() {
         mqttClient.b();
     }
 
     @Override
-    public final void c() {
+    public final void onHostDestroy() {
         mqttClient.c();
     }
 

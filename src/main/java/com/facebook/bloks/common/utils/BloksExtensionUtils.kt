@@ -1,5 +1,7 @@
 package com.facebook.bloks.common.utils
 
+import com.facebook.crudolib.params.ParamsCollectionArray
+import com.facebook.crudolib.params.ParamsCollectionMap
 import org.json.JSONObject
 
 object BloksExtensionUtils {
@@ -33,4 +35,34 @@ object BloksExtensionUtils {
         is Collection<*> -> org.json.JSONArray(value.map { JSONObject.wrap(it) }).toString()
         else -> value.toString()
       }
+
+  /** Puts the script value under its key; nested maps and lists become nested params. */
+  @JvmStatic
+  fun putParameter(key: Any?, value: Any?, params: ParamsCollectionMap) {
+    when (value) {
+      is Map<*, *> -> {
+        val map = params.addMap(key.toString())
+        for ((k, v) in value) {
+          putParameter(k, v, map)
+        }
+      }
+      is Collection<*> -> addAll(value, params.addArray(key.toString()))
+      else -> params.put(key.toString(), value)
+    }
+  }
+
+  private fun addAll(values: Collection<*>, array: ParamsCollectionArray) {
+    for (value in values) {
+      when (value) {
+        is Map<*, *> -> {
+          val map = array.addMap()
+          for ((k, v) in value) {
+            putParameter(k, v, map)
+          }
+        }
+        is Collection<*> -> addAll(value, array.addArray())
+        else -> array.add(value)
+      }
+    }
+  }
 }

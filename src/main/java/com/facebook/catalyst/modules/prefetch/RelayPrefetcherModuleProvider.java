@@ -18,7 +18,7 @@ public class RelayPrefetcherModuleProvider extends AbstractAssistedProvider<Rela
   public final RelayPrefetcherModule createModule(ReactApplicationContext reactApplicationContext) {
     Context applicationInjector;
     applicationInjector = FbInjector.f();
-    Context injector = k_().a();
+    Context injector = getScopeAwareInjector().getContext();
     FbInjector.f.set(injector);
     Ultralight.a(this);
     try {

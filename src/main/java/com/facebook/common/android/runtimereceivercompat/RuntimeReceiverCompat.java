@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.os.Handler;
 
 import javax.annotation.Nullable;
 
@@ -25,5 +26,24 @@ public final class RuntimeReceiverCompat {
   @Nullable
   public static Intent registerReceiver(Context context, @Nullable BroadcastReceiver receiver, IntentFilter filter) {
     return registerReceiver(context, receiver, filter, false);
+  }
+
+  @Nullable
+  public static Intent registerReceiver(
+      Context context,
+      @Nullable BroadcastReceiver receiver,
+      IntentFilter filter,
+      @Nullable String permission,
+      @Nullable Handler handler,
+      boolean exported) {
+    if (Build.VERSION.SDK_INT >= 33) {
+      return context.registerReceiver(
+          receiver,
+          filter,
+          permission,
+          handler,
+          exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
+    }
+    return context.registerReceiver(receiver, filter, permission, handler);
   }
 }

@@ -36,7 +36,7 @@ public class FbAppInitializer {
   /** Run in order on a background thread once the locks are open. */
   static final int[] BACKGROUND_ITERATORS = {
     UL.id.needsLowPriorityInitOnBackgroundThreadIterator,
-    UL.id.afterColdStartBgInitIterator,
+    UL.id.needsAfterColdStartInitOnBackgroundThreadIterator,
   };
 
   private final InjectorLike injector;

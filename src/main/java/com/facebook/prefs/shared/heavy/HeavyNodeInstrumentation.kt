@@ -27,7 +27,7 @@ class HeavyNodeInstrumentation @Inject constructor(
         ApplicationScope.get<Any>(UL.id.applicationScopedInstance)
         if (!FbSharedPreferencesConfig.getInstance().isHeavyNodeInstrumentationEnabled()) return
 
-        val logger = Ultralight.get<Logger>(UL.id.structuredLogger, kinjector.injector, null)
+        val logger = Ultralight.get<Logger<*>>(UL.id.structuredLogger, kinjector.injector, null)
         val event: AndroidFbSharedPreferencesHeavyKeys = AndroidFbSharedPreferencesHeavyKeysImpl(
             logger.getEvent("android_fb_shared_preferences_heavy_keys"))
 

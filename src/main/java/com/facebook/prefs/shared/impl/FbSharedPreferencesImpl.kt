@@ -230,11 +230,11 @@ class FbSharedPreferencesImpl @Inject constructor(
         return selectSource("hasPreference", prefKey, false).contains(prefKey)
     }
 
-    override fun getString(prefKey: PrefKey, defValue: String): String {
+    override fun getString(prefKey: PrefKey, defValue: String?): String? {
         val source = selectSource("getString", prefKey, false)
         // A marker value means the string is held in external storage. A null read from there
         // falls back to defValue.
-        return resolveExternalString(prefKey, source.getString(prefKey, defValue)) ?: defValue
+        return resolveExternalString(prefKey, source.getStringOrNull(prefKey)) ?: defValue
     }
 
     override fun getString(prefKey: PrefKey): String? {

@@ -31,7 +31,7 @@ object BKGarvoriaActionKeyframesIsPlayingImpl {
         // A live animatable answers directly. Without one, the playing flag last stored by Play,
         // Pause or Stop is returned.
         return if (animatable != null) {
-            animatable.isPlaying()
+            animatable.isRunning()
         } else {
             keyframesGarvoriaController.state.playing
         }

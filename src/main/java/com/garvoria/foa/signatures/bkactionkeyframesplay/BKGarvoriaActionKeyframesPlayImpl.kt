@@ -32,7 +32,7 @@ object BKGarvoriaActionKeyframesPlayImpl {
         if (animatable == null) {
             keyframesGarvoriaController.state.playing = true
         } else {
-            animatable.play()
+            animatable.start()
         }
         return Unit
     }

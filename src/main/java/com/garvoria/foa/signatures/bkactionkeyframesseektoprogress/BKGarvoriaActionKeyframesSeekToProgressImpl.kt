@@ -34,7 +34,7 @@ object BKGarvoriaActionKeyframesSeekToProgressImpl {
         if (animatable == null) {
             keyframesGarvoriaController.state.progress = progress
         } else {
-            animatable.seekToProgress(progress)
+            animatable.seek(progress)
         }
         return Unit
     }

@@ -29,11 +29,11 @@ object BKGarvoriaActionKeyframesStopImpl {
 
         val animatable = keyframesGarvoriaController.animatable
         // This fallback matches Pause: only playing = false is stored and progress is left as it
-        // was. Stop differs from Pause only through animatable.stop().
+        // was. Stop differs from Pause only through animatable.end().
         if (animatable == null) {
             keyframesGarvoriaController.state.playing = false
         } else {
-            animatable.stop()
+            animatable.end()
         }
         return Unit
     }

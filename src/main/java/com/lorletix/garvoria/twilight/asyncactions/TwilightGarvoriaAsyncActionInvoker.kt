@@ -16,7 +16,7 @@ import com.lorletix.garvoria.twilight.graphql.TwilightGarvoriaAsyncActionQueryRe
 
 /**
  * Holds one async action request. The fields are read only when the response is handled, so values
- * set after fetchGarvoriaAsyncAction but before the response arrives still take effect.
+ * set after fetch but before the response arrives still take effect.
  */
 class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: String) {
     @JvmField
@@ -28,7 +28,7 @@ class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: 
     @JvmField
     var environment: GarvoriaInterpreterEnvironment? = null
 
-    fun fetchGarvoriaAsyncAction(context: Context) {
+    fun fetch(context: Context) {
         val garvoriaQuery = TwilightGarvoriaAsyncActionUtils.buildQueryData(appId, queryArgs)
         // Both outcomes are posted to the main looper, so callbacks and the environment are always
         // touched on the main thread, whatever thread the query answers on.

@@ -12,7 +12,8 @@ import com.facebook.ultralight.Inject
 import com.google.common.util.concurrent.FutureCallback
 import com.lorletix.quickpromotion.graphql.OCOnDemandQuickPromotionQueryImpl
 import com.lorletix.quickpromotion.graphql.OCOnDemandQuickPromotionResponse
-import com.lorletix.quickpromotion.twilight.models.OCQuickPromotionAdapter
+import com.lorletix.quickpromotion.fetcher.OCOnDemandQPPayload
+import com.lorletix.quickpromotion.models.OCQuickPromotionAdapter
 import com.lorletix.quickpromotion.twilight.session.OcQpUserSession
 import com.lorletix.twilight.graphql.GraphQLUtil
 import kotlinx.coroutines.CompletableDeferred
@@ -25,17 +26,17 @@ class OCQuickPromotionFetcher @Inject constructor(
   override suspend fun fetchPromotions(key: OnDemandFetchKey): OCOnDemandQPPayload {
     // The trigger is cast to String; a trigger of any other type throws before any query is sent.
     val request = OCOnDemandQuickPromotionQueryImpl.Builder()
-        .setSurface(key.surface)
-        .setTrigger(key.trigger as String)
+        .setNuxId(key.surface)
+        .setQpTrigger(key.trigger as String)
         .build()
 
     // Bridges the callback-based query to this suspend function. await resumes once either
     // callback completes the deferred.
     val deferred = CompletableDeferred<OCOnDemandQPPayload>()
-    GraphQLUtil.getInstance(AppContext.get()).query(request, object : FutureCallback<IGraphQLResult<OCOnDemandQuickPromotionResponse>?> {
+    GraphQLUtil.getInstance(AppContext.get()).execute(request, object : FutureCallback<IGraphQLResult<OCOnDemandQuickPromotionResponse>?> {
       override fun onSuccess(result: IGraphQLResult<OCOnDemandQuickPromotionResponse>?) {
         // A null result or null data yields an empty payload, not a failure.
-        deferred.complete(OCOnDemandQPPayload.fromResponse(result?.data))
+        deferred.complete(OCOnDemandQPPayload.fromResponse(result?.result))
       }
 
       override fun onFailure(t: Throwable) {

@@ -30,9 +30,9 @@ import com.lorletix.quickpromotion.graphql.OCQPParameter
 import com.lorletix.quickpromotion.graphql.OCQPTemplate
 import com.lorletix.quickpromotion.reactnative.RnFetchHandler
 import com.lorletix.quickpromotion.reactnative.RnFetcher
-import com.lorletix.quickpromotion.twilight.controller.OcQpControllerManager
-import com.lorletix.quickpromotion.twilight.filters.OCQuickPromotionFilterPredicateProvider
-import com.lorletix.quickpromotion.twilight.models.OCQuickPromotionAdapter
+import com.lorletix.quickpromotion.controller.OcQpControllerManager
+import com.lorletix.quickpromotion.filters.OCQuickPromotionFilterPredicateProvider
+import com.lorletix.quickpromotion.models.OCQuickPromotionAdapter
 import com.lorletix.quickpromotion.twilight.session.OcQpUserSessionProvider
 import com.lorletix.twilight.analytics.TwilightLogger
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ constructor(
     ) {
         // launch does not block, so results reach the caller only through handler, from the shared
         // coroutine scope.
-        FbCoroutineScopes.b.launch {
+        FbCoroutineScopes.backgroundScope.launch {
             // Only exceptions from getEligiblePromotion go to handler.onFailure. Anything thrown
             // while building the map inside onSuccess is not caught here.
             runCatching {
@@ -106,7 +106,7 @@ constructor(
         val filterPredicateProvider = OCQuickPromotionFilterPredicateProvider(persistedState)
         val eligibilityLogger =
             EligibilityLoggerImpl(
-                TwilightLogger.logger,
+                TwilightLogger.eventLogger,
                 persistedState,
                 HoldoutExposureBehavior.UseQpExposure
             )
@@ -119,9 +119,9 @@ constructor(
                 surfaceId.toString(),
                 persistedState,
                 NoCustomDelayEvaluator(),
-                NoForceModeLoader.a,
+                NoForceModeLoader,
                 filterPredicateProvider,
-                NoDebuggingToolsFilterStateLoader.a,
+                NoDebuggingToolsFilterStateLoader,
                 NoTriggerContextSupportAttributeProvider(),
                 NoCustomContentValidation(),
                 NoStickyPeriodSupportTriggerHashProvider(),
@@ -142,9 +142,9 @@ constructor(
                     qpEligibilityContext,
                     setOf(trigger),
                     OcOnDemandTriggerContext,
-                    OnDemandFetchCoroutineContext(FbCoroutineScopes.b)
+                    OnDemandFetchCoroutineContext(FbCoroutineScopes.backgroundScope)
                 )
-        val promotion = result.a
+        val promotion = result.promotion
         return promotion
     }
 
@@ -154,16 +154,16 @@ constructor(
     private fun toRnModel(adapter: OCQuickPromotionAdapter): ReadableMap {
         val rnModel = WritableNativeMap()
         rnModel.putString("promotion_id", adapter.graphlPromotion.promotionId)
-        adapter.graphlPromotion.quickPromotion.promotionTemplate?.let {
-            rnModel.putMap("promotion_template", toRnModel(it.asOCQPTemplate()))
+        adapter.graphlPromotion.promotion.promotionTemplate?.let {
+            rnModel.putMap("promotion_template", toRnModel(it.template))
         }
         val creatives =
-            adapter.graphlPromotion.quickPromotion.promotionCreatives.mapNotNull { promotionCreative ->
-                promotionCreative.asOCQPCreative()?.let { toRnModel(it) }
+            adapter.graphlPromotion.promotion.promotionCreatives.mapNotNull { promotionCreative ->
+                promotionCreative.creative?.let { toRnModel(it) }
             }
         rnModel.putArray("promotion_creatives", Arguments.makeNativeArray(creatives))
-        rnModel.putString("custom_renderer_type", adapter.graphlPromotion.quickPromotion.customRendererType)
-        rnModel.putString("encrypted_logging_data", adapter.graphlPromotion.quickPromotion.encryptedLoggingData)
+        rnModel.putString("custom_renderer_type", adapter.graphlPromotion.promotion.customRendererType)
+        rnModel.putString("encrypted_logging_data", adapter.graphlPromotion.promotion.encryptedLoggingData)
         return rnModel
     }
 
@@ -171,7 +171,7 @@ constructor(
     private fun toRnModel(template: OCQPTemplate): ReadableMap {
         val rnModel = WritableNativeMap()
         rnModel.putString("name", template.name)
-        val parameters = template.parameters.map { toRnModel(it.asOCQPParameter()) }
+        val parameters = template.parameters.map { toRnModel(it.parameter) }
         rnModel.putArray("parameters", Arguments.makeNativeArray(parameters))
         return rnModel
     }
@@ -181,18 +181,17 @@ constructor(
     private fun toRnModel(parameter: OCQPParameter): ReadableMap {
         val rnModel = WritableNativeMap()
         rnModel.putString("name", parameter.name)
-        if (parameter.hasRequired()) {
-            rnModel.putBoolean("required", parameter.required)
+        if (parameter.isRequiredRaw) {
+            rnModel.putBoolean("required", parameter.isRequired)
         }
         // Each inline parameter kind adds its value only when present; absent kinds add no key.
-        parameter.inlineQPBooleanTemplateParameter?.let { rnModel.putBoolean("bool_value", it.value) }
-        parameter.inlineQPColorTemplateParameter?.let { rnModel.putString("color_value", it.value) }
-        parameter.inlineQPFloatTemplateParameter?.let { rnModel.putDouble("color_value", it.value) }
-        parameter.inlineQPIntTemplateParameter?.let { rnModel.putInt("color_value", it.value) }
-        parameter.inlineQPColorTemplateParameter?.let { rnModel.putString("color_value", it.value) }
-        parameter.inlineQPStringEnumTemplateParameter?.let { rnModel.putString("string_value", it.value) }
-        parameter.inlineQPStringTemplateParameter?.let { rnModel.putString("string_value", it.value) }
-        parameter.inlineQPURITemplateParameter?.let { rnModel.putString("uri_value", it.value) }
+        parameter.booleanTemplateParameter?.let { rnModel.putBoolean("bool_value", it.booleanValue) }
+        parameter.colorTemplateParameter?.let { rnModel.putString("color_value", it.colorValue) }
+        parameter.floatTemplateParameter?.let { rnModel.putDouble("float_value", it.floatValue) }
+        parameter.intTemplateParameter?.let { rnModel.putInt("int_value", it.intValue) }
+        parameter.stringEnumTemplateParameter?.let { rnModel.putString("string_value", it.stringEnumValue) }
+        parameter.stringTemplateParameter?.let { rnModel.putString("string_value", it.stringValue) }
+        parameter.uriTemplateParameter?.let { rnModel.putString("uri_value", it.uriValue) }
         return rnModel
     }
 
@@ -202,14 +201,14 @@ constructor(
         val rnModel = WritableNativeMap()
         rnModel.putString("title_text", creative.titleText)
         rnModel.putString("content_text", creative.contentText)
-        creative.primaryAction?.asOCQPAction()?.let {
-            rnModel.putMap("primary_action", RnModelConverter.toRnModel(it))
+        creative.primaryAction?.action?.let {
+            rnModel.putMap("primary_action", RnModelConverter.toReadableMap(it))
         }
-        creative.secondaryAction?.asOCQPAction()?.let {
-            rnModel.putMap("secondary_action", RnModelConverter.toRnModel(it))
+        creative.secondaryAction?.action?.let {
+            rnModel.putMap("secondary_action", RnModelConverter.toReadableMap(it))
         }
-        creative.dismissAction?.asOCQPAction()?.let {
-            rnModel.putMap("dismiss_action", RnModelConverter.toRnModel(it))
+        creative.dismissAction?.action?.let {
+            rnModel.putMap("dismiss_action", RnModelConverter.toReadableMap(it))
         }
         creative.autoSizeImage?.let {
             val imageModel = WritableNativeMap()

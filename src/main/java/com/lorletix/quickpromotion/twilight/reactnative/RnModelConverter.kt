@@ -20,9 +20,9 @@ class RnModelConverter @Inject constructor(
     @JvmStatic
     fun toReadableMap(action: OCQPAction): ReadableMap =
         WritableNativeMap().also {
-          it.putBoolean("dismiss_promotion", action.d())
-          it.putString("title_text", action.a())
-          it.putString("url", action.b())
+          it.putBoolean("dismiss_promotion", action.isDismissPromotion)
+          it.putString("title_text", action.titleText)
+          it.putString("url", action.url)
         }
   }
 }

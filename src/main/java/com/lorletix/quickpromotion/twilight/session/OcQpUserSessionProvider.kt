@@ -20,7 +20,7 @@ class OcQpUserSessionProvider @Inject constructor(
    * cached one.
    */
   fun getUserSession(): OcQpUserSession? {
-    val userId = FBLoginAuthHelper.b(context)
+    val userId = FBLoginAuthHelper.getUserId(context)
     return userId?.let { OcQpUserSession(it) }
   }
 }

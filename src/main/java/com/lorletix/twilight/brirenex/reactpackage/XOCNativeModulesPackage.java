@@ -156,7 +156,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
   @Nullable
   @Override
   public final NativeModule getModule(final String moduleName, final ReactApplicationContext reactContext) {
-    // Two switches on the same name, so a name present in both would only ever reach the first.
+    // Three switches on the same name, so a name present in two would only ever reach the first.
     // Every name listed by the module info provider needs a case here, because names matched by
     // neither switch get null.
     switch (moduleName) {

@@ -160,7 +160,7 @@ public class XOCReactNativeHost extends ReactNativeHost {
     return new TwilightJSIModulePackage(
         this,
         mobileConfig.get().getBoolean(MC.oculus_vr_communication.rsys_enabled),
-        xAnalyticsProvider.get().getXAnalyticsHolder());
+        xAnalyticsProvider.get().getHolder());
   }
 
   @Override
@@ -192,8 +192,8 @@ public class XOCReactNativeHost extends ReactNativeHost {
       IntentFilter filter = new IntentFilter();
       filter.addAction(HermesProfilerBroadcastListener.getAction(listener.context, ".ENABLE_SAMPLING_PROFILER"));
       filter.addAction(HermesProfilerBroadcastListener.getAction(listener.context, ".DISABLE_SAMPLING_PROFILER"));
-      SecureContextHelper.get();
-      SecureContextHelper.registerReceiver(listener.context, listener.receiver);
+      SecureContextHelper.getInstance();
+      SecureContextHelper.registerFamilyReceiver(listener.context, listener.receiver);
     }
 
     return manager;
@@ -212,7 +212,7 @@ public class XOCReactNativeHost extends ReactNativeHost {
       TwilightCallingFeaturesFactoryHolder callingFeaturesFactoryHolder =
         new TwilightCallingFeaturesFactoryHolder(
             application,
-            xAnalyticsProvider.get().getXAnalyticsHolder());
+            xAnalyticsProvider.get().getHolder());
 
       ReactPackageTurboModuleManagerDelegate.Builder twilightBuilder =
           new TwilightTurboModuleManagerDelegate.Builder();
@@ -224,7 +224,7 @@ public class XOCReactNativeHost extends ReactNativeHost {
       rsysBuilder.logDir = application.getCacheDir().getAbsolutePath() + "/RsysLogs";
       // Under the files directory, which Android keeps until the app data is cleared.
       rsysBuilder.rsysProxyRoot = application.getFilesDir().toString() + "/persistence_proxy_files";
-      rsysBuilder.xAnalyticsHolder = xAnalyticsProvider.get().getXAnalyticsHolder();
+      rsysBuilder.xAnalyticsHolder = xAnalyticsProvider.get().getHolder();
       rsysBuilder.mqttConnectionFactoryHolder = mqttConnectionFactoryHolder;
       rsysBuilder.callingFeaturesFactoryHolder = callingFeaturesFactoryHolder;
 

@@ -1,5 +1,6 @@
 package com.facebook.errorreporting.lacrima.sender.sanitizer;
 
+import com.facebook.errorreporting.lacrima.common.properties.IReportPropertyIterator;
 import com.facebook.infer.annotation.Nullsafe;
 
 import java.io.BufferedReader;
@@ -12,8 +13,6 @@ import java.util.regex.Pattern;
 
 import javax.annotation.Nullable;
 
-import lombok.SneakyThrows;
-
 /** Class representing the report sanitizer that replaces matched content with a fixed string */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class ReportSanitizer {
@@ -21,11 +20,16 @@ public class ReportSanitizer {
   private static final int MAX_LINE_LENGTH = 5000;
   public boolean enabled;
 
-  public String regex;
+  public String regex = "";
   public String label;
   public String source;
-  private String replacement;
-  public String excludedKeys;
+  public String replacement = "";
+  public String excludedKeys = "";
+
+  /** The report's properties less the excluded keys, each line sanitized. */
+  public IReportPropertyIterator sanitize(IReportPropertyIterator properties) {
+    return new ReportSanitizer$1(this, properties);
+  }
 
   /**
    * Blanks every line whose key (the text before "=") is contained in the excluded keys, then
@@ -100,7 +104,7 @@ public class ReportSanitizer {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) {
+    public int read(byte[] buffer, int offset, int length) throws IOException {
       buffer.getClass();
 
       if (offset >= 0 && length >= 0 && length <= buffer.length - offset) {
@@ -132,13 +136,12 @@ public class ReportSanitizer {
     }
 
     @Override
-    public int read(byte[] buffer) {
+    public int read(byte[] buffer) throws IOException {
       return this.read(buffer, 0, buffer.length);
     }
 
     @Override
-    @SneakyThrows
-    public int read() {
+    public int read() throws IOException {
       if (this.sanitizedLine == null || this.position >= this.sanitizedLine.length()) {
         StringBuilder bufferBuilder = new StringBuilder();
         int c = 0;

@@ -2,7 +2,7 @@ package com.facebook.errorreporting.lacrima.sender.serversetup;
 
 import com.facebook.acra.util.HttpConnectionProvider;
 import com.facebook.acra.util.UnsafeConnectionProvider;
-import com.facebook.errorreporting.lacrima.sender.post.jre.PinnedSSLConnectionProvider;
+import com.facebook.acra.pinnedcertsender.PinnedSSLConnectionProvider;
 
 class DefaultServer$1 implements ServerConfig {
   @Override
@@ -15,7 +15,7 @@ class DefaultServer$1 implements ServerConfig {
     // only the default host uses a pinned SSL connection
     boolean strictSSL = DefaultServer.host.equals("reports.example");
     return strictSSL
-        ? new PinnedSSLConnectionProvider(null)
+        ? new PinnedSSLConnectionProvider(30 * 1000, 0, null)
         : new UnsafeConnectionProvider(30 * 1000, null);
   }
 }

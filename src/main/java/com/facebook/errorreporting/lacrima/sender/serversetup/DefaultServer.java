@@ -15,8 +15,9 @@ public class DefaultServer {
     if (uriBuilder != null) {
       uriBuilder = uriBuilder.authority(config.getHost());
       if (uriBuilder != null) {
-        uriBuilder.appendPath(paths[0]);
-        uriBuilder.appendPath(paths[1]);
+        for (String path : paths) {
+          uriBuilder.appendPath(path);
+        }
         uriBuilder.appendPath("");
       }
     }

@@ -40,7 +40,7 @@ class PreferenceInstrumentation @Inject constructor(private val injector: KInjec
             return
         }
 
-        val logger = Ultralight.get<Logger>(UL.id.logger, injector.injectorLike, null)
+        val logger = Ultralight.get<Logger<*>>(UL.id.logger, injector.injectorLike, null)
         val heavyKeys = AndroidFbSharedPreferencesHeavyKeys.create(logger)
         // Sampling only decides whether the event is sent. The trie is still walked when INFO
         // logging is on, and skipped only when neither applies.

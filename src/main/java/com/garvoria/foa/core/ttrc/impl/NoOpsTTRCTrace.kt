@@ -27,7 +27,9 @@ class NoOpsTTRCTrace private constructor() : TTRCTrace {
     override fun failNamed(identifier: String) {}
     override fun dropNamed(identifier: String?) {}
     override fun cancelNamed(identifier: String?) {}
-    override fun setStepPending(name: String) {}
+    override fun setStepPending(name: String?) {}
+    override fun onNetworkContentDisplayed(name: String, fromNetwork: Boolean) {}
+    override fun onSurfaceLeft() {}
     override fun setStepDone(name: String) {}
     override fun stopAt(identifier: String, startTime: Long, endTime: Long, flag: Boolean) {}
     override fun recordDuration(identifier: String, duration: Long, timeUnit: TimeUnit) {}

@@ -27,7 +27,7 @@ object BKGarvoriaActionCdsCloseScreenImpl {
                 "BKGarvoriaActionCdsCloseScreenImpl") ?: return null
         // Argument 0 may be null. In that case the dismiss also gets a null expression.
         val model = arguments.get(0) as GarvoriaModel?
-        val context: GarvoriaContext = arguments.unwrap(1)
+        val context = arguments.unwrap(1) as GarvoriaContext
         // Uses the context passed as argument 1, not the environment's own context.
         CDSGarvoriaBottomSheetController.dismiss(
             activity,

@@ -30,7 +30,7 @@ object BKGarvoriaActionLoggingLogEventImpl {
         val key = entry.key
         val value = entry.value
         // Entries with a null key are skipped; null values are still passed through.
-        key?.let { k -> BloksExtensionUtils.putParameter(k, value, builder.params()) }
+        key?.let { k -> BloksExtensionUtils.putParameter(k, value, builder.params) }
       }
     }
     // Logged once, after every payload entry has been added.

@@ -28,7 +28,7 @@ object BKGarvoriaActionLoggingLogEventV2Impl {
       // Unlike LogEvent, null keys are not filtered out here; every entry goes to putParameter as
       // is.
       for ((key, value) in it) {
-        BloksExtensionUtils.putParameter(key, value, builder.params())
+        BloksExtensionUtils.putParameter(key, value, builder.params)
       }
     }
     builder.log()

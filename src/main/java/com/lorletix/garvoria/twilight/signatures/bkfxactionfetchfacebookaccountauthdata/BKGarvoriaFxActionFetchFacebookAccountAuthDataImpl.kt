@@ -18,7 +18,7 @@ public object BKGarvoriaFxActionFetchFacebookAccountAuthDataImpl {
         // Without this value the action yields null, not a map.
         val activity = environment.a?.a ?: return null
 
-        val util = Ultralight.a(UL.id.Dj, activity) as TwilightFxGarvoriaAuthUtil
+        val util = Ultralight.get<TwilightFxGarvoriaAuthUtil>(UL.id.Dj, activity)
         val facebookAccountsList = util.getFacebookAccounts("twilight_android_access_library_garvoria_native_auth")
         if (facebookAccountsList.isEmpty()) {
             return HashMap<Any, Any>()

@@ -2,7 +2,6 @@ package com.lorletix.twilight.modules.calling.foregroundservice
 
 import X.CollectionUtils
 import X.IntentBuilder
-import X.NotificationBuilder
 import X.NotificationIds
 import X.ServiceBinder
 
@@ -18,6 +17,7 @@ import android.os.Build
 import android.os.IBinder
 
 import androidx.annotation.VisibleForTesting
+import androidx.core.app.NotificationCompat
 
 import com.lorletix.twilight.R
 import com.lorletix.twilight.brirenex.activity.XOCLoginActivity
@@ -47,15 +47,14 @@ class ForegroundService : Service() {
         stackBuilder.addIntent(startAppIntent, this.classLoader)
         // Immutable, updating the current pending intent.
         val startAppPending: PendingIntent = stackBuilder.build(this, 0, 201326592)
-        val notificationBuilder: NotificationBuilder = NotificationBuilder(this, "ForegroundServiceChannel")
+        val notificationBuilder = NotificationCompat.Builder(this, "ForegroundServiceChannel")
         notificationBuilder.setContentTitle(str as CharSequence?)
         notificationBuilder.setContentText(this.getString(R.string.foreground_service_ongoing_call) as CharSequence?)
-        val notification: Notification = notificationBuilder.notification
-        notification.icon = R.drawable.notif_icon
-        notificationBuilder.contentIntent = startAppPending
-        notificationBuilder.priority = -1
+        notificationBuilder.setSmallIcon(R.drawable.notif_icon)
+        notificationBuilder.setContentIntent(startAppPending)
+        notificationBuilder.setPriority(-1)
         // Mark as an ongoing event.
-        notification.flags = notification.flags or 2
+        notificationBuilder.setOngoing(true)
         return notificationBuilder.build()
     }
 
@@ -83,7 +82,7 @@ class ForegroundService : Service() {
         // The channel must exist before the notification is shown. Creating it again on each start
         // command is harmless.
         val serviceChannel: NotificationChannel = NotificationChannel("ForegroundServiceChannel", "Foreground Service Channel", NotificationManager.IMPORTANCE_LOW)
-        this.getSystemService<NotificationManager>(NotificationManager::class.java).createNotificationChannel(serviceChannel)
+        this.getSystemService<NotificationManager>(NotificationManager::class.java)!!.createNotificationChannel(serviceChannel)
         val notificatoin: Notification = this.buildNotification(null)
         // The microphone service type needs the three-argument startForeground, which exists from
         // API 29.

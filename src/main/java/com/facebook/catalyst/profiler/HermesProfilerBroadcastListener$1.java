@@ -1,0 +1,43 @@
+package com.facebook.catalyst.profiler;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.facebook.hermes.instrumentation.HermesSamplingProfiler;
+import com.facebook.secure.receiver.BroadcastReceiverLike;
+import com.facebook.secure.receiver.SecureActionReceiver;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/** Enables the sampling profiler, or disables it and dumps the trace to the cache directory. */
+public class HermesProfilerBroadcastListener$1 implements SecureActionReceiver {
+  private final HermesProfilerBroadcastListener listener;
+
+  public HermesProfilerBroadcastListener$1(HermesProfilerBroadcastListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public ArrayList<IntentFilter> getIntentFilters() {
+    IntentFilter filter = new IntentFilter();
+    filter.addAction(HermesProfilerBroadcastListener.getAction(listener.context, ".ENABLE_SAMPLING_PROFILER"));
+    filter.addAction(HermesProfilerBroadcastListener.getAction(listener.context, ".DISABLE_SAMPLING_PROFILER"));
+    ArrayList<IntentFilter> filters = new ArrayList<>();
+    filters.add(filter);
+    return filters;
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent, BroadcastReceiverLike receiver) {
+    String action = intent.getAction();
+    if (HermesProfilerBroadcastListener.getAction(listener.context, ".ENABLE_SAMPLING_PROFILER").equals(action)) {
+      HermesSamplingProfiler.enable();
+    } else if (HermesProfilerBroadcastListener.getAction(listener.context, ".DISABLE_SAMPLING_PROFILER").equals(action)) {
+      HermesSamplingProfiler.disable();
+      File trace = new File(listener.context.getCacheDir(), "sampling-profiler-trace.cpuprofile");
+      HermesSamplingProfiler.dumpSampledTraceToFile(trace.getPath());
+    }
+  }
+}

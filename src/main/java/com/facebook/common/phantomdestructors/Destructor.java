@@ -1,0 +1,5 @@
+package com.facebook.common.phantomdestructors;
+
+public interface Destructor {
+  void targetDestructed();
+}

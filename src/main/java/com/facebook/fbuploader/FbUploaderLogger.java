@@ -1,0 +1,4 @@
+package com.facebook.fbuploader;
+
+/** Receives the uploader's named events. */
+public interface FbUploaderLogger extends EventLogger {}

@@ -1,0 +1,4 @@
+package com.facebook.fbuploader;
+
+/** Transfer details reported while an upload runs. */
+public final class TransferStatistic {}

@@ -1,0 +1,4 @@
+package com.facebook.fury.context;
+
+/** Hooks that extend the context system; none is required. */
+public interface ReqContextExtensions {}

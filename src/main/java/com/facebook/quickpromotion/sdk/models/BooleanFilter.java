@@ -1,0 +1,8 @@
+package com.facebook.quickpromotion.sdk.models;
+
+import javax.annotation.Nullable;
+
+public interface BooleanFilter {
+  @Nullable
+  QuickPromotionFilterClause getRootClause();
+}

@@ -1,0 +1,8 @@
+package com.facebook.quickpromotion.sdk.models
+
+enum class BooleanType {
+  AND,
+  OR,
+  NOR,
+  UNKNOWN
+}

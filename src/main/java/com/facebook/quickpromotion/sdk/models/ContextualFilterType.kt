@@ -1,0 +1,5 @@
+package com.facebook.quickpromotion.sdk.models
+
+interface ContextualFilterType {
+  fun filterName(): String
+}

@@ -1,0 +1,7 @@
+package com.facebook.quickpromotion.sdk.models
+
+enum class PromotionForceMode {
+  DEFAULT,
+  FORCE_PASS,
+  FORCE_FAIL
+}

@@ -1,0 +1,3 @@
+package com.garvoria.foa.visibility
+
+class ViewpointSnapshotWithData(val hasSeenBefore: Boolean)

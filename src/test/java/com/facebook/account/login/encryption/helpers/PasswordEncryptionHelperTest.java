@@ -1,0 +1,79 @@
+package com.facebook.account.login.encryption.helpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.auth.credentials.PasswordCredentials;
+import com.facebook.inject.FbInjector;
+import com.facebook.http.protocol.ApiErrorResult;
+import com.facebook.http.protocol.ApiException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import libraries.passwordencryption.PasswordEncryptionController;
+import libraries.passwordencryption.model.PasswordDecryptionError;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, manifest = Config.NONE)
+public class PasswordEncryptionHelperTest {
+  private PasswordEncryptionHelper helper;
+
+  @Before
+  public void setUp() {
+    System.setProperty("api.endpoint", "http://127.0.0.1:9");
+    FbInjector.a(RuntimeEnvironment.getApplication());
+    helper = PasswordEncryptionHelper.create(FbInjector.getInjector());
+  }
+
+  @Test
+  public void passwordFallsBackToRawThenRetriesWithTheTagTheServerAsksFor() throws Exception {
+    List<String> sent = new ArrayList<>();
+    PasswordEncryptionHelper.IApiMethodHasPasswordFieldController controller =
+        new PasswordEncryptionHelper.IApiMethodHasPasswordFieldController() {
+          @Override
+          public Object handleResult(String encryptedPassword) throws Exception {
+            sent.add(encryptedPassword);
+            if (sent.size() == 1) {
+              throw new ApiException(
+                  new ApiErrorResult(418, "decryption failed", "{\"error_subcode\":2779004}"));
+            }
+            return "ok";
+          }
+
+          @Override
+          public void handleError(Exception exception) throws Exception {
+            throw exception;
+          }
+        };
+
+    Object result =
+        helper.executeWithPassword(
+            new PasswordCredentials("user", "pw", PasswordCredentials.Type.PASSWORD), controller, true);
+
+    assertEquals("ok", result);
+    assertEquals(2, sent.size());
+    // The cipher is native code that is absent here, so both keys fail and the raw password is tagged.
+    assertTrue(sent.get(0), sent.get(0).matches("#PWD_TRANSIENT:0:\\d+:pw"));
+    assertTrue(sent.get(1), sent.get(1).matches("#PWD_(FB4A|MSGR):0:\\d+:pw"));
+  }
+
+  @Test
+  public void errorSubcodesDecideTheRetryPayload() {
+    PasswordEncryptionController controller = PasswordEncryptionController.getInstance(null, null, null);
+    assertEquals("pw", controller.encryptWithError(new PasswordDecryptionError(2779005, null), "pw").encryptedPassword);
+    assertTrue(controller.encryptWithError(null, "pw").encryptedPassword.matches("#PWD_TRANSIENT:0:\\d+:pw"));
+    try {
+      new PasswordDecryptionError(123, null);
+      throw new AssertionError("unknown subcode accepted");
+    } catch (IllegalStateException expected) {
+    }
+  }
+}
