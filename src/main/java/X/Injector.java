@@ -7,6 +7,10 @@ public interface Injector extends Scopable {
 
   void restoreScope(@Nullable Scope scope);
 
+  static <T> T get(javax.inject.Provider<T> provider) {
+    return provider.get();
+  }
+
   /** The service of that id, built on first get(). */
   static javax.inject.Provider<Object> lazyInstance(InjectionIds id) {
     return com.google.common.base.Suppliers.memoize(id::create)::get;

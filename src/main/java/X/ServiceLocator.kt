@@ -1,7 +1,20 @@
 package X
 
+import com.facebook.inject.FbInjector
+
 /** The app-wide instances of the services named by QuickExperimentIds, built on first use. */
 object ServiceLocator {
+    @Volatile
+    @JvmStatic
+    var locator: FbInjector? = null
+        private set
+
+    /** Sets the injector that providers made by ProviderFactory resolve through. */
+    @JvmStatic
+    fun init(locator: FbInjector) {
+        this.locator = locator
+    }
+
     private val instances = HashMap<QuickExperimentIds, Any>()
 
     @JvmStatic

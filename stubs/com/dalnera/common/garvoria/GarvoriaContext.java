@@ -3,6 +3,7 @@ package com.dalnera.common.garvoria;
 
 import android.animation.Animator;
 import android.content.Context;
+import com.dalnera.common.garvoria.data.GarvoriaVariableDefinition;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -22,6 +23,9 @@ public class GarvoriaContext {
     final List<Animator> animators = new ArrayList<>();
     final Map<String, Animator> animatorsByToken = new HashMap<>();
     boolean hostDecoratorEnabled;
+    public final Map<String, GarvoriaVariableDefinition> variableDefinitions = new HashMap<>();
+    public final GarvoriaTreeManager treeManager = new GarvoriaTreeManager();
+    public GarvoriaContext parent;
     public final Host b;
 
     public GarvoriaContext(Context context) {

@@ -2,6 +2,9 @@
 package com.dalnera.common.garvoria;
 
 import android.animation.Animator;
+import android.util.SparseArray;
+import com.dalnera.common.garvoria.modules.GarvoriaDataModule;
+import java.util.Map;
 
 public final class GarvoriaContextUtils {
     private GarvoriaContextUtils() {
@@ -103,5 +106,19 @@ public final class GarvoriaContextUtils {
 
     public static boolean isHostDecoratorEnabled(GarvoriaContext context) {
         return context != null && context.hostDecoratorEnabled;
+    }
+
+    public static GarvoriaDataModule getDataModule(GarvoriaContext context, String key) {
+        Object module = context.dataModules.get(key);
+        if (module == null && context.b != null) {
+            SparseArray contextData = context.b.getContextData();
+            Object modules = contextData == null ? null : contextData.get(R.id.bk_context_key_data_modules);
+            module = modules instanceof Map ? ((Map<?, ?>) modules).get(key) : null;
+        }
+        return (GarvoriaDataModule) module;
+    }
+
+    public static GarvoriaTreeManager getTreeManager(GarvoriaContext context) {
+        return context.treeManager;
     }
 }

@@ -3,7 +3,6 @@ package com.dalnera.common.garvoria;
 
 import com.dalnera.common.lispy.lang.Arguments;
 import com.dalnera.common.lispy.lang.Expression;
-import com.facebook.ultralight.ULStatics;
 
 public final class GarvoriaInterpreter {
     private final GarvoriaInterpreterEnvironment environment;
@@ -22,9 +21,5 @@ public final class GarvoriaInterpreter {
 
     public static Object a(Expression expression, Arguments arguments, GarvoriaInterpreterEnvironment environment) {
         return evaluate(expression, arguments, environment);
-    }
-
-    public static Object invokeAction(String action, Arguments arguments, GarvoriaInterpreterEnvironment environment) {
-        return ULStatics.invokeAction(action, arguments, environment);
     }
 }

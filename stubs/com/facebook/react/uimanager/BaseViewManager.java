@@ -73,7 +73,7 @@ public abstract class BaseViewManager<T extends View, C> extends ViewManager<T, 
     }
 
     /** Keeps the prop and has the view's accessibility node report role, hint and state from it. */
-    private static void setViewProp(View view, String name, @Nullable Object value) {
+    public static void setViewProp(View view, String name, @Nullable Object value) {
         java.util.Map<String, Object> props = VIEW_PROPS.get(view);
         if (props == null) {
             props = new java.util.HashMap<>();
@@ -119,6 +119,11 @@ public abstract class BaseViewManager<T extends View, C> extends ViewManager<T, 
             });
         }
         props.put(name, value);
+    }
+
+    /** Short name: records whether JS listens for that pointer event on the view (a view prop named after the event). */
+    public static void A04(View view, com.facebook.react.uimanager.events.PointerEventHelper.EVENT event, boolean listening) {
+        setViewProp(view, event.name(), listening);
     }
 
     @ReactProp(name = "accessibilityHint")

@@ -34,7 +34,7 @@ public class AssertsImpl implements Asserts {
   }
 
   @Override
-  public final void checkDiskIoOnUiThread() {
+  public final void check() {
     // The exception is created but not thrown, so the log and the report carry the caller's stack
     // trace.
     if (Looper.getMainLooper().getThread().getId() == Thread.currentThread().getId()) {

@@ -16,6 +16,32 @@ import javax.annotation.Nullable;
 public final class EndToEnd {
   private static final String RUNNING_E2E_PROPERTY = "fb.running_e2e";
   private static final String SHARED_PREFERENCE_OVERRIDES_PROPERTY = "fb.e2e.shared_preference_overrides";
+  private static final String AUTH_DATA_PROPERTY = "fb.e2e.auth_data";
+
+  /** The account a test run logs in as, from the JSON object in the property fb.e2e.auth_data. */
+  public static final class AuthData {
+    @Nullable public final String userId;
+    @Nullable public final String accessToken;
+    @Nullable public final String pageAdminUid;
+    @Nullable public final String pageAdminAccessToken;
+    @Nullable public final String sessionCookiesString;
+    @Nullable public final String secret;
+    @Nullable public final String sessionKey;
+    @Nullable public final String username;
+    @Nullable public final String analyticsClaim;
+
+    AuthData(JSONObject json) {
+      userId = json.optString("user_id", null);
+      accessToken = json.optString("access_token", null);
+      pageAdminUid = json.optString("page_admin_uid", null);
+      pageAdminAccessToken = json.optString("page_admin_access_token", null);
+      sessionCookiesString = json.optString("session_cookies", null);
+      secret = json.optString("secret", null);
+      sessionKey = json.optString("session_key", null);
+      username = json.optString("username", null);
+      analyticsClaim = json.optString("analytics_claim", null);
+    }
+  }
 
   private EndToEnd() {}
 
@@ -91,5 +117,19 @@ public final class EndToEnd {
       return null;
     }
     return overrides;
+  }
+
+  /** The test run's account, or null outside a test run or without the property. */
+  @Nullable
+  public static AuthData getAuthData() {
+    String json = getTestSetting(AUTH_DATA_PROPERTY, false, false);
+    if (json == null) {
+      return null;
+    }
+    try {
+      return new AuthData(new JSONObject(json));
+    } catch (JSONException e) {
+      return null;
+    }
   }
 }

@@ -22,7 +22,7 @@ class NetworkMonitor(private val callback: Callback) : BaseNetworkMonitor() {
             // Registration failures are logged and swallowed, so the app runs on without network
             // updates. A RuntimeException is swallowed only when a dead system service caused it;
             // any other is rethrown.
-            SecureContextHelper.get().registerPublicReceiver(context, dynamicReceiver)
+            SecureContextHelper.registerPublicReceiver(context, dynamicReceiver)
         } catch (se: SecurityException) {
             BLog.b(LOG_TAG, "Error listening for network updates. Updates will not be reported", se)
         } catch (ie: IllegalArgumentException) {

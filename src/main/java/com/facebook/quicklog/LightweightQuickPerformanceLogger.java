@@ -55,6 +55,11 @@ public interface LightweightQuickPerformanceLogger {
     markerAnnotate(markerId, DEFAULT_INSTANCE_KEY, annotationKey, annotationValue);
   }
 
+  default void markerStart(int markerId, int instanceKey, String annotationKey, @Nullable String annotationValue) {
+    markerStart(markerId, instanceKey);
+    markerAnnotate(markerId, instanceKey, annotationKey, annotationValue);
+  }
+
   default void markerEnd(int markerId, short actionId) {
     markerEnd(markerId, DEFAULT_INSTANCE_KEY, actionId);
   }

@@ -26,7 +26,7 @@ public final class DatabasesRegistry {
     }
   }
 
-  public static UserScopeConfig getUserScopeConfig(final int id) {
+  public static UserScopeConfig getUserScopeForId(final int id) {
     switch (id) {
       case 1702417767:
         return UserScopeConfig.USER_SCOPED;

@@ -23,7 +23,7 @@ public final class PathsRegistry {
    * switches in step when adding an id. Unknown ids return null. Each id may appear only once per
    * switch, because Java rejects duplicate case labels.
    */
-  public static String getStorageName(final int id) {
+  public static String getName(final int id) {
     switch (id) {
       case 75213715:
         return "android_fbapps_config_experiment";

@@ -61,7 +61,7 @@ constructor(
     get() {
       // When EndToEnd.a() holds and a non-null value is supplied, it wins over the stored one.
       if (EndToEnd.a()) {
-        EndToEnd.f()?.a?.let {
+        EndToEnd.getAuthData()?.userId?.let {
           return it
         }
       }
@@ -73,7 +73,7 @@ constructor(
   val accessToken: String?
     get() {
       if (EndToEnd.a()) {
-        EndToEnd.f()?.b?.let {
+        EndToEnd.getAuthData()?.accessToken?.let {
           return it
         }
       }

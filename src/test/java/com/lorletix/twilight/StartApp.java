@@ -40,6 +40,11 @@ public class StartApp {
         .addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     ResolveInfo launcherInfo = app.getPackageManager().resolveActivity(launcherQuery, 0);
+    if (launcherInfo == null) {
+      System.out.println("application: " + app.getClass().getName());
+      System.out.println("no launcher activity is declared in the built manifest");
+      return;
+    }
     ComponentName launcherName =
         new ComponentName(launcherInfo.activityInfo.packageName, launcherInfo.activityInfo.name);
 

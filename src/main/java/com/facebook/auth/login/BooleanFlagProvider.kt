@@ -4,8 +4,8 @@ import com.facebook.inject.Ultralight
 import com.facebook.ultralight.UL
 import javax.inject.Provider
 
-internal class BooleanFlagProvider(private val operations: AuthOperations) : Provider<Any?> {
-  override fun get(): Any? {
+internal class BooleanFlagProvider(private val operations: AuthOperations) : Provider<Boolean> {
+  override fun get(): Boolean {
     // The non-null cast means a missing or null binding throws instead of returning null.
     return Ultralight.getInstance(UL.id.booleanFlag, operations.injector, null ) as Boolean
   }

@@ -6,9 +6,9 @@ import com.facebook.ultralight.UL
 import javax.inject.Provider
 
 internal class SingleMethodRunnerProvider
-internal constructor(private val operations: AuthOperations) : Provider<Any?> {
+internal constructor(private val operations: AuthOperations) : Provider<SingleMethodRunner> {
 
-  override fun get(): Any? {
+  override fun get(): SingleMethodRunner {
     // Read from application scope, not an injector; the cast fails fast on a wrong binding.
     return ApplicationScope.getInstance(UL.id.singleMethodRunner) as SingleMethodRunner
   }

@@ -1,7 +1,6 @@
 package com.facebook.auth.protocol;
 
-import common.ParcelHelpers;
-import common.ParcelableCreators;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,8 +11,8 @@ import com.facebook.infer.annotation.Nullsafe;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class AuthIdentifyUserResult implements Parcelable {
-    // Creator comes from a shared factory, selected by index.
-    public static final Parcelable.Creator<AuthIdentifyUserResult> CREATOR = ParcelableCreators.create(27);
+    // The creator rebuilds the object through the Parcel constructor.
+    public static final Parcelable.Creator<AuthIdentifyUserResult> CREATOR = ParcelableCreators.of(AuthIdentifyUserResult.class);
     public final boolean isFlagSet;
     public final boolean isActive;
     public final @Nullable String userId;
@@ -26,7 +25,7 @@ public final class AuthIdentifyUserResult implements Parcelable {
      * true and 0 for false.
      */
     public AuthIdentifyUserResult(Parcel parcel) {
-        this.isFlagSet = ParcelHelpers.isEqual(parcel.readByte(), 1);
+        this.isFlagSet = parcel.readByte() == 1;
         this.isActive = parcel.readByte() == 1;
         this.userId = parcel.readString();
         this.phoneNumber = parcel.readString();

@@ -1,6 +1,6 @@
 package com.facebook.auth.protocol;
 
-import X.ParcelCreatorFactory;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,7 +26,7 @@ public final class ConfirmedMessengerCredentials implements Parcelable {
     @Nullable
     public final String userName;
 
-    public static final Parcelable.Creator<ConfirmedMessengerCredentials> CREATOR = ParcelCreatorFactory.create(71);
+    public static final Parcelable.Creator<ConfirmedMessengerCredentials> CREATOR = ParcelableCreators.of(ConfirmedMessengerCredentials.class);
 
     @Override
     public final int describeContents() {

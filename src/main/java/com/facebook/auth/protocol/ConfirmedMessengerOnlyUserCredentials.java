@@ -1,6 +1,6 @@
 package com.facebook.auth.protocol;
 
-import X.ParcelCreatorFactory;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ public final class ConfirmedMessengerOnlyUserCredentials implements Parcelable {
     @Nullable
     public final String userName;
 
-    public static final Parcelable.Creator<ConfirmedMessengerOnlyUserCredentials> CREATOR = ParcelCreatorFactory.create(72);
+    public static final Parcelable.Creator<ConfirmedMessengerOnlyUserCredentials> CREATOR = ParcelableCreators.of(ConfirmedMessengerOnlyUserCredentials.class);
 
     @Override
     public final int describeContents() {

@@ -1,6 +1,6 @@
 package com.facebook.auth.protocol;
 
-import X.CreatorHelper;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,8 +11,8 @@ import javax.annotation.Nullable;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class CreateMessengerAccountCredentials implements Parcelable {
-    // Shared creator factory; the argument selects the creator for this type.
-    public static final Creator<CreateMessengerAccountCredentials> CREATOR = CreatorHelper.create(71);
+    // The creator rebuilds the object through the Parcel constructor.
+    public static final Creator<CreateMessengerAccountCredentials> CREATOR = ParcelableCreators.of(CreateMessengerAccountCredentials.class);
 
     @Nullable
     public final String firstValue;

@@ -1,6 +1,6 @@
 package com.facebook.auth.protocol;
 
-import creators.ParcelableCreatorFactory;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -50,5 +50,5 @@ public final class FacebookAccountInfoResult implements Parcelable {
         this.thirdValue = thirdValue;
     }
 
-    public static final Creator<FacebookAccountInfoResult> CREATOR = ParcelableCreatorFactory.create(72);
+    public static final Creator<FacebookAccountInfoResult> CREATOR = ParcelableCreators.of(FacebookAccountInfoResult.class);
 }

@@ -25,23 +25,23 @@ public class GetIpMatchSignalMethod
   }
 
   @Override
-  public final Object a(Object input, ApiResponse response) {
+  public final Object parseResponse(Object input, ApiResponse response) throws Exception {
     // A missing "is_matched" field reads as not matched instead of failing.
-    JsonNode isMatched = response.a().a("is_matched");
+    JsonNode isMatched = response.getResponseNode().get("is_matched");
 
-    return new GetIpMatchSignalResult(isMatched != null ? isMatched.D() : false);
+    return new GetIpMatchSignalResult(isMatched != null ? isMatched.asBoolean() : false);
   }
 
   @Override
-  public final ApiRequest a(Object input) {
+  public final ApiRequest createRequest(Object input) {
     ApiRequestBuilder builder = new ApiRequestBuilder();
     // The request name, method and path must agree with what the server expects for this signal.
-    builder.a = "get_ip_matching_signal";
-    builder.b = "GET";
-    builder.c = "messenger_ip_msite_match";
-    builder.g = new ArrayList<>();
+    builder.name = "get_ip_matching_signal";
+    builder.method = "GET";
+    builder.relativeUri = "messenger_ip_msite_match";
+    builder.parameters = new ArrayList<>();
     // The response is parsed as JSON, which the field lookup above depends on.
-    builder.i = ApiResponseType.JSON;
-    return builder.c();
+    builder.responseType = ApiResponseType.JSON;
+    return builder.build();
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.auth.protocol;
 
 import util.ParcelHelpers;
-import util.ParcelableCreators;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import com.facebook.infer.annotation.Nullsafe;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class InstagramUserInfo implements Parcelable {
 
-    public static final Parcelable.Creator<InstagramUserInfo> CREATOR = ParcelableCreators.forId(74);
+    public static final Parcelable.Creator<InstagramUserInfo> CREATOR = ParcelableCreators.of(InstagramUserInfo.class);
     public final UserTypeResult userTypeResult;
 
     @Override

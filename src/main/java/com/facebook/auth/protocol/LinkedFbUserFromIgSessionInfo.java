@@ -1,7 +1,6 @@
 package com.facebook.auth.protocol;
 
-import util.NumberHelpers;
-import util.ParcelableCreators;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +12,7 @@ import javax.annotation.Nullable;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class LinkedFbUserFromIgSessionInfo implements Parcelable {
-    public static final Parcelable.Creator<LinkedFbUserFromIgSessionInfo> CREATOR = ParcelableCreators.forId(75);
+    public static final Parcelable.Creator<LinkedFbUserFromIgSessionInfo> CREATOR = ParcelableCreators.of(LinkedFbUserFromIgSessionInfo.class);
 
     public final boolean isConfirmed;
 
@@ -60,7 +59,7 @@ public final class LinkedFbUserFromIgSessionInfo implements Parcelable {
         String readString2 = parcel.readString();
         Preconditions.checkNotNull(readString2);
         this.fbUserName = readString2;
-        this.isConfirmed = NumberHelpers.equalsValue(parcel.readByte(), 1);
+        this.isConfirmed = parcel.readByte() == 1;
         // Only byte 1 means true; writeToParcel writes 1 or 0, and any other byte reads as false.
         this.isEligible = parcel.readByte() == 1;
         this.nickname = parcel.readString();

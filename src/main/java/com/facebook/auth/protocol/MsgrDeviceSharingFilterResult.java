@@ -1,6 +1,5 @@
 package com.facebook.auth.protocol;
 
-import X.ParcelBooleans;
 import X.ParcelableCreators;
 
 import android.os.Parcel;
@@ -10,11 +9,11 @@ import com.facebook.infer.annotation.Nullsafe;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class MsgrDeviceSharingFilterResult implements Parcelable {
-   public static final Parcelable.Creator<MsgrDeviceSharingFilterResult> CREATOR = ParcelableCreators.getCreator(71);
+   public static final Parcelable.Creator<MsgrDeviceSharingFilterResult> CREATOR = ParcelableCreators.of(MsgrDeviceSharingFilterResult.class);
    public final boolean allowed;
 
    public MsgrDeviceSharingFilterResult(Parcel parcel) {
-      this.allowed = ParcelBooleans.fromByte(parcel.readByte());
+      this.allowed = parcel.readByte() != 0;
    }
 
    @Override

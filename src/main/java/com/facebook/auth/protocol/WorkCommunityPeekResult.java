@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class WorkCommunityPeekResult extends BaseResult implements Parcelable {
-  public static final Parcelable.Creator<WorkCommunityPeekResult> CREATOR = ParcelableCreators.forId(73);
+  public static final Parcelable.Creator<WorkCommunityPeekResult> CREATOR = ParcelableCreators.of(WorkCommunityPeekResult.class);
   public final WorkCommunity community;
   public final ImmutableList<WorkCommunity> communities;
   public final boolean isEnabled;

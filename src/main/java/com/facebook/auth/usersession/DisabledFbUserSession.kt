@@ -5,7 +5,7 @@ import com.facebook.auth.viewercontext.ViewerContext
 @Suppress("DEPRECATION")
 class DisabledFbUserSession(
     override val viewerContext: ViewerContext,
-    internal val loggedInViewerContext: ViewerContext,
+    override val loggedInViewerContext: ViewerContext,
     internal val underlyingViewerContext: ViewerContext?,
 ) : FbUserSession {
     /**

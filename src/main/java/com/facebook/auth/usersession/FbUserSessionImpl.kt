@@ -7,7 +7,7 @@ import com.facebook.common.propertybag.PropertyBagHelper
 @Suppress("DEPRECATION")
 class FbUserSessionImpl(
     override val viewerContext: ViewerContext,
-    internal val loggedInViewerContext: ViewerContext,
+    override val loggedInViewerContext: ViewerContext,
     internal val underlyingViewerContext: ViewerContext?,
 ) : FbUserSession, PropertyBag {
     /**

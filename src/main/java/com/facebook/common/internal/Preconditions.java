@@ -21,4 +21,17 @@ public final class Preconditions {
       throw new IllegalArgumentException();
     }
   }
+
+  public static <T> T checkNotNull(@Nullable T reference, @Nullable Object errorMessage) {
+    if (reference == null) {
+      throw new NullPointerException(String.valueOf(errorMessage));
+    }
+    return reference;
+  }
+
+  public static void a(boolean expression, @Nullable Object errorMessage) {
+    if (!expression) {
+      throw new IllegalArgumentException(String.valueOf(errorMessage));
+    }
+  }
 }

@@ -3,6 +3,7 @@ package com.facebook.compactdisk.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.proguard.annotations.DoNotStrip;
 
 /**
@@ -29,7 +30,7 @@ public class PrivacyGuard implements Invalidatable {
     if (uuid == null) {
       uuid = preferences.getString("UUID", null);
       if (uuid == null) {
-        uuid = PrivacyGuard$SafeUUIDGenerator.generate().toString();
+        uuid = SafeUUIDGenerator.generate().toString();
         preferences.edit().putString("UUID", uuid).apply();
       }
     }

@@ -31,15 +31,14 @@ public class BinaryResourceWithTrackWrapper implements BinaryResource {
   @Override
   public byte[] read() {
     byte[] bytes;
-    // The wrapper's own hash code keys the tracking entry, so stop and clear match this start.
+    // The wrapper's own hash code keys the tracking entry, so the end matches this start.
     final int hashCode = hashCode();
     try {
-      tracker.startTracking(hashCode, "DISK_READ", "compact disk", trackTag);
+      tracker.onAccessStart(hashCode, "DISK_READ", "compact disk", trackTag);
       bytes = delegate.read();
     } finally {
       // Runs even when the delegate read throws, so no tracking entry is left open.
-      tracker.stopTracking(hashCode);
-      tracker.clearTracking(hashCode);
+      tracker.onAccessEnd(hashCode);
     }
     return bytes;
   }
@@ -49,11 +48,10 @@ public class BinaryResourceWithTrackWrapper implements BinaryResource {
     final int hashCode = hashCode();
     byte[] bytes;
     try {
-      tracker.startTracking(hashCode, "DISK_READ", "compact disk", trackTag);
+      tracker.onAccessStart(hashCode, "DISK_READ", "compact disk", trackTag);
       bytes = delegate.read(i);
     } finally {
-      tracker.stopTracking(hashCode);
-      tracker.clearTracking(hashCode);
+      tracker.onAccessEnd(hashCode);
     }
     return bytes;
   }
@@ -63,11 +61,10 @@ public class BinaryResourceWithTrackWrapper implements BinaryResource {
     final int hashCode = hashCode();
     byte[] bytes;
     try {
-      tracker.startTracking(hashCode, "DISK_READ", "compact disk", trackTag);
+      tracker.onAccessStart(hashCode, "DISK_READ", "compact disk", trackTag);
       bytes = delegate.read(i, i1);
     } finally {
-      tracker.stopTracking(hashCode);
-      tracker.clearTracking(hashCode);
+      tracker.onAccessEnd(hashCode);
     }
     return bytes;
   }

@@ -4,6 +4,9 @@ import androidx.annotation.WorkerThread;
 
 import com.facebook.proguard.annotations.DoNotStrip;
 
+import java.io.IOException;
+import java.io.OutputStream;
+
 import javax.annotation.Nullable;
 
 /**
@@ -19,7 +22,7 @@ public interface DiskCache {
 
   @WorkerThread
   @Nullable
-  BinaryResource insert(String resourceId, DiskCache$InsertCallback insertCallback);
+  BinaryResource insert(String resourceId, InsertCallback insertCallback);
 
   @WorkerThread
   boolean contains(String resourceId);
@@ -33,4 +36,18 @@ public interface DiskCache {
 
   @WorkerThread
   void trim(long numBytesToTrim);
+
+  /** Writes a new entry's bytes to the stream. */
+  @DoNotStrip
+  interface InsertCallback {
+    void insert(OutputStream os, Inserter inserter) throws IOException;
+  }
+
+  /** Lets an insert callback drop the entry or attach extra bytes to it. */
+  @DoNotStrip
+  interface Inserter {
+    void abort();
+
+    void setExtra(byte[] extra);
+  }
 }

@@ -107,7 +107,7 @@ public class DiskCacheConfig$Builder extends HybridClassBase
             if (!migrationConfig$Builder.moveFiles && migrationConfig$Builder.targetName == null) {
                 throw new IllegalArgumentException("Either of the folder structures must be set");
             }
-            final MigrationConfig migrationConfig = new MigrationConfig(migrationConfig$Builder, (byte) 0);
+            final MigrationConfig migrationConfig = new MigrationConfig(migrationConfig$Builder);
             // Set so that later build calls on the same builder skip migration.
             this.migrationDone = true;
             this.native_setMigration(migrationConfig.sourceName, migrationConfig.targetName, migrationConfig.deleteOld, migrationConfig.moveFiles, migrationConfig.keepOldData);

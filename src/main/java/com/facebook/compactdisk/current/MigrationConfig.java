@@ -15,7 +15,7 @@ public class MigrationConfig {
     /**
      * @param builder migration builder
      */
-    private MigrationConfig(MigrationConfig$Builder builder) {
+    MigrationConfig(MigrationConfig$Builder builder) {
         // Null names from the builder get defaults: sourceName becomes "0" and targetName the
         // empty string.
         this.sourceName = builder.sourceName == null ? "0" : builder.sourceName;

@@ -21,7 +21,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.graphservice.viewercontext.GraphServiceViewerContextHelper;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.graphservice.interfaces.GraphQLConsistency;
 import com.facebook.infer.annotation.Nullsafe;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.ScopedOn;
 import com.google.common.util.concurrent.ListenableFuture;
 

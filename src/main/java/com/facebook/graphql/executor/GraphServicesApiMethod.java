@@ -19,8 +19,6 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import lombok.SneakyThrows;
-
 /**
  * Base class for implementing a Graph Services API method.
  */
@@ -49,7 +47,7 @@ public abstract class GraphServicesApiMethod<TParam, TModel, TResult>
    */
   @Override
   public final @Nullable TResult parseResponse(@Nullable TParam param, ApiResponse apiResponse)
-      throws ApiException {
+      throws ApiException, IOException {
     final TypedGraphQLQueryString<TModel> queryString = getQueryString(param);
 
     // Both values are passed to the deserializer, so a query string without a model class or with
@@ -62,20 +60,20 @@ public abstract class GraphServicesApiMethod<TParam, TModel, TResult>
     String name = GraphQLProtocolParseHelper.parseStringField(jp, mapper);
     Preconditions.checkArgument("data".equals(name), "Unexpected field " + name);
 
-    if (jp.k() == JsonToken.VALUE_NULL) {
+    if (jp.currentToken() == JsonToken.VALUE_NULL) {
       return null;
     }
 
-    Preconditions.checkArgument(jp.k() == JsonToken.START_OBJECT);
+    Preconditions.checkArgument(jp.currentToken() == JsonToken.START_OBJECT);
 
-    String data = jp.d().toString();
+    String data = jp.readValueAsTree().toString();
 
     // Only when legacyFieldSkip is set is an errors field that follows data checked before the
     // tree is parsed.
-    if (legacyFieldSkip && jp.k() == null) {
+    if (legacyFieldSkip && jp.currentToken() == null) {
       // We are going to check the errors field here
-      jp.c();
-      if (jp.k() == JsonToken.FIELD_NAME) {
+      jp.nextToken();
+      if (jp.currentToken() == JsonToken.FIELD_NAME) {
         GraphQLProtocolParseHelper.checkForErrors(jp, mapper);
       }
     }
@@ -145,14 +143,12 @@ public abstract class GraphServicesApiMethod<TParam, TModel, TResult>
 
   /**
    * Exceptions other than IOException pass through unchanged. An IOException is rethrown with the
-   * query name in its message and the original as cause. SneakyThrows lets the checked exception
-   * leave without being declared.
+   * query name in its message and the original as cause.
    */
-  @SneakyThrows
   private static @Nullable TreeJNI parseTree(
       TypedGraphQLQueryString<?> queryString,
       String data,
-      boolean isQuery) {
+      boolean isQuery) throws IOException {
     try {
       return (TreeJNI) StaticGraphServiceFactory.getInstance(queryString.buildConfig).deserialize(
           isQuery ?

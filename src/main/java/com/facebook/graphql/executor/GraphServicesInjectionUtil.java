@@ -9,7 +9,7 @@ import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.FbInjector;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.Ultralight;
 import com.facebook.mobileconfig.factory.MobileConfig;

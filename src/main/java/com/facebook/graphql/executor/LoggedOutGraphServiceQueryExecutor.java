@@ -66,6 +66,7 @@ public class LoggedOutGraphServiceQueryExecutor implements IGraphQLQueryExecutor
 
   @Inject
   private LoggedOutGraphServiceQueryExecutor(InjectorLike injectorLike) {
+    injectionContext = new InjectionContext(0, injectorLike);
     queryFactory =
         (GraphQLQueryFactory)
             Ultralight.getInstance(UL.id.GRAPHQL_QUERY_FACTORY,
@@ -94,7 +95,6 @@ public class LoggedOutGraphServiceQueryExecutor implements IGraphQLQueryExecutor
     performanceLogger =
         (LightweightQuickPerformanceLogger) ApplicationScope.getInstance(
             UL.id.LIGHTWEIGHT_QUICK_PERFORMANCE_LOGGER);
-    injectionContext = new InjectionContext(0, injectorLike);
   }
 
   /**

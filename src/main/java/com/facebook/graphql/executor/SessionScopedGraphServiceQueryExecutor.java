@@ -23,7 +23,7 @@ import com.facebook.graphservice.query.GraphQLQueryFactory;
 import com.facebook.http.protocol.ApiResponseChecker;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;

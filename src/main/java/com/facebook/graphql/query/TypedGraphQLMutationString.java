@@ -18,6 +18,15 @@ public class TypedGraphQLMutationString<T>
   /**
    * Delegates with a null wrapper class.
    */
+  /**
+   * Not cacheable, persistable, no flags, in the fbandroid build config, as every other mutation
+   * of the app is.
+   */
+  public TypedGraphQLMutationString(Class resultClass, int type, long deadlineMs, String operationName, String operationText, String query, long queryId)
+  {
+    this(resultClass, type, deadlineMs, false, true, 0, operationName, operationText, query, queryId, "fbandroid");
+  }
+
   public TypedGraphQLMutationString(Class resultClass, int type, long deadlineMs, boolean cacheable, boolean persistable, int flags, String operationName, String operationText, String query, long queryId, @GraphQLBuildConfigs String graphQLBuildConfig)
   {
     this(resultClass, type, deadlineMs, cacheable, persistable, flags, operationName, operationText, query, queryId, graphQLBuildConfig, null);

@@ -76,7 +76,7 @@ public abstract class BaseTreeModel extends TreeWithFieldCache implements GraphQ
     if (sparseArray == null) {
       return null;
     }
-    return sparseArray.a(fieldKey, null);
+    return sparseArray.get(fieldKey, null);
   }
 
   private synchronized void setCachedSparseValue(int fieldKey, @Nullable Object cacheObject) {
@@ -98,7 +98,7 @@ public abstract class BaseTreeModel extends TreeWithFieldCache implements GraphQ
       cacheObject = nullSentinel;
     }
 
-    sparseArray.c(fieldKey, cacheObject);
+    sparseArray.put(fieldKey, cacheObject);
   }
 
   public BaseTreeModel(

@@ -1,5 +1,6 @@
 package com.facebook.graphservice.tree;
 
+import com.facebook.graphservice.interfaces.Tree;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.Constructor;
@@ -15,7 +16,7 @@ import javax.annotation.Nullable;
  * A response tree: its type tag, the keys of its fields and their values, keyed by field hash. A
  * nested tree is held as a TreeJNI, a list as a List.
  */
-public class TreeJNI {
+public class TreeJNI implements Tree {
 
   /** Field key of __typename. */
   public static final int TYPE_NAME_KEY = -2073950043;
@@ -192,5 +193,39 @@ public class TreeJNI {
     T tree = create(cls, typeTag, treeTypeName, getFieldValues(), mutable);
     ((TreeJNI) tree).values = values;
     return tree;
+  }
+
+  /** Fields are keyed by the hash of their name (String.hashCode). */
+  @Override
+  public final FieldType getFieldType(String fieldName) {
+    Object value = getFieldValue(fieldName.hashCode());
+    if (value == null) {
+      return FieldType.NONE;
+    }
+    if (value instanceof TreeJNI) {
+      return FieldType.TREE;
+    }
+    if (value instanceof List) {
+      for (Object item : (List<?>) value) {
+        if (item != null) {
+          return item instanceof TreeJNI ? FieldType.TREE_LIST : FieldType.SCALAR_LIST;
+        }
+      }
+      return FieldType.SCALAR_LIST;
+    }
+    return FieldType.SCALAR;
+  }
+
+  @Override
+  @Nullable
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final <T> T getTree(String fieldName, Class<T> cls, int typeTag) {
+    return (T) getTree(fieldName.hashCode(), (Class) cls, typeTag);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final <T> ImmutableList<T> getTreeList(String fieldName, Class<T> cls, int typeTag) {
+    return (ImmutableList<T>) getTreeList(fieldName.hashCode(), (Class) cls, typeTag);
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.quicklog.reliability;
 
-import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -16,14 +16,14 @@ public class UserFlowLoggerImpl implements UserFlowLogger {
   private static final short ACTION_FAIL = 3;
   private static final short ACTION_CANCEL = 4;
 
-  private final QuickPerformanceLogger qpl;
+  private final LightweightQuickPerformanceLogger qpl;
   private final Set<Long> activeFlows = new LinkedHashSet<>();
 
-  public UserFlowLoggerImpl(QuickPerformanceLogger qpl) {
+  public UserFlowLoggerImpl(LightweightQuickPerformanceLogger qpl) {
     this.qpl = qpl;
   }
 
-  public UserFlowLoggerImpl(QuickPerformanceLogger qpl, boolean experimentsEnabled) {
+  public UserFlowLoggerImpl(LightweightQuickPerformanceLogger qpl, boolean experimentsEnabled) {
     this(qpl);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.facebook.common.string.StringUtil;
 import com.facebook.graphql.error.GraphQLError;
 import com.facebook.graphql.error.GraphQLException;
-import com.facebook.http.protocol.ApiErrorResult$ErrorDomain;
+import com.facebook.http.protocol.ApiErrorResult;
 
 public class SentryUtil {
 
@@ -26,7 +26,7 @@ public class SentryUtil {
    */
   public static boolean isKnownGraphqlError(@Nullable GraphQLError graphQLError) {
     return graphQLError != null &&
-        graphQLError.errorDomain == ApiErrorResult$ErrorDomain.GRAPHQL_KERROR_DOMAIN &&
+        graphQLError.errorDomain == ApiErrorResult.ErrorDomain.GRAPHQL_KERROR_DOMAIN &&
         !StringUtil.isEmpty(graphQLError.summary) &&
         !StringUtil.isEmpty(graphQLError.description);
   }

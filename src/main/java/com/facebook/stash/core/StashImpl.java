@@ -3,14 +3,22 @@ package com.facebook.stash.core;
 import com.facebook.storage.bigfoot.core.size.EntrySizeCalculator;
 import com.facebook.storage.trash.TrashManager;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class StashImpl implements Stash {
+import javax.annotation.Nullable;
+
+public class StashImpl implements FileStash {
   /**
    * These characters and '%' are escaped in file names so that decodeKey can reverse encodeKey.
    */
@@ -30,18 +38,49 @@ public class StashImpl implements Stash {
 
   @Override
   public final File getFile(String entryName) {
-    // getFile and openFile both only update the modification time. Neither creates the file, and
+    // getFile and insertFile both only update the modification time. Neither creates the file, and
     // on a missing file the update fails without notice.
     return touchEntryFile(entryName);
   }
 
   @Override
-  public final File openFile(String entryName) {
+  public final File insertFile(String entryName) {
+    rootDir.mkdirs();
     return touchEntryFile(entryName);
   }
 
   @Override
-  public final boolean removeEntry(String entryName) {
+  @Nullable
+  public final InputStream getInputStream(String entryName) throws IOException {
+    byte[] bytes = getBytes(entryName);
+    return bytes == null ? null : new ByteArrayInputStream(bytes);
+  }
+
+  @Override
+  @Nullable
+  public final byte[] getBytes(String entryName) throws IOException {
+    File entryFile = entryFile(entryName);
+    if (!entryFile.exists()) {
+      return null;
+    }
+    entryFile.setLastModified(System.currentTimeMillis());
+    return Files.readAllBytes(entryFile.toPath());
+  }
+
+  @Override
+  public final OutputStream getOutputStream(String entryName) throws IOException {
+    return new FileOutputStream(insertFile(entryName));
+  }
+
+  @Override
+  public final void putBytes(String entryName, byte[] value) throws IOException {
+    try (OutputStream out = getOutputStream(entryName)) {
+      out.write(value);
+    }
+  }
+
+  @Override
+  public final boolean remove(String entryName) {
     // The entry is moved to trash rather than deleted, and the result comes from the trash
     // manager.
     File entryFile = entryFile(entryName);
@@ -49,13 +88,13 @@ public class StashImpl implements Stash {
   }
 
   @Override
-  public final boolean hasEntry(String entryName) {
+  public final boolean hasKey(String entryName) {
     File entryFile = entryFile(entryName);
     return entryFile.exists();
   }
 
   @Override
-  public final Set<String> keys() {
+  public final Set<String> getAllKeys() {
     String[] fileNames = rootDir.list();
     // list() returns null when rootDir is missing or is not a directory, and both cases give an
     // empty set.
@@ -72,9 +111,48 @@ public class StashImpl implements Stash {
   }
 
   @Override
-  public final boolean clear() {
+  public final boolean remove(String entryName, int reason) {
+    return remove(entryName);
+  }
+
+  @Override
+  public final boolean removeAll() {
     // Moves rootDir itself to trash, not only its entries.
     return trashManager.moveToTrash(rootDir);
+  }
+
+  @Override
+  public final int getItemCount() {
+    String[] fileNames = rootDir.list();
+    return fileNames == null ? 0 : fileNames.length;
+  }
+
+  @Override
+  public final long getSizeBytes() {
+    long size = 0;
+    File[] files = rootDir.listFiles();
+    if (files != null) {
+      for (File file : files) {
+        size += sizeCalculator.getSize(file);
+      }
+    }
+    return size;
+  }
+
+  @Override
+  public final long getTimestamp(String entryName) {
+    return entryFile(entryName).lastModified();
+  }
+
+  @Override
+  public final long getEntrySize(String entryName) {
+    File entryFile = entryFile(entryName);
+    return entryFile.exists() ? sizeCalculator.getSize(entryFile) : 0;
+  }
+
+  @Override
+  public final File getBaseStoragePath_ForInternalUse() {
+    return rootDir;
   }
 
   private File entryFile(String entryName) {

@@ -108,8 +108,8 @@ public class FrescoStashFactory implements FileCacheFactory {
     FBStashFactory stashFactory = this.stashFactory.get();
     CacheLike.Builder builder = CacheLike.newBuilder();
     SizeConfig.Builder sizeConfigBuilder = SizeConfig.newBuilder();
-    sizeConfigBuilder.quota = quota;
-    sizeConfigBuilder.lowSpaceQuota = lowSpaceQuota;
+    sizeConfigBuilder.maxSizeBytes = quota;
+    sizeConfigBuilder.lowSpaceMaxBytes = lowSpaceQuota;
     sizeConfigBuilder.expirationMs = expirationMs;
     Stash stash =
         stashFactory.getStash(

@@ -32,15 +32,15 @@ class SQLiteStash(
 
   private val nameHash: Int = name.hashCode()
 
-  override fun openInputStream(key: String): InputStream? {
-    val data = readBytes(key)
+  override fun getInputStream(key: String): InputStream? {
+    val data = getBytes(key)
     return if (data != null) ByteArrayInputStream(data) else null
   }
 
-  override fun readBytes(key: String): ByteArray? =
+  override fun getBytes(key: String): ByteArray? =
       readWithCursor(key) { cursor -> cursor.getBlob(0) }
 
-  override fun openOutputStream(key: String): OutputStream {
+  override fun getOutputStream(key: String): OutputStream {
     return object : ByteArrayOutputStream() {
       /**
        * The bytes reach the database only on close. An unclosed stream stores nothing, and each
@@ -48,12 +48,12 @@ class SQLiteStash(
        */
       override fun close() {
         val data = toByteArray()
-        put(key, data)
+        putBytes(key, data)
       }
     }
   }
 
-  override fun put(key: String, data: ByteArray) {
+  override fun putBytes(key: String, data: ByteArray) {
     val markerId = computeMarkerId(key)
     qpl.markerStart(PUT_DISK_MARKER_ID, markerId, STASH_NAME_TAG, name)
     qpl.markerStart(PUT_DISK_TOTAL_MARKER_ID, markerId, STASH_NAME_TAG, name)
@@ -147,7 +147,7 @@ class SQLiteStash(
     val readLock = lock.readLock()
     readLock.lock()
     return try {
-      // This matches expired entries too, unlike readBytes.
+      // This matches expired entries too, unlike getBytes.
       dbSupplier.get().query("stash", arrayOf("1"), "cacheKey = ?", arrayOf(key), null, null, null).use { cursor ->
         cursor.moveToFirst()
       }

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * This class provides size and stale configs for specific paths.
  * The logic works as follows:
  * 1. Check config from [IJSONStorageConfigsProvider]
- * 2. If not present, reading config from [PathsRegistry]
+ * 2. If not present, the default from [SuperstoreConstraintsProviderDefaultImpl]
  */
 class FBSuperstoreConstraintsProvider(
     private val configsProvider: IJSONStorageConfigsProvider,
@@ -29,7 +29,7 @@ class FBSuperstoreConstraintsProvider(
 
     override fun getSizeConfig(namespaceId: Int): SizeConfig? {
       loadJsonConfig()
-      val type = PathsRegistry.b(namespaceId)
+      val type = PathsRegistry.getName(namespaceId)
 
       var sizeConfig: SizeConfig? = null
       // Namespaces missing from the JSON, or with no registry key, get the registry default
@@ -42,7 +42,7 @@ class FBSuperstoreConstraintsProvider(
             if (namespaceJson.has("mSB")) {
                   namespaceJson.getLong("mSB")
                 } else {
-                  defaultConfig?.a ?: 0L
+                  defaultConfig?.maxSizeBytes ?: 0L
                 }
         // The default applies only when mSB is also absent; otherwise the soft limit is copied.
         // {"mSB": 100} gives 100 for all three limits, while {} gives all defaults.
@@ -50,7 +50,7 @@ class FBSuperstoreConstraintsProvider(
             if (namespaceJson.has("mSBL")) {
                   namespaceJson.getLong("mSBL")
                 } else if (!namespaceJson.has("mSB")) {
-                  defaultConfig?.b
+                  defaultConfig?.lowSpaceMaxBytes
                 } else {
                   softByteLimit
                 }
@@ -60,7 +60,7 @@ class FBSuperstoreConstraintsProvider(
             if (namespaceJson.has("mSBVL")) {
                   namespaceJson.getLong("mSBVL")
                 } else if (!namespaceJson.has("mSBL") && !namespaceJson.has("mSB")) {
-                  defaultConfig?.c
+                  defaultConfig?.veryLowSpaceMaxBytes
                 } else {
                   softByteLimitLow
                 }
@@ -68,27 +68,27 @@ class FBSuperstoreConstraintsProvider(
             if (namespaceJson.has("dOOI")) {
                   namespaceJson.getBoolean("dOOI")
                 } else {
-                  defaultConfig?.e ?: false
+                  defaultConfig?.defaultOpenOptionsIncludes ?: false
                 }
         val intentToSize =
             if (namespaceJson.has("itSz")) {
                   namespaceJson.getBoolean("itSz")
                 } else {
-                  defaultConfig?.f ?: false
+                  defaultConfig?.intentToSize ?: false
                 }
 
         // A soft limit of 0, or a missing default lower limit, returns null rather than falling
         // back to the registry default.
         if (softByteLimitLow != null && softByteLimitVeryLow != null && softByteLimit != 0L) {
-          val sizeConfigBuilder = SizeConfig.c()
-          sizeConfigBuilder.a = softByteLimit
-          sizeConfigBuilder.b = softByteLimitLow
-          sizeConfigBuilder.c = softByteLimitVeryLow
+          val sizeConfigBuilder = SizeConfig.newBuilder()
+          sizeConfigBuilder.maxSizeBytes = softByteLimit
+          sizeConfigBuilder.lowSpaceMaxBytes = softByteLimitLow
+          sizeConfigBuilder.veryLowSpaceMaxBytes = softByteLimitVeryLow
           // Always -1 here, whatever the default config holds.
-          sizeConfigBuilder.d = -1L
-          sizeConfigBuilder.e = defaultOpenOptionsIncludes
-          sizeConfigBuilder.f = intentToSize
-          sizeConfig = sizeConfigBuilder.a()
+          sizeConfigBuilder.targetSizeBytes = -1L
+          sizeConfigBuilder.defaultOpenOptionsIncludes = defaultOpenOptionsIncludes
+          sizeConfigBuilder.intentToSize = intentToSize
+          sizeConfig = sizeConfigBuilder.build()
         }
       } else {
         sizeConfig = getDefaultSizeConfig(namespaceId)
@@ -98,7 +98,7 @@ class FBSuperstoreConstraintsProvider(
 
     override fun getStaleConfig(namespaceId: Int): StaleConfig? {
       loadJsonConfig()
-      val type = PathsRegistry.b(namespaceId)
+      val type = PathsRegistry.getName(namespaceId)
       var staleConfig: StaleConfig? = null
 
       if (type != null && jsonConfig != null && jsonConfig!!.has(type)) {
@@ -109,21 +109,21 @@ class FBSuperstoreConstraintsProvider(
             if (namespaceJson.has("sAS")) {
                   namespaceJson.getLong("sAS")
                 } else {
-                  defaultConfig?.a ?: 0L
+                  defaultConfig?.staleAgeSeconds ?: 0L
                 }
         val intentToStale =
             if (namespaceJson.has("itSt")) {
                   namespaceJson.getBoolean("itSt")
                 } else {
-                  defaultConfig?.b ?: false
+                  defaultConfig?.intentToStale ?: false
                 }
 
         // A zero stale age, from JSON or default, returns null rather than the default config.
         if (staleAgeSeconds != null && intentToStale != null && staleAgeSeconds != 0L) {
-          val staleConfigBuilder = StaleConfig.d()
-          staleConfigBuilder.a = staleAgeSeconds
-          staleConfigBuilder.b = intentToStale
-          staleConfig = staleConfigBuilder.a()
+          val staleConfigBuilder = StaleConfig.newBuilder()
+          staleConfigBuilder.staleAgeSeconds = staleAgeSeconds
+          staleConfigBuilder.intentToStale = intentToStale
+          staleConfig = staleConfigBuilder.build()
         }
       } else {
         staleConfig = getDefaultStaleConfig(namespaceId)
@@ -142,12 +142,10 @@ class FBSuperstoreConstraintsProvider(
     }
 
     private fun getDefaultSizeConfig(namespaceId: Int): SizeConfig? {
-      getDefaultImpl()
-      return PathsRegistry.g(namespaceId)
+      return getDefaultImpl().getSizeConfig(namespaceId)
     }
 
     private fun getDefaultStaleConfig(namespaceId: Int): StaleConfig? {
-      getDefaultImpl()
-      return PathsRegistry.h(namespaceId)
+      return getDefaultImpl().getStaleConfig(namespaceId)
     }
   }

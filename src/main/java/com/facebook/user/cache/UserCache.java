@@ -1,7 +1,7 @@
 package com.facebook.user.cache;
 
 import com.facebook.infer.annotation.Nullsafe;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.ScopedOn;
 import com.facebook.messaging.privacyframework.annotations.ReceivesSensitiveData;
 

@@ -1,6 +1,6 @@
 package com.facebook.user.pubsub
 
-import com.facebook.inject.FbUserSession
+import com.facebook.auth.usersession.FbUserSession
 import com.facebook.inject.ScopedOn
 import com.facebook.kinject.KInjector
 import com.facebook.ultralight.Inject

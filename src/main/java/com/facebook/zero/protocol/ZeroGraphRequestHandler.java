@@ -76,7 +76,7 @@ public class ZeroGraphRequestHandler implements CallerContextable, BlueServiceHa
      * @return @NonNull
      */
     @Override
-    public final OperationResult handleOperation(OperationParams params) {
+    public final OperationResult handleOperation(OperationParams params) throws Exception {
         String str = params.type;
         if (str.equals("graph_new_res_expiration_ack")) {
             ApiMethod graphMethod = this.graphNewResExpirationAckMethod.get();

@@ -46,7 +46,7 @@ public final class ContextUtils {
             if (cls.isInstance(fragment)) {
                 return cls.cast(fragment);
             }
-            T found = findFragmentInList(fragment.X().a.g(), cls);
+            T found = findFragmentInList(fragment.getChildFragmentManager().getFragments(), cls);
             if (found != null) {
                 return found;
             }
@@ -57,6 +57,6 @@ public final class ContextUtils {
     @Nullable
     public static List<Fragment> getFragments(@Nullable Activity activity) {
         // Only a FragmentActivity yields a list; anything else, including null, gives null.
-        return activity instanceof FragmentActivity ? ((FragmentActivity) activity).n().a.g() : null;
+        return activity instanceof FragmentActivity ? ((FragmentActivity) activity).getSupportFragmentManager().getFragments() : null;
     }
 }

@@ -33,7 +33,7 @@ public class ImageUtils {
         int orientation = getExifOrientation(originalFile);
         if (orientation != 0) {
             oldExif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
-            oldExif.a();
+            oldExif.saveAttributes();
         }
     }
 

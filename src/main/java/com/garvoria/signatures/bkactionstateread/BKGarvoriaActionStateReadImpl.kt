@@ -24,7 +24,7 @@ object BKGarvoriaActionStateReadImpl {
     // Only "ls" definitions carry a depth attribute
     val maybeDepth: Number? =
         if ("ls" == treeNode?.getType()) {
-          treeNode.getAttributes()["depth"] as Number?
+          treeNode.getData()["depth"] as Number?
         } else {
           null
         }

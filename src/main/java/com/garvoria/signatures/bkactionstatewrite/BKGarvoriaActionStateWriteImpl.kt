@@ -33,7 +33,7 @@ object BKGarvoriaActionStateWriteImpl {
     if (gsModuleNodeTree != null) {
       val dataModule: GarvoriaDataModule? = GarvoriaContextUtils.getDataModule(context, "gs")
       if (dataModule != null) {
-        dataModule.writeValue(context, environment, gsModuleNodeTree, newState)
+        dataModule.setFromManifest(context, environment, gsModuleNodeTree, newState)
       } else {
         // Without that module the write is dropped after reporting; no exception is thrown.
         GarvoriaErrorReporter.report("GarvoriaDataModule", "Data Module not found", null)

@@ -8,6 +8,7 @@ import java.io.IOException
 
 object TwilightUserAgent {
 
+    @JvmStatic
     fun getUserAgent(): String =
             AppContext.a().run {
                 try {

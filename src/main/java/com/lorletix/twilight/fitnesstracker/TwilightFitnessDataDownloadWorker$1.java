@@ -40,7 +40,7 @@ class TwilightFitnessDataDownloadWorker$1 implements Callback {
     try {
       // The status code is not looked at. Any body that parses as a JSON object completes the
       // future, and one that doesn't parse fails it.
-      JSONObject json = new JSONObject(response.g.f());
+      JSONObject json = new JSONObject(response.body().string());
       futureResult.set(json);
     } catch (IOException e) {
       BLog.b(

@@ -108,7 +108,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
 
     try {
       JSONObject response = requestGraph((new HttpUrl.Builder())
-        .c(endpoint))
+        .encodedPath(endpoint))
         .get();
       JSONArray deviceData = response.getJSONArray("data");
       int numDevices = deviceData.length();
@@ -127,8 +127,8 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
       // With no devices, goals and activities are not synced. The job ends here after passing
       // logTag, its unique work name, to WorkManager.
       if (numDevices == 0) {
-        WorkManager.getInstance(appContext).a(logTag);
-        return ListenableWorker.Result.a();
+        WorkManager.getInstance(appContext).cancelUniqueWork(logTag);
+        return ListenableWorker.Result.success();
       }
 
       // Goals sync before activities. An exception from either one skips finish().
@@ -136,13 +136,13 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
       syncActivities();
 
       fitnessData.finish();
-      return ListenableWorker.Result.a();
+      return ListenableWorker.Result.success();
     } catch (ExecutionException | InterruptedException
       | IOException | JSONException | NullPointerException e) {
       // NullPointerException is caught here because the sync loops signal missing encrypted DEKs
       // with it.
       BLog.b(TwilightFitnessDataDownloadWorker.logTag, "Download failed", e);
-      return ListenableWorker.Result.b();
+      return ListenableWorker.Result.failure();
     }
   }
 
@@ -154,15 +154,15 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
       preferences.a("last_downloaded_activity_pagination_cursor", "");
     while (true) {
       JSONObject response = requestGraph((new HttpUrl.Builder())
-        .c(endpoint)
-        .a("order_by", "SERVER_UPDATE_TIME")
-        .a("order_dir", "ASC")
-        .a(
+        .encodedPath(endpoint)
+        .addQueryParameter("order_by", "SERVER_UPDATE_TIME")
+        .addQueryParameter("order_dir", "ASC")
+        .addQueryParameter(
           "receiver_device_uuid",
           (new UniqueDeviceIdProvider(appContext)).a())
-        .a("limit", "20")
-        .a("after", lastDownloadedPaginationCursor)
-        .a("fields", StringFormatUtil.formatStrLocaleSafe(
+        .addQueryParameter("limit", "20")
+        .addQueryParameter("after", lastDownloadedPaginationCursor)
+        .addQueryParameter("fields", StringFormatUtil.formatStrLocaleSafe(
           "%s,%s,%s,%s,%s,%s,%s,%s",
           "server_update_time_sec",
           "start_time_ms",
@@ -219,15 +219,15 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
       preferences.a("last_downloaded_goals_pagination_cursor", "");
     while (true) {
       JSONObject response = requestGraph((new HttpUrl.Builder())
-        .c(endpoint)
-        .a("order_by", "SERVER_UPDATE_TIME")
-        .a("order_dir", "ASC")
-        .a(
+        .encodedPath(endpoint)
+        .addQueryParameter("order_by", "SERVER_UPDATE_TIME")
+        .addQueryParameter("order_dir", "ASC")
+        .addQueryParameter(
           "receiver_device_uuid",
           (new UniqueDeviceIdProvider(appContext)).a())
-        .a("limit", "20")
-        .a("after", lastDownloadedPaginationCursor)
-        .a("fields", StringFormatUtil.formatStrLocaleSafe(
+        .addQueryParameter("limit", "20")
+        .addQueryParameter("after", lastDownloadedPaginationCursor)
+        .addQueryParameter("fields", StringFormatUtil.formatStrLocaleSafe(
           "%s,%s,%s,%s,%s,%s",
           "server_update_time_sec",
           "set_time_ms",
@@ -294,10 +294,10 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
     OkHttpClient okHttpClient = OkHttpClientProvider.a();
     // Scheme, host, token and device ID are added here, so callers pass only the endpoint and
     // their own parameters.
-    HttpUrl url = builder.a("https")
-      .b("graph.lorletix.com")
-      .a("access_token", accessToken)
-      .a("receiver_device_uuid", deviceId)
+    HttpUrl url = builder.scheme("https")
+      .host("graph.lorletix.com")
+      .addQueryParameter("access_token", accessToken)
+      .addQueryParameter("receiver_device_uuid", deviceId)
       .build();
     // Asynchronous call. The future completes from OkHttp's callback.
     okHttpClient.newCall((new Request.Builder()).url(url).build())

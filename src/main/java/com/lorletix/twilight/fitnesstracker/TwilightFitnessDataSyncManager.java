@@ -35,7 +35,6 @@ import javax.annotation.Nullable;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -116,7 +115,7 @@ public final class TwilightFitnessDataSyncManager {
       prefs.b().a("last_sync_start", String.valueOf(syncAttemptTime)).b();
 
       // Only the path is set here. Scheme, host and access token are added in executeGraphRequest.
-      HttpUrl.Builder uriBuilder = new HttpUrl.Builder().c("/me/fitness_devices");
+      HttpUrl.Builder uriBuilder = new HttpUrl.Builder().encodedPath("/me/fitness_devices");
       // get() blocks until the HTTP callback completes; network and parse errors surface as
       // ExecutionException.
       JSONArray devices =
@@ -233,13 +232,13 @@ public final class TwilightFitnessDataSyncManager {
       res =
           executeGraphRequest(
                   new HttpUrl.Builder()
-                      .c("/me/fitness_activity")
-                      .a("order_by", "SERVER_UPDATE_TIME")
-                      .a("order_dir", "ASC")
-                      .a("receiver_device_uuid", TwilightE2EEDeviceUUIDProvider.getDeviceUuid(appContext))
-                      .a("limit", "20")
-                      .a("after", after)
-                      .a(
+                      .encodedPath("/me/fitness_activity")
+                      .addQueryParameter("order_by", "SERVER_UPDATE_TIME")
+                      .addQueryParameter("order_dir", "ASC")
+                      .addQueryParameter("receiver_device_uuid", TwilightE2EEDeviceUUIDProvider.getDeviceUuid(appContext))
+                      .addQueryParameter("limit", "20")
+                      .addQueryParameter("after", after)
+                      .addQueryParameter(
                           "fields",
                           StringFormatUtil.formatStrLocaleSafe(
                               "%s,%s,%s,%s,%s,%s,%s,%s",
@@ -296,13 +295,13 @@ public final class TwilightFitnessDataSyncManager {
       res =
           executeGraphRequest(
                   new HttpUrl.Builder()
-                      .c("/me/fitness_goals")
-                      .a("order_by", "SERVER_UPDATE_TIME")
-                      .a("order_dir", "ASC")
-                      .a("receiver_device_uuid", TwilightE2EEDeviceUUIDProvider.getDeviceUuid(appContext))
-                      .a("limit", "20")
-                      .a("after", after)
-                      .a(
+                      .encodedPath("/me/fitness_goals")
+                      .addQueryParameter("order_by", "SERVER_UPDATE_TIME")
+                      .addQueryParameter("order_dir", "ASC")
+                      .addQueryParameter("receiver_device_uuid", TwilightE2EEDeviceUUIDProvider.getDeviceUuid(appContext))
+                      .addQueryParameter("limit", "20")
+                      .addQueryParameter("after", after)
+                      .addQueryParameter(
                           "fields",
                           StringFormatUtil.formatStrLocaleSafe(
                               "%s,%s,%s,%s,%s,%s",
@@ -361,23 +360,21 @@ public final class TwilightFitnessDataSyncManager {
     }
 
     uriBuilder
-        .a("access_token", accessToken)
-        .a("receiver_device_uuid", TwilightE2EEDeviceUUIDProvider.getDeviceUuid(appContext));
+        .addQueryParameter("access_token", accessToken)
+        .addQueryParameter("receiver_device_uuid", TwilightE2EEDeviceUUIDProvider.getDeviceUuid(appContext));
 
     // Host example: subdomain "dev." gives graph.dev.lorletix.com.
     HttpUrl url =
         uriBuilder
-            .a("https")
-            .b(
+            .scheme("https")
+            .host(
                 StringFormatUtil.formatStrLocaleSafe(
                     "graph.%soculus.com", getSandboxSubdomain()))
-            .b();
+            .build();
 
-    RealCall.a(
-            OkHttpClientProvider.a(),
-            new Request.Builder().a(url).a(),
-            false)
-        .a(
+    OkHttpClientProvider.a()
+        .newCall(new Request.Builder().url(url).build())
+        .enqueue(
             new Callback() {
               @Override
               public void onFailure(Call call, IOException e) {
@@ -388,7 +385,7 @@ public final class TwilightFitnessDataSyncManager {
               @Override
               public void onResponse(Call call, Response response) {
                 try {
-                  String responseStr = response.g.g();
+                  String responseStr = response.body().string();
                   future.set(new JSONObject(responseStr));
                 } catch (IOException e) {
                   BLog.b(logTag, e, "Error parsing response as string");

@@ -16,7 +16,7 @@ import X.ReferrerClient
 import X.ReferrerClientImpl
 import X.ReferrerStateListener
 import X.ServiceIds
-import X.UriParser
+import com.facebook.secure.uriparser.SecureUriParser as UriParser
 
 import android.content.ClipboardManager
 import android.content.ContentResolver

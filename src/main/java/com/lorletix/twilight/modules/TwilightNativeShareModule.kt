@@ -22,7 +22,7 @@ import X.ScopedFiles
 import X.ShareActivitySelectedHandler
 import X.StorageScope
 import X.StringChecks
-import X.UriParser
+import com.facebook.secure.uriparser.SecureUriParser as UriParser
 
 import android.annotation.TargetApi
 import android.app.PendingIntent

@@ -10,6 +10,7 @@ import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.reliability.UserFlowLogger;
 import com.facebook.ultralight.UL;
 
 import org.junit.Test;
@@ -34,6 +35,19 @@ public class QuickPerformanceLoggerImplModuleTest {
     assertFalse(qpl.isMarkerOn(3997702, 4));
     qpl.markerDrop(3997702, 3);
     assertFalse(qpl.isMarkerOn(3997702, 3));
+  }
+
+  @Test
+  public void boundUserFlowLoggerRunsItsFlowsAsMarkersOfTheBoundPerfLogger() {
+    FbInjector.a(RuntimeEnvironment.getApplication());
+    UserFlowLogger flows = ApplicationScope.getInstance(UL.id.userFlowLogger);
+    QuickPerformanceLogger qpl = ApplicationScope.getInstance(UL.id.quickPerformanceLogger);
+
+    long flowId = flows.generateFlowId(25894006, 9);
+    flows.flowStart(flowId);
+    assertTrue(qpl.isMarkerOn(25894006, 9));
+    flows.flowEndCancel(flowId, "user_left");
+    assertFalse(qpl.isMarkerOn(25894006, 9));
   }
 
   @Test

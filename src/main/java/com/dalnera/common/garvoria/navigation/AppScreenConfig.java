@@ -7,6 +7,6 @@ import com.dalnera.common.garvoria.fetch.AppDataConfig;
  */
 public interface AppScreenConfig<D extends AppDataConfig> {
 
-    D getDataConfig();
+    D getAppDataConfig();
 
 }

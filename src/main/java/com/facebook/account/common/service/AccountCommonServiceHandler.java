@@ -81,7 +81,7 @@ this.headerPrefillKickoffMethod = HeaderPrefillKickoffMethod.getInstance(injecto
   }
 
   @Override
-  public final OperationResult handle(OperationParams operationParams)
+  public final OperationResult handleOperation(OperationParams operationParams) throws Exception
   {
     String type = operationParams.type;
     if ("contact_point_suggestions".equals(type)) {

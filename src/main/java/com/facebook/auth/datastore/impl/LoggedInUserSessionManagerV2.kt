@@ -21,7 +21,7 @@ import com.facebook.debug.log.BLog
 import com.facebook.endtoend.EndToEnd
 import com.facebook.fblibraries.fblogin.SsoToAccountManagerWriter
 import com.facebook.inject.ApplicationScope
-import com.facebook.inject.FbUserSession
+import com.facebook.auth.usersession.FbUserSession
 import com.facebook.inject.FbUserSessionImpl
 import com.facebook.inject.ScopedOn
 import com.facebook.kinject.KInjector

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.infer.annotation.Nullsafe;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 
 /**
  * Placeholder session for code without a real user. All credentials are null, the user id is "0",

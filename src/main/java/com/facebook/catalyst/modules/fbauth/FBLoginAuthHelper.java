@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
 
 /** The logged-in account's user id and access token, kept in the LoginPreferences that JS writes. */
 public final class FBLoginAuthHelper {
@@ -63,6 +64,11 @@ public final class FBLoginAuthHelper {
       return null;
     }
     return new Credentials(userId, accessToken);
+  }
+
+  /** Reads the stored credentials anew on each get(). */
+  public static Provider<Credentials> getAuthCredentialsProvider(final Context context) {
+    return () -> getCredentials(context);
   }
 
   public static void setCredentials(Context context, String userId, String accessToken) {

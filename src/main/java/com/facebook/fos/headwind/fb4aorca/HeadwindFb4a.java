@@ -10,7 +10,7 @@ import com.facebook.fos.headwind.core.HeadwindProgram;
 import com.facebook.fos.headwind.core.HeadwindResult;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;

@@ -20,15 +20,15 @@ public class GraphQLProtocolParseHelper {
      * Unless the first check already yields FIELD_NAME, the input must be START_OBJECT followed by
      * FIELD_NAME or END_OBJECT, or expectToken throws. An empty object is accepted.
      */
-    private static JsonToken readValueToken(JsonParser jsonParser) {
-        if (jsonParser.k() == JsonToken.FIELD_NAME) {
-            return jsonParser.k();
+    private static JsonToken readValueToken(JsonParser jsonParser) throws IOException {
+        if (jsonParser.currentToken() == JsonToken.FIELD_NAME) {
+            return jsonParser.currentToken();
         }
-        if (jsonParser.k() == null) {
-            jsonParser.c();
+        if (jsonParser.currentToken() == null) {
+            jsonParser.nextToken();
         }
         expectToken(jsonParser, JsonToken.START_OBJECT);
-        JsonToken token = jsonParser.c();
+        JsonToken token = jsonParser.nextToken();
         expectToken(jsonParser, JsonToken.FIELD_NAME, JsonToken.END_OBJECT);
         return token;
     }
@@ -38,13 +38,17 @@ public class GraphQLProtocolParseHelper {
      * throws ApiException instead of returning.
      */
     public static String parseStringField(JsonParser jsonParser, ObjectMapper objectMapper) throws ApiException {
-        JsonToken token = readValueToken(jsonParser);
-        String string = jsonParser.m();
-        if (token == JsonToken.FIELD_NAME) {
-            jsonParser.c();
+        try {
+            JsonToken token = readValueToken(jsonParser);
+            String string = jsonParser.currentName();
+            if (token == JsonToken.FIELD_NAME) {
+                jsonParser.nextToken();
+            }
+            checkForErrors(jsonParser, objectMapper);
+            return string;
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
-        checkForErrors(jsonParser, objectMapper);
-        return string;
     }
 
     /**
@@ -63,18 +67,26 @@ public class GraphQLProtocolParseHelper {
      * an empty list.
      */
     private static ImmutableList<GraphQLError> parseErrors(JsonParser jsonParser, ObjectMapper objectMapper) {
-        if ("error".equals(jsonParser.m())) {
-            return ImmutableList.of((GraphQLError) objectMapper.a(jsonParser, GraphQLError.class));
+        try {
+            return readErrors(jsonParser, objectMapper);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
-        if ("errors".equals(jsonParser.m())) {
+    }
+
+    private static ImmutableList<GraphQLError> readErrors(JsonParser jsonParser, ObjectMapper objectMapper) throws IOException {
+        if ("error".equals(jsonParser.currentName())) {
+            return ImmutableList.of((GraphQLError) objectMapper.readValue(jsonParser, GraphQLError.class));
+        }
+        if ("errors".equals(jsonParser.currentName())) {
             expectToken(jsonParser, JsonToken.START_ARRAY);
-            jsonParser.c();
+            jsonParser.nextToken();
             ImmutableList.Builder builder = new ImmutableList.Builder<>();
             // Collects entries until END_ARRAY. An empty array yields an empty list, so
             // checkForErrors throws nothing.
-            while (jsonParser.k() != JsonToken.END_ARRAY) {
-                builder.add((GraphQLError) objectMapper.a(jsonParser, GraphQLError.class));
-                jsonParser.c();
+            while (jsonParser.currentToken() != JsonToken.END_ARRAY) {
+                builder.add((GraphQLError) objectMapper.readValue(jsonParser, GraphQLError.class));
+                jsonParser.nextToken();
             }
             return builder.build();
         }
@@ -89,7 +101,7 @@ public class GraphQLProtocolParseHelper {
         try {
             boolean notFound = true;
             for (JsonToken jsonToken : jsonTokenArr) {
-                if (jsonParser.k() == jsonToken) {
+                if (jsonParser.currentToken() == jsonToken) {
                     notFound = false;
                     break;
                 }

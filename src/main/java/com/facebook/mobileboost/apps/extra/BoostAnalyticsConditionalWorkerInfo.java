@@ -5,6 +5,7 @@ import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.ConditionalWorkerInfo.Trigger;
 import com.facebook.conditionalworker.RequiredStates;
 import com.facebook.conditionalworker.RequiredStates.Builder;
+import com.facebook.conditionalworker.States;
 import com.facebook.conditionalworker.States.AppState;
 import com.facebook.gk.GkModule;
 import com.facebook.gk.store.GatekeeperStore;

@@ -119,12 +119,12 @@ public class PapayaDIModule extends AbstractLibraryModule {
 
           PathConfig pathConfig = new PathConfig("federated_learning");
           pathConfig.folderType = 3;
-          PathConfig userScopedConfig = pathConfig.withUserScope(UserScopeConfig.DEFAULT);
+          PathConfig userScopedConfig = pathConfig.withUserScope(UserScopeConfig.USER_SCOPED);
           SizeConfig.Builder sizeConfigBuilder = SizeConfig.newBuilder();
           // 10485760 = 10 × 1024 × 1024 and 5242880 = 5 × 1024 × 1024, so the low mark is half the
           // max.
-          sizeConfigBuilder.maxSize = 10485760L;
-          sizeConfigBuilder.lowSize = 5242880L;
+          sizeConfigBuilder.maxSizeBytes = 10485760L;
+          sizeConfigBuilder.lowSpaceMaxBytes = 5242880L;
           File cacheDirectory =
               cask.getDirectory(
                   userScopedConfig

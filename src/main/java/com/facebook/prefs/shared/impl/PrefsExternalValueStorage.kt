@@ -88,7 +88,7 @@ class PrefsExternalValueStorage @Inject constructor(
     }
     Tracer.startFormat("readExternalValue[%s]", KeyMaskUtil.mask(key))
     try {
-      val keyBytes = externalStorage.read(key)
+      val keyBytes = externalStorage.getBytes(key)
       // A missing entry returns null, the same as when disabled or when a read fails.
       return if (keyBytes != null) {
         String(keyBytes, StandardCharsets.UTF_8)
@@ -190,7 +190,7 @@ class PrefsExternalValueStorage @Inject constructor(
         val keyAsString = preferenceKey.key
         try {
           // Every value must be a String, or the cast throws.
-          externalStorage.write(keyAsString, (value as String).toByteArray(StandardCharsets.UTF_8))
+          externalStorage.putBytes(keyAsString, (value as String).toByteArray(StandardCharsets.UTF_8))
         } catch (e: IOException) {
           BLog.logException("PrefsExternalValueStorage",
                   e,

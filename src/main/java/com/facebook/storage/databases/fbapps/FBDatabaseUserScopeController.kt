@@ -95,11 +95,11 @@ constructor(private val kinjector: KInjector) : DefaultUserScopeController() {
       for (userId in userIds) {
 
         // Make sure the metadata is not already present.
-        // Databases using the NONE config are not added either.
+        // Databases using the UNSCOPED config are not added either.
         val newConfigName = databasePathFactory.getScopedName(scopedDatabaseName, userId)
         // Stored metadata wins over files found on disk; only scopes found on disk without
         // metadata get an entry, timestamped now.
-        if (configs[newConfigName] != null || UserScopeConfig.NONE == config) {
+        if (configs[newConfigName] != null || UserScopeConfig.UNSCOPED == config) {
           continue
         }
 

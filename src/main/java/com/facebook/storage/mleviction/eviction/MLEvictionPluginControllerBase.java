@@ -90,7 +90,7 @@ public abstract class MLEvictionPluginControllerBase<
   protected final int evictFiles(final File dir, final MLEvictionPlugin plugin) {
     // A null staleConfig passes 0, which turns off staleness eviction.
     final Map<File, Integer> evictions = this
-        .computeEvictions(dir, getSizeLimit(plugin), (plugin.staleConfig != null) ? plugin.staleConfig.maxAgeSecs : 0L);
+        .computeEvictions(dir, getSizeLimit(plugin), (plugin.staleConfig != null) ? plugin.staleConfig.staleAgeSeconds : 0L);
     final Stash stash = plugin.stashRef.get();
     for (final Map.Entry<File, Integer> e : evictions.entrySet()) {
       if (stash != null) {
@@ -118,7 +118,7 @@ public abstract class MLEvictionPluginControllerBase<
     if ((this.supplier.isLowOnSpace()) && config.lowSpaceMaxBytes > 0L) {
       return config.lowSpaceMaxBytes;
     }
-    return config.maxBytes;
+    return config.maxSizeBytes;
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.storage.preferences.fbsharedprefs
 
-import com.facebook.inject.FbUserSession
+import com.facebook.auth.usersession.FbUserSession
 import com.facebook.inject.ScopedOn
 import com.facebook.kinject.KInjector
 import com.facebook.prefs.shared.PrefKey

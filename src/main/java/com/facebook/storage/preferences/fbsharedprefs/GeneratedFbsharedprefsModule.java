@@ -6,7 +6,7 @@ import com.facebook.auth.userscope.UserScope;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.BundledAndroidModule;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.GeneratedInjectorModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Ultralight;

@@ -1,10 +1,8 @@
 package com.lorletix.garvoria.twilight.activity
 
 import X.GarvoriaAppIdProvider
-import X.GarvoriaFragment
 import X.GarvoriaHost
 import X.GarvoriaHostCallbacks
-import X.GarvoriaTransaction
 import X.ClassNames
 import X.DebugDumper
 import X.InputTracker
@@ -19,6 +17,7 @@ import android.app.Application
 import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.facebook.kinject.Ultralight
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
 import com.facebook.react.runtime.ReactHostImpl
@@ -41,13 +40,13 @@ abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallb
      * applies only to the add path. Either way the change joins the back stack under
      * backStackName, so Back undoes it.
      */
-    fun showGarvoriaScreen(
-        fragment: GarvoriaFragment,
+    fun showFragment(
+        fragment: Fragment,
         tag: String?,
         backStackName: String?
     ) {
         val fragmentManager = supportFragmentManager
-        val transaction = GarvoriaTransaction(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         val fragments = supportFragmentManager.fragments
         if (!fragments.isEmpty()) {
             transaction.replace(R.id.garvoria_container, fragment)

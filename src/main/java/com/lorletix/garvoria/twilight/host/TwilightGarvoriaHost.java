@@ -53,16 +53,13 @@ public class TwilightGarvoriaHost implements Host {
     int dataModulesKey = R.id.bk_context_key_data_modules;
     Map<String, Object> dataModules = new HashMap<>();
 
-    // The session is looked up only when the activity and its a.b context are both non-null.
-    // Otherwise it stays null and the fallback branch below runs.
+    // The session is looked up only when there is an activity. Otherwise it stays null and the
+    // fallback branch below runs.
     TwilightUserSession twilightUserSession = null;
     if (activity != null)
     {
-      if (activity.a.b != null)
-      {
-        Context context = activity.a.b;
-        twilightUserSession = TwilightUserSessionManager.Companion.getSession(context);
-      }
+      Context context = activity;
+      twilightUserSession = TwilightUserSessionManager.Companion.getUserSession(context);
     }
     GlobalStateProvider globalStateProvider = null;
     // With a session, one GlobalStateProvider is reused by every call in that session, so "gs"
@@ -73,7 +70,7 @@ public class TwilightGarvoriaHost implements Host {
       if (globalStateProvider == null) {
         // first use in this session: create the provider and keep it scoped to the session
         globalStateProvider = new GlobalStateProvider();
-        TwilightUserSessionScopedExtensionsKt.putScopedObject(twilightUserSession, GlobalStateProvider.class, globalStateProvider);
+        TwilightUserSessionScopedExtensionsKt.setScopedObject(twilightUserSession, GlobalStateProvider.class, globalStateProvider);
       }
     } else {
       // Without a session, each call gets a new provider, so "gs" state is not shared between

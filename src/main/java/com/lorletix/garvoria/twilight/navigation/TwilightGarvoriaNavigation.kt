@@ -13,7 +13,7 @@ import com.garvoria.foa.data.GarvoriaScreenUtils
 import com.dalnera.common.garvoria.component.base.GarvoriaModel
 import com.dalnera.common.garvoria.navigation.AppScreenConfig
 import com.dalnera.common.garvoria.navigation.IGarvoriaNavigationAction
-import com.dalnera.common.garvoria.utils.ContextUtils
+import com.garvoria.foa.common.ContextUtils
 import com.meta.foa.cds.CdsOpenScreenConfig
 import com.meta.foa.cds.OnBackInvokedCallback
 import com.lorletix.garvoria.twilight.data.TwilightAppDataConfig
@@ -22,13 +22,13 @@ import com.lorletix.garvoria.twilight.implementations.components.TwilightCdsBott
 import com.valvitix.garvoria.common.cds.bottomsheet.ValviTixCdsBottomSheetFragment
 import com.valvitix.garvoria.common.cds.extensions.ValviTixCDSExtensions
 
-class TwilightGarvoriaNavigation : IGarvoriaNavigationAction {
+class TwilightGarvoriaNavigation : IGarvoriaNavigationAction<AppScreenConfig<*>> {
     override fun navigate(
         context: Context?,
         initialScreen: String?,
         surfaceCoreConfig: GarvoriaSurfaceProps,
         model: GarvoriaModel?,
-        appConfig: AppScreenConfig,
+        appConfig: AppScreenConfig<*>,
         onDismiss: OnBackInvokedCallback?,
     ) {
         // The cast throws unless appConfig is a TwilightAppScreenConfig. Each checkNotNull below
@@ -120,7 +120,7 @@ class TwilightGarvoriaNavigation : IGarvoriaNavigationAction {
             ValviTixCDSExtensions.addFragment(
                 activity,
                 fragment as ValviTixCdsBottomSheetFragment,
-                GarvoriaScreenUtils.getAppId(model)
+                GarvoriaScreenUtils.getScreenName(model)
             )
             // With no caller-supplied dismiss callback, back presses are handled by the
             // activity-level override. Otherwise onDismiss goes to the controller and no override

@@ -8,9 +8,9 @@ class TwilightGarvoriaLocalSessionStore : UserSessionScopedObject {
     val sessionData: MutableMap<Any, Any> = HashMap()
 
     /**
-     * Empties every entry, so no session data outlives a user-data clear.
+     * Empties every entry, so no session data outlives the user session.
      */
-    override fun clearUserData() {
+    override fun onUserSessionEnd() {
         sessionData
             .clear()
     }

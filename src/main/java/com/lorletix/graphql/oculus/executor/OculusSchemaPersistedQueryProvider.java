@@ -6,6 +6,7 @@ import com.facebook.graphql.query.interfaces.IPersistedQueryProvider;
 import com.facebook.infer.annotation.Nullsafe;
 import com.google.common.io.CharStreams;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -18,11 +19,14 @@ import org.json.JSONObject;
 
 /**
  * The persisted ids of the app's operations, by operation name. Only the ids ship with the app,
- * not the query texts or the schema.
+ * not the query texts or the schema: the step that persists the queries on the server writes the
+ * table into the app's assets at build time, so the tree holds none. The system property
+ * graphql.persisted_ids, when set, names a JSON file read instead (e.g. the ids a test server knows).
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class OculusSchemaPersistedQueryProvider implements IPersistedQueryProvider {
   public static final String ASSET = "graphql/oculus_schema_persisted_ids.json";
+  public static final String IDS_FILE_PROPERTY = "graphql.persisted_ids";
 
   private final JSONObject persistedIds;
 
@@ -32,7 +36,9 @@ public class OculusSchemaPersistedQueryProvider implements IPersistedQueryProvid
 
   /** Reads the id table from the app's assets; without it every operation lacks an id. */
   public static OculusSchemaPersistedQueryProvider fromAssets(Context context) {
-    try (InputStream in = context.getAssets().open(ASSET)) {
+    String file = System.getProperty(IDS_FILE_PROPERTY);
+    try (InputStream in =
+        file != null && !file.isEmpty() ? new FileInputStream(file) : context.getAssets().open(ASSET)) {
       return new OculusSchemaPersistedQueryProvider(
           new JSONObject(CharStreams.toString(new InputStreamReader(in, StandardCharsets.UTF_8))));
     } catch (IOException | JSONException e) {

@@ -15,33 +15,33 @@ class UserConsentStateProvider(
 
     private val twilightPrivacyCollectionManager: ITwilightPrivacyCollectionManager by ApplicationScope.a(UL.id.lO)
 
-    override fun a(): FalcoUserConsentState {
+    override fun getUserConsentState(): FalcoUserConsentState {
         // With consent disabled, report NOT_SET without consulting the privacy manager.
         if (!consentEnabled) {
             return FalcoUserConsentState().apply {
-                a(FalcoUserConsentState.State.CONSENT_STATE_NOT_SET)
+                addState(FalcoUserConsentState.State.CONSENT_STATE_NOT_SET)
             }
         }
 
         val currentTimeMillis = System.currentTimeMillis()
         val hasConsent =
                 twilightPrivacyCollectionManager.getPrivacyCollectionManager().run {
-                    val consent = a().a(category, deviceFamily)
+                    val consent = consentProvider.getConsent(category, deviceFamily)
                     // Only an explicit ALLOW counts; any other decision leaves the state set but
                     // not accepted.
-                    PrivacyDecision.ALLOW == c.a(
+                    PrivacyDecision.ALLOW == consentHelper.decide(
                             currentTimeMillis,
                             deviceFamily,
                             consent,
-                            b())
+                            getSchema())
                 }
 
         return FalcoUserConsentState().apply {
             // SET is always reported on this path; ACCEPTED is added on top only for ALLOW.
-            a(FalcoUserConsentState.State.RL_PS_STATE_SET)
+            addState(FalcoUserConsentState.State.RL_PS_STATE_SET)
 
             if (hasConsent) {
-                a(FalcoUserConsentState.State.RL_PS_STATE_ACCEPTED)
+                addState(FalcoUserConsentState.State.RL_PS_STATE_ACCEPTED)
             }
         }
     }

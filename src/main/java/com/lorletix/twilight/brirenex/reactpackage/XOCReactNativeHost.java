@@ -2,6 +2,8 @@ package com.lorletix.twilight.brirenex.reactpackage;
 
 import android.app.Application;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.ReactNativeBlobUtil.ReactNativeBlobUtilPackage;
 import com.facebook.base.applicationholder.ApplicationHolder;
@@ -34,7 +36,7 @@ import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL;
 import com.facebook.xanalytics.XAnalyticsProvider;
 import com.horcrux.svg.SvgPackage;
-import com.lorletix.twilight.appinfo.TwilightUserAgent;
+import com.lorletix.twilight.R;
 import com.lorletix.twilight.components.BuildConfig;
 import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager;
 import com.lorletix.twilight.brirenex.modules.orientation.OrientationPackage;
@@ -217,16 +219,19 @@ public class XOCReactNativeHost extends ReactNativeHost {
       ReactPackageTurboModuleManagerDelegate.Builder twilightBuilder =
           new TwilightTurboModuleManagerDelegate.Builder();
       RsysTurboModuleManagerDelegate.Builder rsysBuilder = new RsysTurboModuleManagerDelegate.Builder();
-      rsysBuilder.appId = "YOUR_APP_ID";
-      rsysBuilder.internalStorageDirectory = DeviceUtils.getDeviceId(application);
-      rsysBuilder.responseBodyUserAgent = TwilightUserAgent.get();
-      // Under the cache directory, which Android may clear, e.g. "<cacheDir>/RsysLogs".
-      rsysBuilder.logDir = application.getCacheDir().getAbsolutePath() + "/RsysLogs";
-      // Under the files directory, which Android keeps until the app data is cleared.
-      rsysBuilder.rsysProxyRoot = application.getFilesDir().toString() + "/persistence_proxy_files";
+      rsysBuilder.applicationId = application.getString(R.string.oc_app_id);
+      try {
+        rsysBuilder.versionName =
+            application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+      } catch (PackageManager.NameNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
+      rsysBuilder.deviceModel = Build.MODEL;
+      rsysBuilder.osVersion = Build.VERSION.RELEASE;
+      rsysBuilder.sessionId = DeviceUtils.getDeviceId(application);
       rsysBuilder.xAnalyticsHolder = xAnalyticsProvider.get().getHolder();
       rsysBuilder.mqttConnectionFactoryHolder = mqttConnectionFactoryHolder;
-      rsysBuilder.callingFeaturesFactoryHolder = callingFeaturesFactoryHolder;
+      rsysBuilder.callFeaturesFactoryHolder = callingFeaturesFactoryHolder;
 
       // The Twilight builder is listed before the Rsys builder.
       return new CompositeReactPackageTurboModuleManagerDelegate.Builder(Arrays.asList(

@@ -28,18 +28,18 @@ public class TwilightAnalyticsUploader extends OkHttp3AnalyticsUploader {
     }
 
     @Override
-    protected final OkHttpClient a() {
+    protected final OkHttpClient getOkHttpClient() {
         return this.okHttpClient;
     }
 
     @Override
-    protected final String b() {
+    protected final String getUserAgent() {
         return FbUserAgentUtil.a(this.context);
     }
 
     @Override
     @Nullable
-    protected final String c() {
+    protected final String getLoggedOutToken() {
         return this.loggedOutToken;
     }
 }

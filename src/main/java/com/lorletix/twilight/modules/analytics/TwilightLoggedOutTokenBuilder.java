@@ -3,7 +3,7 @@ package com.lorletix.twilight.modules.analytics;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R$string;
+import com.facebook.R;
 
 /**
  * A helper class for building the logged-out token in the form app-id|client-token
@@ -15,8 +15,8 @@ public class TwilightLoggedOutTokenBuilder {
      */
     public static String buildLoggedOutToken(Context context) {
         Resources resources = context.getResources();
-        String appId = resources.getString(R$string.app_id);
-        String clientToken = resources.getString(R$string.client_token);
+        String appId = resources.getString(R.string.app_id);
+        String clientToken = resources.getString(R.string.client_token);
         return appId + "|" + clientToken;
     }
 }

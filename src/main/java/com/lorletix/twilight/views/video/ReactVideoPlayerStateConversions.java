@@ -1,9 +1,9 @@
 package com.lorletix.twilight.views.video;
 
 /** Contains to string method for ReactVideoPlayerState. */
-class ReactVideoPlayerStateConversions {
+public class ReactVideoPlayerStateConversions {
   /** Convert a ReactVideoPlayerState value to string. */
-  static String toStateString(ReactVideoPlayerState state) {
+  public static String toStateString(ReactVideoPlayerState state) {
     switch (state) {
       case IDLE:
         return "idle";

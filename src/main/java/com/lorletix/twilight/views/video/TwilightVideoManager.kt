@@ -1,41 +1,40 @@
 package com.lorletix.twilight.views.video
 
-import X.CollectionUtils
 import X.ColorResolver
-import X.CoreUtils
 import X.PropNameMatchers
 import X.PropType
 import X.PropTypeUtils
 import X.PropTypes
 import X.PropValueReader
-import X.ReactContextWrapper
 import X.StateChangeListener
-import X.TwilightVideoView
 import X.ViewPropApplier
-import X.ViewSetterRegistry
 import X.ViewStyleApplier
-import X._1QO
 import android.graphics.Color
 import android.view.View
+import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.common.annotations.UnstableReactNativeAPI
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.uimanager.BaseViewManager
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
 import com.facebook.react.uimanager.ViewManager
+import com.facebook.react.uimanager.ViewManagerPropertyUpdater
 import com.facebook.react.uimanager.annotations.ReactProp
 
 /**
  * Registers this manager under "RCTVideo"; getName must return the same string.
  */
 @ReactModule(name = "RCTVideo")
-class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
+class TwilightVideoManager : ViewGroupManager<TwilightVideoPlayer> {
 
     constructor() : super()
-    constructor(reactContext: _1QO) : super(reactContext)
+    constructor(reactContext: ReactApplicationContext) : super(reactContext)
 
     override fun getName(): String = "RCTVideo"
+
+    override fun createViewInstance(reactContext: ThemedReactContext): TwilightVideoPlayer = TwilightVideoPlayer(reactContext)
 
     /**
      * The video view positions its own children, so the React layout pass does not place them.
@@ -46,7 +45,7 @@ class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
      * Each view gets its own StateChangeListener; attachStateListener in the companion does the
      * same thing for callers without a manager instance.
      */
-    override fun addEventEmitters(reactContext: ReactContextWrapper, view: TwilightVideoView) {
+    override fun addEventEmitters(reactContext: ThemedReactContext, view: TwilightVideoPlayer) {
         view.setStateChangedListener(StateChangeListener(view))
     }
 
@@ -66,17 +65,16 @@ class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
     }
 
     /**
-     * The ids for seekTo and detectVideoSize come from helpers, and the other two are fixed at 3
-     * and 4. receiveCommand matches on the command name, not on these numbers.
+     * receiveCommand matches on the command name, not on these numbers.
      */
     override fun getCommandsMap(): Map<String, Int>? = mapOf(
-        "seekTo" to CollectionUtils.seekCommandId(),
-        "detectVideoSize" to CoreUtils.detectVideoSizeCommandId(),
+        "seekTo" to 1,
+        "detectVideoSize" to 2,
         "setPlaying" to 3,
         "setVideoVolume" to 4,
     )
 
-    override fun receiveCommand(view: TwilightVideoView, commandId: String, args: ReadableArray?) {
+    override fun receiveCommand(view: TwilightVideoPlayer, commandId: String, args: ReadableArray?) {
         // An unrecognised command name is ignored without error.
         when (commandId) {
             "seekTo" -> {
@@ -100,25 +98,22 @@ class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
                 view.setVolumeInstantly(volume)
             }
             "detectVideoSize" -> {
-                // Without a size listener this command does nothing.
-                val listener = view.videoSizeListener
-                if (listener != null) {
-                    listener.onVideoSizeDetected(view.videoWidth, view.videoHeight)
-                }
+                // Without a state listener this command does nothing.
+                view.notifyVideoSizeChanged()
             }
         }
     }
 
-    override fun A0T(view: TwilightVideoView) {
+    override fun onDropViewInstance(view: TwilightVideoPlayer) {
         view.release()
     }
 
     /**
-     * The base handling runs before the view's own cleanup.
+     * The base handling runs first; then the source is prepared and a pending volume applied.
      */
-    override fun A0U(view: TwilightVideoView) {
-        super.A0U(view)
-        view.cleanup()
+    override fun onAfterUpdateTransaction(view: TwilightVideoPlayer) {
+        super.onAfterUpdateTransaction(view)
+        view.applyPendingVolume()
     }
 
     /**
@@ -138,7 +133,7 @@ class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
     }
 
     @ReactProp(name = "src")
-    fun updateSource(view: TwilightVideoView, src: String?) {
+    fun updateSource(view: TwilightVideoPlayer, src: String?) {
         view.setVideoUri(src)
     }
 
@@ -146,7 +141,7 @@ class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
      * Both branches act on every update, so setting isPaused to false resumes playback.
      */
     @ReactProp(name = "isPaused")
-    fun updatePaused(view: TwilightVideoView, paused: Boolean) {
+    fun updatePaused(view: TwilightVideoPlayer, paused: Boolean) {
         if (paused) {
             view.pause()
         } else {
@@ -154,57 +149,52 @@ class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
         }
     }
 
-    /**
-     * Controls playback through view.controls.playback, not through view.play() or view.pause() as
-     * isPaused does.
-     */
     @ReactProp(name = "renderVideo")
-    fun setRenderVideo(view: TwilightVideoView, renderVideo: Boolean) {
+    fun setRenderVideo(view: TwilightVideoPlayer, renderVideo: Boolean) {
         if (renderVideo) {
-            view.controls.playback.play()
+            view.play()
         } else {
-            view.controls.playback.pause()
+            view.pause()
         }
     }
 
     // Accepted as a prop but has no effect on the view.
     @ReactProp(name = "silentMode")
-    fun setSilentMode(view: TwilightVideoView, silentMode: String) {
+    fun setSilentMode(view: TwilightVideoPlayer, silentMode: String) {
     }
 
     /**
      * Removing the prop resets the start position to 0 ms.
      */
     @ReactProp(name = "startPosition", defaultInt = 0)
-    fun startPosition(view: TwilightVideoView, timeMs: Int) {
+    fun startPosition(view: TwilightVideoPlayer, timeMs: Int) {
         view.setStartPosition(timeMs)
     }
 
+    // Accepted as a prop but has no effect: the player buffers as its VideoView does.
     @ReactProp(name = "bufferSegmentNum")
-    fun updateBufferSegmentNum(view: TwilightVideoView, segmentNum: Int) {
-        view.setBufferSegmentNum(segmentNum)
+    fun updateBufferSegmentNum(view: TwilightVideoPlayer, segmentNum: Int) {
     }
 
     @ReactProp(name = "volume")
-    fun updateVolume(view: TwilightVideoView, volume: Float) {
+    fun updateVolume(view: TwilightVideoPlayer, volume: Float) {
         view.setVolume(volume)
     }
 
     @ReactProp(name = "resizeMode")
-    fun resizeMode(view: TwilightVideoView, mode: String) {
-        view.resizeMode = mode
+    fun resizeMode(view: TwilightVideoPlayer, mode: String) {
         // The match is exact and case-sensitive. Only "cover" gives scaleMode 1; any other string,
         // including "Cover", gives 0.
         if ("cover".equals(mode)) {
-            view.scaleMode = 1
+            view.setScaleMode(1)
         } else {
-            view.scaleMode = 0
+            view.setScaleMode(0)
         }
     }
 
     companion object {
         @JvmStatic
-        fun attachStateListener(reactContext: ReactContextWrapper, view: TwilightVideoView) {
+        fun attachStateListener(reactContext: ThemedReactContext, view: TwilightVideoPlayer) {
             view.setStateChangedListener(StateChangeListener(view))
         }
     }
@@ -215,7 +205,7 @@ class TwilightVideoManager : ViewGroupManager<TwilightVideoView> {
  * framework the JS type of each prop.
  */
 @UnstableReactNativeAPI
-open class `TwilightVideoManager$$PropsSetter` : ViewSetterRegistry.ViewManagerSetter {
+open class `TwilightVideoManager$$PropsSetter` : ViewManagerPropertyUpdater.ViewManagerSetter<TwilightVideoManager, View> {
     override fun getProperties(props: MutableMap<String, String>) {
         // The string type is read before any entries are added to props, so the lookup runs on the
         // map as it was passed in.
@@ -241,12 +231,11 @@ open class `TwilightVideoManager$$PropsSetter` : ViewSetterRegistry.ViewManagerS
     }
 
     /**
-     * The casts throw if the manager or view is not the video type. Unknown prop names are
-     * ignored.
+     * The view cast throws if the view is not the video type. Unknown prop names are ignored.
      */
-    override fun setProperty(viewManager: ViewManager<*, *>, view: View, name: String, value: Any?) {
-        val mgr = viewManager as TwilightVideoManager
-        val v = view as TwilightVideoView
+    override fun setProperty(viewManager: TwilightVideoManager, view: View, name: String, value: Any?) {
+        val mgr = viewManager
+        val v = view as TwilightVideoPlayer
         // A missing or mistyped value falls back to a fixed default. Ints become 0, booleans
         // false, scale and opacity 1, and other floats 0. A null shadowColor becomes black and a
         // null backgroundColor transparent. Non-string src and accessibility strings become null.

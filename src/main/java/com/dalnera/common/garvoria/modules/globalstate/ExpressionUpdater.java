@@ -1,9 +1,9 @@
 package com.dalnera.common.garvoria.modules.globalstate;
 
+import com.dalnera.common.garvoria.GarvoriaInterpreter;
 import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment;
 import com.dalnera.common.lispy.lang.Arguments;
 import com.dalnera.common.lispy.lang.Expression;
-import com.dalnera.common.lispy.lang.Interpreter;
 
 import javax.annotation.Nullable;
 
@@ -35,7 +35,7 @@ public class ExpressionUpdater implements GlobalStateStore.Updater {
         try {
             final Arguments.Builder builder = new Arguments.Builder();
             builder.set(0, currentValue);
-            return Interpreter.evaluate(this.expression, builder.build(), this.environment);
+            return GarvoriaInterpreter.evaluate(this.expression, builder.build(), this.environment);
         } catch (Exception ex) {
             // Keep the current value if the expression fails
             return currentValue;

@@ -13,14 +13,14 @@ class GlobalStateProvider : UserSessionScopedObject {
     @Synchronized
     public fun getGlobalStateModule(): GlobalStateModule {
         // Built lazily under the lock, so all callers in one session share a single module and
-        // store until clear() runs.
+        // store until the session ends.
         return globalStateModule ?: GlobalStateModule(GlobalStateStore()).also {
             globalStateModule = it
         }
     }
 
     @Synchronized
-    override fun clear() {
+    override fun onUserSessionEnd() {
         // We re-create the Global State Module when Session changes
         globalStateModule = null
     }

@@ -2,7 +2,7 @@ package com.facebook.graphql.executor.pando.migration;
 
 import com.facebook.auth.userscope.UserScope;
 import com.facebook.inject.AbstractLibraryModule;
-import com.facebook.inject.FbUserSession;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.GeneratedInjectorModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.kinject.KInjector;

@@ -82,7 +82,7 @@ public class DefaultMaxSizePluginController<T extends ISupplierWithTrashManageme
         JSONObject entry = this.metadataStore.getMetadata(path);
         // The limit follows space availability, as in trimPath. For example, a stored 600 MB
         // against a 500 MB maxSize returns true.
-        if (entry.optLong("last_measured_size", -1L) <= (this.supplier.isSpaceAvailable() ? sizeConfig.maxSizeWhenSpaceAvailable : sizeConfig.maxSize)) {
+        if (entry.optLong("last_measured_size", -1L) <= (this.supplier.isSpaceAvailable() ? sizeConfig.maxSizeBytes : sizeConfig.lowSpaceMaxBytes)) {
             return false;
         }
         CaskExperimentationConfig config = this.experimentationConfig.get();
@@ -174,9 +174,9 @@ public class DefaultMaxSizePluginController<T extends ISupplierWithTrashManageme
         long targetSize;
         SizeConfig sizeConfig = pluginWithFeature.featureConfig;
         if (((ISupplierWithSpaceAwareness) this.supplier).isSpaceAvailable()) {
-            targetSize = sizeConfig.maxSizeWhenSpaceAvailable;
+            targetSize = sizeConfig.maxSizeBytes;
         } else {
-            targetSize = sizeConfig.maxSize;
+            targetSize = sizeConfig.lowSpaceMaxBytes;
         }
         if (targetSize <= 0) {
             return 0;

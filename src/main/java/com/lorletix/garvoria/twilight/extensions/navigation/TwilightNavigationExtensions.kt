@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.garvoria.foa.data.GarvoriaScreenUtils
 import com.facebook.R
 import com.facebook.bloks.common.utils.BloksExtensionUtils
-import com.facebook.common.internal.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.facebook.secure.uriparser.SecureUriParser
 import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment
 import com.dalnera.common.garvoria.component.base.GarvoriaModel

@@ -21,7 +21,7 @@ class TwilightCdsBottomSheetFragment : ValviTixCdsBottomSheetFragment() {
             val fragment = TwilightCdsBottomSheetFragment()
             val bundle = Bundle()
             bundle.putString("request_data", appId)
-            bundle.putBundle("open_screen_config", openScreenConfig.a())
+            bundle.putBundle("open_screen_config", openScreenConfig.toBundle())
             fragment.arguments = bundle
             return fragment
         }
@@ -31,9 +31,9 @@ class TwilightCdsBottomSheetFragment : ValviTixCdsBottomSheetFragment() {
         // requireContext throws unless the fragment is attached, so the host can only be built
         // once it is attached.
         return TwilightGarvoriaHost(
-            requireContext(),
             parentFragmentManager,
-            TwilightGarvoriaConfig(TwilightGarvoriaHost.createFlipperPlugins(parentFragmentManager, requestData))
+            activity,
+            TwilightGarvoriaConfig(TwilightGarvoriaHost.createFlipperPlugins(activity, requireContext()))
         )
     }
 }

@@ -35,9 +35,9 @@ object BKGarvoriaActionCdsInternalInsertBeforeCdsBottomSheetImpl {
                 val afterId = checkNotNull(arguments.get(1) as String?)
                 val model = checkNotNull(arguments.get(2) as GarvoriaModel?)
                 val props: HashMap<String, String> =
-                    GarvoriaBottomSheetUtils.valueMapToStringMap((arguments.get(3) as HashMap<String, Any?>?)!!.toMap())
+                    GarvoriaBottomSheetUtils.toStringMap((arguments.get(3) as HashMap<String, Any?>?)!!.toMap())
                 // Argument 4 must unwrap to a GarvoriaContext; any other type fails the cast.
-                val context = arguments.unwrap<Any?>(4) as GarvoriaContext
+                val context = arguments.unwrap(4) as GarvoriaContext
                 // This child is optional. Without it there is no back-button override and the soft
                 // input mode is adjust_pan.
                 val windowFlagsScreen = GarvoriaScreenUtils.findChildByType(screen, 15932)
@@ -75,11 +75,13 @@ object BKGarvoriaActionCdsInternalInsertBeforeCdsBottomSheetImpl {
                     }
                 // The same parameters map is used for both the attributes and the data.
                 val surfaceData =
-                    GarvoriaSurfaceProps.Builder().setScreenName(id)
-                        .setParams(props)
-                        .setMaxAge(GarvoriaScreenUtils.getScreenFlags(screen))
-                        .setAttributes(parameters)
-                        .setData(parameters)
+                    GarvoriaSurfaceProps.Builder().apply {
+                        screenName = id
+                        params = props
+                        maxAge = GarvoriaScreenUtils.getScreenFlags(screen)
+                        attributes = parameters as Map<String, Any>?
+                        data = parameters as Map<String, Any>?
+                    }
                 var data: GarvoriaModel?
                 // The screen's own child model is used unless an override child is present
                 val garvoriaAppScreen: GarvoriaParseResult =

@@ -30,7 +30,7 @@ object BKGarvoriaActionCdsOpenCdsBottomSheetImpl {
     val activity = TwilightGarvoriaUtil.getActivityFromEnvironment(environment, "BKGarvoriaActionCdsOpenCdsBottomSheetImpl") ?: return null
     // Argument 0 must be a GarvoriaModel or the cast throws; its app ID names the sheet fragment.
     val screen = arguments.getArgument(0) as GarvoriaModel
-    val screenName = GarvoriaScreenUtils.getAppId(screen)
+    val screenName = GarvoriaScreenUtils.getScreenName(screen)
     // Argument 1 holds the open-screen props, read against the environment's context.
     val dialog =
         TwilightCdsBottomSheetFragment.newInstance(

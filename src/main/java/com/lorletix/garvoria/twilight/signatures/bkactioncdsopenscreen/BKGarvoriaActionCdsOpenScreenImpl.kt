@@ -37,7 +37,7 @@ object BKGarvoriaActionCdsOpenScreenImpl {
     // if both are null.
     val context = arguments.getArgument(3) as GarvoriaContext? ?: checkNotNull(environment.context)
 
-    val screenName: String = GarvoriaScreenUtils.getAppId(screenProps)
+    val screenName: String = GarvoriaScreenUtils.getScreenName(screenProps)
     val openScreenConfig: CdsOpenScreenConfig =
         GarvoriaCdsOpenScreenConfig.create(
             openScreenProps,
@@ -53,7 +53,7 @@ object BKGarvoriaActionCdsOpenScreenImpl {
     if (openScreenConfig.mode == CdsOpenScreenConfig.Mode.FULL_SCREEN) {
 
       val screenParams =
-        GarvoriaBottomSheetUtils.createParams(
+        GarvoriaBottomSheetUtils.toStringMap(
           (arguments.getArgument(2) as HashMap<String, String>?)!!.toMap(),
         )
       val parseResult =
@@ -80,7 +80,7 @@ object BKGarvoriaActionCdsOpenScreenImpl {
       ValviTixCDSExtensions.addFragment(
         activity = activity,
         fragment = sheet,
-        screenId = screenName
+        tag = screenName
       )
       // The default override is installed only when the screen supplies no back handler of its
       // own, so the two are never set together.

@@ -12,6 +12,7 @@ import com.facebook.catalyst.modules.analytics.AnalyticsAppInfoProvider
 import com.facebook.catalyst.modules.analytics.UniqueIdForDeviceProviderLite
 import com.facebook.catalyst.modules.fbinfo.FbRNAppInfoProvider
 import com.facebook.frl.privacy.collectionschema.ConsentStateChangeListener
+import com.facebook.frl.privacy.collectionschema.PrivacyCollectionManager
 import com.facebook.frl.privacy.collectionschema.PrivacyEventSanitizerProvider
 import com.facebook.inject.ApplicationScope
 import com.facebook.inject.InjectionContext
@@ -27,6 +28,7 @@ import com.facebook.ultralight.UL
 import com.lorletix.common.build.BuildConfig
 import com.lorletix.twilight.analytics.consent.TwilightAnalyticsSessionManager
 import com.lorletix.twilight.analytics.consent.UserConsentStateProvider
+import com.lorletix.twilight.modules.analytics.TwilightAnalyticsUploader
 import com.lorletix.twilight.privacy.interfaces.ITwilightPrivacyCollectionManager
 
 /**
@@ -68,16 +70,18 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
                 return UniqueIdForDeviceProviderLite.a(context)
               }
             }
-        uploaderClass = XOCAnalyticsUploader::class.java
+        uploaderClass = TwilightAnalyticsUploader::class.java
         samplingPolicy = AlwaysOnSamplingPolicy()
         // The consent listener and the event sanitizer exist only when non-essential collection is
         // allowed; otherwise it stays null.
         eventSanitizerProvider =
             if (allowNonEssentialDataCollection) {
               val privacyCollectionManager = privacyManager.get().getPrivacyCollectionManager()
-              privacyCollectionManager.d.a(
-                  ConsentStateChangeListener { _, _ ->
-                    TwilightAnalyticsSessionManager.instance.onConsentStateChanged()
+              privacyCollectionManager.consentStateChangeDetector.addListener(
+                  object : ConsentStateChangeListener {
+                    override fun handleConsentStateChange(manager: PrivacyCollectionManager, deviceFamily: String) {
+                      TwilightAnalyticsSessionManager.instance.onConsentStateChanged()
+                    }
                   }
               )
               PrivacyEventSanitizerProvider(privacyCollectionManager)

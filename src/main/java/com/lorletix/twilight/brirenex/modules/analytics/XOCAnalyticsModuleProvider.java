@@ -18,7 +18,7 @@ public class XOCAnalyticsModuleProvider extends AbstractAssistedProvider<XOCAnal
     
     public final XOCAnalyticsModule createModule(final ReactApplicationContext reactApplicationContext) {
         final Context previousContext = FbInjector.f();
-        final Context scopeContext = this.k_().a();
+        final Context scopeContext = getScopeAwareInjector().getContext();
         FbInjector.f.set(scopeContext);
         Ultralight.a(this);
         try {

@@ -12,6 +12,7 @@ import com.facebook.analytics2.logger.EventBuilder;
 import com.facebook.analytics2.logger.EventLogType;
 import com.facebook.analytics2.logger.event.EventListener;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.crudolib.params.ParamsCollectionMap;
 import com.facebook.react.uimanager.DisplayMetricsHolder;
 
 import javax.annotation.Nullable;
@@ -33,7 +34,7 @@ class XOCDeviceInfoPeriodicReporter implements EventListener
     }
 
     @Override
-    public final void a() {
+    public final void onEventLogged(final String eventName, final ParamsCollectionMap event) {
         // Returns without touching the stored time, so a report can go out on the first callback
         // after this stops being null.
         if (FBLoginAuthHelper.b(this.context) == null) {
@@ -56,33 +57,33 @@ class XOCDeviceInfoPeriodicReporter implements EventListener
         }
         // Built once and reused for every later event.
         if (this.eventConfig == null) {
-            this.eventConfig = Analytics2EventConfig.a(null, "device_info", EventLogType.CLIENT_EVENT, false);
+            this.eventConfig = new Analytics2EventConfig(null, "device_info", EventLogType.CLIENT_EVENT, false);
         }
-        final EventBuilder newEventBuilderFromConfig = logger.a(this.eventConfig);
+        final EventBuilder newEventBuilderFromConfig = logger.newEventBuilderFromConfig(this.eventConfig);
         // If the builder declines the event, nothing is sent, but the time below is still saved
         // and the 12-hour wait starts anyway.
-        if (newEventBuilderFromConfig.a()) {
-            newEventBuilderFromConfig.a("device_type", Build.MODEL);
-            newEventBuilderFromConfig.a("brand", Build.BRAND);
-            newEventBuilderFromConfig.a("manufacturer", Build.MANUFACTURER);
-            newEventBuilderFromConfig.a("os_type", "Android");
-            newEventBuilderFromConfig.a("os_ver", Build.VERSION.RELEASE);
-            newEventBuilderFromConfig.a("cpu_abi", Build.CPU_ABI);
-            newEventBuilderFromConfig.a("cpu_abi2", Build.CPU_ABI2);
+        if (newEventBuilderFromConfig.isSampled()) {
+            newEventBuilderFromConfig.addParameter("device_type", Build.MODEL);
+            newEventBuilderFromConfig.addParameter("brand", Build.BRAND);
+            newEventBuilderFromConfig.addParameter("manufacturer", Build.MANUFACTURER);
+            newEventBuilderFromConfig.addParameter("os_type", "Android");
+            newEventBuilderFromConfig.addParameter("os_ver", Build.VERSION.RELEASE);
+            newEventBuilderFromConfig.addParameter("cpu_abi", Build.CPU_ABI);
+            newEventBuilderFromConfig.addParameter("cpu_abi2", Build.CPU_ABI2);
             final TelephonyManager telephonyManager = (TelephonyManager) this.context.getSystemService("phone");
-            newEventBuilderFromConfig.a("carrier", telephonyManager.getNetworkOperatorName());
-            newEventBuilderFromConfig.a("carrier_country_iso", telephonyManager.getNetworkCountryIso());
+            newEventBuilderFromConfig.addParameter("carrier", telephonyManager.getNetworkOperatorName());
+            newEventBuilderFromConfig.addParameter("carrier_country_iso", telephonyManager.getNetworkCountryIso());
             final DisplayMetrics displayMetrics = DisplayMetricsHolder.b;
             // The screen fields are left out while DisplayMetricsHolder.b is null.
             if (displayMetrics != null) {
-                newEventBuilderFromConfig.a("density", displayMetrics.density);
-                newEventBuilderFromConfig.a("density_dpi", displayMetrics.densityDpi);
-                newEventBuilderFromConfig.a("screen_width", displayMetrics.widthPixels);
-                newEventBuilderFromConfig.a("screen_height", displayMetrics.heightPixels);
+                newEventBuilderFromConfig.addParameter("density", displayMetrics.density);
+                newEventBuilderFromConfig.addParameter("density_dpi", displayMetrics.densityDpi);
+                newEventBuilderFromConfig.addParameter("screen_width", displayMetrics.widthPixels);
+                newEventBuilderFromConfig.addParameter("screen_height", displayMetrics.heightPixels);
             }
-            newEventBuilderFromConfig.a("front_camera", this.context.getPackageManager().hasSystemFeature("android.hardware.camera.front"));
-            newEventBuilderFromConfig.a("back_camera", this.context.getPackageManager().hasSystemFeature("android.hardware.camera"));
-            newEventBuilderFromConfig.d();
+            newEventBuilderFromConfig.addParameter("front_camera", this.context.getPackageManager().hasSystemFeature("android.hardware.camera.front"));
+            newEventBuilderFromConfig.addParameter("back_camera", this.context.getPackageManager().hasSystemFeature("android.hardware.camera"));
+            newEventBuilderFromConfig.log();
         }
         sharedPreferences.edit().putLong("DeviceInfoLastReportedTime", currentTimeMillis).apply();
     }
@@ -90,7 +91,6 @@ class XOCDeviceInfoPeriodicReporter implements EventListener
     /**
      * The integer callback is ignored; only the no-argument one can send a report.
      */
-    @Override
     public final void a(final int n) {
     }
 }

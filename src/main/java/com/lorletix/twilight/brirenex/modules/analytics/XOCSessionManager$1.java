@@ -11,16 +11,16 @@ class XOCSessionManager$1 implements FBLoginAuthHelper.AuthChangeListener
     }
     
     /**
-     * Runs when login changes. A null FBLoginAuthHelper.b result calls f(); otherwise b() gets the
-     * identity from a().
+     * Runs when login changes. A null FBLoginAuthHelper.b result ends the session; otherwise the
+     * session takes the new identity.
      */
     @Override
     public final void a() {
         if (FBLoginAuthHelper.b(this.sessionManager.context) == null) {
-            this.sessionManager.f();
+            this.sessionManager.endSession();
         }
         else {
-            this.sessionManager.b(this.sessionManager.a());
+            this.sessionManager.onIdentityChanged();
         }
     }
 }

@@ -62,8 +62,8 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
     
     @Inject
     private XOCSessionManager(final InjectorLike injectorLike) {
-        this.deviceStatusReporter = Ultralight.b(UL.id.lS, this.injectionContext);
         this.injectionContext = new InjectionContext(0, injectorLike);
+        this.deviceStatusReporter = Ultralight.b(UL.id.lS, this.injectionContext);
         this.context = (Context)ApplicationScope.a(UL.id.cq);
         // Registered on LoginPreferences until onHostDestroy, which must unregister this same
         // listener object.
@@ -72,22 +72,22 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
     }
     
     @Override
-    public final PigeonIdentity a() {
+    public final PigeonIdentity getIdentity() {
         return (PigeonIdentity) Ultralight.a(UL.id.lR, this.injectionContext, null);
     }
     
     @Override
     public void onHostResume() {
         this.backgrounded = false;
-        this.h();
+        this.activate();
     }
     
     @Override
     public void onHostPause() {
-        // Set before anything else in the method, so get() already reports true while the event is
+        // Set before anything else in the method, so isAppBackgrounded() already reports true while the event is
         // built.
         this.backgrounded = true;
-        this.g();
+        this.deactivate();
         final XOCDeviceStatusPeriodicReporter statusReporter = this.deviceStatusReporter.get();
         final Analytics2Logger logger = statusReporter.analyticsManagerLazy.get().getLogger();
         // No logger: skip the event. The background flag stays set.
@@ -96,10 +96,10 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
         }
         // Built on the first pause and kept on the reporter for later pauses.
         if (statusReporter.eventConfig == null) {
-            statusReporter.eventConfig = Analytics2EventConfig.a(null, "device_status", EventLogType.CLIENT_EVENT, false);
+            statusReporter.eventConfig = new Analytics2EventConfig(null, "device_status", EventLogType.CLIENT_EVENT, false);
         }
-        final EventBuilder newEventBuilderFromConfig = logger.a(statusReporter.eventConfig);
-        if (newEventBuilderFromConfig.a()) {
+        final EventBuilder newEventBuilderFromConfig = logger.newEventBuilderFromConfig(statusReporter.eventConfig);
+        if (newEventBuilderFromConfig.isSampled()) {
             final Context context = statusReporter.context;
             try {
                 final ContentResolver contentResolver = context.getContentResolver();
@@ -108,18 +108,18 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
                 if (Build.VERSION.SDK_INT >= 17) {
                     final boolean mobileDataEnabled = Settings.Global.getInt(contentResolver, "mobile_data") != 0;
                     final boolean airplaneModeOn = Settings.Global.getInt(contentResolver, "airplane_mode_on") != 0;
-                    newEventBuilderFromConfig.a("mobile_data_enabled", Boolean.valueOf(mobileDataEnabled));
-                    newEventBuilderFromConfig.a("airplane_mode_on", Boolean.valueOf(airplaneModeOn));
+                    newEventBuilderFromConfig.addParameter("mobile_data_enabled", Boolean.valueOf(mobileDataEnabled));
+                    newEventBuilderFromConfig.addParameter("airplane_mode_on", Boolean.valueOf(airplaneModeOn));
                 }
                 else {
                     final boolean mobileDataEnabled = Settings.Secure.getInt(contentResolver, "mobile_data") != 0;
                     final boolean airplaneModeOn = Settings.System.getInt(contentResolver, "airplane_mode_on") != 0;
-                    newEventBuilderFromConfig.a("mobile_data_enabled", Boolean.valueOf(mobileDataEnabled));
-                    newEventBuilderFromConfig.a("airplane_mode_on", Boolean.valueOf(airplaneModeOn));
+                    newEventBuilderFromConfig.addParameter("mobile_data_enabled", Boolean.valueOf(mobileDataEnabled));
+                    newEventBuilderFromConfig.addParameter("airplane_mode_on", Boolean.valueOf(airplaneModeOn));
                 }
             }
             catch (Settings.SettingNotFoundException ex) {}
-            newEventBuilderFromConfig.a("wifi_enabled", Boolean.valueOf(((WifiManager)context.getSystemService("wifi")).isWifiEnabled()));
+            newEventBuilderFromConfig.addParameter("wifi_enabled", Boolean.valueOf(((WifiManager)context.getSystemService("wifi")).isWifiEnabled()));
             final ConnectivityManager connectivityManager = (ConnectivityManager)statusReporter.context.getSystemService("connectivity");
             final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             // With no active network, the connection fields and wifi_connected are left out.
@@ -133,7 +133,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
                 else {
                     s = "none";
                 }
-                newEventBuilderFromConfig.a("connection", s);
+                newEventBuilderFromConfig.addParameter("connection", s);
                 String subtypeName = activeNetworkInfo.getSubtypeName();
                 // A metered Wi-Fi connection is reported as a hotspot
                 if (TextUtils.isEmpty(subtypeName) && activeNetworkInfo.getType() == 1 && ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager)) {
@@ -141,18 +141,18 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
                 }
                 // connection_subtype is sent only when a subtype is known.
                 if (!TextUtils.isEmpty(subtypeName)) {
-                    newEventBuilderFromConfig.a("connection_subtype", subtypeName);
+                    newEventBuilderFromConfig.addParameter("connection_subtype", subtypeName);
                 }
-                newEventBuilderFromConfig.a("wifi_connected", Boolean.valueOf(activeNetworkInfo.getType() == 1 && activeNetworkInfo.isConnected()));
+                newEventBuilderFromConfig.addParameter("wifi_connected", Boolean.valueOf(activeNetworkInfo.getType() == 1 && activeNetworkInfo.isConnected()));
             }
             final Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
             Debug.getMemoryInfo(memoryInfo);
             // Debug.MemoryInfo gives PSS in kilobytes. Multiplying by 1024 gives bytes, so 50,000
             // KB is sent as 51,200,000.
-            newEventBuilderFromConfig.a("total_pss", (memoryInfo.dalvikPss + memoryInfo.nativePss + memoryInfo.otherPss) * 1024);
-            newEventBuilderFromConfig.a("dalvik_pss", memoryInfo.dalvikPss * 1024);
-            newEventBuilderFromConfig.a("native_pss", memoryInfo.nativePss * 1024);
-            newEventBuilderFromConfig.d();
+            newEventBuilderFromConfig.addParameter("total_pss", (memoryInfo.dalvikPss + memoryInfo.nativePss + memoryInfo.otherPss) * 1024);
+            newEventBuilderFromConfig.addParameter("dalvik_pss", memoryInfo.dalvikPss * 1024);
+            newEventBuilderFromConfig.addParameter("native_pss", memoryInfo.nativePss * 1024);
+            newEventBuilderFromConfig.log();
         }
     }
     
@@ -162,7 +162,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
     }
     
     @Override
-    public boolean get() {
+    public boolean isAppBackgrounded() {
         return this.backgrounded;
     }
 }

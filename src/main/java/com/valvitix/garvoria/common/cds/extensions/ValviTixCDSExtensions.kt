@@ -12,7 +12,7 @@ import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment
 import com.dalnera.common.garvoria.GarvoriaParseResult
 import com.dalnera.common.garvoria.component.base.GarvoriaModel
 import com.dalnera.common.garvoria.fetch.AppDataConfig
-import com.dalnera.common.garvoria.utils.ContextUtils
+import com.garvoria.foa.common.ContextUtils
 import com.dalnera.common.lispy.lang.Arguments
 import com.meta.foa.cds.OnBackInvokedCallback
 import com.valvitix.garvoria.common.cds.bottomsheet.ValviTixCdsBottomSheetFragment
@@ -31,7 +31,7 @@ object ValviTixCDSExtensions {
     // anything is shown.
     val garvoriaBottomSheetParams = arguments.get(2) as HashMap<Any, Any?>?
     val bottomSheetParams = GarvoriaBottomSheetUtils.toStringMap(garvoriaBottomSheetParams!!.toMap())
-    val appId = GarvoriaScreenUtils.getAppId(screen)
+    val appId = GarvoriaScreenUtils.getScreenName(screen)
     // A screen without a root fails fast with IllegalStateException instead of parsing null.
     val root = checkNotNull(GarvoriaScreenUtils.getScreenRoot(screen))
     val garvoriaParseResult = GarvoriaParseResult.create(root, garvoriaContext)
@@ -108,7 +108,7 @@ object ValviTixCDSExtensions {
     activity.onBackPressedDispatcher.addCallback(
       object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-          ContextUtils.findInstance(activity, CDSGarvoriaBottomSheet::class.java)?.let {
+          ContextUtils.findFragment<CDSGarvoriaBottomSheet>(activity, CDSGarvoriaBottomSheet::class.java)?.let {
             CDSGarvoriaBottomSheetController.dismiss(activity, loggingName = null)
           }
         }

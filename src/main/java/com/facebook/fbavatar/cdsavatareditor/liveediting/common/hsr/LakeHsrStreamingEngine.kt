@@ -80,7 +80,7 @@ class LakeHsrStreamingEngine @Inject constructor() {
         val filter = OutlinedHelpers.newIntentFilter("intent.kill.horizon")
         filter.addAction("intent.travel_to")
         // Not exported, so only broadcasts from inside this app reach it.
-        RuntimeReceiverCompat.registerReceiver(context, receiver, filter, exported = false)
+        RuntimeReceiverCompat.registerReceiver(context, receiver, filter, false)
       }
       sessionConfig.validate()
       helperProvider.lazy.get()

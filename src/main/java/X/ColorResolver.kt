@@ -1,0 +1,10 @@
+package X
+
+import android.content.Context
+
+/** Turns a colour prop (the number JS's processColor gives) into an ARGB int. */
+object ColorResolver {
+  fun resolve(value: Any, context: Context, default: Int): Int = resolveNullable(value, context) ?: default
+
+  fun resolveNullable(value: Any, context: Context): Int? = (value as? Number)?.toLong()?.toInt()
+}

@@ -1,0 +1,3 @@
+package X
+
+typealias PropType = com.facebook.react.uimanager.events.PointerEventHelper.EVENT

@@ -1,0 +1,3 @@
+package X
+
+typealias Provider<T> = javax.inject.Provider<T>

@@ -1,0 +1,5 @@
+package X
+
+object StateErrors {
+  @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
+}

@@ -1,0 +1,5 @@
+package X
+
+object Utils {
+  @JvmStatic fun illegalArgument(message: String): IllegalArgumentException = IllegalArgumentException(message)
+}

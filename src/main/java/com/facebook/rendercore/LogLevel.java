@@ -1,0 +1,8 @@
+package com.facebook.rendercore;
+
+public enum LogLevel {
+  INFO,
+  WARNING,
+  ERROR,
+  FATAL
+}
