@@ -13,6 +13,8 @@ object ServiceIds {
   const val NOTIFICATION_FILTER: Int = UL.id.notificationFilter
   const val PIGEON_ANALYTICS: Int = UL.id.pigeonAnalytics
   const val CALL_NOTIFICATION_HANDLER: Int = UL.id.callNotificationHandler
+  const val NAVIGATION_TRACKER: Int = UL.id.navigationTracker
+  const val GARVORIA_HOST: Int = UL.id.garvoriaHost
 
   /** The injector of the application the context belongs to, set up on first use. */
   @JvmStatic fun getLocator(context: Context): FbInjector = FbInjector.get(context)

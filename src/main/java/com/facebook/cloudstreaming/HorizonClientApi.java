@@ -29,4 +29,6 @@ public interface HorizonClientApi {
   void requestLimboContent(CloudRequestCallback callback);
 
   void reportException(Exception e);
+
+  void registerObserver(HorizonClientObserver observer);
 }

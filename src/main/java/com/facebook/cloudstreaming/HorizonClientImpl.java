@@ -912,6 +912,11 @@ public class HorizonClientImpl implements HorizonClientApi {
   }
 
   @Override
+  public final void registerObserver(HorizonClientObserver observer) {
+    observer.onRegistered(this);
+  }
+
+  @Override
   public final void requestLimboContent(CloudRequestCallback callback) {
     CloudGenLimboRequester requester =
         getSessionRequesterFactory().createGenLimboRequester();

@@ -81,20 +81,20 @@ public class TracerouteObserver extends AbstractFbHttpFlowObserver {
   }
 
   @Override
-  public final void onResponse(HttpResponse httpResponse, HttpContext httpContext) {
-    super.onResponse(httpResponse, httpContext);
+  public final void onResponseReceived(HttpResponse httpResponse, HttpContext httpContext) {
+    super.onResponseReceived(httpResponse, httpContext);
     // Responses sample with the success rate, errors with the failure rate.
     maybeSampleTraceroute(true);
   }
 
   @Override
-  public final void onError(
+  public final void onRequestFailed(
       @Stage String stage,
       HttpRequest httpRequest,
       @Nullable HttpResponse httpResponse,
       HttpContext httpContext,
       IOException iOException) {
-    super.onError(stage, httpRequest, httpResponse, httpContext, iOException);
+    super.onRequestFailed(stage, httpRequest, httpResponse, httpContext, iOException);
     maybeSampleTraceroute(false);
   }
 }

@@ -18,7 +18,7 @@ public final class UL {
   public static final boolean useUltralight = enabled;
 
   public static final class id {
-    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1225;
+    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1228;
     public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_fbservice_ops_DefaultBlueServiceOperationProvider_ULSEP_BINDING_ID = 1;
     public static final int _UL_BINDING_ID_appChoreographer = 2;
     public static final int _UL_BINDING_ID_blueServiceLocalConfig = 3;
@@ -112,7 +112,7 @@ public final class UL {
     public static final int appStateListeners = 84;
     public static final int appStateManager = 85;
     public static final int appstateSwitchId = 86;
-    public static final int appViewerContextManager = 1225;
+    public static final int appViewerContextManager = 1228;
     public static final int Aq = 87;
     public static final int aQ = 88;
     public static final int ar = 89;
@@ -254,7 +254,7 @@ public final class UL {
     public static final int ci = 219;
     public static final int circularBitmapRounding = 220;
     public static final int CJ = 221;
-    public static final int cJ = 910;
+    public static final int cJ = 912;
     public static final int CK = 222;
     public static final int clientPeriodicEventReporterManager = 223;
     public static final int clientSideRankingProvider = 224;
@@ -262,7 +262,7 @@ public final class UL {
     public static final int clock = 225;
     public static final int closeableReferenceLeakTracker = 226;
     public static final int cm = 227;
-    public static final int cn = 1225;
+    public static final int cn = 1228;
     public static final int CO = 228;
     public static final int Co = 229;
     public static final int co = 231;
@@ -301,7 +301,7 @@ public final class UL {
     public static final int crossProcessFbBroadcastManager = 399;
     public static final int ct = 431;
     public static final int currentThreadTimeClock = 259;
-    public static final int cW = 567;
+    public static final int cW = 568;
     public static final int Cx = 260;
     public static final int cX = 261;
     public static final int cY = 262;
@@ -377,7 +377,7 @@ public final class UL {
     public static final int dM = 328;
     public static final int DN = 329;
     public static final int Dn = 330;
-    public static final int dN = 1225;
+    public static final int dN = 1228;
     public static final int DO = 331;
     public static final int Do = 332;
     public static final int domainResolver = 333;
@@ -389,7 +389,7 @@ public final class UL {
     public static final int drawableFactories = 339;
     public static final int Ds = 340;
     public static final int dspDataEnrichmentChangeListener = 341;
-    public static final int dT = 836;
+    public static final int dT = 837;
     public static final int dU = 342;
     public static final int DV = 343;
     public static final int Dv = 345;
@@ -629,886 +629,890 @@ public final class UL {
     public static final int fxAccessLibrary = 558;
     public static final int fZ = 560;
     public static final int ga = 561;
-    public static final int garvoriaQuickPerformanceLogger = 562;
-    public static final int garvoriaStartup = 563;
-    public static final int GATEKEEPER_LISTENERS_EXECUTOR = 564;
-    public static final int GATEKEEPER_LISTENERS_PRIMARY = 565;
-    public static final int GATEKEEPER_LISTENERS_SECONDARY = 566;
-    public static final int GATEKEEPER_STORE = 567;
-    public static final int GATEKEEPER_STORE_MANAGER_PRIMARY = 568;
-    public static final int GATEKEEPER_STORE_MANAGER_SECONDARY = 569;
-    public static final int gatekeeperStore = 567;
-    public static final int gatingId = 570;
-    public static final int gb = 571;
-    public static final int gc = 572;
+    public static final int garvoriaHost = 562;
+    public static final int garvoriaQuickPerformanceLogger = 563;
+    public static final int garvoriaStartup = 564;
+    public static final int GATEKEEPER_LISTENERS_EXECUTOR = 565;
+    public static final int GATEKEEPER_LISTENERS_PRIMARY = 566;
+    public static final int GATEKEEPER_LISTENERS_SECONDARY = 567;
+    public static final int GATEKEEPER_STORE = 568;
+    public static final int GATEKEEPER_STORE_MANAGER_PRIMARY = 569;
+    public static final int GATEKEEPER_STORE_MANAGER_SECONDARY = 570;
+    public static final int gatekeeperStore = 568;
+    public static final int gatingId = 571;
+    public static final int gb = 572;
+    public static final int gc = 573;
     public static final int gD = 333;
-    public static final int gd = 573;
-    public static final int gE = 574;
-    public static final int ge = 575;
-    public static final int generatedGatingSwitchId = 576;
-    public static final int generatedInterfacesSwitchId = 577;
-    public static final int gF = 578;
-    public static final int gf = 579;
+    public static final int gd = 574;
+    public static final int gE = 575;
+    public static final int ge = 576;
+    public static final int generatedGatingSwitchId = 577;
+    public static final int generatedInterfacesSwitchId = 578;
+    public static final int gF = 579;
+    public static final int gf = 580;
     public static final int gG = 431;
-    public static final int GH = 580;
-    public static final int gH = 581;
-    public static final int gh = 582;
-    public static final int gI = 583;
+    public static final int GH = 581;
+    public static final int gH = 582;
+    public static final int gh = 583;
+    public static final int gI = 584;
     public static final int GJ = 230;
-    public static final int gj = 584;
-    public static final int gk = 585;
-    public static final int gl = 586;
-    public static final int globalControllerListener2s = 587;
-    public static final int globalControllerListeners = 588;
+    public static final int gj = 585;
+    public static final int gk = 586;
+    public static final int gl = 587;
+    public static final int globalControllerListener2s = 588;
+    public static final int globalControllerListeners = 589;
     public static final int globalFbBroadcastManager = 400;
-    public static final int globalStaleRemovalConditionalWorker = 589;
-    public static final int globalStaleRemovalConditionalWorkerInfo = 590;
-    public static final int GO = 591;
-    public static final int gQ = 592;
-    public static final int GRAPH_SERVICE_CONFIG_HELPER = 593;
-    public static final int GRAPH_SERVICE_QUERY_EXECUTOR = 594;
-    public static final int GRAPHQL_DEFAULT_PARAMETERS = 595;
-    public static final int GRAPHQL_DEFAULT_PARAMETERS_SET = 596;
-    public static final int GRAPHQL_QUERY_EXECUTOR = 597;
-    public static final int GRAPHQL_QUERY_FACTORY = 598;
-    public static final int GRAPHQL_QUERY_SCHEDULER = 599;
-    public static final int GRAPHQL_SERVICE = 600;
-    public static final int GRAPHQL_SERVICE_FACTORY = 601;
-    public static final int graphQLFileCleaner = 603;
+    public static final int globalStaleRemovalConditionalWorker = 590;
+    public static final int globalStaleRemovalConditionalWorkerInfo = 591;
+    public static final int GO = 592;
+    public static final int gQ = 593;
+    public static final int GRAPH_SERVICE_CONFIG_HELPER = 594;
+    public static final int GRAPH_SERVICE_QUERY_EXECUTOR = 595;
+    public static final int GRAPHQL_DEFAULT_PARAMETERS = 596;
+    public static final int GRAPHQL_DEFAULT_PARAMETERS_SET = 597;
+    public static final int GRAPHQL_QUERY_EXECUTOR = 598;
+    public static final int GRAPHQL_QUERY_FACTORY = 599;
+    public static final int GRAPHQL_QUERY_SCHEDULER = 600;
+    public static final int GRAPHQL_SERVICE = 601;
+    public static final int GRAPHQL_SERVICE_FACTORY = 602;
+    public static final int graphQLFileCleaner = 604;
     public static final int graphQLFileCleanerConditionalWorker = 532;
-    public static final int graphQLFileCleanerConditionalWorkerInfo = 602;
-    public static final int graphQLLiveConfig = 604;
-    public static final int graphqlModuleBinding = 605;
-    public static final int graphQLPendingRequestManager = 606;
-    public static final int graphQLProtocolHelper = 607;
-    public static final int graphQLResponseCacheQueueExperimentControllerId = 608;
-    public static final int graphServiceDBHelper = 609;
-    public static final int graphServiceViewerContextHelper = 610;
+    public static final int graphQLFileCleanerConditionalWorkerInfo = 603;
+    public static final int graphQLLiveConfig = 605;
+    public static final int graphqlModuleBinding = 606;
+    public static final int graphQLPendingRequestManager = 607;
+    public static final int graphQLProtocolHelper = 608;
+    public static final int graphQLResponseCacheQueueExperimentControllerId = 609;
+    public static final int graphServiceDBHelper = 610;
+    public static final int graphServiceViewerContextHelper = 611;
     public static final int gS = 85;
-    public static final int gs = 611;
-    public static final int GT = 612;
-    public static final int Gt = 613;
-    public static final int GU = 614;
-    public static final int guideMessageResId = 615;
-    public static final int gX = 616;
+    public static final int gs = 612;
+    public static final int GT = 613;
+    public static final int Gt = 614;
+    public static final int GU = 615;
+    public static final int guideMessageResId = 616;
+    public static final int gX = 617;
     public static final int gy = 248;
-    public static final int hardcodedSamplingConfig = 617;
-    public static final int Hb = 618;
-    public static final int Hd = 619;
-    public static final int hE = 630;
-    public static final int HEADERS_ERROR_REPORTER = 620;
-    public static final int HEADERS_EXPERIMENT_UTILS = 621;
-    public static final int HEADERS_HEADWIND_PROVIDER_IMPL = 622;
-    public static final int HEADERS_OFFLINE_EXPERIMENT_UTILS = 623;
-    public static final int headersExperimentUtils = 621;
-    public static final int headersPlatformSettings = 624;
-    public static final int headerTransparencyConsent = 625;
-    public static final int HEADWIND_FB4A_FACTORY = 626;
-    public static final int HEADWIND_FB4A_USER_SIGNAL = 627;
-    public static final int healthMonitor = 628;
-    public static final int heavyNodeInstrumentation = 629;
-    public static final int helperIntentLauncher = 631;
-    public static final int Hf = 632;
+    public static final int hardcodedSamplingConfig = 618;
+    public static final int Hb = 619;
+    public static final int Hd = 620;
+    public static final int hE = 631;
+    public static final int HEADERS_ERROR_REPORTER = 621;
+    public static final int HEADERS_EXPERIMENT_UTILS = 622;
+    public static final int HEADERS_HEADWIND_PROVIDER_IMPL = 623;
+    public static final int HEADERS_OFFLINE_EXPERIMENT_UTILS = 624;
+    public static final int headersExperimentUtils = 622;
+    public static final int headersPlatformSettings = 625;
+    public static final int headerTransparencyConsent = 626;
+    public static final int HEADWIND_FB4A_FACTORY = 627;
+    public static final int HEADWIND_FB4A_USER_SIGNAL = 628;
+    public static final int healthMonitor = 629;
+    public static final int heavyNodeInstrumentation = 630;
+    public static final int helperIntentLauncher = 632;
+    public static final int Hf = 633;
     public static final int hf = 431;
-    public static final int hierarcher = 633;
-    public static final int highPriorityExecutorService = 634;
-    public static final int HJ = 635;
-    public static final int hM = 636;
-    public static final int hn = 637;
-    public static final int honeyClientUploadLogger = 638;
-    public static final int httpFilterProcessor = 639;
-    public static final int httpFlightRecorderRequestSupplier = 640;
-    public static final int httpRequestFilters = 641;
-    public static final int Hw = 642;
+    public static final int hierarcher = 634;
+    public static final int highPriorityExecutorService = 635;
+    public static final int HJ = 636;
+    public static final int hM = 637;
+    public static final int hn = 638;
+    public static final int honeyClientUploadLogger = 639;
+    public static final int httpFilterProcessor = 640;
+    public static final int httpFlightRecorderRequestSupplier = 641;
+    public static final int httpRequestFilters = 642;
+    public static final int Hw = 643;
     public static final int hy = 465;
     public static final int idleDispatcher = 143;
     public static final int idleExecutor = 368;
     public static final int idleExecutorFactory = 365;
-    public static final int if_ = 643;
-    public static final int ij = 644;
-    public static final int ijsonParser = 645;
-    public static final int Il = 646;
-    public static final int IMAGE_PIPELINE_EXPERIMENTS_CONFIG = 647;
-    public static final int IMAGE_UPLOAD_TRACKER = 648;
-    public static final int imageCacheStatsTracker = 649;
-    public static final int imageDecodeOptionsProvider = 650;
-    public static final int imageDecoder = 652;
-    public static final int imageDecoderConfig = 651;
-    public static final int imageFetchEfficiencySimpleLogger = 653;
-    public static final int imageFetchEfficiencyTracker = 654;
-    public static final int imageFetchEfficiencyTrackerProvider = 655;
-    public static final int imageFetchTransientAnalysisTracker = 656;
-    public static final int imageListener = 657;
-    public static final int imageLoadStatusListener = 658;
-    public static final int imageLoadStatusUpdateDispatcher = 659;
-    public static final int imageLoggerWrapper = 660;
-    public static final int imageOptionsDrawableFactory = 661;
-    public static final int imageOutlierCounter = 662;
-    public static final int imagePerfOverlay = 663;
-    public static final int imagePerfOverlayListener = 664;
-    public static final int imagePerfOverlayProvider = 665;
-    public static final int imagePerfQplLogger2 = 666;
-    public static final int imagePipeline = 669;
-    public static final int imagePipelineConfig = 667;
-    public static final int imagePipelineExperimentsConfig = 647;
-    public static final int imagePipelineFactory = 668;
-    public static final int imagePipelineUtils = 670;
-    public static final int implIdA = 671;
-    public static final int implIdB = 672;
-    public static final int implIdC = 673;
-    public static final int implIdD = 674;
-    public static final int implIdE = 676;
-    public static final int implIdF = 677;
-    public static final int implIdG = 678;
-    public static final int implIdH = 679;
-    public static final int implIdI = 680;
-    public static final int implIdJ = 681;
-    public static final int implSwitchIdA = 671;
-    public static final int implSwitchIdB = 672;
-    public static final int implSwitchIdC = 673;
-    public static final int implSwitchIdD = 674;
-    public static final int implSwitchIdE = 676;
-    public static final int implSwitchIdF = 677;
-    public static final int implSwitchIdG = 678;
-    public static final int implSwitchIdH = 679;
-    public static final int implSwitchIdI = 680;
-    public static final int implSwitchIdJ = 681;
-    public static final int impressionId = 682;
-    public static final int iN = 684;
-    public static final int incomingIntentListener = 683;
-    public static final int initDispatcherLazyId = 685;
-    public static final int initUserFlowJSI = 686;
-    public static final int injectedRequestListeners = 688;
-    public static final int injectedRequestListeners2 = 687;
-    public static final int instagramSsoLogger = 689;
-    public static final int instrumentationErrorListener = 690;
-    public static final int instrumentedMemoryCache = 691;
-    public static final int intentLoggerMobileConfigListener = 692;
-    public static final int intentSwitchOffFirst = 693;
-    public static final int intentSwitchOffFourth = 694;
-    public static final int intentSwitchOffMobileConfigDI = 695;
-    public static final int intentSwitchOffSecond = 696;
-    public static final int intentSwitchOffThird = 697;
-    public static final int interactionEventListenerDispatcher = 698;
-    public static final int interactionLogger = 699;
-    public static final int interfacesSwitchId = 700;
-    public static final int INTERNAL_INTENT_LAUNCHER = 701;
-    public static final int INTERNAL_INTENT_SIGNER = 702;
-    public static final int internalApi = 703;
-    public static final int internalScopedIntentLauncher = 701;
-    public static final int interpolator = 704;
-    public static final int invalidatableManager = 705;
-    public static final int io = 706;
-    public static final int ionicFBAppConnection = 707;
-    public static final int iopridiSwitchId = 708;
-    public static final int iorgAndroidThreadUtil = 709;
-    public static final int ioStatsProvider = 710;
-    public static final int iq = 711;
-    public static final int IS_WORK_BUILD = 712;
-    public static final int isInternalUser = 713;
-    public static final int ISupplierForFBCask = 714;
-    public static final int IT = 715;
-    public static final int It = 716;
-    public static final int iT = 717;
-    public static final int Iv = 718;
-    public static final int iV = 719;
-    public static final int iW = 720;
-    public static final int iw = 721;
-    public static final int J = 722;
-    public static final int jA = 723;
+    public static final int if_ = 644;
+    public static final int ij = 645;
+    public static final int ijsonParser = 646;
+    public static final int Il = 647;
+    public static final int IMAGE_PIPELINE_EXPERIMENTS_CONFIG = 648;
+    public static final int IMAGE_UPLOAD_TRACKER = 649;
+    public static final int imageCacheStatsTracker = 650;
+    public static final int imageDecodeOptionsProvider = 651;
+    public static final int imageDecoder = 653;
+    public static final int imageDecoderConfig = 652;
+    public static final int imageFetchEfficiencySimpleLogger = 654;
+    public static final int imageFetchEfficiencyTracker = 655;
+    public static final int imageFetchEfficiencyTrackerProvider = 656;
+    public static final int imageFetchTransientAnalysisTracker = 657;
+    public static final int imageListener = 658;
+    public static final int imageLoadStatusListener = 659;
+    public static final int imageLoadStatusUpdateDispatcher = 660;
+    public static final int imageLoggerWrapper = 661;
+    public static final int imageOptionsDrawableFactory = 662;
+    public static final int imageOutlierCounter = 663;
+    public static final int imagePerfOverlay = 664;
+    public static final int imagePerfOverlayListener = 665;
+    public static final int imagePerfOverlayProvider = 666;
+    public static final int imagePerfQplLogger2 = 667;
+    public static final int imagePipeline = 670;
+    public static final int imagePipelineConfig = 668;
+    public static final int imagePipelineExperimentsConfig = 648;
+    public static final int imagePipelineFactory = 669;
+    public static final int imagePipelineUtils = 671;
+    public static final int implIdA = 672;
+    public static final int implIdB = 673;
+    public static final int implIdC = 674;
+    public static final int implIdD = 676;
+    public static final int implIdE = 677;
+    public static final int implIdF = 678;
+    public static final int implIdG = 679;
+    public static final int implIdH = 680;
+    public static final int implIdI = 681;
+    public static final int implIdJ = 682;
+    public static final int implSwitchIdA = 672;
+    public static final int implSwitchIdB = 673;
+    public static final int implSwitchIdC = 674;
+    public static final int implSwitchIdD = 676;
+    public static final int implSwitchIdE = 677;
+    public static final int implSwitchIdF = 678;
+    public static final int implSwitchIdG = 679;
+    public static final int implSwitchIdH = 680;
+    public static final int implSwitchIdI = 681;
+    public static final int implSwitchIdJ = 682;
+    public static final int impressionId = 683;
+    public static final int iN = 685;
+    public static final int incomingIntentListener = 684;
+    public static final int initDispatcherLazyId = 686;
+    public static final int initUserFlowJSI = 687;
+    public static final int injectedRequestListeners = 689;
+    public static final int injectedRequestListeners2 = 688;
+    public static final int instagramSsoLogger = 690;
+    public static final int instrumentationErrorListener = 691;
+    public static final int instrumentedMemoryCache = 692;
+    public static final int intentLoggerMobileConfigListener = 693;
+    public static final int intentSwitchOffFirst = 694;
+    public static final int intentSwitchOffFourth = 695;
+    public static final int intentSwitchOffMobileConfigDI = 696;
+    public static final int intentSwitchOffSecond = 697;
+    public static final int intentSwitchOffThird = 698;
+    public static final int interactionEventListenerDispatcher = 699;
+    public static final int interactionLogger = 700;
+    public static final int interfacesSwitchId = 701;
+    public static final int INTERNAL_INTENT_LAUNCHER = 702;
+    public static final int INTERNAL_INTENT_SIGNER = 703;
+    public static final int internalApi = 704;
+    public static final int internalScopedIntentLauncher = 702;
+    public static final int interpolator = 705;
+    public static final int invalidatableManager = 706;
+    public static final int io = 707;
+    public static final int ionicFBAppConnection = 708;
+    public static final int iopridiSwitchId = 709;
+    public static final int iorgAndroidThreadUtil = 710;
+    public static final int ioStatsProvider = 711;
+    public static final int iq = 712;
+    public static final int IS_WORK_BUILD = 713;
+    public static final int isInternalUser = 714;
+    public static final int ISupplierForFBCask = 715;
+    public static final int IT = 716;
+    public static final int It = 717;
+    public static final int iT = 718;
+    public static final int Iv = 719;
+    public static final int iV = 720;
+    public static final int iW = 721;
+    public static final int iw = 722;
+    public static final int J = 723;
+    public static final int jA = 724;
     public static final int jB = 493;
     public static final int jC = 496;
-    public static final int jD = 724;
+    public static final int jD = 725;
     public static final int jE = 276;
     public static final int jF = 449;
-    public static final int ji = 725;
-    public static final int jJ = 726;
-    public static final int jl = 727;
-    public static final int jobOrchestrator = 728;
-    public static final int jobRunnerExecutor = 729;
-    public static final int jobsFactory = 730;
-    public static final int JP = 731;
+    public static final int ji = 726;
+    public static final int jJ = 727;
+    public static final int jl = 728;
+    public static final int jobOrchestrator = 729;
+    public static final int jobRunnerExecutor = 730;
+    public static final int jobsFactory = 731;
+    public static final int JP = 732;
     public static final int jp = 248;
-    public static final int JQ = 732;
-    public static final int jQ = 733;
-    public static final int jr = 734;
+    public static final int JQ = 733;
+    public static final int jQ = 734;
+    public static final int jr = 735;
     public static final int js = 248;
-    public static final int jsonFactory = 735;
-    public static final int jsonParserImpl = 736;
-    public static final int jsonSerialization = 737;
-    public static final int JU = 738;
-    public static final int jV = 739;
+    public static final int jsonFactory = 736;
+    public static final int jsonParserImpl = 737;
+    public static final int jsonSerialization = 738;
+    public static final int JU = 739;
+    public static final int jV = 741;
     public static final int jW = 248;
-    public static final int jx = 772;
-    public static final int Jz = 741;
+    public static final int jx = 773;
+    public static final int Jz = 742;
     public static final int jz = 438;
-    public static final int K = 742;
-    public static final int ka = 743;
-    public static final int kb = 744;
-    public static final int kD = 745;
-    public static final int keepZeroResize = 746;
-    public static final int keyStatsConditionalWorker = 748;
-    public static final int keyStatsConditionalWorkerInfo = 747;
-    public static final int keyStatsReporter = 749;
-    public static final int kh = 750;
-    public static final int kI = 751;
-    public static final int kK = 752;
-    public static final int KL = 753;
-    public static final int kl = 754;
-    public static final int KN = 755;
-    public static final int kototoroAuthApiMethod = 756;
-    public static final int kototoroAuthExpireSessionMethod = 757;
-    public static final int kototoroLoginLogApiMethod = 758;
-    public static final int KR = 759;
-    public static final int Kr = 760;
-    public static final int kR = 836;
-    public static final int KT = 761;
-    public static final int kU = 762;
-    public static final int Kx = 763;
-    public static final int L = 764;
-    public static final int l = 781;
-    public static final int launchEnforcement = 765;
-    public static final int lazyFB4AImagePipelineConfig = 766;
-    public static final int lazyFlag = 767;
+    public static final int K = 743;
+    public static final int ka = 744;
+    public static final int kb = 745;
+    public static final int kD = 746;
+    public static final int keepZeroResize = 747;
+    public static final int keyStatsConditionalWorker = 749;
+    public static final int keyStatsConditionalWorkerInfo = 748;
+    public static final int keyStatsReporter = 750;
+    public static final int kh = 751;
+    public static final int kI = 752;
+    public static final int kK = 753;
+    public static final int KL = 754;
+    public static final int kl = 755;
+    public static final int KN = 756;
+    public static final int kototoroAuthApiMethod = 757;
+    public static final int kototoroAuthExpireSessionMethod = 758;
+    public static final int kototoroLoginLogApiMethod = 759;
+    public static final int KR = 760;
+    public static final int Kr = 761;
+    public static final int kR = 837;
+    public static final int KT = 762;
+    public static final int kU = 763;
+    public static final int Kx = 764;
+    public static final int L = 765;
+    public static final int l = 782;
+    public static final int launchEnforcement = 766;
+    public static final int lazyFB4AImagePipelineConfig = 767;
+    public static final int lazyFlag = 768;
     public static final int lB = 254;
-    public static final int ld = 768;
-    public static final int legacyInternalApi = 769;
+    public static final int ld = 769;
+    public static final int legacyInternalApi = 770;
     public static final int lF = 230;
-    public static final int Li = 770;
+    public static final int Li = 771;
     public static final int lI = 230;
-    public static final int li = 774;
-    public static final int ligerDefconConfigParams = 771;
+    public static final int li = 775;
+    public static final int ligerDefconConfigParams = 772;
     public static final int lightSharedPreferencesFactory = 414;
-    public static final int LIGHTWEIGHT_QUICK_PERFORMANCE_LOGGER = 772;
-    public static final int lightweightQPLCollector = 773;
-    public static final int LightweightQuickPerformanceLogger = 772;
-    public static final int lightweightQuickPerformanceLogger = 772;
-    public static final int listenersModuleBinding = 775;
-    public static final int LISTENING_EXECUTOR_SERVICE = 776;
-    public static final int listeningExecutorService = 777;
-    public static final int lithoStatsProvider = 778;
-    public static final int liveQueryService = 780;
-    public static final int liveQueryServiceFactory = 779;
-    public static final int Lo = 782;
-    public static final int lO = 796;
-    public static final int lo = 797;
-    public static final int loadPerfQplAggregationScenario = 783;
-    public static final int LOCAL_MEDIA_EVENT_BUS = 784;
+    public static final int LIGHTWEIGHT_QUICK_PERFORMANCE_LOGGER = 773;
+    public static final int lightweightQPLCollector = 774;
+    public static final int LightweightQuickPerformanceLogger = 773;
+    public static final int lightweightQuickPerformanceLogger = 773;
+    public static final int listenersModuleBinding = 776;
+    public static final int LISTENING_EXECUTOR_SERVICE = 777;
+    public static final int listeningExecutorService = 778;
+    public static final int lithoStatsProvider = 779;
+    public static final int liveQueryService = 781;
+    public static final int liveQueryServiceFactory = 780;
+    public static final int Lo = 783;
+    public static final int lO = 797;
+    public static final int lo = 798;
+    public static final int loadPerfQplAggregationScenario = 784;
+    public static final int LOCAL_MEDIA_EVENT_BUS = 785;
     public static final int localFbBroadcastManager = 401;
-    public static final int LOGGED_IN_USER_AUTH_DATA_STORE = 785;
-    public static final int LOGGED_OUT_GRAPH_SERVICE_QUERY_EXECUTOR = 786;
-    public static final int loggedInUserAuthDataStore = 785;
-    public static final int loggedInUserPrefKey = 787;
+    public static final int LOGGED_IN_USER_AUTH_DATA_STORE = 786;
+    public static final int LOGGED_OUT_GRAPH_SERVICE_QUERY_EXECUTOR = 787;
+    public static final int loggedInUserAuthDataStore = 786;
+    public static final int loggedInUserPrefKey = 788;
     public static final int loggedInUserSessionManager = 508;
     public static final int logger = 174;
-    public static final int loginApprovalsPushFunnelLogger = 788;
-    public static final int loginEncryptionExperimentHelper = 789;
-    public static final int loginEventClientLogger = 790;
-    public static final int loginLogoutListener = 791;
-    public static final int logoutExecutorService = 792;
-    public static final int logoutPerfHelper = 793;
-    public static final int logoutPerfLogger = 794;
-    public static final int logUtils = 795;
-    public static final int looperLabeler = 798;
+    public static final int loginApprovalsPushFunnelLogger = 789;
+    public static final int loginEncryptionExperimentHelper = 790;
+    public static final int loginEventClientLogger = 791;
+    public static final int loginLogoutListener = 792;
+    public static final int logoutExecutorService = 793;
+    public static final int logoutPerfHelper = 794;
+    public static final int logoutPerfLogger = 795;
+    public static final int logUtils = 796;
+    public static final int looperLabeler = 799;
     public static final int lP = 740;
-    public static final int lQ = 799;
-    public static final int lR = 800;
-    public static final int lS = 801;
-    public static final int LU = 802;
-    public static final int lwPerfQplFirst = 803;
-    public static final int lwPerfQplFourth = 804;
-    public static final int lwPerfQplThird = 805;
-    public static final int M = 742;
+    public static final int lQ = 800;
+    public static final int lR = 801;
+    public static final int lS = 802;
+    public static final int LU = 803;
+    public static final int lwPerfQplFirst = 804;
+    public static final int lwPerfQplFourth = 805;
+    public static final int lwPerfQplThird = 806;
+    public static final int M = 743;
     public static final int mainDiskCacheConfig = 318;
-    public static final int MC = 806;
-    public static final int md = 807;
-    public static final int mediaCodecFactory = 808;
-    public static final int memoryCache = 809;
-    public static final int memoryCacheParamsSupplier = 810;
-    public static final int memoryManagerId = 811;
-    public static final int memoryStatsProvider = 812;
-    public static final int memoryTrimId = 813;
-    public static final int memoryTrimmableRegistry = 814;
-    public static final int messagesSyncPrefKeys = 815;
-    public static final int messenger4CoreNavigationConfig = 816;
-    public static final int messengerSsoDebugDataTracker = 817;
-    public static final int metadataConfig = 818;
-    public static final int metadataOverride = 819;
-    public static final int metaMessengerExperimentUtil = 820;
-    public static final int mF = 821;
-    public static final int microBatchConfigProvider = 822;
-    public static final int migratedUserDataPrefKeysSetHolder = 823;
-    public static final int misuseAwareMonotonicClock = 836;
-    public static final int mJ = 824;
-    public static final int mj = 825;
-    public static final int mk = 826;
-    public static final int ml = 828;
-    public static final int mlEvictionConditionalWorkerInfo = 827;
-    public static final int mm = 829;
+    public static final int MC = 807;
+    public static final int md = 808;
+    public static final int mediaCodecFactory = 809;
+    public static final int memoryCache = 810;
+    public static final int memoryCacheParamsSupplier = 811;
+    public static final int memoryManagerId = 812;
+    public static final int memoryStatsProvider = 813;
+    public static final int memoryTrimId = 814;
+    public static final int memoryTrimmableRegistry = 815;
+    public static final int messagesSyncPrefKeys = 816;
+    public static final int messenger4CoreNavigationConfig = 817;
+    public static final int messengerSsoDebugDataTracker = 818;
+    public static final int metadataConfig = 819;
+    public static final int metadataOverride = 820;
+    public static final int metaMessengerExperimentUtil = 821;
+    public static final int mF = 822;
+    public static final int microBatchConfigProvider = 823;
+    public static final int migratedUserDataPrefKeysSetHolder = 824;
+    public static final int misuseAwareMonotonicClock = 837;
+    public static final int mJ = 825;
+    public static final int mj = 826;
+    public static final int mk = 827;
+    public static final int ml = 829;
+    public static final int mlEvictionConditionalWorkerInfo = 828;
+    public static final int mm = 830;
     public static final int mN = 423;
-    public static final int mn = 830;
-    public static final int mo = 835;
+    public static final int mn = 831;
+    public static final int mo = 836;
     public static final int MOBILE_CONFIG = 248;
-    public static final int mobileBoostUsageDataProvider = 831;
+    public static final int mobileBoostUsageDataProvider = 832;
     public static final int MobileConfig = 248;
     public static final int mobileConfig = 248;
-    public static final int mobileConfigCanaryStatsProvider = 832;
-    public static final int mobileConfigDataReader = 833;
-    public static final int moduleLoaderId = 834;
-    public static final int MONOTONIC_CLOCK = 836;
-    public static final int monotonicClock = 836;
+    public static final int mobileConfigCanaryStatsProvider = 833;
+    public static final int mobileConfigDataReader = 834;
+    public static final int moduleLoaderId = 835;
+    public static final int MONOTONIC_CLOCK = 837;
+    public static final int monotonicClock = 837;
     public static final int monotonicNanoClock = 1439;
-    public static final int mp = 837;
-    public static final int mq = 1013;
-    public static final int mqttModuleProvider = 838;
-    public static final int mR = 839;
-    public static final int msgrAccountSwitchHelper = 840;
-    public static final int msgrBitmapMemoryCacheParamsSupplier = 841;
-    public static final int mu = 845;
-    public static final int MULTI_STEP_GATEKEEPER = 842;
-    public static final int multiplePermissionsTitleResId = 843;
-    public static final int multiStepGatekeeper = 844;
-    public static final int MUTATION_RUNNER = 846;
-    public static final int mV = 601;
-    public static final int mv = 847;
-    public static final int Mw = 848;
-    public static final int mW = 849;
-    public static final int mX = 850;
-    public static final int mY = 851;
-    public static final int mz = 852;
-    public static final int n = 884;
-    public static final int nA = 853;
-    public static final int na = 854;
+    public static final int mp = 838;
+    public static final int mq = 1016;
+    public static final int mqttModuleProvider = 839;
+    public static final int mR = 840;
+    public static final int msgrAccountSwitchHelper = 841;
+    public static final int msgrBitmapMemoryCacheParamsSupplier = 842;
+    public static final int mu = 846;
+    public static final int MULTI_STEP_GATEKEEPER = 843;
+    public static final int multiplePermissionsTitleResId = 844;
+    public static final int multiStepGatekeeper = 845;
+    public static final int MUTATION_RUNNER = 847;
+    public static final int mV = 602;
+    public static final int mv = 848;
+    public static final int Mw = 849;
+    public static final int mW = 850;
+    public static final int mX = 851;
+    public static final int mY = 852;
+    public static final int mz = 853;
+    public static final int n = 886;
+    public static final int nA = 854;
+    public static final int na = 855;
     public static final int nanoClock = 1439;
-    public static final int nativePlatformContextHolder = 855;
-    public static final int navigationDedupModule = 856;
+    public static final int nativePlatformContextHolder = 856;
+    public static final int navigationDedupModule = 857;
     public static final int navigationEventHandler = 342;
-    public static final int navigationFragmentListener = 857;
-    public static final int navigationLogger = 858;
-    public static final int navigationLoggerV2Api = 859;
-    public static final int navigationLoggerV2Gating = 860;
-    public static final int navigationObserver = 861;
-    public static final int nB = 862;
-    public static final int nC = 863;
-    public static final int nc = 864;
-    public static final int nD = 865;
-    public static final int nd = 866;
-    public static final int nE = 872;
-    public static final int NEED_INIT_FOR_GATEKEEPERS_LAZY_LISTENER = 867;
-    public static final int needsAfterColdStartInitOnBackgroundThreadIterator = 868;
-    public static final int needsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator = 869;
-    public static final int needsLowPriorityInitOnBackgroundThreadIterator = 870;
-    public static final int needsModuleInitIterator = 871;
-    public static final int networkConfigUpdater = 873;
-    public static final int networkDataCategorizer = 874;
+    public static final int navigationFragmentListener = 858;
+    public static final int navigationLogger = 859;
+    public static final int navigationLoggerV2Api = 860;
+    public static final int navigationLoggerV2Gating = 861;
+    public static final int navigationObserver = 862;
+    public static final int navigationTracker = 863;
+    public static final int nB = 864;
+    public static final int nC = 865;
+    public static final int nc = 866;
+    public static final int nD = 867;
+    public static final int nd = 868;
+    public static final int nE = 874;
+    public static final int NEED_INIT_FOR_GATEKEEPERS_LAZY_LISTENER = 869;
+    public static final int needsAfterColdStartInitOnBackgroundThreadIterator = 870;
+    public static final int needsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator = 871;
+    public static final int needsLowPriorityInitOnBackgroundThreadIterator = 872;
+    public static final int needsModuleInitIterator = 873;
+    public static final int networkConfigUpdater = 875;
+    public static final int networkDataCategorizer = 876;
     public static final int networkDispatcher = 143;
-    public static final int networkExecutorService = 875;
-    public static final int networkInfoCollector = 876;
-    public static final int networkStateLogger = 877;
-    public static final int neverAskAgainNegativeButtonResId = 878;
-    public static final int neverAskAgainPositiveButtonResId = 879;
-    public static final int newAnalyticsEventInjector = 880;
+    public static final int networkExecutorService = 877;
+    public static final int networkInfoCollector = 878;
+    public static final int networkStateLogger = 879;
+    public static final int neverAskAgainNegativeButtonResId = 880;
+    public static final int neverAskAgainPositiveButtonResId = 881;
+    public static final int newAnalyticsEventInjector = 882;
     public static final int newProfileSwitchingFlowExperimentHelper = 361;
-    public static final int nG = 881;
-    public static final int nK = 600;
-    public static final int nk = 882;
-    public static final int nm = 883;
-    public static final int nn = 885;
+    public static final int nG = 883;
+    public static final int nK = 601;
+    public static final int nk = 884;
+    public static final int nm = 885;
+    public static final int nn = 887;
     public static final int NON_FIRST_PARTY_INTENT_LAUNCHER = 10;
-    public static final int nonCriticalInitializer = 886;
-    public static final int nonUiThreadHandler = 887;
-    public static final int noOpAppModuleDownloadIntentFactory = 888;
-    public static final int noOpRequestDroppedCallback = 889;
-    public static final int notificationDispatcher = 890;
-    public static final int notificationFilter = 891;
-    public static final int notificationPresenter = 892;
-    public static final int ns = 893;
-    public static final int nt = 894;
-    public static final int ntStatsProvider = 895;
-    public static final int nU = 896;
-    public static final int nu = 897;
-    public static final int nv = 898;
-    public static final int nw = 899;
-    public static final int nx = 900;
-    public static final int nY = 901;
-    public static final int ny = 902;
-    public static final int nZ = 903;
-    public static final int nz = 904;
-    public static final int O = 905;
-    public static final int objectMapper = 906;
-    public static final int OC_ON_DEMAND_CACHE_CONTEXT_PROVIDER = 907;
-    public static final int OC_ON_DEMAND_CACHE_EXPIRATION_PROVIDER = 908;
-    public static final int OC_ON_DEMAND_STASH_SERIALIZER = 909;
-    public static final int OC_QP_CONTROLLER_MANAGER = 910;
-    public static final int OC_QUICK_PROMOTION_FETCHER = 911;
-    public static final int OC_TRIGGER_NAME_HELPER = 912;
-    public static final int ocOnDemandCacheContextProvider = 913;
-    public static final int ocOnDemandCacheExpirationProvider = 914;
-    public static final int ocOnDemandStashSerializer = 915;
-    public static final int ocQpControllerManager = 916;
-    public static final int ocQpEligibilityContextProvider = 917;
+    public static final int nonCriticalInitializer = 888;
+    public static final int nonUiThreadHandler = 889;
+    public static final int noOpAppModuleDownloadIntentFactory = 890;
+    public static final int noOpRequestDroppedCallback = 891;
+    public static final int notificationDispatcher = 892;
+    public static final int notificationFilter = 893;
+    public static final int notificationPresenter = 894;
+    public static final int ns = 895;
+    public static final int nt = 896;
+    public static final int ntStatsProvider = 897;
+    public static final int nU = 898;
+    public static final int nu = 899;
+    public static final int nv = 900;
+    public static final int nw = 901;
+    public static final int nx = 902;
+    public static final int nY = 903;
+    public static final int ny = 904;
+    public static final int nZ = 905;
+    public static final int nz = 906;
+    public static final int O = 907;
+    public static final int objectMapper = 908;
+    public static final int OC_ON_DEMAND_CACHE_CONTEXT_PROVIDER = 909;
+    public static final int OC_ON_DEMAND_CACHE_EXPIRATION_PROVIDER = 910;
+    public static final int OC_ON_DEMAND_STASH_SERIALIZER = 911;
+    public static final int OC_QP_CONTROLLER_MANAGER = 912;
+    public static final int OC_QUICK_PROMOTION_FETCHER = 913;
+    public static final int OC_TRIGGER_NAME_HELPER = 914;
+    public static final int ocAppFilterPredicateProvider = 229;
+    public static final int ocOnDemandCacheContextProvider = 915;
+    public static final int ocOnDemandCacheExpirationProvider = 916;
+    public static final int ocOnDemandStashSerializer = 917;
+    public static final int ocQpControllerManager = 918;
+    public static final int ocQpEligibilityContextProvider = 919;
     public static final int ocQpEligilityPersistedStateProvider = 346;
-    public static final int ocQuickPromotionFetcher = 918;
-    public static final int ocRnFetcher = 919;
-    public static final int ocRnLogger = 920;
-    public static final int ocTriggerNameHelper = 921;
-    public static final int OFFLINE_MUTATIONS_MANAGER = 922;
-    public static final int offlineMutationsManager = 922;
-    public static final int oG = 923;
-    public static final int oH = 924;
-    public static final int oh = 925;
-    public static final int ok = 926;
-    public static final int openExternalLinkStateLogger = 927;
-    public static final int oq = 928;
+    public static final int ocQpUserSessionProvider = 920;
+    public static final int ocQuickPromotionFetcher = 921;
+    public static final int ocRnFetcher = 922;
+    public static final int ocRnLogger = 923;
+    public static final int ocTriggerNameHelper = 924;
+    public static final int OFFLINE_MUTATIONS_MANAGER = 925;
+    public static final int offlineMutationsManager = 925;
+    public static final int oG = 926;
+    public static final int oH = 927;
+    public static final int oh = 928;
+    public static final int ok = 929;
+    public static final int openExternalLinkStateLogger = 930;
+    public static final int oq = 931;
     public static final int oS = 499;
-    public static final int oT = 787;
-    public static final int oU = 929;
-    public static final int outboundClickNavigationPreEventListener = 930;
-    public static final int oV = 823;
-    public static final int oZ = 931;
-    public static final int p = 957;
-    public static final int PANDO_MIGRATION_HELPER = 932;
-    public static final int pandoMigrationHelperImpl = 933;
-    public static final int papayaBaseDirectory = 934;
-    public static final int papayaStore = 935;
-    public static final int papayaStoreVoltronFactory = 936;
-    public static final int pathSizeOverflowCleaner = 937;
-    public static final int pD = 938;
-    public static final int perfLoggingTransientAnalysisListener = 939;
-    public static final int PERMALINK_DIALOG_ACTIVITY_RESULT_LISTENER = 940;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_1 = 941;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_2 = 942;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_3 = 943;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_4 = 944;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_5 = 945;
-    public static final int persistentComponents = 946;
-    public static final int ph = 949;
-    public static final int PHONE_ID_REQUESTER = 947;
-    public static final int photosBugReportExtraDataCollector = 948;
-    public static final int PICASSO_LIKE = 950;
-    public static final int pigeonAnalytics = 951;
-    public static final int pJ = 952;
+    public static final int oT = 788;
+    public static final int oU = 932;
+    public static final int outboundClickNavigationPreEventListener = 933;
+    public static final int oV = 824;
+    public static final int oZ = 934;
+    public static final int p = 960;
+    public static final int PANDO_MIGRATION_HELPER = 935;
+    public static final int pandoMigrationHelperImpl = 936;
+    public static final int papayaBaseDirectory = 937;
+    public static final int papayaStore = 938;
+    public static final int papayaStoreVoltronFactory = 939;
+    public static final int pathSizeOverflowCleaner = 940;
+    public static final int pD = 941;
+    public static final int perfLoggingTransientAnalysisListener = 942;
+    public static final int PERMALINK_DIALOG_ACTIVITY_RESULT_LISTENER = 943;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_1 = 944;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_2 = 945;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_3 = 946;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_4 = 947;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_5 = 948;
+    public static final int persistentComponents = 949;
+    public static final int ph = 952;
+    public static final int PHONE_ID_REQUESTER = 950;
+    public static final int photosBugReportExtraDataCollector = 951;
+    public static final int PICASSO_LIKE = 953;
+    public static final int pigeonAnalytics = 954;
+    public static final int pJ = 955;
     public static final int platformBitmapFactory = 1357;
-    public static final int platformDecoder = 953;
-    public static final int po = 956;
-    public static final int pointRingBuffer = 954;
-    public static final int poolFactory = 955;
-    public static final int pq = 1074;
-    public static final int preferenceInstrumentation = 923;
-    public static final int preferencesCleaner = 958;
-    public static final int preferenceStorageWriter = 959;
-    public static final int preferenceTrie = 987;
-    public static final int prefKeyDefault = 960;
-    public static final int prefKeyFactory = 961;
-    public static final int PREFS_CLEANER_BINDING_ID = 962;
-    public static final int prefsExternalValueStorage = 963;
-    public static final int prefsWriteDelay = 964;
-    public static final int presenceLogger = 965;
-    public static final int presenceLoggingExperimentController = 966;
-    public static final int presenceRequestIdsGenerator = 967;
-    public static final int primedStorage = 968;
-    public static final int prioritizedExecutorService = 969;
-    public static final int privacyGuard = 970;
-    public static final int processPolicy = 971;
-    public static final int PRODUCER_QPL_LOGGING_LISTENER = 972;
-    public static final int producerQplLoggingListener = 973;
+    public static final int platformDecoder = 956;
+    public static final int po = 959;
+    public static final int pointRingBuffer = 957;
+    public static final int poolFactory = 958;
+    public static final int pq = 1077;
+    public static final int preferenceInstrumentation = 926;
+    public static final int preferencesCleaner = 961;
+    public static final int preferenceStorageWriter = 962;
+    public static final int preferenceTrie = 990;
+    public static final int prefKeyDefault = 963;
+    public static final int prefKeyFactory = 964;
+    public static final int PREFS_CLEANER_BINDING_ID = 965;
+    public static final int prefsExternalValueStorage = 966;
+    public static final int prefsWriteDelay = 967;
+    public static final int presenceLogger = 968;
+    public static final int presenceLoggingExperimentController = 969;
+    public static final int presenceRequestIdsGenerator = 970;
+    public static final int primedStorage = 971;
+    public static final int prioritizedExecutorService = 972;
+    public static final int privacyGuard = 973;
+    public static final int processPolicy = 974;
+    public static final int PRODUCER_QPL_LOGGING_LISTENER = 975;
+    public static final int producerQplLoggingListener = 976;
     public static final int product = 416;
-    public static final int PROFILE_PLUS_SESSION_EXPIRE_FIX_UTIL = 974;
-    public static final int PROFILE_SWITCHER_EXPERIMENT_HELPER = 975;
-    public static final int profilePlusSessionExpireFixUtil = 976;
-    public static final int profileSwitcherExperimentHelper = 977;
-    public static final int progressiveJpegConfig = 978;
-    public static final int protocolBinding = 979;
-    public static final int protocolModuleIdEight = 782;
-    public static final int protocolModuleIdEleven = 618;
-    public static final int protocolModuleIdFive = 715;
-    public static final int protocolModuleIdFour = 802;
-    public static final int protocolModuleIdNine = 952;
-    public static final int protocolModuleIdOne = 980;
-    public static final int protocolModuleIdSeven = 642;
-    public static final int protocolModuleIdSix = 731;
-    public static final int protocolModuleIdTen = 759;
-    public static final int protocolModuleIdThree = 635;
-    public static final int protocolModuleIdTwelve = 755;
+    public static final int PROFILE_PLUS_SESSION_EXPIRE_FIX_UTIL = 977;
+    public static final int PROFILE_SWITCHER_EXPERIMENT_HELPER = 978;
+    public static final int profilePlusSessionExpireFixUtil = 979;
+    public static final int profileSwitcherExperimentHelper = 980;
+    public static final int progressiveJpegConfig = 981;
+    public static final int protocolBinding = 982;
+    public static final int protocolModuleIdEight = 783;
+    public static final int protocolModuleIdEleven = 619;
+    public static final int protocolModuleIdFive = 716;
+    public static final int protocolModuleIdFour = 803;
+    public static final int protocolModuleIdNine = 955;
+    public static final int protocolModuleIdOne = 983;
+    public static final int protocolModuleIdSeven = 643;
+    public static final int protocolModuleIdSix = 732;
+    public static final int protocolModuleIdTen = 760;
+    public static final int protocolModuleIdThree = 636;
+    public static final int protocolModuleIdTwelve = 756;
     public static final int protocolModuleIdTwo = 166;
-    public static final int proxyDetector = 981;
-    public static final int pS = 982;
-    public static final int ps = 983;
-    public static final int pu = 984;
+    public static final int proxyDetector = 984;
+    public static final int pS = 985;
+    public static final int ps = 986;
+    public static final int pu = 987;
     public static final int PUBLIC_INTENT_LAUNCHER = 10;
-    public static final int pv = 985;
-    public static final int pW = 626;
-    public static final int pw = 986;
-    public static final int pX = 987;
-    public static final int px = 988;
-    public static final int py = 989;
-    public static final int qe = 627;
-    public static final int qG = 990;
-    public static final int qh = 991;
-    public static final int qJ = 992;
-    public static final int qplConfigDiskAccess = 993;
-    public static final int qplConfiguration = 995;
-    public static final int qplConfigurationComponents = 994;
-    public static final int qplErrorReporter = 996;
-    public static final int qplFbUserSessionScopedAnalyticsExperiment = 997;
-    public static final int qplImageFetchEfficiencyTracker = 999;
-    public static final int qplImageFetchEfficiencyTrackerProvider = 998;
-    public static final int qplLifecycleController = 1000;
-    public static final int qplListenersListHolder = 1001;
-    public static final int qplOnAppBackgroundedJob = 1002;
-    public static final int qplOnApplicationInit = 1003;
-    public static final int qplPhotosEvictionLogger = 1004;
-    public static final int qplReliabilityMarkersObservers = 1005;
-    public static final int qplUriRecordManagerProvider = 1006;
-    public static final int qplXplatInitializer = 1007;
-    public static final int qpRnFetcher = 1008;
-    public static final int qq = 1009;
-    public static final int qR = 1010;
-    public static final int qr = 1011;
-    public static final int qs = 1012;
-    public static final int QUICK_PERFORMANCE_LOGGER = 1013;
-    public static final int quickEventListeners = 1014;
-    public static final int quickLogIdA = 1015;
-    public static final int quickLogIdB = 1016;
-    public static final int quickLogIdC = 1017;
-    public static final int quickLogIdD = 1018;
-    public static final int quickLogIdE = 1019;
-    public static final int quickLogIdF = 1020;
-    public static final int quicklogNameProvider = 1021;
-    public static final int quickPerformanceLogger = 1013;
-    public static final int quickPerformanceLoggerGKs = 1023;
-    public static final int quickPerformanceLoggerGKsImpl = 1022;
-    public static final int random = 1024;
-    public static final int RAS_CACHED_FILE_PROVIDER = 1025;
-    public static final int rationaleNegativeButtonResId = 1026;
-    public static final int rationalePositiveButtonResId = 1027;
-    public static final int rc = 1028;
-    public static final int rE = 1042;
-    public static final int realtimeClock = 1029;
-    public static final int regInstance = 1031;
-    public static final int regInstanceHelper = 1030;
-    public static final int regularExecutorService = 1032;
+    public static final int pv = 988;
+    public static final int pW = 627;
+    public static final int pw = 989;
+    public static final int pX = 990;
+    public static final int px = 991;
+    public static final int py = 992;
+    public static final int qe = 628;
+    public static final int qG = 993;
+    public static final int qh = 994;
+    public static final int qJ = 995;
+    public static final int qplConfigDiskAccess = 996;
+    public static final int qplConfiguration = 998;
+    public static final int qplConfigurationComponents = 997;
+    public static final int qplErrorReporter = 999;
+    public static final int qplFbUserSessionScopedAnalyticsExperiment = 1000;
+    public static final int qplImageFetchEfficiencyTracker = 1002;
+    public static final int qplImageFetchEfficiencyTrackerProvider = 1001;
+    public static final int qplLifecycleController = 1003;
+    public static final int qplListenersListHolder = 1004;
+    public static final int qplOnAppBackgroundedJob = 1005;
+    public static final int qplOnApplicationInit = 1006;
+    public static final int qplPhotosEvictionLogger = 1007;
+    public static final int qplReliabilityMarkersObservers = 1008;
+    public static final int qplUriRecordManagerProvider = 1009;
+    public static final int qplXplatInitializer = 1010;
+    public static final int qpRnFetcher = 1011;
+    public static final int qq = 1012;
+    public static final int qR = 1013;
+    public static final int qr = 1014;
+    public static final int qs = 1015;
+    public static final int QUICK_PERFORMANCE_LOGGER = 1016;
+    public static final int quickEventListeners = 1017;
+    public static final int quickLogIdA = 1018;
+    public static final int quickLogIdB = 1019;
+    public static final int quickLogIdC = 1020;
+    public static final int quickLogIdD = 1021;
+    public static final int quickLogIdE = 1022;
+    public static final int quickLogIdF = 1023;
+    public static final int quicklogNameProvider = 1024;
+    public static final int quickPerformanceLogger = 1016;
+    public static final int quickPerformanceLoggerGKs = 1026;
+    public static final int quickPerformanceLoggerGKsImpl = 1025;
+    public static final int random = 1027;
+    public static final int RAS_CACHED_FILE_PROVIDER = 1028;
+    public static final int rationaleNegativeButtonResId = 1029;
+    public static final int rationalePositiveButtonResId = 1030;
+    public static final int rc = 1031;
+    public static final int rE = 1045;
+    public static final int realtimeClock = 1032;
+    public static final int regInstance = 1034;
+    public static final int regInstanceHelper = 1033;
+    public static final int regularExecutorService = 1035;
     public static final int relayChunkedPrefetcher = 357;
-    public static final int reliabilityInterceptorListener = 1033;
-    public static final int reliabilityMarkersObserver = 1034;
-    public static final int reliabilityMarkersObservers = 1035;
-    public static final int REMOTE_FILE_PROVIDER = 1036;
-    public static final int remoteFileProvider = 1036;
-    public static final int reporter = 1037;
-    public static final int requestFlowStateController = 1038;
-    public static final int requestListeners = 1040;
-    public static final int requestListeners2 = 1039;
-    public static final int requestModuleId = 1041;
-    public static final int resourceManager = 1043;
-    public static final int resourceMonitor = 1044;
-    public static final int responseModuleIdOne = 1045;
-    public static final int responseModuleIdTwo = 1046;
+    public static final int reliabilityInterceptorListener = 1036;
+    public static final int reliabilityMarkersObserver = 1037;
+    public static final int reliabilityMarkersObservers = 1038;
+    public static final int REMOTE_FILE_PROVIDER = 1039;
+    public static final int remoteFileProvider = 1039;
+    public static final int reporter = 1040;
+    public static final int requestFlowStateController = 1041;
+    public static final int requestListeners = 1043;
+    public static final int requestListeners2 = 1042;
+    public static final int requestModuleId = 1044;
+    public static final int resourceManager = 1046;
+    public static final int resourceMonitor = 1047;
+    public static final int responseModuleIdOne = 1048;
+    public static final int responseModuleIdTwo = 1049;
     public static final int ri = 504;
-    public static final int rJ = 1047;
-    public static final int rnModelConverter = 1048;
-    public static final int rO = 1049;
+    public static final int rJ = 1050;
+    public static final int rnModelConverter = 1051;
+    public static final int rO = 1052;
     public static final int rollingReplayFactory = 248;
-    public static final int rP = 1050;
-    public static final int rr = 1013;
-    public static final int ru = 1055;
-    public static final int RUNTIME_TRACING_INJECTED_LOGGER = 1051;
-    public static final int runtimePermissionsHelper = 1052;
-    public static final int runtimePermissionsLayoutInflater = 1053;
-    public static final int runtimePermissionsMappings = 1054;
-    public static final int runtimePermissionsUtil = 983;
-    public static final int rW = 1056;
-    public static final int rw = 1057;
-    public static final int rZ = 1058;
-    public static final int rz = 1059;
-    public static final int sA = 1065;
-    public static final int SAME_KEY_INTENT_LAUNCHER = 1060;
-    public static final int SAME_KEY_OTHER_INTENT_LAUNCHER = 1060;
-    public static final int sameAppFirstFamilyIntentLauncher = 1061;
-    public static final int sameAppFirstSameKeyIntentLauncher = 1062;
-    public static final int sameKeyIntentLauncher = 1060;
-    public static final int samplingPolicy = 1064;
-    public static final int samplingPolicyConfigClass = 1063;
+    public static final int rP = 1053;
+    public static final int rr = 1016;
+    public static final int ru = 1058;
+    public static final int RUNTIME_TRACING_INJECTED_LOGGER = 1054;
+    public static final int runtimePermissionsHelper = 1055;
+    public static final int runtimePermissionsLayoutInflater = 1056;
+    public static final int runtimePermissionsMappings = 1057;
+    public static final int runtimePermissionsUtil = 986;
+    public static final int rW = 1059;
+    public static final int rw = 1060;
+    public static final int rZ = 1061;
+    public static final int rz = 1062;
+    public static final int sA = 1068;
+    public static final int SAME_KEY_INTENT_LAUNCHER = 1063;
+    public static final int SAME_KEY_OTHER_INTENT_LAUNCHER = 1063;
+    public static final int sameAppFirstFamilyIntentLauncher = 1064;
+    public static final int sameAppFirstSameKeyIntentLauncher = 1065;
+    public static final int sameKeyIntentLauncher = 1063;
+    public static final int samplingPolicy = 1067;
+    public static final int samplingPolicyConfigClass = 1066;
     public static final int sandboxConfigFactory = 248;
     public static final int scheduledDispatcher = 143;
-    public static final int scheduledExecutorService = 1066;
-    public static final int scopedPrefKeyFactory = 1068;
-    public static final int scopedPrefKeyFactoryConfig = 1067;
-    public static final int scopeManager = 1069;
-    public static final int sE = 1078;
-    public static final int secondaryHelperIntentLauncher = 1070;
+    public static final int scheduledExecutorService = 1069;
+    public static final int scopedPrefKeyFactory = 1071;
+    public static final int scopedPrefKeyFactoryConfig = 1070;
+    public static final int scopeManager = 1072;
+    public static final int sE = 1081;
+    public static final int secondaryHelperIntentLauncher = 1073;
     public static final int secondaryMobileConfig = 248;
-    public static final int secondaryMonotonicClock = 1071;
-    public static final int secondaryRegularExecutorService = 1072;
+    public static final int secondaryMonotonicClock = 1074;
+    public static final int secondaryRegularExecutorService = 1075;
     public static final int secondaryScheduledDispatcher = 143;
-    public static final int secondaryScheduledExecutorService = 1073;
-    public static final int SECURE_CONTEXT_HELPER = 1074;
+    public static final int secondaryScheduledExecutorService = 1076;
+    public static final int SECURE_CONTEXT_HELPER = 1077;
     public static final int SECURE_INTENT_LAUNCHER = 10;
-    public static final int secureContextHelper = 1075;
-    public static final int semColdStartLogger = 1076;
-    public static final int sentenceResId = 1077;
-    public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1079;
+    public static final int secureContextHelper = 1078;
+    public static final int semColdStartLogger = 1079;
+    public static final int sentenceResId = 1080;
+    public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1082;
     public static final int sessionbasedMobileConfig = 248;
     public static final int sessionedPrefKey = 499;
-    public static final int sessionIdGenerator = 1080;
+    public static final int sessionIdGenerator = 1083;
     public static final int SessionlessMobileConfig = 322;
     public static final int sessionlessMobileConfig = 322;
-    public static final int sessionManager = 1081;
-    public static final int sG = 1082;
+    public static final int sessionManager = 1084;
+    public static final int sG = 1085;
     public static final int sharedBackgroundDispatcher = 143;
-    public static final int sharedBackgroundExecutorService = 1083;
+    public static final int sharedBackgroundExecutorService = 1086;
     public static final int sharedForegroundDispatcher = 143;
     public static final int sharedImportantDispatcher = 143;
     public static final int sharedNormalDispatcher = 143;
-    public static final int sharedPrefsDatabaseOpenHelperSpec = 1084;
-    public static final int si = 980;
-    public static final int signatureType = 1085;
-    public static final int singleMethodRunner = 1086;
+    public static final int sharedPrefsDatabaseOpenHelperSpec = 1087;
+    public static final int si = 983;
+    public static final int signatureType = 1088;
+    public static final int singleMethodRunner = 1089;
     public static final int smallDiskCacheConfig = 318;
-    public static final int smileFactory = 1087;
-    public static final int smoothLinearInterpolator = 1088;
-    public static final int sO = 1092;
-    public static final int SOAP_ACCOUNTS_CONFIG = 1089;
-    public static final int soapAccountsConfig = 1090;
-    public static final int sonar = 1091;
-    public static final int SPECTRUM = 1093;
-    public static final int SPECTRUM_CONFIGURATION = 1094;
-    public static final int SPECTRUM_LOGGER = 1095;
-    public static final int ssoHelper = 1096;
-    public static final int standardDebugAndTestConfig = 1097;
-    public static final int startupBinding = 1098;
-    public static final int startupModuleBinding = 1099;
-    public static final int startupPathMarker = 1100;
-    public static final int startupState = 1103;
-    public static final int startupStateController = 1101;
-    public static final int startupStateMachine = 1102;
-    public static final int startupTrace = 1104;
-    public static final int stashDb = 1105;
-    public static final int stashFile = 1106;
-    public static final int statFsHelper = 1107;
-    public static final int staticGraphServiceFactoryInitializer = 1108;
-    public static final int STORE_PROVIDER = 1109;
-    public static final int storeDirectoryNameBuilderFactory = 1110;
-    public static final int storeDirectoryNameHandler = 1111;
+    public static final int smileFactory = 1090;
+    public static final int smoothLinearInterpolator = 1091;
+    public static final int sO = 1095;
+    public static final int SOAP_ACCOUNTS_CONFIG = 1092;
+    public static final int soapAccountsConfig = 1093;
+    public static final int sonar = 1094;
+    public static final int SPECTRUM = 1096;
+    public static final int SPECTRUM_CONFIGURATION = 1097;
+    public static final int SPECTRUM_LOGGER = 1098;
+    public static final int ssoHelper = 1099;
+    public static final int standardDebugAndTestConfig = 1100;
+    public static final int startupBinding = 1101;
+    public static final int startupModuleBinding = 1102;
+    public static final int startupPathMarker = 1103;
+    public static final int startupState = 1106;
+    public static final int startupStateController = 1104;
+    public static final int startupStateMachine = 1105;
+    public static final int startupTrace = 1107;
+    public static final int stashDb = 1108;
+    public static final int stashFile = 1109;
+    public static final int statFsHelper = 1110;
+    public static final int staticGraphServiceFactoryInitializer = 1111;
+    public static final int STORE_PROVIDER = 1112;
+    public static final int storeDirectoryNameBuilderFactory = 1113;
+    public static final int storeDirectoryNameHandler = 1114;
     public static final int STRUCTURED_LOGGER = 174;
     public static final int structuredLogger = 174;
-    public static final int stubMonitor = 1112;
-    public static final int stubRegistry = 1113;
-    public static final int stubSpace = 1114;
-    public static final int stubStorage = 1115;
-    public static final int supplierForFBCask = 714;
-    public static final int sV = 917;
-    public static final int switchAccountTypeHelper = 1116;
-    public static final int sY = 1117;
-    public static final int sy = 1120;
-    public static final int systemClock = 592;
-    public static final int systraceQuickEventListener = 1119;
-    public static final int systraceQuickEventListenerProvider = 1118;
-    public static final int sz = 1121;
-    public static final int ta = 1122;
-    public static final int tB = 1123;
-    public static final int tC = 1124;
-    public static final int tc = 1125;
-    public static final int TELEPHONY_MANAGER = 1126;
-    public static final int tempFileBinding1 = 1127;
-    public static final int tempFileBinding2 = 1128;
-    public static final int tempFileBinding3 = 1129;
-    public static final int tempFileBinding4 = 1130;
-    public static final int tempFileBinding5 = 1131;
-    public static final int tempFileBinding6 = 1132;
-    public static final int tempFileBinding7 = 1133;
-    public static final int tempFileBinding8 = 1134;
-    public static final int tertiaryHelperIntentLauncher = 1135;
-    public static final int tH = 1139;
-    public static final int thermalStatsProvider = 1136;
+    public static final int stubMonitor = 1115;
+    public static final int stubRegistry = 1116;
+    public static final int stubSpace = 1117;
+    public static final int stubStorage = 1118;
+    public static final int supplierForFBCask = 715;
+    public static final int sV = 919;
+    public static final int switchAccountTypeHelper = 1119;
+    public static final int sY = 1120;
+    public static final int sy = 1123;
+    public static final int systemClock = 593;
+    public static final int systraceQuickEventListener = 1122;
+    public static final int systraceQuickEventListenerProvider = 1121;
+    public static final int sz = 1124;
+    public static final int ta = 1125;
+    public static final int tB = 1126;
+    public static final int tC = 1127;
+    public static final int tc = 1128;
+    public static final int TELEPHONY_MANAGER = 1129;
+    public static final int tempFileBinding1 = 1130;
+    public static final int tempFileBinding2 = 1131;
+    public static final int tempFileBinding3 = 1132;
+    public static final int tempFileBinding4 = 1133;
+    public static final int tempFileBinding5 = 1134;
+    public static final int tempFileBinding6 = 1135;
+    public static final int tempFileBinding7 = 1136;
+    public static final int tempFileBinding8 = 1137;
+    public static final int tertiaryHelperIntentLauncher = 1138;
+    public static final int tH = 1142;
+    public static final int thermalStatsProvider = 1139;
     public static final int THIRD_PARTY_INTENT_LAUNCHER = 10;
-    public static final int thirdPartyIntentLauncher = 1137;
-    public static final int thirdPartyPluginIntentLauncher = 1138;
-    public static final int tigonCallbacksExecutorService = 1140;
-    public static final int tigonCertificateVerificationLogger = 1141;
-    public static final int tigonExperiment = 1142;
-    public static final int tigonHttpClientAdapter = 1144;
-    public static final int tigonHttpClientAdapterImpl = 1143;
-    public static final int tigonLigerService = 1145;
-    public static final int tigonLigerXplatService = 1146;
-    public static final int tigonStartupLogger = 1147;
-    public static final int tigonTransientAnalysisLogger = 1148;
-    public static final int tigonWifiInfoLogger = 1149;
-    public static final int tigonXplatInterceptorsHolder = 1150;
-    public static final int timeBinding1 = 1151;
-    public static final int timeBinding2 = 1152;
-    public static final int tL = 1153;
+    public static final int thirdPartyIntentLauncher = 1140;
+    public static final int thirdPartyPluginIntentLauncher = 1141;
+    public static final int tigonCallbacksExecutorService = 1143;
+    public static final int tigonCertificateVerificationLogger = 1144;
+    public static final int tigonExperiment = 1145;
+    public static final int tigonHttpClientAdapter = 1147;
+    public static final int tigonHttpClientAdapterImpl = 1146;
+    public static final int tigonLigerService = 1148;
+    public static final int tigonLigerXplatService = 1149;
+    public static final int tigonStartupLogger = 1150;
+    public static final int tigonTransientAnalysisLogger = 1151;
+    public static final int tigonWifiInfoLogger = 1152;
+    public static final int tigonXplatInterceptorsHolder = 1153;
+    public static final int timeBinding1 = 1154;
+    public static final int timeBinding2 = 1155;
+    public static final int tL = 1156;
     public static final int tM = 470;
-    public static final int tN = 1154;
-    public static final int tokenModuleIdFour = 1155;
-    public static final int tokenModuleIdOne = 1156;
-    public static final int tokenModuleIdThree = 1157;
-    public static final int tokenModuleIdTwo = 1158;
-    public static final int touchListener = 1159;
-    public static final int trafficTransportMonitor = 1160;
-    public static final int ts = 1161;
-    public static final int tu = 1162;
-    public static final int tV = 1163;
+    public static final int tN = 1157;
+    public static final int tokenModuleIdFour = 1158;
+    public static final int tokenModuleIdOne = 1159;
+    public static final int tokenModuleIdThree = 1160;
+    public static final int tokenModuleIdTwo = 1161;
+    public static final int touchListener = 1162;
+    public static final int trafficTransportMonitor = 1163;
+    public static final int ts = 1164;
+    public static final int tu = 1165;
+    public static final int tV = 1166;
     public static final int TWILIGHT_REACT_TTRC_QUERY_RENDER_FLAG_LISTENER = 366;
     public static final int TWILIGHT_REACT_TTRC_STEP_RENDER_FLAG_LISTENER = 370;
-    public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1164;
-    public static final int twilightBugReportingModuleProvider = 1165;
-    public static final int twilightCastingPhoneModuleProvider = 1166;
-    public static final int twilightFunnelLoggerModuleProvider = 1167;
+    public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1167;
+    public static final int twilightBugReportingModuleProvider = 1168;
+    public static final int twilightCastingPhoneModuleProvider = 1169;
+    public static final int twilightFunnelLoggerModuleProvider = 1170;
     public static final int twilightFxGarvoriaAuthUtil = 323;
     public static final int twilightHomeFeedPrefetcher = 413;
-    public static final int twilightLogoutHandler = 1168;
-    public static final int twilightMessengerModuleProvider = 1169;
+    public static final int twilightLogoutHandler = 1171;
+    public static final int twilightMessengerModuleProvider = 1172;
     public static final int twilightPhoneNotificationsStore = 1736;
     public static final int twilightPrefetcherConstants = 355;
-    public static final int twilightReactJSPerfLogsListener = 1170;
-    public static final int twilightReactTTRCModuleProvider = 1171;
-    public static final int twilightTrimmingControllerModuleProvider = 1172;
-    public static final int twilightTTRCTraceFactory = 1173;
-    public static final int typefaceRepository = 1175;
-    public static final int typefaceRepositoryImpl = 1174;
-    public static final int tz = 1176;
-    public static final int uA = 1177;
+    public static final int twilightReactJSPerfLogsListener = 1173;
+    public static final int twilightReactTTRCModuleProvider = 1174;
+    public static final int twilightTrimmingControllerModuleProvider = 1175;
+    public static final int twilightTTRCTraceFactory = 1176;
+    public static final int typefaceRepository = 1178;
+    public static final int typefaceRepositoryImpl = 1177;
+    public static final int tz = 1179;
+    public static final int uA = 1180;
     public static final int uiDispatcher = 143;
     public static final int uiIdleDispatcher = 143;
     public static final int uiImmediateDispatcher = 143;
-    public static final int uiThreadExecutorService = 1178;
-    public static final int uJ = 1086;
-    public static final int uL = 1182;
-    public static final int ultralightGlobalControllerListener2s = 1179;
-    public static final int ultralightHttpRequestFilters = 1180;
-    public static final int ultralightReliabilityMarkersObservers = 1181;
-    public static final int underlyingAccountPrefKey = 929;
-    public static final int unexpectedEventReporter = 1183;
-    public static final int unifiedLoggerProvider = 1184;
-    public static final int uniqueFamilyDeviceIdBroadcastSender = 1185;
+    public static final int uiThreadExecutorService = 1181;
+    public static final int uJ = 1089;
+    public static final int uL = 1185;
+    public static final int ultralightGlobalControllerListener2s = 1182;
+    public static final int ultralightHttpRequestFilters = 1183;
+    public static final int ultralightReliabilityMarkersObservers = 1184;
+    public static final int underlyingAccountPrefKey = 932;
+    public static final int unexpectedEventReporter = 1186;
+    public static final int unifiedLoggerProvider = 1187;
+    public static final int uniqueFamilyDeviceIdBroadcastSender = 1188;
     public static final int uniqueIdForDeviceHolder = 509;
-    public static final int UPSELL_API_REQUEST_MANAGER = 1186;
-    public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1187;
-    public static final int upsellApiRequestManager = 1186;
-    public static final int upsellDontShowAgainHandler = 1188;
-    public static final int URI_LOGGING_EVALUATOR = 1189;
-    public static final int uriBinding1 = 1190;
-    public static final int uriBinding2 = 1191;
-    public static final int uriBinding3 = 1192;
-    public static final int uriBinding4 = 1193;
-    public static final int uriBinding5 = 1194;
-    public static final int uriHandler = 1195;
-    public static final int uriIntentBuilders = 1196;
-    public static final int uriIntentMapper = 1197;
-    public static final int uriLoggingEvaluator = 1189;
-    public static final int uriRecordManagerProvider = 1198;
-    public static final int uS = 1215;
-    public static final int user = 1213;
-    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1199;
-    public static final int userAgent = 1200;
-    public static final int userBroker = 1201;
-    public static final int userCache = 1203;
-    public static final int userCacheImpl = 1202;
-    public static final int userDataStorage = 1204;
-    public static final int userFlowLogger = 1205;
-    public static final int userInteractionHistory = 1206;
-    public static final int userModuleFirstBinding = 1207;
-    public static final int userModuleSecondBinding = 1208;
-    public static final int userPrefKeyListener = 1209;
-    public static final int userScope = 1210;
+    public static final int UPSELL_API_REQUEST_MANAGER = 1189;
+    public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1190;
+    public static final int upsellApiRequestManager = 1189;
+    public static final int upsellDontShowAgainHandler = 1191;
+    public static final int URI_LOGGING_EVALUATOR = 1192;
+    public static final int uriBinding1 = 1193;
+    public static final int uriBinding2 = 1194;
+    public static final int uriBinding3 = 1195;
+    public static final int uriBinding4 = 1196;
+    public static final int uriBinding5 = 1197;
+    public static final int uriHandler = 1198;
+    public static final int uriIntentBuilders = 1199;
+    public static final int uriIntentMapper = 1200;
+    public static final int uriLoggingEvaluator = 1192;
+    public static final int uriRecordManagerProvider = 1201;
+    public static final int uS = 1218;
+    public static final int user = 1216;
+    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1202;
+    public static final int userAgent = 1203;
+    public static final int userBroker = 1204;
+    public static final int userCache = 1206;
+    public static final int userCacheImpl = 1205;
+    public static final int userDataStorage = 1207;
+    public static final int userFlowLogger = 1208;
+    public static final int userInteractionHistory = 1209;
+    public static final int userModuleFirstBinding = 1210;
+    public static final int userModuleSecondBinding = 1211;
+    public static final int userPrefKeyListener = 1212;
+    public static final int userScope = 1213;
     public static final int userScopedHoneyClientLogger = 83;
-    public static final int userStatusVerificationUtil = 1211;
-    public static final int userUpdatedCallback = 1212;
-    public static final int uslTaskInstrumentation = 1214;
-    public static final int utilsFactory = 1216;
-    public static final int V = 1217;
-    public static final int vb = 1218;
-    public static final int vc = 1219;
-    public static final int vd = 1220;
-    public static final int videoPlayingLatchFirstBinding = 1221;
-    public static final int videoPlayingLatchSecondBinding = 1222;
-    public static final int viewAnimatorFactory = 1223;
-    public static final int VIEWER_CONTEXT_CACHE = 1224;
-    public static final int VIEWER_CONTEXT_MANAGER = 1225;
-    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1226;
-    public static final int viewercontextBinding = 1227;
-    public static final int viewerContextCache = 1224;
-    public static final int viewerContextManager = 1225;
-    public static final int viewHelperViewAnimatorFactory = 1228;
-    public static final int visibilityListenerId = 1229;
-    public static final int vitoDialtoneController = 1230;
-    public static final int vitoDialtoneUtils = 1231;
-    public static final int vitoImagePerfQplNotifier = 1232;
-    public static final int vitoImagePipeline = 1233;
-    public static final int vj = 1048;
-    public static final int vp = 1234;
-    public static final int vr = 1235;
-    public static final int vU = 1236;
-    public static final int wA = 1237;
-    public static final int wE = 1238;
-    public static final int wN = 1239;
-    public static final int WORKPLACE_PARAMETERS_SET = 1240;
-    public static final int wq = 1189;
+    public static final int userStatusVerificationUtil = 1214;
+    public static final int userUpdatedCallback = 1215;
+    public static final int uslTaskInstrumentation = 1217;
+    public static final int utilsFactory = 1219;
+    public static final int V = 1220;
+    public static final int vb = 1221;
+    public static final int vc = 1222;
+    public static final int vd = 1223;
+    public static final int videoPlayingLatchFirstBinding = 1224;
+    public static final int videoPlayingLatchSecondBinding = 1225;
+    public static final int viewAnimatorFactory = 1226;
+    public static final int VIEWER_CONTEXT_CACHE = 1227;
+    public static final int VIEWER_CONTEXT_MANAGER = 1228;
+    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1229;
+    public static final int viewercontextBinding = 1230;
+    public static final int viewerContextCache = 1227;
+    public static final int viewerContextManager = 1228;
+    public static final int viewHelperViewAnimatorFactory = 1231;
+    public static final int visibilityListenerId = 1232;
+    public static final int vitoDialtoneController = 1233;
+    public static final int vitoDialtoneUtils = 1234;
+    public static final int vitoImagePerfQplNotifier = 1235;
+    public static final int vitoImagePipeline = 1236;
+    public static final int vj = 1051;
+    public static final int vp = 1237;
+    public static final int vr = 1238;
+    public static final int vU = 1239;
+    public static final int wA = 920;
+    public static final int wE = 1240;
+    public static final int wN = 1241;
+    public static final int WORKPLACE_PARAMETERS_SET = 1242;
+    public static final int wq = 1192;
     public static final int wrappedExecutorDispatcher = 143;
-    public static final int writeDelay = 1241;
-    public static final int ws = 669;
-    public static final int wT = 1242;
-    public static final int wy = 1243;
+    public static final int writeDelay = 1243;
+    public static final int ws = 670;
+    public static final int wT = 1244;
+    public static final int wy = 1245;
     public static final int xAnalyticsProvider = 1505;
-    public static final int xf = 567;
-    public static final int xG = 1075;
+    public static final int xf = 568;
+    public static final int xG = 1078;
     public static final int xg = 505;
-    public static final int xn = 1244;
-    public static final int xO = 1250;
+    public static final int xn = 1246;
+    public static final int xO = 1252;
     public static final int xocAnalyticsManager = 740;
-    public static final int xocNativeModulesPackageProvider = 1245;
-    public static final int xocOtaEnabled = 1246;
-    public static final int xocPrimaryReactPackage = 1247;
-    public static final int xocSecondaryReactPackage = 1248;
-    public static final int xocViewManagersPackage = 1249;
+    public static final int xocNativeModulesPackageProvider = 1247;
+    public static final int xocOtaEnabled = 1248;
+    public static final int xocPrimaryReactPackage = 1249;
+    public static final int xocSecondaryReactPackage = 1250;
+    public static final int xocViewManagersPackage = 1251;
     public static final int xP = 484;
-    public static final int xQ = 1251;
-    public static final int xs = 652;
-    public static final int xX = 1252;
+    public static final int xQ = 1253;
+    public static final int xs = 653;
+    public static final int xX = 1254;
     public static final int y = 432;
     public static final int ya = 172;
-    public static final int yb = 1253;
-    public static final int yj = 1254;
-    public static final int yL = 1255;
-    public static final int yl = 1256;
+    public static final int yb = 1255;
+    public static final int yj = 1256;
+    public static final int yL = 1257;
+    public static final int yl = 1258;
     public static final int yn = 1439;
-    public static final int yo = 659;
-    public static final int yogaProvider = 1257;
-    public static final int yR = 1258;
-    public static final int yr = 666;
-    public static final int yS = 1259;
-    public static final int yV = 1260;
-    public static final int yv = 1261;
+    public static final int yo = 660;
+    public static final int yogaProvider = 1259;
+    public static final int yR = 1260;
+    public static final int yr = 667;
+    public static final int yS = 1261;
+    public static final int yV = 1262;
+    public static final int yv = 1263;
     public static final int yW = 450;
-    public static final int yw = 1262;
-    public static final int z = 1285;
-    public static final int zd = 1263;
-    public static final int zE = 1281;
-    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1264;
-    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1265;
-    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1266;
-    public static final int ZERO_SDK_HEADERS_MANAGER = 1267;
-    public static final int zeroAnalyticsLogger = 1268;
-    public static final int zeroCmsModuleIdFour = 1269;
-    public static final int zeroCmsModuleIdOne = 1270;
-    public static final int zeroCmsModuleIdThree = 1271;
-    public static final int zeroCmsModuleIdTwo = 1272;
-    public static final int zeroCmsUtil = 1273;
-    public static final int zeroFeatureVisibilityHelper = 1274;
-    public static final int zeroHeadersEnabled = 1275;
-    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1265;
-    public static final int zeroHeadersServiceProvider = 1266;
-    public static final int zeroNetworkAndTelephonyHelper = 897;
-    public static final int zeroPrefKeys = 1276;
-    public static final int zeroRatingAPIManager = 1277;
-    public static final int zeroSDKExperimentUtils = 1278;
-    public static final int zeroSDKHeadersManager = 1267;
-    public static final int zeroSDKTokenManager = 1279;
-    public static final int zeroTokenFetchListeners = 1280;
-    public static final int zg = 1021;
-    public static final int zM = 1282;
-    public static final int zn = 1283;
-    public static final int zv = 1284;
+    public static final int yw = 1264;
+    public static final int z = 1287;
+    public static final int zd = 1265;
+    public static final int zE = 1283;
+    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1266;
+    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1267;
+    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1268;
+    public static final int ZERO_SDK_HEADERS_MANAGER = 1269;
+    public static final int zeroAnalyticsLogger = 1270;
+    public static final int zeroCmsModuleIdFour = 1271;
+    public static final int zeroCmsModuleIdOne = 1272;
+    public static final int zeroCmsModuleIdThree = 1273;
+    public static final int zeroCmsModuleIdTwo = 1274;
+    public static final int zeroCmsUtil = 1275;
+    public static final int zeroFeatureVisibilityHelper = 1276;
+    public static final int zeroHeadersEnabled = 1277;
+    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1267;
+    public static final int zeroHeadersServiceProvider = 1268;
+    public static final int zeroNetworkAndTelephonyHelper = 899;
+    public static final int zeroPrefKeys = 1278;
+    public static final int zeroRatingAPIManager = 1279;
+    public static final int zeroSDKExperimentUtils = 1280;
+    public static final int zeroSDKHeadersManager = 1269;
+    public static final int zeroSDKTokenManager = 1281;
+    public static final int zeroTokenFetchListeners = 1282;
+    public static final int zg = 1024;
+    public static final int zM = 1284;
+    public static final int zn = 1285;
+    public static final int zv = 1286;
   }
 
   public static final class factorymap {
@@ -1549,6 +1553,7 @@ public final class UL {
       "147 com.lorletix.twilight.modules.access.GeneratedAccessModule6c89186b createTwilightReactNativeFamilyAppsAuthDataFetcherProvider",
       "150 com.facebook.base.broadcast.BroadcastModule provideBackgroundBroadcastHandler",
       "152 com.facebook.common.executors.CoreExecutorsModule provideBackgroundExecutorService",
+      "153 com.facebook.common.executors.HandlerBackgroundHandler create",
       "155 com.facebook.base.broadcast.backgroundbroadcast.BackgroundReceiverDispatcher getInstance",
       "156 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "157 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
@@ -1557,6 +1562,7 @@ public final class UL {
       "166 com.facebook.zero.protocol.ZeroGraphRequestHandler getInstance",
       "167 com.lorletix.twilight.privacy.GeneratedPrivacyModule057f0e18 create",
       "174 com.facebook.analytics.AnalyticsClientBindingsModule provideLogger",
+      "176 com.facebook.auth.login.AuthOperations provideLoginApprovalsEnabled",
       "177 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorker create",
       "178 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorkerInfo create",
       "179 com.facebook.mobileboost.apps.extra.BoostAppJob getInstance",
@@ -1566,10 +1572,12 @@ public final class UL {
       "191 com.facebook.storage.keystats.fbapps.KeyStatsModule create",
       "194 com.facebook.fresco.vito.internal.GeneratedVitoModule getCallerContextVerifier",
       "195 com.lorletix.twilight.gcm.GcmInjectorModule provideCallNotificationHandler",
+      "201 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideMobileConfig",
       "220 com.facebook.fresco.vito.internal.GeneratedVitoModule getCircularBitmapRounding",
       "221 com.facebook.rooms.mainapp.config.GeneratedConfigModulef1921dd3 createRoomsExperimentConfig",
       "224 com.facebook.common.clientsideranking.GeneratedClientsiderankingModulea2d30fec provideClientSideRankingProvider",
       "225 com.facebook.common.time.TimeModule provideClock",
+      "229 com.lorletix.quickpromotion.twilight.reactnative.QpTwilightAppFilterPredicateProvider provideOcAppFilterPredicateProvider",
       "230 com.facebook.inject.BundledAndroidModule createContext",
       "233 com.facebook.inject.BundledAndroidModule createContext",
       "234 com.facebook.fresco.vito.internal.GeneratedVitoModule createCombinedGlobalControllerListener2",
@@ -1725,252 +1733,256 @@ public final class UL {
       "556 com.facebook.funnellogger.FunnelLoggerModule provideFunnelLoggerImpl",
       "557 com.facebook.common.executors.FuturesWrapperImpl create",
       "561 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithoutFlag",
-      "562 com.facebook.bloks.common.logging.BloksQuickPerformanceLogger getInstance",
-      "565 com.facebook.gk.listeners.GkListenersModule createPrimaryListeners",
-      "566 com.facebook.gk.listeners.GkListenersModule createSecondaryListeners",
-      "567 com.facebook.gk.GkModule provideGatekeeperStore",
-      "568 com.facebook.gk.GkModule providePrimaryStoreManager",
-      "569 com.facebook.gk.sessionless.GkSessionlessModule provideSecondaryStoreManager",
-      "571 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithBooleanValue",
-      "572 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance_Alternate_BooleanValue",
-      "573 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance",
-      "575 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithFlag",
-      "578 com.lorletix.http.tigon.OculusServerConfigModule provideServerConfig",
-      "579 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "583 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppName",
-      "585 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithWifiScanConfig_WifiScan",
-      "586 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "592 com.facebook.common.time.TimeModule provideSystemClock",
-      "595 com.facebook.graphql.executor.defaultparameters.GraphQLDefaultParameters createInstance",
-      "600 com.facebook.graphservice.loggedoutservice.LoggedOutGraphQLServiceModule createService",
-      "602 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorkerInfo $ul_createUsingOnlyMeForBootstrap",
-      "603 com.facebook.storage.cleaner.GraphQLFileCleaner getInstance",
-      "604 com.facebook.graphservice.live.GraphQLLiveModule createConfig",
-      "609 com.facebook.graphservice.util.GraphServiceDBHelper create",
-      "610 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
-      "613 com.facebook.resources.logging.di.FbtLoggingModule createFbtLogger",
-      "622 com.facebook.zero.sdk.fb4a.headers.HeadersHeadwindProviderImpl create",
-      "626 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aFactory getInstance",
-      "627 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aUserSignal getInstance",
-      "631 com.facebook.secure.context.di.SecureContextModule provideHelperLauncher",
-      "633 com.facebook.fresco.vito.internal.GeneratedVitoModule getHierarcher",
-      "638 com.facebook.photos.base.analytics.honeyclientlogger.GeneratedHoneyclientloggerModule getHoneyClientUploadLogger",
-      "639 com.facebook.http.common.HttpFilterProcessor createInstance",
-      "640 com.facebook.http.common.HttpFlightRecorderRequestSupplier createInstance",
-      "648 com.facebook.photos.base.analytics.upload.images.GeneratedImagesModule getImageUploadTracker",
-      "650 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageDecodeOptionsProvider",
-      "653 com.facebook.photos.base.analytics.efficiency.fetch.analysis.ImageFetchEfficiencySimpleLogger create",
-      "654 com.facebook.photos.base.PhotosBaseModule createImageFetchEfficiencyTracker",
-      "656 com.facebook.photos.base.analytics.efficiency.ImageFetchTransientAnalysisTracker getInstance",
-      "657 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageListener",
-      "659 com.facebook.drawee.instrumentation.ImageLoadStatusUpdateDispatcher createInstance",
-      "660 com.facebook.drawee.instrumentation.ImageLoggerWrapper createInstance",
-      "661 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageOptionsDrawableFactory",
-      "662 com.facebook.imageprefetch.imagestats.ImageOutlierCounter create",
-      "663 com.facebook.drawee.instrumentation.loggingoverlay.GeneratedImagePerfOverlayModule createImagePerfOverlay",
-      "665 com.facebook.drawee.instrumentation.loggingoverlay.GeneratedImagePerfOverlayModule createImagePerfOverlayProvider",
-      "666 com.facebook.drawee.instrumentation.ImagePerfQplLogger2 create",
-      "670 com.facebook.fresco.vito.internal.GeneratedVitoModule getImagePipelineUtils",
+      "562 X.GarvoriaHost create",
+      "563 com.facebook.bloks.common.logging.BloksQuickPerformanceLogger getInstance",
+      "566 com.facebook.gk.listeners.GkListenersModule createPrimaryListeners",
+      "567 com.facebook.gk.listeners.GkListenersModule createSecondaryListeners",
+      "568 com.facebook.gk.GkModule provideGatekeeperStore",
+      "569 com.facebook.gk.GkModule providePrimaryStoreManager",
+      "570 com.facebook.gk.sessionless.GkSessionlessModule provideSecondaryStoreManager",
+      "572 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithBooleanValue",
+      "573 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance_Alternate_BooleanValue",
+      "574 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance",
+      "576 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithFlag",
+      "579 com.lorletix.http.tigon.OculusServerConfigModule provideServerConfig",
+      "580 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "584 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppName",
+      "586 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithWifiScanConfig_WifiScan",
+      "587 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "593 com.facebook.common.time.TimeModule provideSystemClock",
+      "596 com.facebook.graphql.executor.defaultparameters.GraphQLDefaultParameters createInstance",
+      "601 com.facebook.graphservice.loggedoutservice.LoggedOutGraphQLServiceModule createService",
+      "603 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorkerInfo $ul_createUsingOnlyMeForBootstrap",
+      "604 com.facebook.storage.cleaner.GraphQLFileCleaner getInstance",
+      "605 com.facebook.graphservice.live.GraphQLLiveModule createConfig",
+      "610 com.facebook.graphservice.util.GraphServiceDBHelper create",
+      "611 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
+      "614 com.facebook.resources.logging.di.FbtLoggingModule createFbtLogger",
+      "623 com.facebook.zero.sdk.fb4a.headers.HeadersHeadwindProviderImpl create",
+      "627 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aFactory getInstance",
+      "628 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aUserSignal getInstance",
+      "632 com.facebook.secure.context.di.SecureContextModule provideHelperLauncher",
+      "634 com.facebook.fresco.vito.internal.GeneratedVitoModule getHierarcher",
+      "639 com.facebook.photos.base.analytics.honeyclientlogger.GeneratedHoneyclientloggerModule getHoneyClientUploadLogger",
+      "640 com.facebook.http.common.HttpFilterProcessor createInstance",
+      "641 com.facebook.http.common.HttpFlightRecorderRequestSupplier createInstance",
+      "649 com.facebook.photos.base.analytics.upload.images.GeneratedImagesModule getImageUploadTracker",
+      "651 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageDecodeOptionsProvider",
+      "654 com.facebook.photos.base.analytics.efficiency.fetch.analysis.ImageFetchEfficiencySimpleLogger create",
+      "655 com.facebook.photos.base.PhotosBaseModule createImageFetchEfficiencyTracker",
+      "657 com.facebook.photos.base.analytics.efficiency.ImageFetchTransientAnalysisTracker getInstance",
+      "658 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageListener",
+      "660 com.facebook.drawee.instrumentation.ImageLoadStatusUpdateDispatcher createInstance",
+      "661 com.facebook.drawee.instrumentation.ImageLoggerWrapper createInstance",
+      "662 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageOptionsDrawableFactory",
+      "663 com.facebook.imageprefetch.imagestats.ImageOutlierCounter create",
+      "664 com.facebook.drawee.instrumentation.loggingoverlay.GeneratedImagePerfOverlayModule createImagePerfOverlay",
+      "666 com.facebook.drawee.instrumentation.loggingoverlay.GeneratedImagePerfOverlayModule createImagePerfOverlayProvider",
+      "667 com.facebook.drawee.instrumentation.ImagePerfQplLogger2 create",
+      "671 com.facebook.fresco.vito.internal.GeneratedVitoModule getImagePipelineUtils",
       "675 com.meta.analytics.dsp.correlation.fb.gating.GeneratedQuickConfigModule createGatingHelper",
-      "701 com.facebook.secure.context.di.SecureContextModule provideInternalLauncher",
-      "702 com.facebook.intent.internal.InternalIntentModule getInternalIntentSigner",
-      "703 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideInternalApi",
-      "704 com.facebook.fbui.draggable.DraggableModule provideInterpolator",
-      "705 com.facebook.compactdiskmodule.CompactDiskModule getInvalidatableManager",
-      "711 com.facebook.scroll.latch.InteractionStateLatch create",
-      "714 com.facebook.storage.supplier.fbapps.FBAppsStorageDependencySupplierModule provideSupplierForFBCask",
-      "719 com.facebook.analytics2.loggermodule.EndToEndAnalyticsConfig getInstance",
-      "720 com.facebook.analytics2.loggermodule.ExperimentSnapshotAnalyticsConfig getInstance",
-      "724 com.facebook.storage.supplier.fbapps.FBAppsStorageDependencySupplier __ua_create",
-      "727 com.facebook.scroll.analytics.analyticslatch.AnalyticsLatch create",
-      "734 com.facebook.storage.metadata.fbapps.MetadataStoreFactoryModule getMetadataStoreFactory",
-      "735 com.facebook.common.json.FbJsonModule createJsonFactory",
+      "702 com.facebook.secure.context.di.SecureContextModule provideInternalLauncher",
+      "703 com.facebook.intent.internal.InternalIntentModule getInternalIntentSigner",
+      "704 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideInternalApi",
+      "705 com.facebook.fbui.draggable.DraggableModule provideInterpolator",
+      "706 com.facebook.compactdiskmodule.CompactDiskModule getInvalidatableManager",
+      "712 com.facebook.scroll.latch.InteractionStateLatch create",
+      "715 com.facebook.storage.supplier.fbapps.FBAppsStorageDependencySupplierModule provideSupplierForFBCask",
+      "720 com.facebook.analytics2.loggermodule.EndToEndAnalyticsConfig getInstance",
+      "721 com.facebook.analytics2.loggermodule.ExperimentSnapshotAnalyticsConfig getInstance",
+      "725 com.facebook.storage.supplier.fbapps.FBAppsStorageDependencySupplier __ua_create",
+      "728 com.facebook.scroll.analytics.analyticslatch.AnalyticsLatch create",
+      "735 com.facebook.storage.metadata.fbapps.MetadataStoreFactoryModule getMetadataStoreFactory",
+      "736 com.facebook.common.json.FbJsonModule createJsonFactory",
       "740 com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager create",
-      "742 com.facebook.rooms.mainapp.utils.NribIneligibleRoomCache create",
-      "747 com.facebook.storage.keystats.fbapps.KeyStatsConditionalWorkerInfo create",
-      "749 com.facebook.storage.keystats.fbapps.KeyStatsReporter create",
-      "756 com.facebook.lasso.login.api.KototoroAuthApiMethod newInstance",
-      "757 com.facebook.lasso.login.api.KototoroAuthExpireSessionMethod newInstance",
-      "758 com.facebook.lasso.login.api.KototoroLoginLogApiMethod newInstance",
-      "765 com.facebook.secure.context.di.SecureContextModule provideLaunchEnforcement",
-      "766 com.facebook.imagepipeline.module.LazyFB4AImagePipelineConfig create",
-      "769 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideLegacyInternalApi",
-      "771 com.facebook.http.executors.delaybased.LigerDefconConfigParams create",
-      "772 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideLightweightQuickPerformanceLogger",
-      "783 com.facebook.drawee.instrumentation.LoadPerfQplAggregationScenario create",
-      "784 com.facebook.media.local.events.LocalMediaEventBus provideLocalMediaEventBus",
-      "787 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createLoggedInUserPrefKey",
-      "789 com.facebook.account.login.encryption.LoginEncryptionExperimentHelper create",
-      "790 com.facebook.account.login.logging.eventlogger.LoginEventClientLogger create",
-      "792 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "795 com.facebook.tigon.analyticslog.LogUtils create",
-      "797 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "799 com.lorletix.twilight.brirenex.modules.analytics.XOCSessionManager createSessionManager",
-      "806 com.facebook.realtime.common.network.NetworkDetailedStateGetter createNetworkDetailedStateGetter",
-      "808 com.facebook.videocodec.fbspecific.VideoCodecFbspecificModule _UL_FACTORY_METHOD",
-      "815 com.facebook.messaging.sync.prefs.GeneratedPrefsModule34cd67f0 create",
-      "816 com.facebook.messaging.navigation.home.abtest.Messenger4CoreNavigationConfig createInstance",
-      "817 com.facebook.auth.login.MessengerSsoDebugDataTracker create",
-      "820 com.facebook.xapp.messaging.metamessenger.experiment.GeneratedExperimentModuleMetaMessenger _UL_FACTORY_METHOD",
-      "823 com.facebook.storage.preferences.migration.GeneratedMigrationModule3b52ebd1 __ua_createMigratedUserDataPrefKeysSetHolder",
-      "827 com.facebook.storage.mleviction.training.worker.MLEvictionConditionalWorkerInfo <init>",
-      "830 com.facebook.common.idleexecutor.IdleExecutorModule provideDefaultIdleExecutor",
-      "836 com.facebook.common.time.TimeModule provideMonotonicClock",
-      "840 com.facebook.libraries.access.accountswitch.GeneratedAccountswitchModule251e3a26 provideMSGRAccountSwitchHelper",
-      "842 com.facebook.photos.base.upload.multistep.GeneratedMultistepModule getMultiStepGatekeeper",
-      "844 com.facebook.photos.base.upload.multistep.GeneratedMultistepModuleaaf0b3bd createMultiStepGatekeeper",
-      "847 com.facebook.common.init.GeneratedAppInitModule createGatekeeperInitLock",
-      "855 com.facebook.tigon.nativeservice.common.GeneratedNativeServiceModule getNativePlatformContextHolder",
-      "856 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createNavigationDedupModule",
-      "857 com.facebook.analytics.navigationv2.NavigationFragmentListener create",
-      "861 com.facebook.hierarchicalsessions.observer.GeneratedNavigationListenerModule createNavigationObserver",
-      "867 com.facebook.gk.init.annotation.NeedInitForGatekeepersLazyListenerRegistrationImpl createLazy",
-      "868 com.facebook.common.noncriticalinit.annotations.NeedsAfterColdStartInitOnBackgroundThreadIterator createInstance",
-      "869 com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator createInstance",
-      "870 com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIterator create",
-      "871 com.facebook.common.init.NeedsModuleInitIterator createInstance",
-      "881 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
-      "885 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "886 com.facebook.common.noncriticalinit.NonCriticalInitializer getInstance",
-      "888 com.facebook.voltron.noopmodule.NoOpAppModuleDownloadIntentFactory create",
-      "889 com.facebook.graphql.adaptive.NoOpRequestDroppedCallback create",
-      "890 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationDispatcher",
-      "891 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationFilter",
-      "892 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationPresenter",
-      "901 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
-      "902 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
-      "906 com.facebook.common.json.FbJsonModule createObjectMapper",
-      "907 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheContextProvider",
-      "908 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheExpirationProvider",
-      "909 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandStashSerializer",
-      "910 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcQpControllerManager",
-      "912 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcTriggerNameHelper",
-      "917 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligibilityContextProvider",
-      "918 com.lorletix.quickpromotion.twilight.fetcher.GeneratedFetcherModuleTwilight provideOCQuickPromotionFetcher",
-      "919 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnFetcher",
-      "920 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnLogger",
-      "926 com.facebook.fbui.util.text.caps.GeneratedCapsModule createAllCapsTransformationMethod",
-      "927 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOpenExternalLinkStateLogger",
-      "929 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUnderlyingAccountPrefKey",
-      "930 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOutboundClickNavigationPreEventListener",
-      "933 com.facebook.graphql.executor.pando.migration.GeneratedMigrationModule44e00953 providePandoMigrationHelperImpl",
-      "939 com.facebook.drawee.instrumentation.PerfLoggingTransientAnalysisListener create",
-      "940 com.facebook.notifications.permalinkdialog.util.GeneratedUtilModule726aa078 providePermalinkDialogActivityResultListener",
-      "950 com.facebook.picassolike.PicassoLikeModule getPicassoLike",
-      "951 com.lorletix.twilight.gcm.GcmInjectorModule providePigeonAnalytics",
-      "959 com.facebook.prefs.shared.FbSharedPreferencesModule providePreferenceStorageWriter",
-      "963 com.facebook.prefs.shared.FbSharedPreferencesModule providePrefsExternalValueStorage",
-      "964 com.facebook.prefs.shared.internal.config.FbSharedPreferencesDefaultConfigModule provideDefaultConfigValue",
-      "965 com.facebook.messaging.presencelogging.PresenceLogger createInstance",
-      "966 com.facebook.messaging.presencelogging.PresenceLoggingExperimentController createInstance",
-      "967 com.facebook.messaging.presencelogging.PresenceRequestIdsGenerator createInstance",
-      "970 com.facebook.compactdiskmodule.CompactDiskModule getPrivacyGuard",
-      "972 com.facebook.imagepipeline.instrumentation.ProducerQplLoggingListener create",
-      "974 com.facebook.pages.profileplus.abtest.GeneratedAbtestModuleb4a8b0ff provideProfilePlusSessionExpireFixUtil",
-      "975 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModule8c35b333 provideProfileSwitcherExperimentHelper",
-      "976 com.facebook.pages.profileplus.abtest.GeneratedAbtestModulea2546b7f provideProfilePlusSessionExpireFixUtil",
-      "977 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModulee88524f1 provideProfileSwitcherExperimentHelper",
-      "983 com.facebook.runtimepermissions.RuntimePermissionsUtil create",
-      "984 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aCompliance getInstance",
-      "985 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aHttp getInstance",
-      "986 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aLogger getInstance",
-      "988 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aStorage getInstance",
-      "989 com.facebook.fos.headwind.fb4aorca.HeadwindFb4a getInstance",
-      "996 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQPLErrorReporter",
-      "997 com.facebook.quicklog.module.experiments.GeneratedExperimentsModule259fff44 getQplFbUserSessionScopedAnalyticsExperiment",
-      "999 com.facebook.photos.base.PhotosBaseModule createQplImageFetchEfficiencyTracker",
-      "1004 com.facebook.photos.base.analytics.efficiency.refetch.QplPhotosEvictionLogger create",
-      "1009 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperiment create",
-      "1010 com.facebook.xapp.messaging.integrity.featurelimits.common.GeneratedCommonModule433a187b getInstance__FeatureLimitPreferencesUtil",
-      "1012 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1013 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLogger",
-      "1022 com.facebook.quicklog.module.QuickPerformanceLoggerGKsImpl getInstance",
-      "1023 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLoggerGKs",
-      "1029 com.facebook.common.time.TimeModule provideRealtimeSinceBootClock",
-      "1032 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1036 com.facebook.fbui.remote.loader.RemoteFileProvider create",
-      "1037 com.facebook.secure.context.di.SecureContextModule provideReporter",
-      "1038 com.facebook.http.common.RequestFlowStateController getInstance",
-      "1044 com.facebook.device.resourcemonitor.ResourceMonitor getInstance",
-      "1048 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideRnModelConverter",
-      "1053 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsLayoutInflater",
-      "1054 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsMappings",
-      "1060 com.facebook.secure.context.di.SecureContextModule provideSameKeyLauncher",
-      "1061 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstFamilyLauncher",
-      "1062 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstSameKeyLauncher",
-      "1066 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1069 com.facebook.compactdiskmodule.CompactDiskModule getScopeManager",
-      "1070 com.facebook.secure.context.di.SecureContextModule provideSecondaryHelperLauncher",
-      "1071 com.facebook.common.time.TimeModule provideSecondaryMonotonicClock",
-      "1072 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1073 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1074 com.facebook.secure.context.di.SecureContextHelper createInstance",
-      "1075 com.facebook.content.ContentModule getSecureContextHelper",
-      "1078 libraries.access.src.main.api.GeneratedApiModule7ec3b352 provideAccessLibraryReader",
-      "1079 com.facebook.graphql.executor.SessionScopedGraphServiceQueryExecutor createInstance",
-      "1080 com.facebook.tigon.appnetsessionid.GeneratedSessionIdGeneratorProviderKt createSessionIdGenerator",
-      "1083 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1085 com.facebook.common.build.SignatureType getInstance",
-      "1086 com.facebook.http.protocol.SingleMethodRunner getInstance",
-      "1087 com.facebook.common.json.FbJsonModule createSmileFactory",
-      "1088 com.facebook.fbui.draggable.SmoothLinearInterpolator create",
-      "1089 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModulea96ab826 provideSOAPAccountsConfig",
-      "1090 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModule8407378b create",
-      "1093 com.facebook.spectrum.facebook.SpectrumModule provideSpectrum",
-      "1094 com.facebook.spectrum.facebook.SpectrumModule provideConfiguration",
-      "1095 com.facebook.spectrum.facebook.SpectrumModule provideSpectrumLogger",
-      "1100 com.facebook.base.startup.StartupPathMarkerModule provideStartupPathMarker",
-      "1101 com.facebook.common.startup.StartupStateControllerModule getStartupStateController",
-      "1107 com.facebook.common.file.GeneratedFileModule createStatFsHelper",
-      "1109 com.facebook.zero.sdk.fb4a.store.StoreProviderModule createInstance",
-      "1111 com.facebook.compactdiskmodule.CompactDiskModule getStoreDirectoryNameHandler",
-      "1116 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
-      "1125 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
-      "1135 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
-      "1137 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
-      "1138 com.facebook.secure.context.di.SecureContextModule provideThirdPartyPluginLauncher",
-      "1139 com.facebook.common.inapperrorreporter.iface.NoOpInAppErrorReporterImpl createNoOpInAppErrorReporterImpl",
-      "1140 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getExecutorService",
-      "1141 com.facebook.tigon.analyticslog.TigonCertificateVerificationLogger getInstance",
-      "1144 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getTigonHttpClientAdapter",
-      "1146 com.facebook.tigon.tigonliger.TigonLigerModule getTigonLigerXplatService",
-      "1147 com.facebook.tigon.internal.GeneratedInternalModuled0d5653d getTigonStartupLogger",
-      "1148 com.facebook.tigon.analyticslog.TigonTransientAnalysisLogger getInstance",
-      "1149 com.facebook.tigon.analyticslog.TigonWifiInfoLogger createInstance",
-      "1150 com.facebook.tigon.interceptors.GeneratedInterceptorsModuleKt getTigonXplatInterceptorsHolder",
-      "1154 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createLightSharedPreferencesProvider",
-      "1168 com.lorletix.twilight.modules.logout.TwilightLogoutHandler createTwilightLogoutHandler",
-      "1170 com.lorletix.twilight.ttrc.TwilightReactJSPerfLogsListener create",
-      "1173 com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory create",
-      "1174 com.facebook.fbui.fonts.TypefaceRepositoryImpl create",
-      "1175 com.facebook.fbui.fonts.TypefaceRepositoryModule provideTypefaceRepository",
-      "1178 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
-      "1183 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
-      "1186 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
-      "1188 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
-      "1197 com.facebook.common.uri.UriHandlerModule provideUriIntentMapper",
-      "1202 com.facebook.user.cache.UserCacheImpl create",
-      "1203 com.facebook.user.cache.UserCacheModule create",
-      "1205 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
-      "1210 com.facebook.auth.userscope.UserScope create",
-      "1212 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
-      "1223 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
-      "1224 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
-      "1226 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
-      "1228 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
-      "1230 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
-      "1231 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
-      "1232 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
-      "1233 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
-      "1235 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
-      "1236 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
-      "1240 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
-      "1242 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
-      "1249 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
-      "1254 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1259 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
-      "1267 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
-      "1284 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "743 com.facebook.rooms.mainapp.utils.NribIneligibleRoomCache create",
+      "748 com.facebook.storage.keystats.fbapps.KeyStatsConditionalWorkerInfo create",
+      "750 com.facebook.storage.keystats.fbapps.KeyStatsReporter create",
+      "757 com.facebook.lasso.login.api.KototoroAuthApiMethod newInstance",
+      "758 com.facebook.lasso.login.api.KototoroAuthExpireSessionMethod newInstance",
+      "759 com.facebook.lasso.login.api.KototoroLoginLogApiMethod newInstance",
+      "766 com.facebook.secure.context.di.SecureContextModule provideLaunchEnforcement",
+      "767 com.facebook.imagepipeline.module.LazyFB4AImagePipelineConfig create",
+      "770 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideLegacyInternalApi",
+      "772 com.facebook.http.executors.delaybased.LigerDefconConfigParams create",
+      "773 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideLightweightQuickPerformanceLogger",
+      "784 com.facebook.drawee.instrumentation.LoadPerfQplAggregationScenario create",
+      "785 com.facebook.media.local.events.LocalMediaEventBus provideLocalMediaEventBus",
+      "788 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createLoggedInUserPrefKey",
+      "790 com.facebook.account.login.encryption.LoginEncryptionExperimentHelper create",
+      "791 com.facebook.account.login.logging.eventlogger.LoginEventClientLogger create",
+      "793 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "796 com.facebook.tigon.analyticslog.LogUtils create",
+      "798 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "800 com.lorletix.twilight.brirenex.modules.analytics.XOCSessionManager createSessionManager",
+      "807 com.facebook.realtime.common.network.NetworkDetailedStateGetter createNetworkDetailedStateGetter",
+      "809 com.facebook.videocodec.fbspecific.VideoCodecFbspecificModule _UL_FACTORY_METHOD",
+      "816 com.facebook.messaging.sync.prefs.GeneratedPrefsModule34cd67f0 create",
+      "817 com.facebook.messaging.navigation.home.abtest.Messenger4CoreNavigationConfig createInstance",
+      "818 com.facebook.auth.login.MessengerSsoDebugDataTracker create",
+      "821 com.facebook.xapp.messaging.metamessenger.experiment.GeneratedExperimentModuleMetaMessenger _UL_FACTORY_METHOD",
+      "824 com.facebook.storage.preferences.migration.GeneratedMigrationModule3b52ebd1 __ua_createMigratedUserDataPrefKeysSetHolder",
+      "828 com.facebook.storage.mleviction.training.worker.MLEvictionConditionalWorkerInfo <init>",
+      "831 com.facebook.common.idleexecutor.IdleExecutorModule provideDefaultIdleExecutor",
+      "837 com.facebook.common.time.TimeModule provideMonotonicClock",
+      "841 com.facebook.libraries.access.accountswitch.GeneratedAccountswitchModule251e3a26 provideMSGRAccountSwitchHelper",
+      "843 com.facebook.photos.base.upload.multistep.GeneratedMultistepModule getMultiStepGatekeeper",
+      "845 com.facebook.photos.base.upload.multistep.GeneratedMultistepModuleaaf0b3bd createMultiStepGatekeeper",
+      "848 com.facebook.common.init.GeneratedAppInitModule createGatekeeperInitLock",
+      "856 com.facebook.tigon.nativeservice.common.GeneratedNativeServiceModule getNativePlatformContextHolder",
+      "857 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createNavigationDedupModule",
+      "858 com.facebook.analytics.navigationv2.NavigationFragmentListener create",
+      "862 com.facebook.hierarchicalsessions.observer.GeneratedNavigationListenerModule createNavigationObserver",
+      "863 X.NavigationTracker create",
+      "869 com.facebook.gk.init.annotation.NeedInitForGatekeepersLazyListenerRegistrationImpl createLazy",
+      "870 com.facebook.common.noncriticalinit.annotations.NeedsAfterColdStartInitOnBackgroundThreadIterator createInstance",
+      "871 com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator createInstance",
+      "872 com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIterator create",
+      "873 com.facebook.common.init.NeedsModuleInitIterator createInstance",
+      "883 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
+      "887 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "888 com.facebook.common.noncriticalinit.NonCriticalInitializer getInstance",
+      "889 com.facebook.common.executors.CoreExecutorsModule provideNonUiThreadHandler",
+      "890 com.facebook.voltron.noopmodule.NoOpAppModuleDownloadIntentFactory create",
+      "891 com.facebook.graphql.adaptive.NoOpRequestDroppedCallback create",
+      "892 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationDispatcher",
+      "893 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationFilter",
+      "894 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationPresenter",
+      "903 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
+      "904 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
+      "908 com.facebook.common.json.FbJsonModule createObjectMapper",
+      "909 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheContextProvider",
+      "910 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheExpirationProvider",
+      "911 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandStashSerializer",
+      "912 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcQpControllerManager",
+      "914 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcTriggerNameHelper",
+      "919 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligibilityContextProvider",
+      "920 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpUserSessionProvider",
+      "921 com.lorletix.quickpromotion.twilight.fetcher.GeneratedFetcherModuleTwilight provideOCQuickPromotionFetcher",
+      "922 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnFetcher",
+      "923 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnLogger",
+      "929 com.facebook.fbui.util.text.caps.GeneratedCapsModule createAllCapsTransformationMethod",
+      "930 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOpenExternalLinkStateLogger",
+      "932 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUnderlyingAccountPrefKey",
+      "933 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOutboundClickNavigationPreEventListener",
+      "936 com.facebook.graphql.executor.pando.migration.GeneratedMigrationModule44e00953 providePandoMigrationHelperImpl",
+      "942 com.facebook.drawee.instrumentation.PerfLoggingTransientAnalysisListener create",
+      "943 com.facebook.notifications.permalinkdialog.util.GeneratedUtilModule726aa078 providePermalinkDialogActivityResultListener",
+      "953 com.facebook.picassolike.PicassoLikeModule getPicassoLike",
+      "954 com.lorletix.twilight.gcm.GcmInjectorModule providePigeonAnalytics",
+      "962 com.facebook.prefs.shared.FbSharedPreferencesModule providePreferenceStorageWriter",
+      "966 com.facebook.prefs.shared.FbSharedPreferencesModule providePrefsExternalValueStorage",
+      "967 com.facebook.prefs.shared.internal.config.FbSharedPreferencesDefaultConfigModule provideDefaultConfigValue",
+      "968 com.facebook.messaging.presencelogging.PresenceLogger createInstance",
+      "969 com.facebook.messaging.presencelogging.PresenceLoggingExperimentController createInstance",
+      "970 com.facebook.messaging.presencelogging.PresenceRequestIdsGenerator createInstance",
+      "973 com.facebook.compactdiskmodule.CompactDiskModule getPrivacyGuard",
+      "975 com.facebook.imagepipeline.instrumentation.ProducerQplLoggingListener create",
+      "977 com.facebook.pages.profileplus.abtest.GeneratedAbtestModuleb4a8b0ff provideProfilePlusSessionExpireFixUtil",
+      "978 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModule8c35b333 provideProfileSwitcherExperimentHelper",
+      "979 com.facebook.pages.profileplus.abtest.GeneratedAbtestModulea2546b7f provideProfilePlusSessionExpireFixUtil",
+      "980 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModulee88524f1 provideProfileSwitcherExperimentHelper",
+      "986 com.facebook.runtimepermissions.RuntimePermissionsUtil create",
+      "987 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aCompliance getInstance",
+      "988 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aHttp getInstance",
+      "989 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aLogger getInstance",
+      "991 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aStorage getInstance",
+      "992 com.facebook.fos.headwind.fb4aorca.HeadwindFb4a getInstance",
+      "999 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQPLErrorReporter",
+      "1000 com.facebook.quicklog.module.experiments.GeneratedExperimentsModule259fff44 getQplFbUserSessionScopedAnalyticsExperiment",
+      "1002 com.facebook.photos.base.PhotosBaseModule createQplImageFetchEfficiencyTracker",
+      "1007 com.facebook.photos.base.analytics.efficiency.refetch.QplPhotosEvictionLogger create",
+      "1012 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperiment create",
+      "1013 com.facebook.xapp.messaging.integrity.featurelimits.common.GeneratedCommonModule433a187b getInstance__FeatureLimitPreferencesUtil",
+      "1015 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1016 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLogger",
+      "1025 com.facebook.quicklog.module.QuickPerformanceLoggerGKsImpl getInstance",
+      "1026 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLoggerGKs",
+      "1032 com.facebook.common.time.TimeModule provideRealtimeSinceBootClock",
+      "1035 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1039 com.facebook.fbui.remote.loader.RemoteFileProvider create",
+      "1040 com.facebook.secure.context.di.SecureContextModule provideReporter",
+      "1041 com.facebook.http.common.RequestFlowStateController getInstance",
+      "1047 com.facebook.device.resourcemonitor.ResourceMonitor getInstance",
+      "1051 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideRnModelConverter",
+      "1056 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsLayoutInflater",
+      "1057 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsMappings",
+      "1063 com.facebook.secure.context.di.SecureContextModule provideSameKeyLauncher",
+      "1064 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstFamilyLauncher",
+      "1065 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstSameKeyLauncher",
+      "1069 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1072 com.facebook.compactdiskmodule.CompactDiskModule getScopeManager",
+      "1073 com.facebook.secure.context.di.SecureContextModule provideSecondaryHelperLauncher",
+      "1074 com.facebook.common.time.TimeModule provideSecondaryMonotonicClock",
+      "1075 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1076 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1077 com.facebook.secure.context.di.SecureContextHelper createInstance",
+      "1078 com.facebook.content.ContentModule getSecureContextHelper",
+      "1081 libraries.access.src.main.api.GeneratedApiModule7ec3b352 provideAccessLibraryReader",
+      "1082 com.facebook.graphql.executor.SessionScopedGraphServiceQueryExecutor createInstance",
+      "1083 com.facebook.tigon.appnetsessionid.GeneratedSessionIdGeneratorProviderKt createSessionIdGenerator",
+      "1086 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1088 com.facebook.common.build.SignatureType getInstance",
+      "1089 com.facebook.http.protocol.SingleMethodRunner getInstance",
+      "1090 com.facebook.common.json.FbJsonModule createSmileFactory",
+      "1091 com.facebook.fbui.draggable.SmoothLinearInterpolator create",
+      "1092 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModulea96ab826 provideSOAPAccountsConfig",
+      "1093 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModule8407378b create",
+      "1096 com.facebook.spectrum.facebook.SpectrumModule provideSpectrum",
+      "1097 com.facebook.spectrum.facebook.SpectrumModule provideConfiguration",
+      "1098 com.facebook.spectrum.facebook.SpectrumModule provideSpectrumLogger",
+      "1103 com.facebook.base.startup.StartupPathMarkerModule provideStartupPathMarker",
+      "1104 com.facebook.common.startup.StartupStateControllerModule getStartupStateController",
+      "1110 com.facebook.common.file.GeneratedFileModule createStatFsHelper",
+      "1112 com.facebook.zero.sdk.fb4a.store.StoreProviderModule createInstance",
+      "1114 com.facebook.compactdiskmodule.CompactDiskModule getStoreDirectoryNameHandler",
+      "1119 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
+      "1128 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
+      "1138 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
+      "1140 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
+      "1141 com.facebook.secure.context.di.SecureContextModule provideThirdPartyPluginLauncher",
+      "1142 com.facebook.common.inapperrorreporter.iface.NoOpInAppErrorReporterImpl createNoOpInAppErrorReporterImpl",
+      "1143 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getExecutorService",
+      "1144 com.facebook.tigon.analyticslog.TigonCertificateVerificationLogger getInstance",
+      "1147 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getTigonHttpClientAdapter",
+      "1149 com.facebook.tigon.tigonliger.TigonLigerModule getTigonLigerXplatService",
+      "1150 com.facebook.tigon.internal.GeneratedInternalModuled0d5653d getTigonStartupLogger",
+      "1151 com.facebook.tigon.analyticslog.TigonTransientAnalysisLogger getInstance",
+      "1152 com.facebook.tigon.analyticslog.TigonWifiInfoLogger createInstance",
+      "1153 com.facebook.tigon.interceptors.GeneratedInterceptorsModuleKt getTigonXplatInterceptorsHolder",
+      "1157 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createLightSharedPreferencesProvider",
+      "1171 com.lorletix.twilight.modules.logout.TwilightLogoutHandler createTwilightLogoutHandler",
+      "1173 com.lorletix.twilight.ttrc.TwilightReactJSPerfLogsListener create",
+      "1176 com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory create",
+      "1177 com.facebook.fbui.fonts.TypefaceRepositoryImpl create",
+      "1178 com.facebook.fbui.fonts.TypefaceRepositoryModule provideTypefaceRepository",
+      "1181 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
+      "1186 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
+      "1189 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
+      "1191 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
+      "1200 com.facebook.common.uri.UriHandlerModule provideUriIntentMapper",
+      "1205 com.facebook.user.cache.UserCacheImpl create",
+      "1206 com.facebook.user.cache.UserCacheModule create",
+      "1208 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
+      "1213 com.facebook.auth.userscope.UserScope create",
+      "1215 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
+      "1226 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
+      "1227 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
+      "1229 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
+      "1231 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
+      "1233 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
+      "1234 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
+      "1235 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
+      "1236 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
+      "1238 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
+      "1239 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
+      "1242 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
+      "1244 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
+      "1251 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
+      "1256 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1261 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
+      "1269 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
+      "1286 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "1439 com.facebook.common.time.TimeModule provideMonotonicNanoClock",
       "1735 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideTwilightMqttClientHolder",
       "1736 com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore createInstance",

@@ -9,6 +9,7 @@ public class CallerContext implements ImageAttribution {
 
   public final String b;
   public final String d;
+  public final String callingClassName;
   @Nullable public final ContextChain e;
   @Nullable private final String analyticsTag;
   @Nullable private final String featureTag;
@@ -22,6 +23,7 @@ public class CallerContext implements ImageAttribution {
       @Nullable ContextChain contextChain) {
     this.b = callingClass;
     this.d = callingClass;
+    this.callingClassName = callingClass;
     this.analyticsTag = analyticsTag;
     this.featureTag = featureTag;
     this.moduleAnalyticsTag = moduleAnalyticsTag;

@@ -31,8 +31,8 @@ public class HandlerBackgroundHandler implements BackgroundHandler {
   @Inject
   private HandlerBackgroundHandler(InjectorLike injectorLike) {
     // Lazy, so the Handler is looked up on the first get(), that is, on the first post.
-    this.handler = Ultralight.getLazy(UL.id.backgroundHandler, injectionContext);
     this.injectionContext = new InjectionContext(0, injectorLike);
+    this.handler = Ultralight.getLazy(UL.id.nonUiThreadHandler, injectionContext);
   }
 
   @Override
@@ -44,5 +44,14 @@ public class HandlerBackgroundHandler implements BackgroundHandler {
         ReqContextTypeResolver.resolve());
     // The original runnable is the token, so the post can be matched to it.
     return handler.get().postAtTime(wrapped, runnable, SystemClock.uptimeMillis());
+  }
+
+  @Override
+  public final boolean postDelayed(Runnable runnable, long delayMs) {
+    Runnable wrapped = ReqContextDecorators.wrapNamed(
+        TAG,
+        runnable,
+        ReqContextTypeResolver.resolve());
+    return handler.get().postAtTime(wrapped, runnable, SystemClock.uptimeMillis() + delayMs);
   }
 }

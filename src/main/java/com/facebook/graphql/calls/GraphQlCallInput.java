@@ -1,5 +1,7 @@
 package com.facebook.graphql.calls;
 
+import com.facebook.crudolib.params.ParamsCollectionPool;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,6 +15,7 @@ import javax.annotation.Nullable;
  */
 public class GraphQlCallInput {
   private final Map<String, Object> params = new LinkedHashMap<>();
+  protected final ParamsCollectionPool paramsCollectionPool = new ParamsCollectionPool();
 
   protected final void set(String key, @Nullable Object value) {
     params.put(key, toParam(value));

@@ -19,7 +19,7 @@ public enum GraphQLXFBAttributionEventComplianceAction {
     }
 
     public static GraphQLXFBAttributionEventComplianceAction fromString(String str) {
-        return (GraphQLXFBAttributionEventComplianceAction) EnumHelper.safeValueOf(UNSET_OR_UNRECOGNIZED_ENUM_VALUE, str);
+        return (GraphQLXFBAttributionEventComplianceAction) EnumHelper.fromString(str, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class LoggedOutGraphServiceQueryExecutor implements IGraphQLQueryExecutor
       }
       if (request.isMutation() && request instanceof MutationRequest) {
         MutationRequest mutationRequest = (MutationRequest) request;
-        TypedGraphQLMutationString mutationString = mutationRequest.getMutationString();
+        TypedGraphQLMutationString mutationString = mutationRequest.getMutation();
         if (mutationString != null) {
           // A generated mutation id or an injected actor id needs a viewer context, which is
           // absent in logged-out state, so such mutations throw before any request is queued.

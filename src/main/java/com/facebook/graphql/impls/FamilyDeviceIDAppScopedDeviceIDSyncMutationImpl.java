@@ -58,7 +58,7 @@ public final class FamilyDeviceIDAppScopedDeviceIDSyncMutationImpl {
                 mutationRequest = this.mutationRequest;
             } else {
                 TypedGraphQLMutationString typedGraphQLMutationString = new TypedGraphQLMutationString(FamilyDeviceIDAppScopedDeviceIDSyncMutationResponseImpl.class, -27141084, 455411352L, false, true, 0, "FamilyDeviceIDAppScopedDeviceIDSyncMutation", null, null, 455411352L, "fdid-sync-android");
-                typedGraphQLMutationString.setParamSet(this.queryParams);
+                typedGraphQLMutationString.setParams(this.queryParams);
                 mutationRequest = MutationRequest.create(typedGraphQLMutationString);
                 this.mutationRequest = mutationRequest;
             }

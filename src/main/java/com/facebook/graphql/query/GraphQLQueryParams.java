@@ -15,7 +15,7 @@ public class GraphQLQueryParams
   /**
    * toMap hands out this call input's params map.
    */
-  private final GraphQLQueryParamCallInput callInput = new GraphQLQueryParamCallInput();
+  private final GraphQlQueryParamCallInput callInput = new GraphQlQueryParamCallInput();
   
   @Override
   public final Map<String, Object> toMap()
@@ -30,7 +30,7 @@ public class GraphQLQueryParams
   public final GraphQLQueryParams putString(String name, @Nullable String value)
   {
     if (value != null) {
-      callInput.putString(name, value);
+      callInput.putNullableString(name, value);
     }
     return this;
   }

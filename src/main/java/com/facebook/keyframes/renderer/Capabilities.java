@@ -15,7 +15,7 @@ public final class Capabilities {
   /**
    * A shared static slot, null until assigned.
    */
-  @Nullable static Range range;
+  @Nullable static Range capabilityRange;
 
   @Retention(RetentionPolicy.SOURCE)
   public @interface Capability {}
@@ -27,7 +27,7 @@ public final class Capabilities {
     /**
      * Equal values are allowed. On a throw, start and end keep their previous values.
      */
-    public final void set(@IntRange int value1, @IntRange int value2) throws KeyframesException {
+    public final void setRange(@IntRange int value1, @IntRange int value2) throws KeyframesException {
       if (value1 > value2) {
         throw new KeyframesException("start cannot be greater than end");
       }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.annotations.OkToExtend;
 import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.keyframes.PerformanceMonitor;
 import com.facebook.keyframes.common.KeyframesAnimatable;
 import com.facebook.keyframes.common.KeyframesException;
 import com.facebook.keyframes.model.Document;

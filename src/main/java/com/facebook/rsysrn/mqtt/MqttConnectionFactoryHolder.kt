@@ -1,12 +1,11 @@
 package com.facebook.rsysrn.mqtt
 
-import X.StubErrors
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
 
 @DoNotStrip
 abstract class MqttConnectionFactoryHolder {
-  @DoNotStrip @JvmField var mHybridData: HybridData = throw StubErrors.createAndThrow()
+  @DoNotStrip @JvmField var mHybridData: HybridData = initHybrid()
   /**
    * Subclasses supply the HybridData; DoNotStrip keeps this name through shrinking.
    */

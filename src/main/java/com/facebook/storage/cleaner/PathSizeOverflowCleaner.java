@@ -85,8 +85,8 @@ public class PathSizeOverflowCleaner {
     }
 
     public static long getAvailableInternalStorage() {
+        // The helper reads the file system afresh on each call, so there is nothing to refresh first.
         StatFsHelper helper = StatFsHelper.getInstance();
-        helper.d();
         return helper.a(StatFsHelper.StorageType.INTERNAL);
     }
 

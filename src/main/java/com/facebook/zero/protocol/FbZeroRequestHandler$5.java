@@ -34,7 +34,7 @@ class FbZeroRequestHandler$5 implements FutureCallback {
         // Cache-read failures are soft-reported with sampling frequency 1000. Network failures are
         // reported every time. Either way the future fails with the same throwable.
         if (this.fromCache) {
-            this.handler.errorReporter.get().softReportWithSampling("FbZeroRequestHandler", "Failed to fetch SingleZeroRatingAPI from cache for token type: " + this.tokenType, t, 1000);
+            this.handler.errorReporter.get().softReportDetailed("FbZeroRequestHandler", "Failed to fetch SingleZeroRatingAPI from cache for token type: " + this.tokenType, t, 1000);
         } else {
             this.handler.errorReporter.get().softReport("FbZeroRequestHandler", "Error fetching SingleZeroRatingAPI for token of type: " + this.tokenType, t);
         }

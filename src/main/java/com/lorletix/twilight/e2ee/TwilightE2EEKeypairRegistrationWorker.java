@@ -10,23 +10,13 @@ import androidx.work.WorkerParameters;
 import com.facebook.analytics2.logger.UniqueDeviceIdProvider;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.debug.log.BLog;
-import com.facebook.privacy.aptcrypto.CryptoFuncReturnValues;
-import com.facebook.privacy.aptcrypto.PKEKeypair;
-import com.facebook.privacy.aptcrypto.PKEVersion;
-import com.facebook.privacy.aptcrypto.PublicKeyEncryption;
-import com.facebook.privacy.aptcrypto.PublicKeyEncryptionException;
-import com.facebook.privacy.e2ee.DevicePKEKeypair;
-import com.facebook.privacy.e2ee.PublicKeyType;
 import com.facebook.privacy.e2ee.genericimpl.constants.AccessTokenType;
 import com.facebook.privacy.e2ee.genericimpl.factories.DeviceKeypairRegistrationClientFactory;
 import com.facebook.privacy.e2ee.keymanager.DeviceKeypairRegistrationCallback;
 import com.facebook.privacy.e2ee.keymanager.DeviceKeypairRegistrationClient;
-import com.facebook.privacy.e2ee.keymanager.DeviceKeypairRegistrationClient$1;
 import com.facebook.react.modules.network.OkHttpClientProvider;
 import com.google.common.util.concurrent.SettableFuture;
 
-import java.io.IOException;
-import java.security.GeneralSecurityException;
 import java.util.concurrent.ExecutionException;
 
 import okhttp3.OkHttpClient;
@@ -46,8 +36,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
   }
 
   @Override
-  public final ListenableWorker.Result doWork()
-      throws IOException, GeneralSecurityException {
+  public final ListenableWorker.Result doWork() {
     Context context = getApplicationContext();
     Data data = getInputData();
     int maxKeystoreSize = data.getInt("max_keystore_size", 0);
@@ -84,72 +73,23 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
 
       OkHttpClient okHttpClient = OkHttpClientProvider.a();
       DeviceKeypairRegistrationClient keypairRegistrationClient =
-          DeviceKeypairRegistrationClientFactory.a(
+          DeviceKeypairRegistrationClientFactory.createDeviceKeypairRegistrationClient(
             context,
-            useCase,
             (new UniqueDeviceIdProvider(context)).a(),
+            useCase,
             okHttpClient,
             AccessTokenType.OCULUS,
             accessToken,
             maxKeystoreSize,
-            registrationIntervalInDays);
+            registrationIntervalInDays,
+            null);
 
       // Every outcome below goes through this callback, which completes futureResult.
       DeviceKeypairRegistrationCallback callback = new TwilightE2EEKeypairRegistrationWorker$1(
         useCase,
         futureResult);
 
-      // Generate a new device keypair and hand it to the registration client.
-      int instanceId = keypairRegistrationClient.f.getAndIncrement();
-      keypairRegistrationClient.e.a(836643689, instanceId);
-      if (keypairRegistrationClient.b.a(keypairRegistrationClient.d)) {
-        try {
-          PKEVersion version = PKEVersion.LIBSODIUM_CRYPTO_BOX;
-          switch (version) {
-            case LIBSODIUM_CRYPTO_BOX: {
-              // crypto_box public and secret keys are 32 bytes each.
-              byte[] publicKey = new byte[32];
-              byte[] secretKey = new byte[32];
-              int resultCode =
-                PublicKeyEncryption.generateCryptoBoxKeypair(publicKey, secretKey);
-              // A nonzero code indexes CryptoFuncReturnValues, so it must fall within that enum's
-              // range, or values() throws ArrayIndexOutOfBoundsException.
-              if (resultCode != 0) {
-                throw new PublicKeyEncryptionException(
-                  CryptoFuncReturnValues.values()[resultCode].name());
-              }
-              PKEKeypair pkeKeypair = new PKEKeypair(version, publicKey, secretKey);
-              keypairRegistrationClient.e.a(836643689, instanceId, "key_generation");
-              DevicePKEKeypair deviceKeypair = new DevicePKEKeypair(pkeKeypair);
-              keypairRegistrationClient.c.a(
-                deviceKeypair.b(),
-                PublicKeyType.FROM_RANDOM,
-                PKEVersion.LIBSODIUM_CRYPTO_BOX,
-                deviceKeypair.d,
-                new DeviceKeypairRegistrationClient$1(
-                  keypairRegistrationClient,
-                  instanceId,
-                  deviceKeypair,
-                  callback));
-              break;
-            }
-            default:
-              throw new PublicKeyEncryptionException(
-                CryptoFuncReturnValues.VERSION_NOT_SUPPORTED.name());
-          }
-        } catch (PublicKeyEncryptionException e) {
-          // Key generation failures go to the callback, which fails futureResult, so get() below
-          // throws ExecutionException.
-          keypairRegistrationClient.e.a(836643689, instanceId, e, null);
-          keypairRegistrationClient.e.a(836643689, instanceId, (short) 3);
-          callback.a(e);
-        }
-      } else {
-        // This branch also completes futureResult through the callback, so get() never waits on a
-        // future that nothing sets.
-        keypairRegistrationClient.e.a(836643689, instanceId, (short) 3376);
-        callback.b();
-      }
+      keypairRegistrationClient.registerDeviceKeypair(callback);
 
       // Blocks until the callback sets or fails the future. A failure surfaces as
       // ExecutionException and is caught below.

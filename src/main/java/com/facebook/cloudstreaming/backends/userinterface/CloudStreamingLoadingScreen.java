@@ -156,7 +156,7 @@ public class CloudStreamingLoadingScreen {
     if (timeoutRunnable != null) {
       handler.removeCallbacks(timeoutRunnable);
     }
-    timeoutRunnable = () -> listener.onError(new CloudStreamingException("TIMEOUT"));
+    timeoutRunnable = () -> listener.onSessionError(new CloudStreamingException("TIMEOUT"));
     handler.postDelayed(timeoutRunnable, timeoutMillis);
   }
 

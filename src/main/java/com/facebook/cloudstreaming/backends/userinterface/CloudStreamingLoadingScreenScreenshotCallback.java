@@ -14,8 +14,8 @@ public class CloudStreamingLoadingScreenScreenshotCallback implements AsyncBitma
   }
 
   @Override
-  public final void onImageLoaded(@Nullable Bitmap bitmap) {
-    // A null bitmap is ignored without logging. Only onImageLoadFailed logs.
+  public final void onBitmapLoaded(@Nullable Bitmap bitmap) {
+    // A null bitmap is ignored without logging. Only onError logs.
     if(bitmap != null) {
       if(this.screen.screenshot != null) {
         this.screen.screenshot.setImageBitmap(bitmap);
@@ -24,8 +24,8 @@ public class CloudStreamingLoadingScreenScreenshotCallback implements AsyncBitma
   }
 
   @Override
-  public final void onImageLoadFailed() {
+  public final void onError() {
     // The URL goes into the exception message so the failed download can be traced.
-    this.screen.logger.log("ERROR", null, new Exception("CloudStreamingLoadingScreen error downloading screenshotUrl: " + this.screenshotUrl));
+    this.screen.logger.logError(new Exception("CloudStreamingLoadingScreen error downloading screenshotUrl: " + this.screenshotUrl));
   }
 }

@@ -350,7 +350,7 @@ public class HorizonLoadingScreen implements CloudStreamingLoadingScreen {
           () -> {
             if (clientListener != null) {
               // With no listener the timeout fires silently.
-              clientListener.onError(new CloudStreamingException("TIMEOUT"));
+              clientListener.onSessionError(new CloudStreamingException("TIMEOUT"));
             }
           };
       handler.postDelayed(this.queueTimeoutRunnable, queueTimeoutMillis);

@@ -151,7 +151,7 @@ public class HorizonPopupWarning implements CloudStreamingPopupWarning {
             MessageProps props = this.mPendingMessages.removeFirst();
             Map<String, String> attributes = new HashMap<>();
             attributes.put("warningType", props.text);
-            this.logger.logEvent("CLIENT_WARNING_SCREEN_DISPLAYED", attributes, null);
+            this.logger.logEventWithException("CLIENT_WARNING_SCREEN_DISPLAYED", attributes, null);
             // Set before the animation starts so the next 500 ms poll cannot start a second
             // warning over this one.
             this.mShowing = true;

@@ -82,7 +82,7 @@ public class HorizonUserTimeoutScreen implements CloudStreamingUserTimeoutScreen
             attributes.put("isGameOver", String.valueOf(false));
             attributes.put("primaryText", this.mRootLayoutScreen.getContext().getResources().getString(R.string.user_time_out));
             attributes.put("secondaryText", "");
-            this.mUserTimeoutScreenLogger.logEvent("CONNECTION_TIMEOUT", attributes, null);
+            this.mUserTimeoutScreenLogger.logEventWithException("CONNECTION_TIMEOUT", attributes, null);
             // bringToFront makes this the parent's last child, which is the position
             // isVisibleOnTop requires.
             this.mRootLayoutScreen.bringToFront();

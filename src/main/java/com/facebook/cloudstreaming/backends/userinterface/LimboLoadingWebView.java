@@ -8,7 +8,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import com.facebook.cloudstreaming.HorizonClientApi;
+import com.facebook.cloudstreaming.HorizonClientObserver;
 import com.facebook.cloudstreaming.backends.fbcommon.Horizon2DMobileConfig;
+import com.facebook.cloudstreaming.request.CloudRequestCallback;
+import com.facebook.cloudstreaming.rtccontroller.CloudStreamingException;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.resources.ui.FbLinearLayout;
 import com.facebook.secure.securewebview.SecureWebSettings;
@@ -26,6 +30,40 @@ import com.facebook.secure.urifilter.UriFilter;
 public class LimboLoadingWebView extends FbLinearLayout {
     @Nullable
     SecureWebView webView;
+    @Nullable
+    String limboURIBase;
+
+    /**
+     * Asks the session it is registered with for a generated limbo and loads its page under the
+     * loading base; the page shows once it has loaded.
+     */
+    public static class LimboTimerObserver implements HorizonClientObserver {
+        private final LimboLoadingWebView view;
+
+        public LimboTimerObserver(LimboLoadingWebView view) {
+            this.view = view;
+        }
+
+        @Override
+        public final void onRegistered(HorizonClientApi client) {
+            if (view.webView == null || view.limboURIBase == null) {
+                return;
+            }
+            client.requestLimboContent(new CloudRequestCallback<String>() {
+                @Override
+                public void onSuccess(String genLimboId) {
+                    view.post(() -> {
+                        if (view.webView != null) {
+                            view.webView.loadUrl(view.limboURIBase + "?gen_limbo_id=" + Uri.encode(genLimboId));
+                        }
+                    });
+                }
+
+                @Override
+                public void onError(CloudStreamingException exception) {}
+            });
+        }
+    }
 
     /**
      * This constructor skips setUpWebView, so webView stays null.
@@ -58,6 +96,7 @@ public class LimboLoadingWebView extends FbLinearLayout {
         if (limboURIBase == null) {
             return;
         }
+        this.limboURIBase = limboURIBase;
         setOrientation(0);
         this.webView = new SecureWebView(context);
         SecureWebSettings webSettings = this.webView.getSecureSettings();
@@ -72,7 +111,7 @@ public class LimboLoadingWebView extends FbLinearLayout {
         // Only URIs under the loading base are handled
         UriFilter handledUriFilter = new UriFilter() {
             @Override
-            public final boolean a(@Nullable Uri uri) {
+            public final boolean accept(@Nullable Uri uri) {
                 if (uri == null) {
                     return false;
                 }

@@ -43,7 +43,7 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
   fun getSchema(): PrivacyCollectionSchema = schemaRef.get() ?: loadSchema()
 
   val consentHelper =
-      PrivacyCollectionManagerConsentHelper { managerConfig.timestampOverride() }
+      PrivacyCollectionManagerConsentHelper { managerConfig.timestampOverride }
 
   companion object {
     private const val TAG = "PrivacyCollectionManager"
@@ -59,7 +59,7 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
     if (schemaRef.get() == null) {
       var schema: PrivacyCollectionSchema
       try {
-        val schemaJson = managerConfig.schemaStore.read() ?: throw FileNotFoundException("OTA schema not found")
+        val schemaJson = managerConfig.schemaStore.getSchema() ?: throw FileNotFoundException("OTA schema not found")
 
         schema = PrivacyCollectionSchema(schemaJson)
         // in case of incompatibility between categories/settings, fallback to the provided schema
@@ -100,7 +100,7 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
         // IllegalStateException out of getSchema if that is null too.
         schema =
             PrivacyCollectionSchema(
-                checkNotNull(managerConfig.schemaProvider.read())
+                checkNotNull(managerConfig.schemaProvider.getSchema())
             )
       }
 
@@ -130,7 +130,7 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
       // returns false without writing.
       if (newSchema.timestamp > oldSchema.timestamp && newSchema.digest != oldSchema.digest) {
         // save the schema
-        managerConfig.schemaStore.write(newSchemaJson)
+        managerConfig.schemaStore.saveSchema(newSchemaJson)
         schemaRef.set(newSchema)
         return true
       }
@@ -173,7 +173,7 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
     val isPersonalizationEnabled =
         if (schema.capabilities < (1 shl 3)) false
         else {
-          val settingKey = schema.toSettingKey(eventId)
+          val settingKey = schema.turnEventIdentifierToSettingKey(eventId)
           val hash = schema.hashForPurpose(eventId.toString(), "Personalization")
           schema.eventToGranularity[settingKey] == hash
         }

@@ -24,7 +24,7 @@ class PrivacyCollectionManagerConsentHelper(
     /**
      * Data from before the timestamp of [consentStatus.consent] is never treated as consented.
      */
-    if (timeMillis < consentStatus.consent.timestamp) {
+    if (timeMillis < consentStatus.consent.grantedAt) {
       return PrivacyDecision.NO_USER_CONSENT
     }
 
@@ -34,7 +34,7 @@ class PrivacyCollectionManagerConsentHelper(
     val embargoWindowMillis = getEmbargoWindowMillis(deviceFamily, schema)
     // The embargo end itself is allowed. Times from the consent timestamp up to the end give
     // EMBARGO_WINDOW.
-    if (timeMillis >= consentStatus.consent.embargoEndMillis(embargoWindowMillis)) {
+    if (timeMillis >= consentStatus.consent.applyEmbargo(embargoWindowMillis)) {
       return PrivacyDecision.ALLOW
     }
 

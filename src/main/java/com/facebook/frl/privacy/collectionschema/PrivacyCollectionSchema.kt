@@ -17,23 +17,23 @@ class PrivacyCollectionSchema private constructor(schema: JSONObject) {
   constructor(json: String) : this(JSONObject(json))
 
   /** Digest of the schema as delivered in the "digest" field. */
-  private val digest: String = schema.getString("digest")
+  val digest: String = schema.getString("digest")
 
   /** A timestamp of when this digest was created. */
-  private val timestamp: Long = schema.getLong("timestamp")
+  val timestamp: Long = schema.getLong("timestamp")
 
   /** Optional salt used to pseudonymize event identifiers. */
-  private val salt: String? = if (schema.has("salt")) schema.getString("salt") else null
+  val salt: String? = if (schema.has("salt")) schema.getString("salt") else null
 
   /** Name of the algorithm used for salted hashing; required whenever a salt is present. */
-  private val digestAlgorithm: String? =
+  val digestAlgorithm: String? =
       if (schema.has("digest_algorithm")) schema.getString("digest_algorithm") else null
 
   /**
    * Signifies which properties of the schema are supposed to be applied. A higher value carries
    * all capabilities of a lower value.
    */
-  private val capabilities: Int = schema.getInt("capabilities")
+  val capabilities: Int = schema.getInt("capabilities")
 
   /**
    * Initializers and init blocks run in source order, so this check runs after salt and
@@ -50,7 +50,7 @@ class PrivacyCollectionSchema private constructor(schema: JSONObject) {
   val settingToDefaultValue: Map<String, Boolean> =
       parseDefaultValues(schema.getJSONObject("settings_to_default_value"))
 
-  private val settingToCategories: Map<String, Set<Int>> =
+  val settingToCategories: Map<String, Set<Int>> =
       parseSettingCategories(schema.getJSONObject("settings_to_categories"))
 
   /**
@@ -68,14 +68,14 @@ class PrivacyCollectionSchema private constructor(schema: JSONObject) {
    * This reads settings_to_categories again to invert it. If a category is listed under several
    * settings, the first key iterated keeps it and later ones are only logged.
    */
-  private val categoryToSetting: Map<Int, String> =
+  val categoryToSetting: Map<Int, String> =
       parseCategorySettings(schema.getJSONObject("settings_to_categories"))
 
-  private val eventToCategories: Map<String, Set<Int>>
-  private val eventToGranularity: Map<String, String>
+  val eventToCategories: Map<String, Set<Int>>
+  val eventToGranularity: Map<String, String>
 
   /** Length of the embargo window after consent is granted, in milliseconds; never negative. */
-  private val embargoWindowMs: Long
+  val embargoWindowMs: Long
 
   companion object {
     /** Shared digest; every use is synchronized on it because MessageDigest is not thread-safe. */

@@ -11,28 +11,30 @@ import java.util.concurrent.Executor
  */
 class PrivacyEventSanitizerProvider @JvmOverloads constructor(
     private val eventFilter: PrivacyEventFilter,
-    override val executor: Executor? = null,
+    private val executor: Executor? = null,
     private val deviceFamilyExtractor: (ParamsCollectionMap) -> String = { "Unspecified" },
 ) : EventSanitizerProvider {
-    override val sanitizer: EventSanitizerProvider.Sanitizer =
+    override fun getSanitizer(): EventSanitizerProvider.Sanitizer =
         EventSanitizerProvider.Sanitizer { n, p -> sanitize(n, p) }
+
+    override fun getExecutor(): Executor? = executor
 
     companion object {
         private fun ParamsCollectionMap.findExtra(): ParamsCollectionMap? {
-            for (i in 0 until this.count()) {
-                if (this.keyAtIndex(i) == "extra") {
+            for (i in 0 until this.size()) {
+                if (this.keyAt(i) == "extra") {
                     // A value of another type throws ClassCastException here, and sanitize then
                     // drops the event.
-                    return this.valueAtIndex(i) as ParamsCollectionMap?
+                    return this.valueAt(i) as ParamsCollectionMap?
                 }
             }
             return null
         }
 
         private fun ParamsCollectionMap.findMarkerId(): Int {
-            for (i in 0 until this.count()) {
-                if (this.keyAtIndex(i) == "marker_id") {
-                    return this.valueAtIndex(i) as Int
+            for (i in 0 until this.size()) {
+                if (this.keyAt(i) == "marker_id") {
+                    return this.valueAt(i) as Int
                 }
             }
             // sanitize catches this, so a perf event without marker_id is dropped rather than
@@ -49,12 +51,12 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
         paramsData: ParamsCollectionMap
     ): EventSanitizerProvider.Sanitizer.Result {
         try {
-            for (i in 0 until paramsData.count()) {
-                if (paramsData.keyAtIndex(i) == "time") {
+            for (i in 0 until paramsData.size()) {
+                if (paramsData.keyAt(i) == "time") {
                     // "time" holds seconds as a Double, and the conversion truncates to
                     // milliseconds. For example, 2.5 becomes 2500.
                     val timeMs: Long =
-                        ((paramsData.valueAtIndex(i) as Double) * 1000.0).toLong()
+                        ((paramsData.valueAt(i) as Double) * 1000.0).toLong()
                     val deviceFamily: String = deviceFamilyExtractor(paramsData)
                     // Only the first "time" entry matters because both branches return.
                     return if (eventName == "perf") {
@@ -63,15 +65,15 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
                         val extra = checkNotNull(paramsData.findExtra())
                         val markerId = extra.findMarkerId()
                         if (!eventFilter.allowsPerfEvent(markerId, timeMs, deviceFamily)) {
-                            EventSanitizerProvider.Sanitizer.Result.DROP
+                            EventSanitizerProvider.Sanitizer.Result.DENY
                         } else {
-                            EventSanitizerProvider.Sanitizer.Result.MODIFIED
+                            EventSanitizerProvider.Sanitizer.Result.ALLOW
                         }
                     } else {
                         if (!eventFilter.allowsEvent(eventName, timeMs, deviceFamily)) {
-                            EventSanitizerProvider.Sanitizer.Result.DROP
+                            EventSanitizerProvider.Sanitizer.Result.DENY
                         } else {
-                            EventSanitizerProvider.Sanitizer.Result.MODIFIED
+                            EventSanitizerProvider.Sanitizer.Result.ALLOW
                         }
                     }
                 }
@@ -91,7 +93,7 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
                 "An UnsupportedOperationException was thrown while extracting event info; " +
                     "$eventName is dropped"
             )
-            return EventSanitizerProvider.Sanitizer.Result.DROP
+            return EventSanitizerProvider.Sanitizer.Result.DENY
         } catch (cce: ClassCastException) {
             BLog.c(
                 "PrivacyEventSanitizerProvider",
@@ -99,7 +101,7 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
                 "A ClassCastException was thrown while extracting event info; " +
                     "$eventName is dropped"
             )
-            return EventSanitizerProvider.Sanitizer.Result.DROP
+            return EventSanitizerProvider.Sanitizer.Result.DENY
         } catch (ise: IllegalStateException) {
             BLog.c(
                 "PrivacyEventSanitizerProvider",
@@ -107,7 +109,7 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
                 "An IllegalStateException was thrown while extracting event info; " +
                     "$eventName is dropped"
             )
-            return EventSanitizerProvider.Sanitizer.Result.DROP
+            return EventSanitizerProvider.Sanitizer.Result.DENY
         } catch (nfe: NumberFormatException) {
             BLog.c(
                 "PrivacyEventSanitizerProvider",
@@ -115,7 +117,7 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
                 "A NumberFormatException was thrown while extracting event info; " +
                     "$eventName is dropped"
             )
-            return EventSanitizerProvider.Sanitizer.Result.DROP
+            return EventSanitizerProvider.Sanitizer.Result.DENY
         }
     }
 }

@@ -50,7 +50,7 @@ public class GraphQLQueryExecutorViewerContextHelper {
     public final CleanUpHandle attachViewerContext(@Nullable HasViewerContext queryParams) {
         // A null query, a null context and ViewerContext.EMPTY all count as having no context of
         // its own.
-        if (queryParams == null || queryParams.getViewerContext() == null || queryParams.getViewerContext() == ViewerContext.EMPTY) {
+        if (queryParams == null || queryParams.getViewerContext() == null || queryParams.getViewerContext() == ViewerContext.EMPTY_VIEWER_CONTEXT) {
             // With no default there is nothing to push, so the caller gets the no-op handle and no
             // pop happens.
             if (this.viewerContextManager.getDefaultViewerContext() != null) {

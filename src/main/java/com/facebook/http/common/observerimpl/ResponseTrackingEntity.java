@@ -51,7 +51,7 @@ public class ResponseTrackingEntity extends HttpEntityWrapper {
         if (!flowState.isFinished()) {
           final InputStream stream = getContent();
           try {
-            ByteStreams.a(stream, ByteStreams.a);
+            ByteStreams.copy(stream, ByteStreams.nullOutputStream());
           } finally {
             stream.close();
           }

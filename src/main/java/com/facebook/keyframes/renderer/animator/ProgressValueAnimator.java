@@ -61,8 +61,8 @@ public abstract class ProgressValueAnimator extends ValueAnimator {
   public void start() {
     // state 1: playing
     if (context.state == 1 ||
-        context.animation.getKeyValues() == 0f) {
-      // Playback of zero length is refused because getKeyValues() divides the fraction step in
+        context.getDuration() == 0f) {
+      // Playback of zero length is refused because getDuration() divides the fraction step in
       // advanceFrame.
       return;
     }
@@ -214,9 +214,9 @@ public abstract class ProgressValueAnimator extends ValueAnimator {
       averageFrameTime = (frameTime + averageFrameTime * 24f) / 25f;
       frameTime = this.smoothedFrameTime = this.smoothedFrameTime + ((averageFrameTime - this.smoothedFrameTime) * 0.1f);
     }
-    // Seconds elapsed divided by getKeyValues(). For example, 16.67 ms with a value of 2 adds
-    // about 0.0083, or subtracts it when reversed.
-    linearFraction += (frameTime / 1.0e9) / context.animation.getKeyValues() * (isReversed() ? -1 : 1);
+    // Seconds elapsed divided by the duration in seconds. For example, 16.67 ms with a duration of
+    // 2 s adds about 0.0083, or subtracts it when reversed.
+    linearFraction += (frameTime / 1.0e9) / context.getDuration() * (isReversed() ? -1 : 1);
     animatedFraction = interpolator.getInterpolation(linearFraction);
     this.lastFrameTime = nanoTime;
     if (looping) {

@@ -119,6 +119,28 @@ protected constructor(
     }
   }
 
+  /**
+   * Links this layer and its descendants to the children they draw and to their matte by id.
+   * Referenced layers are drawn only as another layer's matte.
+   */
+  internal fun link() {
+    val list = layerList ?: ArrayList<AbstractLayer>().also { layerList = it }
+    list.clear()
+    val single = childLayer
+    if (single != null) {
+      list.add(single)
+    } else {
+      childLayers?.forEach { if (it != null && !it.layer.isReferenced) list.add(it) }
+    }
+    if (matteLayer == null && layer.matteTargetId != -1) {
+      matteLayer = context.getLayer(layer.matteTargetId)
+    }
+    for (child in list) {
+      child.link()
+    }
+    matteLayer?.link()
+  }
+
   fun setMatteLayer(matteLayer: AbstractLayer?) {
     this.matteLayer = matteLayer
   }
@@ -318,7 +340,7 @@ protected constructor(
     }
     maskPath =
         RenderUtils.resolvePath(
-            layer.mask, layer.maskAnimation, context.interpolationCache.tempPath,
+            layer.mask, layer.maskAnimation, context.interpolationCache.path,
             maskPath, keyframeMs, context.config.speed, context.scale, context.scale)
   }
 
@@ -375,8 +397,8 @@ protected constructor(
     } else if (!context.skipCulling &&
         (bounds.right < 0 ||
             bounds.bottom < 0 ||
-            bounds.left > context.viewBounds.width() ||
-            bounds.top > context.viewBounds.height())) {
+            bounds.left > context.bounds.width() ||
+            bounds.top > context.bounds.height())) {
       return
     }
     val count = canvas.save()

@@ -15,7 +15,7 @@ internal class BitmapAnimationLayer @Throws(KeyframesException::class) construct
     context: KeyframesContext,
     layer: Layer,
 ) : AbstractLayer(context, layer) {
-    private val animation: BitmapAnimation = checkNotNull(layer.aj())
+    private val animation: BitmapAnimation = checkNotNull(layer.bitmapAnimation)
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val matrix = Matrix()
@@ -27,9 +27,9 @@ internal class BitmapAnimationLayer @Throws(KeyframesException::class) construct
         // frameIndex is still 0 here, so both scales come from the first bitmap: a model width of
         // 100 over a 200 px bitmap gives scaleX 0.5.
         val bitmapModel = checkNotNull(getBitmapModel())
-        val bitmap = bitmapModel.b()
-        scaleX = bitmapModel.a().a() / bitmap.getWidth()
-        scaleY = bitmapModel.a().b() / bitmap.getHeight()
+        val bitmap = checkNotNull(bitmapModel.bitmap)
+        scaleX = bitmapModel.size.width / bitmap.getWidth()
+        scaleY = bitmapModel.size.height / bitmap.getHeight()
         matrix.preScale(scaleX, scaleY)
     }
 
@@ -37,7 +37,7 @@ internal class BitmapAnimationLayer @Throws(KeyframesException::class) construct
      * A failed lookup yields null, so bounds and drawing skip the frame instead of throwing.
      */
     private fun getBitmapModel(): Bitmap? = try {
-        context.b(animation.getBitmapIndices().get(frameIndex))
+        context.getBitmap(animation.bitmapIndices[frameIndex])
     } catch (e: KeyframesException) {
         null
     }
@@ -46,28 +46,28 @@ internal class BitmapAnimationLayer @Throws(KeyframesException::class) construct
      * Recycled bitmaps are skipped because drawing one throws on Android.
      */
     private fun getDrawableBitmap() = getBitmapModel()
-        ?.b()
+        ?.bitmap
         ?.takeUnless { it.isRecycled() }
 
     override fun computeContentBounds(bounds: RectF) {
         val drawableBitmap = getDrawableBitmap() ?: return
         bounds.set(
             0.0f, 0.0f,
-            drawableBitmap.getWidth() * context.k * scaleX,
-            drawableBitmap.getHeight() * context.k * scaleY,
+            drawableBitmap.getWidth() * context.scale * scaleX,
+            drawableBitmap.getHeight() * context.scale * scaleY,
         )
     }
 
     override fun updateContent(frame: Float) {
         paint.setAlpha(alpha)
         // Map the time since the layer's start to a bitmap index, clamped to the available indices.
-        val visibleFrames = context.b.c() * (frame - layer.i())
+        val visibleFrames = context.duration * (frame - layer.startTime)
         // Scale elapsed source frames by animation.alpha, truncate, then clamp to the last index
         // and floor at 0. Frames before the layer start give 0, and an empty index list gives 0
         // too.
         frameIndex = (animation.alpha * visibleFrames)
             .toInt()
-            .coerceAtMost(animation.getBitmapIndices().size - 1)
+            .coerceAtMost(animation.bitmapIndices.size - 1)
             .coerceAtLeast(0)
     }
 
@@ -79,8 +79,8 @@ internal class BitmapAnimationLayer @Throws(KeyframesException::class) construct
     override fun reset() {
         super.reset()
         matrix.reset()
-        // context.k joins the scale only after a reset, matching computeContentBounds.
-        matrix.preScale(scaleX * context.k, scaleY * context.k)
+        // context.scale joins the scale only after a reset, matching computeContentBounds.
+        matrix.preScale(scaleX * context.scale, scaleY * context.scale)
     }
 
     companion object

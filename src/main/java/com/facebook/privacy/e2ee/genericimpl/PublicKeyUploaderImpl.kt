@@ -1,17 +1,6 @@
 package com.facebook.privacy.e2ee.genericimpl
 
-import X.HeaderSet
-import X.HeadersBuilder
-import X.HttpCall
-import X.HttpCallback
-import X.HttpClientHelper
-import X.HttpResponse
-import X.MediaType
-import X.PublicKeyVersion
-import X.RequestBody
-import X.RequestBuilder
-import X.SessionProvider
-
+import com.facebook.privacy.aptcrypto.PKEVersion as PublicKeyVersion
 import com.facebook.privacy.e2ee.PublicKeyType
 import com.facebook.privacy.e2ee.PublicKeyUploader
 import com.facebook.privacy.e2ee.genericimpl.constants.AccessTokenType
@@ -20,6 +9,16 @@ import com.facebook.privacy.e2ee.genericimpl.models.PublicKeyUploadRequest
 import com.facebook.privacy.e2ee.genericimpl.models.PublicKeyUploadStatus
 
 import java.io.IOException
+import java.net.URI
+
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Headers.Builder as HeadersBuilder
+import okhttp3.MediaType
+import okhttp3.OkHttpClient as SessionProvider
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.RequestBody
+import okhttp3.Response as HttpResponse
 
 /**
  * Uploads one public key as a JSON POST. The result reaches the callback exactly once.
@@ -39,12 +38,13 @@ class PublicKeyUploaderImpl(
         callback: PublicKeyUploader.Callback
     ) {
         // Same token headers as the downloader: access_token and a Bearer Authorization.
-        val headers = HeaderSet(HeadersBuilder().apply {
+        val headers = HeadersBuilder().apply {
             add("access_token", accessToken)
             add("Authorization", "Bearer " + accessToken)
             add("fb_api_caller_class", TAG)
-        })
-        // No query string is added here. productUseCase travels in the JSON body instead.
+        }.build()
+        // No query string is added here. productUseCase travels in the JSON body instead. When set,
+        // the api.endpoint system property replaces the host (a loopback stand-in).
         val endpointUrl = when (accessTokenType) {
             AccessTokenType.FACEBOOK -> {
                 ENDPOINT_URL_FB
@@ -52,13 +52,13 @@ class PublicKeyUploaderImpl(
             AccessTokenType.OCULUS -> {
                 ENDPOINT_URL_OC
             }
-        }
+        }.let { url -> System.getProperty("api.endpoint")?.plus(URI(url).path) ?: url }
         val requestJson = ModelSerializers.serialize(
             PublicKeyUploadRequest(
-                deviceId = deviceId,
-                keyVersion = keyVersion,
-                keyType = keyType,
-                keyIndex = keyIndex,
+                deviceUuid = deviceId,
+                publicKeyVersion = keyVersion,
+                publicKeyType = keyType,
+                keypairCreationTimeOnDeviceInSec = keyIndex,
                 publicKey = publicKey,
                 productUseCase = productUseCase
             )
@@ -74,13 +74,13 @@ class PublicKeyUploaderImpl(
         val requestBuilder = RequestBuilder()
         requestBuilder.url(endpointUrl)
         requestBuilder.tag(TAG)
-        requestBuilder.headersBuilder = headers.newBuilder()
+        requestBuilder.headers(headers)
         requestBuilder.method(
             "POST",
             requestBody
         )
         val request = requestBuilder.build()
-        HttpClientHelper.newCall(httpClient, request, false)
+        httpClient.newCall(request)
             .enqueue(object : HttpCallback {
                 override fun onFailure(call: HttpCall, e: IOException) {
                     callback.onFailure(e)
@@ -90,7 +90,7 @@ class PublicKeyUploaderImpl(
                     // An HTTP success alone is not enough. The parsed body must also report
                     // SUCCESS.
                     if (response.isSuccessful) {
-                        val resultJson = response.body?.string() ?: run {
+                        val resultJson = response.body()?.string() ?: run {
                             callback.onFailure(
                                 Throwable("Failed to get response string.")
                             )

@@ -29,10 +29,10 @@ import java.io.PrintWriter
  * Base activity for garvoria screens.
  */
 abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallbacks, GarvoriaAppIdProvider {
-    private val navigationTracker: Provider =
+    private val navigationTracker: Provider<NavigationTracker> =
         ProviderFactory.create(ServiceIds.NAVIGATION_TRACKER)
 
-    private val garvoriaHost: Provider =
+    private val garvoriaHost: Provider<GarvoriaHost> =
         Ultralight.A00(ServiceIds.GARVORIA_HOST)
 
     /**

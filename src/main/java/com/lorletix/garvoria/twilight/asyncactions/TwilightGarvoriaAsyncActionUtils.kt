@@ -28,7 +28,7 @@ object TwilightGarvoriaAsyncActionUtils {
             return null
         }
         val actionPayload = (queryResult?.a() as TwilightGarvoriaAsyncActionQueryResponse).garvoriaAction?.action?.actionBundle?.garvoriaBundleAction
-        val actionParseResult = GarvoriaGraphQLParser.b(actionPayload, NoOpLogger.a)
+        val actionParseResult = GarvoriaGraphQLParser.parseGarvoriaBundleAction(actionPayload, NoOpLogger.INSTANCE)
         // A null from the parser is logged with its own message, so it can be told apart from an
         // absent payload.
         if (actionParseResult == null) {

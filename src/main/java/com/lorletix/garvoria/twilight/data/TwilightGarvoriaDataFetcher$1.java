@@ -39,7 +39,7 @@ class TwilightGarvoriaDataFetcher$1 implements FutureCallback {
             // Even the failure carries the freshness summary derived from the result.
             success = new GarvoriaNetworkResponse.Failure(new RuntimeException("Garvoria response null"), TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
         } else {
-            GarvoriaParseResult garvoriaBundle = GarvoriaGraphQLParser.a(((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree(), NoOpLogger.a);
+            GarvoriaParseResult garvoriaBundle = GarvoriaGraphQLParser.parseGarvoriaBundle(((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree(), NoOpLogger.INSTANCE);
             success = new GarvoriaNetworkResponse.Success(garvoriaBundle, TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
         }
         callback.a(success);

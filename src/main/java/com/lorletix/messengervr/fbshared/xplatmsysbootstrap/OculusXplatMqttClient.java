@@ -10,6 +10,8 @@ import com.facebook.mqtt.service.XplatMqttClient;
 import com.facebook.mqtt.service.XplatNativeClientWrapper;
 import com.lorletix.messengervr.fb.utils.LogUtil;
 
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.annotation.Nullable;
@@ -34,6 +36,20 @@ public class OculusXplatMqttClient {
   public static final AtomicBoolean started = new AtomicBoolean(false);
 
   public OculusXplatMqttClient() {
+  }
+
+  /** Sets what start needs: the app, and the connection of this user and device to the topics. */
+  public final void configure(
+      Application context,
+      String userId,
+      String sessionSecret,
+      String deviceId,
+      String userAgent,
+      Set<String> topics,
+      ExecutorService executorService) {
+    appContext = context;
+    connectionConfig =
+        new ConnectionConfig(userId, sessionSecret, deviceId, userAgent, topics, executorService);
   }
 
   /**

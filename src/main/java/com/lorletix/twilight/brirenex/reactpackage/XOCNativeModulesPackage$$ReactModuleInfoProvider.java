@@ -790,7 +790,7 @@ public class XOCNativeModulesPackage$$ReactModuleInfoProvider implements ReactMo
 
         name = "Navigation";
         className = "com.facebook.fbreact.navigation.ReactNavigationModule";
-        // The other eager entry. Creating it also writes ReactNavigationUriMap.c in getModule.
+        // The other eager entry. Creating it also writes ReactNavigationUriMap.isFabricEnabled in getModule.
         needsEagerInit = true;
         canOverrideExistingModule = false;
         isCxxModule = false;

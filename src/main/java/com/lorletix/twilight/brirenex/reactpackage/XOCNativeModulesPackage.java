@@ -105,7 +105,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
   private final Long lowDiskSpaceCacheSize;
   private final Long veryLowDiskSpaceCacheSize;
   private InjectionContext injectionContext;
-  private final Lazy<XOCAnalyticsModuleProvider> analyticsModuleProvider = Ultralight.b(UL.id.DO, injectionContext);
+  private final Lazy<XOCAnalyticsModuleProvider> analyticsModuleProvider;
   private final Lazy<ImagePipeline> imagePipeline = ApplicationScope.b(UL.id.ws);
   private final Lazy<ImageDecoder> imageDecoder = ApplicationScope.b(UL.id.xs);
   private final ReactCallerContextFactory callerContextFactory;
@@ -119,6 +119,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
     // Must be set before getModule runs, since the Ultralight.a lookups there resolve through this
     // context.
     injectionContext = new InjectionContext(0, injector);
+    analyticsModuleProvider = Ultralight.b(UL.id.DO, injectionContext);
     // Sizes are bytes computed as long: one megabyte is 1024 * 1024 = 1,048,576.
     megabyte = 1024 * 1024L;
     // 512 * 1,048,576 = 536,870,912 bytes, used only when the flag checked in the FrescoModule
@@ -236,7 +237,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
             1000L);
         // Static field, written after the module is built on every Navigation creation, so it
         // follows the current Fabric flag each time.
-        ReactNavigationUriMap.c = ReactFeatureFlags.enableFabricRenderer;
+        ReactNavigationUriMap.isFabricEnabled = ReactFeatureFlags.enableFabricRenderer;
         return module;
       }
       case "SafeArea": {
@@ -259,7 +260,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         return new AsyncStorageModule(reactContext);
       }
       case "RelayPrefetcher": {
-        return ((RelayPrefetcherModuleProvider) Ultralight.a(UL.id.DN, this.injectionContext, null)).a(reactContext);
+        return ((RelayPrefetcherModuleProvider) Ultralight.a(UL.id.DN, this.injectionContext, null)).createModule(reactContext);
       }
       case "WebSocketModule": {
         return new WebSocketModule(reactContext);

@@ -19,7 +19,7 @@ public class XOCNativeModulesPackageProvider extends AbstractAssistedProvider<XO
 
   public final XOCNativeModulesPackage createPackage(final Provider<ReactInstanceManager> provider) {
     Context currentContext = FbInjector.f();
-    Context context = k_().a();
+    Context context = getScopeAwareInjector().getContext();
     FbInjector.f.set(context);
     Ultralight.a(this);
     try {

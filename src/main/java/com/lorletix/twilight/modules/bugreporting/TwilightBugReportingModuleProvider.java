@@ -17,7 +17,7 @@ public class TwilightBugReportingModuleProvider extends AbstractAssistedProvider
 
     public final TwilightBugReportingModule createBugReportingModule(ReactApplicationContext reactApplicationContext) {
         Context previousContext = FbInjector.f();
-        Context injectorContext = k_().a();
+        Context injectorContext = getScopeAwareInjector().getContext();
         FbInjector.f.set(injectorContext);
         Ultralight.a(this);
         try {

@@ -1,11 +1,11 @@
 package com.lorletix.twilight.modules.liveavatarview
 
-import X._1LU
 import common.AvatarView
 import common.LiveAvatarViewDelegate
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.uimanager.ViewGroupManager
+import com.facebook.react.uimanager.ViewManagerDelegate
 import com.facebook.react.uimanager.annotations.ReactProp
 
 @ReactModule(name = "LiveAvatarView")
@@ -13,7 +13,7 @@ class LiveAvatarViewManager : ViewGroupManager<AvatarView>() {
   @JvmField
   val delegate: LiveAvatarViewDelegate<AvatarView, LiveAvatarViewManager> = LiveAvatarViewDelegate(this)
 
-  override fun A0I(): _1LU {
+  override fun getDelegate(): ViewManagerDelegate<AvatarView> {
     return delegate
   }
 

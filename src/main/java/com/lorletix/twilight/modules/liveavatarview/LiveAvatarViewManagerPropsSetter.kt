@@ -1,8 +1,9 @@
 package com.lorletix.twilight.modules.liveavatarview
 
-import X._18r
-import X._1LB
-import X._4DO
+import X.ColorResolver
+import X.PropType
+import X.PropValueReader
+import X.ViewPropApplier
 import common.AvatarView
 import common.PropMatchers
 import common.PropReader
@@ -12,20 +13,21 @@ import android.graphics.Color
 import android.view.View
 import com.facebook.react.uimanager.BaseViewManager
 import com.facebook.react.uimanager.ViewManager
+import com.facebook.react.uimanager.ViewManagerPropertyUpdater
 
 /**
  * Maps prop names to setter calls on AvatarView views of LiveAvatarViewManager, and lists each
  * prop's type.
  */
 class `LiveAvatarViewManager$$PropsSetter` :
-    _18r.ViewManagerSetter<LiveAvatarViewManager, AvatarView> {
+    ViewManagerPropertyUpdater.ViewManagerSetter<LiveAvatarViewManager, AvatarView> {
 
   /**
    * Fills props with name-to-type entries in a fixed order. The value returned by
    * addStringPropTypes is reused for avatarConfigString and importantForAccessibility, so it must
    * be fetched before those two entries.
    */
-  override fun AK7(props: MutableMap<String, String>) {
+  override fun getProperties(props: MutableMap<String, String>) {
     PropValidator.addLeadingPropTypes(props)
     val stringType = PropTypeWriter.addStringPropTypes(props)
     PropReader.putPropTypeEntries("avatarConfigString", stringType, props)
@@ -43,11 +45,11 @@ class `LiveAvatarViewManager$$PropsSetter` :
    * the exact-name check, is ignored without error. Pointer-event props fall through to the shared
    * call after the when; every other branch sets its value and returns.
    */
-  override fun AlD(
-      view: View,
-      manager: ViewManager<*, *>,
-      propValue: Any?,
-      propName: String
+  override fun setProperty(
+      manager: LiveAvatarViewManager,
+      view: AvatarView,
+      propName: String,
+      propValue: Any?
   ) {
     // Unchecked: a manager that is not a BaseViewManager throws ClassCastException here, as does a
     // view that is not an AvatarView on the next line. The generic argument is never checked at
@@ -58,25 +60,25 @@ class `LiveAvatarViewManager$$PropsSetter` :
     // Assigned only in the pointer-event branches. Every other branch returns, so both are
     // definitely assigned at the final call.
     val enabled: Boolean
-    val eventType: _1LB
+    val eventType: PropType
     // Match on the name's hash first, then confirm the exact name.
     when (propName.hashCode()) {
       -1898517556 -> {
         if (!PropMatchers.isEnterCapture(propName)) return
         // The event is disabled when false, the fallback passed in, is used.
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.ENTER_CAPTURE
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.ENTER_CAPTURE
       }
       -1721943862 -> {
         // This hash and the next differ by one. In String.hashCode the last char has weight 1, and
         // 'Y' is 'X' + 1. The scale pair below follows the same rule.
         if (!PropMatchers.isTranslateX(propName)) return
-        baseManager.setTranslateX(avatarView, PropReader.readFloat(propValue, propValue, 0.0f))
+        baseManager.setTranslateX(avatarView, PropValueReader.readFloat(propValue, propValue, 0.0f))
         return
       }
       -1721943861 -> {
         if (!PropMatchers.isTranslateY(propName)) return
-        baseManager.setTranslateY(avatarView, PropReader.readFloat(propValue, propValue, 0.0f))
+        baseManager.setTranslateY(avatarView, PropValueReader.readFloat(propValue, propValue, 0.0f))
         return
       }
       -1589741021 -> {
@@ -84,45 +86,45 @@ class `LiveAvatarViewManager$$PropsSetter` :
         // A null value gives a black shadow, so null is never passed on.
         baseManager.setShadowColor(
             avatarView,
-            if (propValue != null) _4DO.A00(avatarView.context, propValue, Color.BLACK)
+            if (propValue != null) ColorResolver.resolve(propValue, avatarView.context, Color.BLACK)
             else Color.BLACK)
         return
       }
       -1351902487 -> {
         if (!PropMatchers.isClick(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.CLICK
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.CLICK
       }
       -1267206133 -> {
         if (!PropMatchers.isOpacity(propName)) return
         // Opacity and scale fall back to 1.0f, the unscaled and fully opaque value. Translation,
         // rotation, zIndex and elevation fall back to 0.
-        baseManager.setOpacity(avatarView, PropReader.readFloat(propValue, propValue, 1.0f))
+        baseManager.setOpacity(avatarView, PropValueReader.readFloat(propValue, propValue, 1.0f))
         return
       }
       -1247970794 -> {
         if (!PropMatchers.isOutCapture(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.OUT_CAPTURE
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.OUT_CAPTURE
       }
       -1219666915 -> {
         if (!PropMatchers.isClickCapture(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.CLICK_CAPTURE
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.CLICK_CAPTURE
       }
       -1036769289 -> {
         if (!PropMatchers.isMoveCapture(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.MOVE_CAPTURE
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.MOVE_CAPTURE
       }
       -908189618 -> {
         if (!PropMatchers.isScaleX(propName)) return
-        avatarView.setScaleX(PropReader.readFloat(propValue, propValue, 1.0f))
+        avatarView.setScaleX(PropValueReader.readFloat(propValue, propValue, 1.0f))
         return
       }
       -908189617 -> {
         if (!PropMatchers.isScaleY(propName)) return
-        avatarView.setScaleY(PropReader.readFloat(propValue, propValue, 1.0f))
+        avatarView.setScaleY(PropValueReader.readFloat(propValue, propValue, 1.0f))
         return
       }
       -877170387 -> {
@@ -148,13 +150,13 @@ class `LiveAvatarViewManager$$PropsSetter` :
       }
       -731417480 -> {
         if (!PropMatchers.isZIndex(propName)) return
-        baseManager.setZIndex(avatarView, PropReader.readFloat(propValue, propValue, 0.0f))
+        baseManager.setZIndex(avatarView, PropValueReader.readFloat(propValue, propValue, 0.0f))
         return
       }
       -112141555 -> {
         if (!PropMatchers.isLeaveCapture(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.LEAVE_CAPTURE
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.LEAVE_CAPTURE
       }
       -101663499 -> {
         if (!PropMatchers.isAccessibilityHint(propName)) return
@@ -169,17 +171,17 @@ class `LiveAvatarViewManager$$PropsSetter` :
       -80891667 -> {
         if (!PropValidator.isRenderToHardwareTexture(propName)) return
         baseManager.setRenderToHardwareTexture(
-            avatarView, PropReader.readBoolean(propValue, propValue, false))
+            avatarView, PropValueReader.readBoolean(propValue, propValue, false))
         return
       }
       -40300674 -> {
         if (!PropMatchers.isRotation(propName)) return
-        avatarView.setRotation(PropReader.readFloat(propValue, propValue, 0.0f))
+        avatarView.setRotation(PropValueReader.readFloat(propValue, propValue, 0.0f))
         return
       }
       -4379043 -> {
         if (!PropMatchers.isElevation(propName)) return
-        baseManager.setElevation(avatarView, PropReader.readFloat(propValue, propValue, 0.0f))
+        baseManager.setElevation(avatarView, PropValueReader.readFloat(propValue, propValue, 0.0f))
         return
       }
       3506294 -> {
@@ -189,13 +191,13 @@ class `LiveAvatarViewManager$$PropsSetter` :
       }
       17941018 -> {
         if (!PropMatchers.isEnter(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.ENTER
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.ENTER
       }
       24119801 -> {
         if (!PropMatchers.isLeave(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.LEAVE
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.LEAVE
       }
       36255470 -> {
         if (!PropMatchers.isAccessibilityLiveRegion(propName)) return
@@ -204,13 +206,13 @@ class `LiveAvatarViewManager$$PropsSetter` :
       }
       132353428 -> {
         if (!PropMatchers.isOverCapture(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.OVER_CAPTURE
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.OVER_CAPTURE
       }
       317346576 -> {
         if (!PropMatchers.isOut(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.OUT
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.OUT
       }
       746986311 -> {
         if (!PropValidator.isImportantForAccessibility(propName)) return
@@ -239,13 +241,13 @@ class `LiveAvatarViewManager$$PropsSetter` :
       }
       1247744079 -> {
         if (!PropMatchers.isMove(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.MOVE
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.MOVE
       }
       1247809874 -> {
         if (!PropMatchers.isOver(propName)) return
-        enabled = PropReader.readBoolean(propValue, propValue, false)
-        eventType = _1LB.OVER
+        enabled = PropValueReader.readBoolean(propValue, propValue, false)
+        eventType = PropType.OVER
       }
       1287124693 -> {
         if (!PropMatchers.isBackgroundColor(propName)) return
@@ -253,7 +255,7 @@ class `LiveAvatarViewManager$$PropsSetter` :
         // falls back to black instead.
         baseManager.setBackgroundColor(
             avatarView,
-            if (propValue != null) _4DO.A00(avatarView.context, propValue, 0) else 0)
+            if (propValue != null) ColorResolver.resolve(propValue, avatarView.context, 0) else 0)
         return
       }
       1505602511 -> {
@@ -268,7 +270,7 @@ class `LiveAvatarViewManager$$PropsSetter` :
       }
       1865277756 -> {
         if (!PropMatchers.isViewManagerHandledProp(propName)) return
-        ViewManager.A04(avatarView, baseManager, propValue)
+        ViewPropApplier.applyProp(avatarView, baseManager, propValue)
         return
       }
       1993034687 -> {
@@ -284,6 +286,6 @@ class `LiveAvatarViewManager$$PropsSetter` :
       else -> return
     }
     // Only the pointer event props reach this point.
-    BaseViewManager.A07(avatarView, eventType, enabled)
+    BaseViewManager.A04(avatarView, eventType, enabled)
   }
 }

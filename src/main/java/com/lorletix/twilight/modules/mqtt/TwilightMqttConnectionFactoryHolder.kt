@@ -1,19 +1,24 @@
 package com.lorletix.twilight.modules.mqtt
 
-import X.NativeLoader
+import X.NativeLibLoader
+import android.app.Application
 import com.facebook.jni.HybridData
+import com.facebook.kinject.ApplicationScope
 import com.facebook.mqtt.service.XplatNativeClientWrapper
 import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.rsysrn.mqtt.MqttConnectionFactoryHolder
+import com.facebook.ultralight.UL
 
 @DoNotStrip
-abstract class TwilightMqttConnectionFactoryHolder :  MqttConnectionFactoryHolder() {
+class TwilightMqttConnectionFactoryHolder(private val application: Application) :  MqttConnectionFactoryHolder() {
+
+    private val clientHolder: TwilightMqttClientHolder by ApplicationScope.getLazy(UL.id.DI)
 
     companion object {
         init {
             // Runs once, on first class initialization, so the native library is loaded before the
             // external initHybrid can be called.
-            NativeLoader.loadLibrary("twilightmqttfactoryLatest")
+            NativeLibLoader.loadLibrary("twilightmqttfactoryLatest")
         }
     }
 
@@ -22,12 +27,16 @@ abstract class TwilightMqttConnectionFactoryHolder :  MqttConnectionFactoryHolde
 
 
     /**
-     * Kept through code shrinking so this name survives.
+     * Kept through code shrinking so this name survives. Configures the app's shared client for
+     * this user and device and hands over its native client.
      */
     @DoNotStrip
-    abstract fun getMqttClient(
+    fun getMqttClient(
         str: String,
         str2: String,
         str3: String
-    ): XplatNativeClientWrapper
+    ): XplatNativeClientWrapper {
+        clientHolder.configure(application, str, str2, str3)
+        return clientHolder.client.nativeClient
+    }
 }

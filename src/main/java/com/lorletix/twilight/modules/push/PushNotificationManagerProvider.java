@@ -17,7 +17,7 @@ public class PushNotificationManagerProvider extends AbstractAssistedProvider<Pu
 
     public final PushNotificationManager createPushNotificationManager(ReactApplicationContext applicationContext) {
         Context context = FbInjector.f();
-        Context context2 = k_().a();
+        Context context2 = getScopeAwareInjector().getContext();
         FbInjector.f.set(context2);
         Ultralight.a(this);
         try {

@@ -21,7 +21,7 @@ public class TwilightReactTTRCModuleProvider extends AbstractAssistedProvider<Tw
   public final TwilightReactTTRCModule createModule(ReactApplicationContext reactContext) {
     // Build the module with the injector's context in scope, then restore the previous one
     Context previousContext = FbInjector.f();
-    final Context fbInjectorContext = k_().a();
+    final Context fbInjectorContext = getScopeAwareInjector().getContext();
     FbInjector.f.set(fbInjectorContext);
     Ultralight.a(this);
     try {

@@ -27,7 +27,7 @@ import com.facebook.react.uimanager.annotations.ReactProp
  * Registers this manager under "RCTVideo"; getName must return the same string.
  */
 @ReactModule(name = "RCTVideo")
-class TwilightVideoManager : ViewGroupManager<TwilightVideoPlayer> {
+open class TwilightVideoManager : ViewGroupManager<TwilightVideoPlayer> {
 
     constructor() : super()
     constructor(reactContext: ReactApplicationContext) : super(reactContext)

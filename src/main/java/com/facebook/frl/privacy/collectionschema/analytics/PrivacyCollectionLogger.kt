@@ -11,15 +11,41 @@ class PrivacyCollectionLogger(val loggerProvider: () -> Logger<EventConfig>) {
      * it returns at that moment.
      */
     fun logException(e: Exception) {
-        val typedEvent = JsonCollectionSchemaParsingException.Factory.a(loggerProvider())
+        val typedEvent = JsonCollectionSchemaParsingException.Factory.create(loggerProvider())
 
         // Fields are filled and the event sent only when this check returns true; a null message
         // becomes an empty string.
-        if (typedEvent.a()) {
+        if (typedEvent.isSampled()) {
             typedEvent
-                .a(e.message ?: "")
-                .b(e.stackTraceToString())
-                .b()
+                .setExceptionMessage(e.message ?: "")
+                .setStackTrace(e.stackTraceToString())
+                .log()
+        }
+    }
+
+    fun logPrivacyCollectionEvent(
+        eventName: String,
+        categoryIsClassified: Boolean,
+        isAllowed: Boolean,
+        mode: String,
+        schemaDigest: String,
+        schemaTimestamp: Long,
+        eventId: Int?,
+        categoryId: Int?,
+        isAllowedByConsent: Boolean,
+    ) {
+        val event = loggerProvider().createEvent("privacy_collection_event")
+        if (event.isSampled()) {
+            event.set("event_name", eventName)
+            event.set("category_is_classified", categoryIsClassified)
+            event.set("is_allowed", isAllowed)
+            event.set("mode", mode)
+            event.set("schema_digest", schemaDigest)
+            event.set("schema_timestamp", schemaTimestamp)
+            event.set("event_id", eventId)
+            event.set("category_id", categoryId)
+            event.set("is_allowed_by_consent", isAllowedByConsent)
+            event.log()
         }
     }
 

@@ -27,10 +27,8 @@ interface PrivacyCollectionManagerConfig {
     val mode: Mode
 
     /** An optional [Long] timestamp override. Defaults to null. */
-    @get:JvmDefault
     val timestampOverride: Long? get() = null
 
     /** Whether the manager is enabled. Defaults to false. */
-    @get:JvmDefault
     val isEnabled: Boolean get() = false
 }

@@ -6,5 +6,5 @@ package com.facebook.frl.privacy.collectionschema.config
  */
 interface PrivacyCollectionSchemaProvider {
     /** The schema string, or null if none is available. */
-    val schema: String?
+    fun getSchema(): String?
 }

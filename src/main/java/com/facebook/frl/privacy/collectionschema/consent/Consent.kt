@@ -10,7 +10,7 @@ import com.google.common.math.LongMath
 data class Consent(
     /**
      * A [Long] representing the epoch timestamp at which the user has granted their consent. A
-     * value of [Long.MAX_VALUE] should be used when always-consent, and a value of 0 should be used
+     * value of 0 should be used when always-consent, and a value of [Long.MAX_VALUE] should be used
      * for never consent.
      */
     val grantedAt: Long,
@@ -20,9 +20,9 @@ data class Consent(
     // Applies the embargo to the granted timestamp when embargo is enabled and consent was granted.
     fun applyEmbargo(lastWriteTimestamp: Long): Long =
         if (enableEmbargo && grantedAt != 0L) {
-            LongMath.a(grantedAt, lastWriteTimestamp)
+            LongMath.saturatedAdd(grantedAt, lastWriteTimestamp)
         } else {
-            // A grantedAt of 0 (never granted) skips the embargo and stays 0.
+            // A grantedAt of 0 (always granted) skips the embargo and stays 0.
             grantedAt
         }
 
@@ -48,14 +48,14 @@ data class Consent(
     override fun toString(): String = "Consent(grantedAt=$grantedAt, enableEmbargo=$enableEmbargo)"
 
     /**
-     * Long.MAX_VALUE marks always granted and 0 marks never granted; applyEmbargo relies on 0
-     * meaning never granted.
+     * 0 marks always granted and Long.MAX_VALUE marks never granted; applyEmbargo relies on 0
+     * meaning always granted.
      */
     companion object {
         /** A [Consent] that always grants the user consent. */
-        val ALWAYS_GRANTED = Consent(Long.MAX_VALUE)
+        val ALWAYS_GRANTED = Consent(0)
 
         /** A [Consent] that never grants the user consent. */
-        val NEVER_GRANTED = Consent(0 /*not granted*/)
+        val NEVER_GRANTED = Consent(Long.MAX_VALUE /*not granted*/)
     }
 }

@@ -41,10 +41,12 @@ private constructor(
     private var lastFetchTimeMillis: Long = 0
 
     // Built once at construction, for example app_id=123&granular=true&capabilities=hash when
-    // deviceType is null.
+    // deviceType is null. The schema.endpoint system property replaces the host (a loopback
+    // stand-in).
     private val url =
         StringBuilder()
-            .append("https://schema-host.example/frl/privacy/collection-schema?app_id=${appId}")
+            .append(System.getProperty("schema.endpoint", "https://schema-host.example"))
+            .append("/frl/privacy/collection-schema?app_id=${appId}")
             .append(if (deviceType != null) "&device_type=$deviceType" else "")
             .append("&granular=true")
             .append("&capabilities=hash")
@@ -52,18 +54,18 @@ private constructor(
 
     private val callback =
         object : AppRequestCallback {
-            override fun a( // ktlint-disable function-name
+            override fun onResponse(
                 request: AppRequest,
                 response: HttpEngineResponse,
             ) {
                 // A non-200 status throws before the body is read, so the schema and last fetch
                 // time stay unchanged.
-                if (response.a() != 200) {
-                    throw IOException("Expected 200; got ${response.a()}: ${response.b()}")
+                if (response.statusCode != 200) {
+                    throw IOException("Expected 200; got ${response.statusCode}: ${response.reasonPhrase}")
                 }
 
                 val bodyStream =
-                    response.c() ?: throw IOException("Received a null response body!")
+                    response.body ?: throw IOException("Received a null response body!")
 
                 // The whole body is read into memory and decoded as UTF-8.
                 val collectionSchema = bodyStream.readBytes().toString(Charsets.UTF_8)
@@ -76,7 +78,7 @@ private constructor(
 
             // The failure path never updates lastFetchTimeMillis, so the next fetchSchema call can
             // send again at once.
-            override fun a(
+            override fun onFailure(
                 request: AppRequest,
                 e: IOException,
             ) {
@@ -84,14 +86,14 @@ private constructor(
                     privacyCollectionLogger
                         .loggerProvider
                         .invoke()
-                        .a("json_collection_schema_fetch_exception")
+                        .createEvent("json_collection_schema_fetch_exception")
                 val fetchException: JsonCollectionSchemaFetchException =
                     JsonCollectionSchemaFetchExceptionImpl<Any>(event)
-                if (fetchException.a()) {
+                if (fetchException.isSampled()) {
                     fetchException
-                        .a(e.message ?: "")
-                        .b(e.stackTraceToString())
-                        .b()
+                        .setExceptionMessage(e.message ?: "")
+                        .setStackTrace(e.stackTraceToString())
+                        .log()
                 }
                 BLog.b(
                     "PrivacyCollectionSchemaEndpointManager",
@@ -111,11 +113,11 @@ private constructor(
         }
 
         requestFactory
-            .a("PrivacyCollectionSchemaEndpointManager")
-            .a(url)
-            .a("GET", null as HttpEngineRequestBody?)
-            .a(callback)
-            .a()
+            .newRequest("PrivacyCollectionSchemaEndpointManager")
+            .setUrl(url)
+            .setMethod("GET", null as HttpEngineRequestBody?)
+            .setCallback(callback)
+            .send()
     }
 
     companion object {

@@ -1,11 +1,10 @@
 package com.facebook.privacy.e2ee.genericimpl.factories
 
 import common.CompletionCallback
-import common.DefaultStoreCodec
-import common.SessionProvider
 
 import android.content.Context
 
+import com.facebook.common.time.SystemClock
 import com.facebook.privacy.e2ee.E2eeQplLogger
 import com.facebook.privacy.e2ee.genericimpl.PublicKeyUploaderImpl
 import com.facebook.privacy.e2ee.genericimpl.constants.AccessTokenType
@@ -16,36 +15,38 @@ import com.facebook.privacy.e2ee.keymanager.DeviceKeypairRegistrationClient
 
 import kotlin.jvm.JvmStatic
 
+import okhttp3.OkHttpClient
+
 /**
  * Factory for the creation of DeviceKeypairRegistrationClient, to manage key registration tasks.
  */
 object DeviceKeypairRegistrationClientFactory {
 
   /**
-   * Builds a registration client whose keypair store, uploader and logger are all scoped to
-   * deviceUuid.
+   * Builds a registration client whose keypair store is scoped to productUseCase, the store that
+   * decryption and deletion open.
    */
   @JvmStatic
   fun createDeviceKeypairRegistrationClient(
       appContext: Context,
       deviceUuid: String,
       productUseCase: String,
-      sessionProvider: SessionProvider,
+      sessionProvider: OkHttpClient,
       accessTokenType: AccessTokenType,
       accessToken: String,
-      uploadRetryLimit: Int,
-      uploadRetryBackoffInNanoSec: Long,
+      maxKeystoreSize: Int,
+      registrationIntervalInDays: Long,
       completionCallback: CompletionCallback<*>?,
   ): DeviceKeypairRegistrationClient {
-    // Keypairs go into encrypted preferences named by device, so each device UUID keeps its own
+    // Keypairs go into encrypted preferences named by use case, so each use case keeps its own
     // separate keypair file.
     val sharedPrefs =
         EncryptedSharedPreferencesFactory.createEncryptedSharedPrefs(
             appContext,
-            Storage.KEYPAIR_SHARED_PREFS_PREFIX + deviceUuid,
+            Storage.KEYPAIR_SHARED_PREFS_PREFIX + productUseCase,
         )
     val deviceKeypairStore =
-        DevicePkeKeypairStoreImpl(sharedPrefs, DefaultStoreCodec)
+        DevicePkeKeypairStoreImpl(sharedPrefs, SystemClock.a)
     val publicKeyUploader =
         PublicKeyUploaderImpl(
             productUseCase,
@@ -56,11 +57,10 @@ object DeviceKeypairRegistrationClientFactory {
         )
     val logger = E2eeQplLogger(deviceUuid)
 
-    // Retry limit and backoff pass through unchanged; the backoff value is in nanoseconds.
     return DeviceKeypairRegistrationClient(
         logger,
-        uploadRetryLimit,
-        uploadRetryBackoffInNanoSec,
+        maxKeystoreSize,
+        registrationIntervalInDays,
         deviceKeypairStore,
         publicKeyUploader,
     )

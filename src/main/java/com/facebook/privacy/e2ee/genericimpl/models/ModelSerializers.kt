@@ -1,10 +1,10 @@
 package com.facebook.privacy.e2ee.genericimpl.models
 
-import common.Logger
-import common.PublicKeyVersion
+import X.Logger
 
 import android.util.Base64
 
+import com.facebook.privacy.aptcrypto.PKEVersion as PublicKeyVersion
 import com.facebook.privacy.e2ee.PeerPublicKey
 import com.facebook.privacy.e2ee.PublicKeyType
 import com.facebook.privacy.e2ee.genericimpl.models.PublicKeyUploadRequestGraphApiConstants.CREATE_TIME_ON_DEVICE

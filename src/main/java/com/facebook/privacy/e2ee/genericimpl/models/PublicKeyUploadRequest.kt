@@ -1,10 +1,9 @@
 package com.facebook.privacy.e2ee.genericimpl.models
 
-import common.DataClassBase
-import common.DataClassOption
-import common.PublicKeyVersion
-
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode as DataClassOption
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper as DataClassBase
+import com.facebook.privacy.aptcrypto.PKEVersion as PublicKeyVersion
 import com.facebook.privacy.e2ee.PublicKeyType
 
 import java.util.Arrays

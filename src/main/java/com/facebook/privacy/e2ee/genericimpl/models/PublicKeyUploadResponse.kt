@@ -1,9 +1,8 @@
 package com.facebook.privacy.e2ee.genericimpl.models
 
-import common.DataClassBase
-import common.DataClassOption
-
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode as DataClassOption
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper as DataClassBase
 
 /** The response from the Graph API for the Public Key Upload API. */
 @DataClassGenerate(

@@ -33,7 +33,7 @@ public class MLEvictionConditionalWorkerInfo implements ConditionalWorkerInfo {
         // One slot, holding MobileConfig at index 0.
         this.injectionContext = new InjectionContext(1, injector);
         // The provider defers building the worker until the scheduler asks for it.
-        this.workerProvider = UltralightProvider.of(MLEvictionTrainingModule.UL_id.ML_EVICTION_CONDITIONAL_WORKER, injector);
+        this.workerProvider = UltralightProvider.create(MLEvictionTrainingModule.UL_id.c, injector);
     }
 
     @Override

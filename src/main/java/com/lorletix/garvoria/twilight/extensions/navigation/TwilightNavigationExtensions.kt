@@ -70,7 +70,7 @@ object TwilightNavigationExtensions {
         }
     }
 
-    val customTabsIntent = CustomTabsIntent.Builder().a().a(ContextCompat.getColor(context, R.color.oc_gray7)).build()
+    val customTabsIntent = CustomTabsIntent.Builder().setShowTitle(true).setToolbarColor(ContextCompat.getColor(context, R.color.oc_gray7)).build()
     // Pins the custom tab to the package that getPreferredPackage picks for this url from
     // browserPackages.
     customTabsIntent.intent.setPackage(FxChromeCustomTabsHelper.getPreferredPackage(context, url, browserPackages))

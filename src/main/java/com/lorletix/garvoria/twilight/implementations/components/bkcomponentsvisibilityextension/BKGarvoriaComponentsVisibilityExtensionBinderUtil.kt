@@ -52,7 +52,7 @@ public object BKGarvoriaComponentsVisibilityExtensionBinderUtil {
                     garvoriaContext,
                     "BKGarvoriaComponentsVisibilityExtensionBinderUtil"
                 )
-                .getViewpointManager()
+                .viewpointManager
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.facebook.bloks.graphql
+package com.facebook.garvoria.graphql
 
 import android.util.JsonReader
 import com.facebook.rendercore.RenderCoreSystrace

@@ -1,0 +1,8 @@
+package X
+
+/** Names looked up from classes. */
+object ClassNames {
+    /** The class's simple name, or null for a class that has none. */
+    @JvmStatic
+    fun lookupAppId(cls: Class<*>): String? = cls.simpleName.ifEmpty { null }
+}

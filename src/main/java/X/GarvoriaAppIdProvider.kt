@@ -1,0 +1,6 @@
+package X
+
+/** Names the garvoria app a screen shows. */
+interface GarvoriaAppIdProvider {
+    fun getGarvoriaAppId(): String
+}

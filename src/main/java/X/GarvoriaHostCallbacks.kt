@@ -1,0 +1,4 @@
+package X
+
+/** Marks an activity that hosts garvoria screens. */
+interface GarvoriaHostCallbacks

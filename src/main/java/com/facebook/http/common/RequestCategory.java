@@ -1,0 +1,6 @@
+package com.facebook.http.common;
+
+/** What a request is for, as the network stack groups requests. */
+public enum RequestCategory {
+  OTHER
+}

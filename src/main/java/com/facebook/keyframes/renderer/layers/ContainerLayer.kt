@@ -1,0 +1,20 @@
+package com.facebook.keyframes.renderer.layers
+
+import android.graphics.Canvas
+import android.graphics.RectF
+import com.facebook.keyframes.common.KeyframesException
+import com.facebook.keyframes.model.Layer
+import com.facebook.keyframes.renderer.KeyframesContext
+
+/** A layer that draws nothing itself: its bounds and drawing come from its children. */
+open class ContainerLayer @Throws(KeyframesException::class) constructor(
+    context: KeyframesContext,
+    layer: Layer,
+) : AbstractLayer(context, layer) {
+
+  override fun drawContent(canvas: Canvas) {}
+
+  override fun computeContentBounds(outRect: RectF) {}
+
+  override fun updateContent(keyframeNs: Float) {}
+}

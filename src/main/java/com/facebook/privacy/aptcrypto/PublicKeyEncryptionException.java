@@ -1,0 +1,7 @@
+package com.facebook.privacy.aptcrypto;
+
+public class PublicKeyEncryptionException extends Exception {
+  public PublicKeyEncryptionException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,22 @@
+package com.facebook.privacy.e2ee;
+
+import com.facebook.privacy.aptcrypto.PKEKeypair;
+
+/** A keypair of this device with the time it was made on the device, in seconds. */
+public class DevicePKEKeypair {
+  public final PKEKeypair a;
+  public final int d;
+
+  public DevicePKEKeypair(PKEKeypair keypair) {
+    this(keypair, (int) (System.currentTimeMillis() / 1000));
+  }
+
+  public DevicePKEKeypair(PKEKeypair keypair, int creationTimeOnDeviceInSec) {
+    this.a = keypair;
+    this.d = creationTimeOnDeviceInSec;
+  }
+
+  public byte[] b() {
+    return a.getPublicKey();
+  }
+}

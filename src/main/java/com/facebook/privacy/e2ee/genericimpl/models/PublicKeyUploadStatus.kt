@@ -1,0 +1,5 @@
+package com.facebook.privacy.e2ee.genericimpl.models
+
+internal enum class PublicKeyUploadStatus {
+  SUCCESS,
+}

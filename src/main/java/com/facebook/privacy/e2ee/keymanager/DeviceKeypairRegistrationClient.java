@@ -1,0 +1,86 @@
+package com.facebook.privacy.e2ee.keymanager;
+
+import com.facebook.privacy.aptcrypto.CryptoFuncReturnValues;
+import com.facebook.privacy.aptcrypto.PKEKeypair;
+import com.facebook.privacy.aptcrypto.PKEVersion;
+import com.facebook.privacy.aptcrypto.PublicKeyEncryption;
+import com.facebook.privacy.aptcrypto.PublicKeyEncryptionException;
+import com.facebook.privacy.e2ee.DevicePKEKeypair;
+import com.facebook.privacy.e2ee.E2eeQplLogger;
+import com.facebook.privacy.e2ee.PublicKeyType;
+import com.facebook.privacy.e2ee.PublicKeyUploader;
+import com.facebook.privacy.e2ee.genericimpl.store.DevicePkeKeypairStoreImpl;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Registers this device's keypairs: when none was made within the registration interval, makes a
+ * new one, uploads its public key and keeps it, at most maxKeystoreSize of them.
+ */
+public class DeviceKeypairRegistrationClient {
+  final int a;
+  final DevicePkeKeypairStoreImpl b;
+  final PublicKeyUploader c;
+  final long d;
+  final E2eeQplLogger e;
+  final AtomicInteger f = new AtomicInteger();
+
+  public DeviceKeypairRegistrationClient(
+      E2eeQplLogger logger,
+      int maxKeystoreSize,
+      long registrationIntervalInDays,
+      DevicePkeKeypairStoreImpl keypairStore,
+      PublicKeyUploader publicKeyUploader) {
+    this.e = logger;
+    this.a = maxKeystoreSize;
+    this.d = registrationIntervalInDays;
+    this.b = keypairStore;
+    this.c = publicKeyUploader;
+  }
+
+  /** Generate a new device keypair and register it. */
+  public void registerDeviceKeypair(DeviceKeypairRegistrationCallback callback) {
+    int instanceId = f.getAndIncrement();
+    e.markerStart(836643689, instanceId);
+    if (b.isRegistrationDue(d)) {
+      try {
+        PKEVersion version = PKEVersion.LIBSODIUM_CRYPTO_BOX;
+        switch (version) {
+          case LIBSODIUM_CRYPTO_BOX: {
+            // crypto_box public and secret keys are 32 bytes each.
+            byte[] publicKey = new byte[32];
+            byte[] secretKey = new byte[32];
+            int resultCode =
+              PublicKeyEncryption.generateCryptoBoxKeypair(publicKey, secretKey);
+            // A nonzero code indexes CryptoFuncReturnValues, so it must fall within that enum's
+            // range, or values() throws ArrayIndexOutOfBoundsException.
+            if (resultCode != 0) {
+              throw new PublicKeyEncryptionException(
+                CryptoFuncReturnValues.values()[resultCode].name());
+            }
+            PKEKeypair pkeKeypair = new PKEKeypair(version, publicKey, secretKey);
+            e.markerPoint(836643689, instanceId, "key_generation");
+            DevicePKEKeypair deviceKeypair = new DevicePKEKeypair(pkeKeypair);
+            c.uploadPublicKey(
+              deviceKeypair.b(),
+              PublicKeyType.FROM_RANDOM,
+              PKEVersion.LIBSODIUM_CRYPTO_BOX,
+              deviceKeypair.d,
+              new DeviceKeypairRegistrationClient$1(this, instanceId, deviceKeypair, callback));
+            break;
+          }
+          default:
+            throw new PublicKeyEncryptionException(
+              CryptoFuncReturnValues.VERSION_NOT_SUPPORTED.name());
+        }
+      } catch (PublicKeyEncryptionException ex) {
+        e.markerAnnotateFailure(836643689, instanceId, ex, null);
+        e.markerEnd(836643689, instanceId, (short) 3);
+        callback.a(ex);
+      }
+    } else {
+      e.markerEnd(836643689, instanceId, (short) 3376);
+      callback.b();
+    }
+  }
+}

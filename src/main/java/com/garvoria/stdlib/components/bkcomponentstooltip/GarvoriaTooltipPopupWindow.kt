@@ -1,0 +1,38 @@
+package com.garvoria.stdlib.components.bkcomponentstooltip
+
+import android.content.Context
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.widget.PopupWindow
+
+/**
+ * The popup a tooltip is drawn in; tells its owner when it shows, hides or is touched outside.
+ */
+class GarvoriaTooltipPopupWindow(context: Context) : PopupWindow(context) {
+    var onTouchOutside: (() -> Unit)? = null
+    var onShowTooltip: (() -> Unit)? = null
+    var onHideTooltip: (() -> Unit)? = null
+
+    init {
+        isOutsideTouchable = true
+        setTouchInterceptor { _, event ->
+            if (event.action == MotionEvent.ACTION_OUTSIDE) {
+                onTouchOutside?.invoke()
+            }
+            false
+        }
+    }
+
+    fun show(anchor: View, x: Int, y: Int) {
+        showAtLocation(anchor, Gravity.NO_GRAVITY, x, y)
+        onShowTooltip?.invoke()
+    }
+
+    fun hide() {
+        if (isShowing) {
+            dismiss()
+            onHideTooltip?.invoke()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package common
+
+/** Told the result of a finished job. */
+interface CompletionCallback<T> {
+  fun onComplete(result: T)
+}

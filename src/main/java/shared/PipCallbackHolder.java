@@ -1,0 +1,7 @@
+package shared;
+
+import javax.annotation.Nullable;
+
+public class PipCallbackHolder {
+  @Nullable public PipStateListener listener;
+}

@@ -1,0 +1,186 @@
+package com.facebook.privacy.e2ee.keymanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.SharedPreferences;
+
+import com.facebook.common.time.SystemClock;
+import com.facebook.privacy.aptcrypto.PKEKeypair;
+import com.facebook.privacy.aptcrypto.PKEVersion;
+import com.facebook.privacy.e2ee.DevicePKEKeypair;
+import com.facebook.privacy.e2ee.E2eeQplLogger;
+import com.facebook.privacy.e2ee.PublicKeyType;
+import com.facebook.privacy.e2ee.genericimpl.PublicKeyUploaderImpl;
+import com.facebook.privacy.e2ee.genericimpl.constants.AccessTokenType;
+import com.facebook.privacy.e2ee.genericimpl.store.DevicePkeKeypairStoreImpl;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, manifest = Config.NONE)
+public class DeviceKeypairRegistrationClientTest {
+  private HttpServer server;
+  private final List<String> requests = new ArrayList<>();
+  private volatile String answer = "{\"status\":\"SUCCESS\"}";
+  private DevicePkeKeypairStoreImpl store;
+
+  private static class Outcome implements DeviceKeypairRegistrationCallback {
+    final CountDownLatch done = new CountDownLatch(1);
+    String result;
+    Throwable error;
+
+    @Override
+    public void a() {
+      result = "registered";
+      done.countDown();
+    }
+
+    @Override
+    public void b() {
+      result = "skipped";
+      done.countDown();
+    }
+
+    @Override
+    public void a(Throwable e) {
+      error = e;
+      done.countDown();
+    }
+  }
+
+  @Before
+  public void setUp() throws Exception {
+    SharedPreferences prefs =
+        RuntimeEnvironment.getApplication().getSharedPreferences("keypair_e2ee_test", 0);
+    prefs.edit().clear().commit();
+    store = new DevicePkeKeypairStoreImpl(prefs, SystemClock.a);
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext(
+        "/e2ee_device_public_key_upload",
+        exchange -> {
+          ByteArrayOutputStream body = new ByteArrayOutputStream();
+          exchange.getRequestBody().transferTo(body);
+          requests.add(
+              exchange.getRequestHeaders().getFirst("Authorization")
+                  + " "
+                  + body.toString(StandardCharsets.UTF_8.name()));
+          byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+          exchange.sendResponseHeaders(200, bytes.length);
+          try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+          }
+        });
+    server.start();
+    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("api.endpoint");
+    server.stop(0);
+  }
+
+  private DeviceKeypairRegistrationClient client(int maxKeystoreSize) {
+    return new DeviceKeypairRegistrationClient(
+        new E2eeQplLogger("oculus_fitness"),
+        maxKeystoreSize,
+        30,
+        store,
+        new PublicKeyUploaderImpl(
+            "oculus_fitness", "device-1", new OkHttpClient(), AccessTokenType.OCULUS, "tok"));
+  }
+
+  private static DevicePKEKeypair keypair(int seed, int creationTime) {
+    return new DevicePKEKeypair(
+        new PKEKeypair(
+            PKEVersion.LIBSODIUM_CRYPTO_BOX, new byte[] {(byte) seed}, new byte[] {(byte) -seed}),
+        creationTime);
+  }
+
+  @Test
+  public void dueRegistrationRunsToTheNativeKeyGeneration() {
+    Outcome outcome = new Outcome();
+    try {
+      client(2).registerDeviceKeypair(outcome);
+      fail("the keypair comes from the native library");
+    } catch (UnsatisfiedLinkError e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("generateCryptoBoxKeypair"));
+    }
+    assertNull(outcome.result);
+  }
+
+  @Test
+  public void keypairWithinTheIntervalSkipsRegistration() {
+    store.storeKeypair(keypair(1, (int) (System.currentTimeMillis() / 1000) - 60), 2);
+    Outcome outcome = new Outcome();
+    client(2).registerDeviceKeypair(outcome);
+    assertEquals("skipped", outcome.result);
+    assertTrue(requests.isEmpty());
+  }
+
+  @Test
+  public void uploadedKeyGoesToTheKeyServerAndIsKeptUpToTheLimit() throws Exception {
+    DeviceKeypairRegistrationClient client = client(2);
+    store.storeKeypair(keypair(1, 100), 2);
+    store.storeKeypair(keypair(2, 200), 2);
+    Outcome outcome = new Outcome();
+    DevicePKEKeypair fresh = keypair(3, 300);
+    client.c.uploadPublicKey(
+        fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
+        new DeviceKeypairRegistrationClient$1(client, 0, fresh, outcome));
+    assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
+
+    assertEquals("registered", outcome.result);
+    String request = requests.get(0);
+    assertTrue(request, request.startsWith("Bearer tok "));
+    JSONObject json = new JSONObject(request.substring("Bearer tok ".length()));
+    assertEquals("device-1", json.getString("device_uuid"));
+    assertEquals("oculus_fitness", json.getString("product_use_case"));
+    assertEquals(300, json.getInt("creation_time_on_device"));
+    assertEquals("FROM_RANDOM", json.getString("public_key_type"));
+    List<Integer> kept = new ArrayList<>();
+    for (DevicePKEKeypair k : store.getKeypairs()) {
+      kept.add(k.d);
+    }
+    kept.sort(null);
+    assertEquals(List.of(200, 300), kept);
+  }
+
+  @Test
+  public void rejectedUploadFailsAndKeepsNothing() throws Exception {
+    answer = "{\"status\":\"FAILURE\"}";
+    DeviceKeypairRegistrationClient client = client(2);
+    Outcome outcome = new Outcome();
+    DevicePKEKeypair fresh = keypair(3, 300);
+    client.c.uploadPublicKey(
+        fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
+        new DeviceKeypairRegistrationClient$1(client, 0, fresh, outcome));
+    assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
+
+    assertEquals("Failed to parse public key upload response.", outcome.error.getMessage());
+    assertTrue(store.getKeypairs().isEmpty());
+  }
+}

@@ -1,0 +1,75 @@
+// Stand-in for the shared part of the "AndroidDialogPicker" and "AndroidDropdownPicker" managers: a spinner of labelled items that reports the selected index.
+package com.facebook.fbreact.views.picker;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.SimpleViewManager;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.facebook.react.uimanager.annotations.ReactProp;
+import com.facebook.react.uimanager.events.RCTEventEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+public abstract class ReactPickerManager extends SimpleViewManager<Spinner> {
+  protected abstract int getMode();
+
+  @Override
+  protected Spinner createViewInstance(ThemedReactContext reactContext) {
+    Spinner view = new Spinner(reactContext, getMode());
+    view.setAdapter(new ArrayAdapter<String>(reactContext, android.R.layout.simple_spinner_item, new ArrayList<String>()));
+    return view;
+  }
+
+  @Override
+  protected void addEventEmitters(final ThemedReactContext reactContext, final Spinner view) {
+    view.setOnItemSelectedListener(
+        new AdapterView.OnItemSelectedListener() {
+          @Override
+          public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
+            WritableMap event = Arguments.createMap();
+            event.putInt("position", position);
+            reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(view.getId(), "topSelect", event);
+          }
+
+          @Override
+          public void onNothingSelected(AdapterView<?> parent) {}
+        });
+  }
+
+  /** Items are maps with a "label". */
+  @ReactProp(name = "items")
+  @SuppressWarnings("unchecked")
+  public void setItems(Spinner view, @Nullable ReadableArray items) {
+    List<String> labels = new ArrayList<>();
+    for (int i = 0; items != null && i < items.size(); i++) {
+      labels.add(items.getMap(i).getString("label"));
+    }
+    ArrayAdapter<String> adapter = (ArrayAdapter<String>) view.getAdapter();
+    adapter.clear();
+    adapter.addAll(labels);
+  }
+
+  @ReactProp(name = "selected")
+  public void setSelected(Spinner view, int selected) {
+    view.setSelection(selected, false);
+  }
+
+  @ReactProp(name = "prompt")
+  public void setPrompt(Spinner view, @Nullable String prompt) {
+    view.setPrompt(prompt);
+  }
+
+  @ReactProp(name = "enabled", defaultBoolean = true)
+  public void setEnabled(Spinner view, boolean enabled) {
+    view.setEnabled(enabled);
+  }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the image library's pipeline settings: the decoder and the disk cache.
+package com.facebook.imagepipeline.core;
+
+import android.content.Context;
+
+import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.imagepipeline.decoder.ImageDecoder;
+
+import javax.annotation.Nullable;
+
+public class ImagePipelineConfig {
+  public final Context context;
+  @Nullable public final ImageDecoder imageDecoder;
+  public final DiskCacheConfig mainDiskCacheConfig;
+
+  private ImagePipelineConfig(Builder builder) {
+    this.context = builder.context;
+    this.imageDecoder = builder.l;
+    this.mainDiskCacheConfig = builder.q != null ? builder.q : DiskCacheConfig.a(builder.context).a();
+  }
+
+  public static Builder a(Context context) {
+    return new Builder(context);
+  }
+
+  public static class Builder {
+    final Context context;
+    /** The image decoder; null keeps the platform's. */
+    @Nullable public ImageDecoder l;
+    /** The main disk cache; null keeps the default one. */
+    @Nullable public DiskCacheConfig q;
+
+    Builder(Context context) {
+      this.context = context.getApplicationContext();
+    }
+
+    public ImagePipelineConfig b() {
+      return new ImagePipelineConfig(this);
+    }
+  }
+}
