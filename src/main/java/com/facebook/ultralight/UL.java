@@ -18,7 +18,7 @@ public final class UL {
   public static final boolean useUltralight = enabled;
 
   public static final class id {
-    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1228;
+    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1230;
     public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_fbservice_ops_DefaultBlueServiceOperationProvider_ULSEP_BINDING_ID = 1;
     public static final int _UL_BINDING_ID_appChoreographer = 2;
     public static final int _UL_BINDING_ID_blueServiceLocalConfig = 3;
@@ -112,7 +112,7 @@ public final class UL {
     public static final int appStateListeners = 84;
     public static final int appStateManager = 85;
     public static final int appstateSwitchId = 86;
-    public static final int appViewerContextManager = 1228;
+    public static final int appViewerContextManager = 1230;
     public static final int Aq = 87;
     public static final int aQ = 88;
     public static final int ar = 89;
@@ -177,885 +177,885 @@ public final class UL {
     public static final int Ay = 148;
     public static final int aZ = 149;
     public static final int backgroundBroadcastHandler = 150;
-    public static final int backgroundDispatcher = 143;
-    public static final int backgroundExecution = 151;
-    public static final int backgroundExecutorService = 152;
-    public static final int backgroundHandler = 153;
-    public static final int backgroundListeningExecutorService = 154;
-    public static final int backgroundReceiverDispatcher = 155;
-    public static final int backgroundScheduledExecutorService = 156;
-    public static final int backingExecutorService = 157;
-    public static final int BD = 158;
-    public static final int Bd = 159;
-    public static final int BE = 160;
-    public static final int be = 161;
-    public static final int BF = 162;
-    public static final int BG = 163;
-    public static final int bh = 164;
-    public static final int Bi = 165;
-    public static final int Bj = 166;
-    public static final int bj = 167;
-    public static final int bL = 168;
-    public static final int bl = 169;
-    public static final int blockingExecutorService = 170;
-    public static final int blueServiceExecutor = 171;
-    public static final int blueServiceOperationFactory = 172;
-    public static final int blueServiceQueueManager = 173;
-    public static final int BO = 174;
-    public static final int bo = 175;
-    public static final int booleanFlag = 176;
-    public static final int boostAnalyticsConditionalWorker = 177;
-    public static final int boostAnalyticsConditionalWorkerInfo = 178;
-    public static final int boostAppJob = 179;
-    public static final int boostUsageReportingConditionalWorker = 180;
-    public static final int boostUsageReportingConditionalWorkerInfo = 181;
-    public static final int bP = 182;
+    public static final int backgroundDispatcher = 151;
+    public static final int backgroundExecution = 152;
+    public static final int backgroundExecutorService = 153;
+    public static final int backgroundHandler = 154;
+    public static final int backgroundListeningExecutorService = 155;
+    public static final int backgroundReceiverDispatcher = 156;
+    public static final int backgroundScheduledExecutorService = 157;
+    public static final int backingExecutorService = 158;
+    public static final int BD = 159;
+    public static final int Bd = 160;
+    public static final int BE = 161;
+    public static final int be = 162;
+    public static final int BF = 163;
+    public static final int BG = 164;
+    public static final int bh = 165;
+    public static final int Bi = 166;
+    public static final int Bj = 167;
+    public static final int bj = 168;
+    public static final int bL = 169;
+    public static final int bl = 170;
+    public static final int blockingExecutorService = 171;
+    public static final int blueServiceExecutor = 172;
+    public static final int blueServiceOperationFactory = 173;
+    public static final int blueServiceQueueManager = 174;
+    public static final int BO = 175;
+    public static final int bo = 176;
+    public static final int booleanFlag = 177;
+    public static final int boostAnalyticsConditionalWorker = 178;
+    public static final int boostAnalyticsConditionalWorkerInfo = 179;
+    public static final int boostAppJob = 180;
+    public static final int boostUsageReportingConditionalWorker = 181;
+    public static final int boostUsageReportingConditionalWorkerInfo = 182;
+    public static final int bP = 183;
     public static final int BQ = 248;
-    public static final int bs = 183;
+    public static final int bs = 184;
     public static final int bU = 2;
-    public static final int bumpUpLogEndpointMobileConfigListener = 184;
-    public static final int busySignalHandler = 185;
-    public static final int BV = 186;
+    public static final int bumpUpLogEndpointMobileConfigListener = 185;
+    public static final int busySignalHandler = 186;
+    public static final int BV = 187;
     public static final int BY = 248;
-    public static final int cacheEmergencyDeleter = 187;
-    public static final int cacheKeyFactory = 188;
-    public static final int cacheStatsConditionalWorker = 189;
-    public static final int cacheStatsConditionalWorkerInfo = 190;
-    public static final int cacheUtilizationReporter = 191;
-    public static final int callbackExecutor = 192;
-    public static final int callbackListeningExecutorService = 193;
-    public static final int callerContextVerifier = 194;
-    public static final int callNotificationHandler = 195;
-    public static final int CB = 196;
-    public static final int CC = 197;
-    public static final int cc = 198;
-    public static final int CD = 199;
+    public static final int cacheEmergencyDeleter = 188;
+    public static final int cacheKeyFactory = 189;
+    public static final int cacheStatsConditionalWorker = 190;
+    public static final int cacheStatsConditionalWorkerInfo = 191;
+    public static final int cacheUtilizationReporter = 192;
+    public static final int callbackExecutor = 193;
+    public static final int callbackListeningExecutorService = 194;
+    public static final int callerContextVerifier = 195;
+    public static final int callNotificationHandler = 196;
+    public static final int CB = 197;
+    public static final int CC = 198;
+    public static final int cc = 199;
+    public static final int CD = 200;
     public static final int Cd = 31;
-    public static final int cD = 174;
-    public static final int cd = 200;
-    public static final int cE = 201;
-    public static final int cellTowerAndWifiInfoHelper = 202;
-    public static final int cellularNetworkUtils = 203;
-    public static final int choreographerBinding1 = 210;
-    public static final int choreographerBinding10 = 204;
-    public static final int choreographerBinding11 = 205;
-    public static final int choreographerBinding12 = 206;
-    public static final int choreographerBinding13 = 207;
-    public static final int choreographerBinding14 = 208;
-    public static final int choreographerBinding15 = 209;
-    public static final int choreographerBinding2 = 211;
-    public static final int choreographerBinding3 = 212;
-    public static final int choreographerBinding4 = 213;
-    public static final int choreographerBinding5 = 214;
-    public static final int choreographerBinding6 = 215;
-    public static final int choreographerBinding7 = 216;
-    public static final int choreographerBinding8 = 217;
-    public static final int choreographerBinding9 = 218;
-    public static final int ci = 219;
-    public static final int circularBitmapRounding = 220;
-    public static final int CJ = 221;
-    public static final int cJ = 912;
-    public static final int CK = 222;
-    public static final int clientPeriodicEventReporterManager = 223;
-    public static final int clientSideRankingProvider = 224;
-    public static final int CLOCK = 225;
-    public static final int clock = 225;
-    public static final int closeableReferenceLeakTracker = 226;
-    public static final int cm = 227;
-    public static final int cn = 1228;
-    public static final int CO = 228;
-    public static final int Co = 229;
-    public static final int co = 231;
-    public static final int collectiveAuthOperationListener = 232;
-    public static final int combinedGlobalControllerListener2 = 234;
-    public static final int combinedStatsCollector = 235;
-    public static final int communicationScheduler = 236;
-    public static final int compactDiskExperimentationConfig = 237;
-    public static final int compactDiskExperimentStore = 238;
-    public static final int compactDiskFlushDispatcher = 239;
-    public static final int compactDiskManager = 240;
-    public static final int compactDiskPathCreator = 241;
-    public static final int compactDiskReadOnlyController = 242;
-    public static final int componentScriptStatsProvider = 243;
-    public static final int computeDispatcher = 143;
-    public static final int computeExecutorService = 244;
-    public static final int concatResId = 245;
-    public static final int conditionalWorkerJobScheduler = 246;
-    public static final int conditionalWorkerManager = 247;
-    public static final int configFlag = 249;
+    public static final int cD = 175;
+    public static final int cd = 201;
+    public static final int cE = 202;
+    public static final int cellTowerAndWifiInfoHelper = 203;
+    public static final int cellularNetworkUtils = 204;
+    public static final int choreographerBinding1 = 211;
+    public static final int choreographerBinding10 = 205;
+    public static final int choreographerBinding11 = 206;
+    public static final int choreographerBinding12 = 207;
+    public static final int choreographerBinding13 = 208;
+    public static final int choreographerBinding14 = 209;
+    public static final int choreographerBinding15 = 210;
+    public static final int choreographerBinding2 = 212;
+    public static final int choreographerBinding3 = 213;
+    public static final int choreographerBinding4 = 214;
+    public static final int choreographerBinding5 = 215;
+    public static final int choreographerBinding6 = 216;
+    public static final int choreographerBinding7 = 217;
+    public static final int choreographerBinding8 = 218;
+    public static final int choreographerBinding9 = 219;
+    public static final int ci = 220;
+    public static final int circularBitmapRounding = 221;
+    public static final int CJ = 222;
+    public static final int cJ = 916;
+    public static final int CK = 223;
+    public static final int clientPeriodicEventReporterManager = 224;
+    public static final int clientSideRankingProvider = 225;
+    public static final int CLOCK = 226;
+    public static final int clock = 226;
+    public static final int closeableReferenceLeakTracker = 227;
+    public static final int cm = 228;
+    public static final int cn = 1230;
+    public static final int CO = 229;
+    public static final int Co = 231;
+    public static final int co = 232;
+    public static final int collectiveAuthOperationListener = 234;
+    public static final int combinedGlobalControllerListener2 = 235;
+    public static final int combinedStatsCollector = 236;
+    public static final int communicationScheduler = 237;
+    public static final int compactDiskExperimentationConfig = 238;
+    public static final int compactDiskExperimentStore = 239;
+    public static final int compactDiskFlushDispatcher = 240;
+    public static final int compactDiskManager = 241;
+    public static final int compactDiskPathCreator = 242;
+    public static final int compactDiskReadOnlyController = 243;
+    public static final int componentScriptStatsProvider = 244;
+    public static final int computeDispatcher = 245;
+    public static final int computeExecutorService = 246;
+    public static final int concatResId = 247;
+    public static final int conditionalWorkerJobScheduler = 249;
+    public static final int conditionalWorkerManager = 250;
+    public static final int configFlag = 251;
     public static final int configValueFactory = 248;
-    public static final int constrainedListeningExecutorService = 250;
+    public static final int constrainedListeningExecutorService = 252;
     public static final int CONTEXT = 230;
     public static final int context = 230;
-    public static final int conversionsNavigationChainHelper = 251;
-    public static final int coreFirstId = 252;
-    public static final int coreSecondId = 253;
-    public static final int counterLogger = 254;
+    public static final int conversionsNavigationChainHelper = 253;
+    public static final int coreFirstId = 254;
+    public static final int coreSecondId = 255;
+    public static final int counterLogger = 256;
     public static final int cp = 230;
-    public static final int cpuStatsProvider = 255;
+    public static final int cpuStatsProvider = 257;
     public static final int cq = 230;
-    public static final int crashingFutureCallback = 256;
-    public static final int CRITICAL_PATH_TASK_BUILDER = 257;
-    public static final int CRITICAL_PATH_TASKS_QUEUE = 258;
+    public static final int crashingFutureCallback = 258;
+    public static final int CRITICAL_PATH_TASK_BUILDER = 259;
+    public static final int CRITICAL_PATH_TASKS_QUEUE = 260;
     public static final int crossFbAppBroadcastManager = 398;
     public static final int crossProcessFbBroadcastManager = 399;
-    public static final int ct = 431;
-    public static final int currentThreadTimeClock = 259;
-    public static final int cW = 568;
-    public static final int Cx = 260;
-    public static final int cX = 261;
-    public static final int cY = 262;
-    public static final int cy = 263;
-    public static final int D = 264;
-    public static final int DA = 265;
-    public static final int Da = 266;
-    public static final int dA = 267;
-    public static final int dataProvidersRegistry = 268;
-    public static final int dataUsageProvider = 269;
-    public static final int dataUsePermissionFunnelLogger = 270;
-    public static final int dblLogger = 271;
-    public static final int dblNuxRepromptFunnelLogger = 272;
-    public static final int dbRecord = 273;
-    public static final int dbStatus = 274;
-    public static final int dbSync = 275;
-    public static final int dbThreadChecker = 276;
-    public static final int dbThreadCheckerDisallowUiThread = 277;
-    public static final int dbThreadCheckerSecondary = 278;
-    public static final int Dc = 279;
-    public static final int DD = 280;
-    public static final int dD = 281;
-    public static final int De = 282;
-    public static final int dE = 288;
-    public static final int debugAndTestConfig = 283;
-    public static final int debugFlag = 284;
-    public static final int debugImageTracker = 285;
-    public static final int debugOverlayFactory = 287;
-    public static final int debugOverlayFactory2 = 286;
-    public static final int DEFAULT_CRITICAL_PATH_TASKS_QUEUE = 258;
-    public static final int DEFAULT_IMAGE_PARAMETERS_SET = 289;
+    public static final int ct = 434;
+    public static final int currentThreadTimeClock = 261;
+    public static final int cW = 571;
+    public static final int Cx = 262;
+    public static final int cX = 263;
+    public static final int cY = 264;
+    public static final int cy = 265;
+    public static final int D = 266;
+    public static final int DA = 267;
+    public static final int Da = 268;
+    public static final int dA = 269;
+    public static final int dataProvidersRegistry = 270;
+    public static final int dataUsageProvider = 271;
+    public static final int dataUsePermissionFunnelLogger = 272;
+    public static final int dblLogger = 273;
+    public static final int dblNuxRepromptFunnelLogger = 274;
+    public static final int dbRecord = 275;
+    public static final int dbStatus = 276;
+    public static final int dbSync = 277;
+    public static final int dbThreadChecker = 278;
+    public static final int dbThreadCheckerDisallowUiThread = 279;
+    public static final int dbThreadCheckerSecondary = 280;
+    public static final int Dc = 281;
+    public static final int DD = 282;
+    public static final int dD = 283;
+    public static final int De = 284;
+    public static final int dE = 290;
+    public static final int debugAndTestConfig = 285;
+    public static final int debugFlag = 286;
+    public static final int debugImageTracker = 287;
+    public static final int debugOverlayFactory = 289;
+    public static final int debugOverlayFactory2 = 288;
+    public static final int DEFAULT_CRITICAL_PATH_TASKS_QUEUE = 260;
+    public static final int DEFAULT_IMAGE_PARAMETERS_SET = 291;
     public static final int DEFAULT_INTENT_LAUNCHER = 10;
-    public static final int DEFAULT_INTERNAL_INTENT_SIGNER = 290;
-    public static final int DEFAULT_UPSELL_DIALOG_PROVIDER = 291;
-    public static final int DEFAULT_URI_INTENT_GENERATOR = 292;
-    public static final int defaultExecutorService = 293;
-    public static final int defaultNameFieldsUtil = 294;
-    public static final int defaultPasswordEncryptionKeyFetcher = 295;
-    public static final int defaultPasswordEncryptionKeyStore = 296;
-    public static final int defaultRuntimePermissionsLayoutInflater = 297;
-    public static final int defaultUriIntentMapper = 298;
-    public static final int deferredEventListener = 299;
-    public static final int delayBasedResponseHandlerWrapperDefcon = 300;
-    public static final int delayedWorkerExecutionTimeManager = 301;
-    public static final int delayedworkerSwitchIdA = 302;
-    public static final int delayedworkerSwitchIdB = 303;
-    public static final int dependencyManager = 304;
-    public static final int dependencyManagerDI = 305;
-    public static final int detailedMemoryStatsProvider = 306;
-    public static final int DEVICE_CONDITION_HELPER = 307;
-    public static final int deviceConditionHelper = 307;
-    public static final int Df = 308;
-    public static final int DH = 309;
-    public static final int dH = 310;
+    public static final int DEFAULT_INTERNAL_INTENT_SIGNER = 292;
+    public static final int DEFAULT_UPSELL_DIALOG_PROVIDER = 293;
+    public static final int DEFAULT_URI_INTENT_GENERATOR = 294;
+    public static final int defaultExecutorService = 295;
+    public static final int defaultNameFieldsUtil = 296;
+    public static final int defaultPasswordEncryptionKeyFetcher = 297;
+    public static final int defaultPasswordEncryptionKeyStore = 298;
+    public static final int defaultRuntimePermissionsLayoutInflater = 299;
+    public static final int defaultUriIntentMapper = 300;
+    public static final int deferredEventListener = 301;
+    public static final int delayBasedResponseHandlerWrapperDefcon = 302;
+    public static final int delayedWorkerExecutionTimeManager = 303;
+    public static final int delayedworkerSwitchIdA = 304;
+    public static final int delayedworkerSwitchIdB = 305;
+    public static final int dependencyManager = 306;
+    public static final int dependencyManagerDI = 307;
+    public static final int detailedMemoryStatsProvider = 308;
+    public static final int DEVICE_CONDITION_HELPER = 309;
+    public static final int deviceConditionHelper = 309;
+    public static final int Df = 310;
+    public static final int DH = 311;
+    public static final int dH = 312;
     public static final int DI = 1735;
-    public static final int Di = 311;
-    public static final int dI = 314;
-    public static final int di = 315;
-    public static final int DIALTONE_GATEKEEPER_LISTENER_REGISTRATION = 312;
-    public static final int dialtoneController = 313;
-    public static final int DIRECT_INSTALL_AUTO_OPEN_CONFIG_STUB = 316;
-    public static final int diskAccessTrackerWrapper = 317;
-    public static final int diskCacheConfig = 318;
-    public static final int diskFootprintFileCleaner = 319;
-    public static final int diskSizeReporter = 320;
-    public static final int diskSizeReporterHolder = 321;
+    public static final int Di = 313;
+    public static final int dI = 316;
+    public static final int di = 317;
+    public static final int DIALTONE_GATEKEEPER_LISTENER_REGISTRATION = 314;
+    public static final int dialtoneController = 315;
+    public static final int DIRECT_INSTALL_AUTO_OPEN_CONFIG_STUB = 318;
+    public static final int diskAccessTrackerWrapper = 319;
+    public static final int diskCacheConfig = 320;
+    public static final int diskFootprintFileCleaner = 321;
+    public static final int diskSizeReporter = 323;
+    public static final int diskSizeReporterHolder = 324;
     public static final int DJ = 1736;
-    public static final int Dj = 323;
-    public static final int Dl = 324;
-    public static final int dl = 325;
-    public static final int DM = 326;
-    public static final int Dm = 327;
-    public static final int dM = 328;
-    public static final int DN = 329;
-    public static final int Dn = 330;
-    public static final int dN = 1228;
-    public static final int DO = 331;
-    public static final int Do = 332;
-    public static final int domainResolver = 333;
-    public static final int downloadBandwidthManager = 334;
-    public static final int DP = 335;
-    public static final int Dp = 336;
-    public static final int Dq = 337;
-    public static final int Dr = 338;
-    public static final int drawableFactories = 339;
-    public static final int Ds = 340;
-    public static final int dspDataEnrichmentChangeListener = 341;
-    public static final int dT = 837;
-    public static final int dU = 342;
-    public static final int DV = 343;
-    public static final int Dv = 345;
-    public static final int dv = 346;
-    public static final int DW = 347;
+    public static final int Dj = 325;
+    public static final int Dl = 326;
+    public static final int dl = 327;
+    public static final int DM = 328;
+    public static final int Dm = 329;
+    public static final int dM = 330;
+    public static final int DN = 331;
+    public static final int Dn = 332;
+    public static final int dN = 1230;
+    public static final int DO = 333;
+    public static final int Do = 334;
+    public static final int domainResolver = 335;
+    public static final int downloadBandwidthManager = 336;
+    public static final int DP = 337;
+    public static final int Dp = 338;
+    public static final int Dq = 339;
+    public static final int Dr = 340;
+    public static final int drawableFactories = 341;
+    public static final int Ds = 342;
+    public static final int dspDataEnrichmentChangeListener = 343;
+    public static final int dT = 840;
+    public static final int dU = 345;
+    public static final int DV = 346;
+    public static final int Dv = 347;
+    public static final int dv = 348;
+    public static final int DW = 349;
     public static final int dW = 248;
-    public static final int DX = 348;
-    public static final int DY = 349;
-    public static final int EA = 350;
-    public static final int EB = 351;
+    public static final int DX = 350;
+    public static final int DY = 351;
+    public static final int EA = 352;
+    public static final int EB = 353;
     public static final int Ec = 248;
-    public static final int ec = 352;
-    public static final int Ed = 353;
-    public static final int ed = 225;
-    public static final int Ee = 354;
+    public static final int ec = 354;
+    public static final int Ed = 355;
+    public static final int ed = 226;
+    public static final int Ee = 356;
     public static final int ee = 31;
-    public static final int Ef = 355;
-    public static final int Eg = 356;
-    public static final int Eh = 357;
-    public static final int eH = 358;
-    public static final int Ei = 359;
-    public static final int eI = 360;
-    public static final int ei = 361;
-    public static final int EK = 362;
-    public static final int Ek = 363;
-    public static final int eK = 364;
-    public static final int ek = 365;
-    public static final int El = 366;
-    public static final int el = 368;
-    public static final int elapsedMonotonicClock = 367;
-    public static final int eligibilityLoggerDependency = 369;
-    public static final int Em = 370;
-    public static final int eM = 371;
-    public static final int em = 372;
-    public static final int emptyModuleLoaderId = 373;
-    public static final int en = 378;
-    public static final int ENCRYPTED_BACKUPS_PREF_KEY_MANAGER = 374;
-    public static final int encryptedBackupsPrefKeyManager = 375;
-    public static final int endpointProvider = 376;
-    public static final int endToEndAnalyticsEventListener = 377;
-    public static final int engagementLoggingHelper = 379;
-    public static final int engagementTimeLogger = 380;
-    public static final int EO = 221;
-    public static final int eo = 381;
-    public static final int epdConsentGraphQLJob = 382;
-    public static final int eR = 383;
-    public static final int Es = 384;
-    public static final int eT = 385;
-    public static final int eU = 386;
-    public static final int eV = 387;
-    public static final int eventBus = 388;
-    public static final int eventListener = 299;
-    public static final int eventListenerFifthId = 389;
-    public static final int eventListenerFirstId = 390;
-    public static final int eventListenerFourthId = 391;
-    public static final int eventListenerSecondId = 392;
-    public static final int eventListenerSixthId = 393;
-    public static final int eventListenerThirdId = 394;
-    public static final int eventsStreams = 395;
-    public static final int eventThrottlingProvider = 396;
-    public static final int exclusiveBackgroundSerialDispatcher = 397;
-    public static final int exclusiveForegroundSerialDispatcher = 402;
-    public static final int exclusiveNormalSerialDispatcher = 403;
-    public static final int EXECUTOR_SERVICE = 404;
-    public static final int executorDispatcher = 143;
-    public static final int executorFactory = 405;
-    public static final int executorService = 293;
-    public static final int executorsServiceId = 406;
-    public static final int executorSupplier = 407;
-    public static final int experimentMobileConfig = 408;
-    public static final int experimentsModuleId = 409;
+    public static final int Ef = 357;
+    public static final int Eg = 358;
+    public static final int Eh = 359;
+    public static final int eH = 360;
+    public static final int Ei = 361;
+    public static final int eI = 362;
+    public static final int ei = 363;
+    public static final int EK = 364;
+    public static final int Ek = 365;
+    public static final int eK = 366;
+    public static final int ek = 367;
+    public static final int El = 368;
+    public static final int el = 370;
+    public static final int elapsedMonotonicClock = 369;
+    public static final int eligibilityLoggerDependency = 371;
+    public static final int Em = 372;
+    public static final int eM = 373;
+    public static final int em = 374;
+    public static final int emptyModuleLoaderId = 375;
+    public static final int en = 380;
+    public static final int ENCRYPTED_BACKUPS_PREF_KEY_MANAGER = 376;
+    public static final int encryptedBackupsPrefKeyManager = 377;
+    public static final int endpointProvider = 378;
+    public static final int endToEndAnalyticsEventListener = 379;
+    public static final int engagementLoggingHelper = 381;
+    public static final int engagementTimeLogger = 382;
+    public static final int EO = 222;
+    public static final int eo = 383;
+    public static final int epdConsentGraphQLJob = 384;
+    public static final int eR = 385;
+    public static final int Es = 386;
+    public static final int eT = 387;
+    public static final int eU = 388;
+    public static final int eV = 389;
+    public static final int eventBus = 390;
+    public static final int eventListener = 301;
+    public static final int eventListenerFifthId = 391;
+    public static final int eventListenerFirstId = 392;
+    public static final int eventListenerFourthId = 393;
+    public static final int eventListenerSecondId = 394;
+    public static final int eventListenerSixthId = 395;
+    public static final int eventListenerThirdId = 396;
+    public static final int eventsStreams = 397;
+    public static final int eventThrottlingProvider = 402;
+    public static final int exclusiveBackgroundSerialDispatcher = 403;
+    public static final int exclusiveForegroundSerialDispatcher = 404;
+    public static final int exclusiveNormalSerialDispatcher = 405;
+    public static final int EXECUTOR_SERVICE = 406;
+    public static final int executorDispatcher = 407;
+    public static final int executorFactory = 408;
+    public static final int executorService = 295;
+    public static final int executorsServiceId = 409;
+    public static final int executorSupplier = 410;
+    public static final int experimentMobileConfig = 413;
+    public static final int experimentsModuleId = 414;
     public static final int EXTERNAL_INTENT_LAUNCHER = 10;
-    public static final int externalIntentLauncher = 410;
-    public static final int Ey = 413;
-    public static final int eY = 414;
-    public static final int Ez = 415;
-    public static final int eZ = 416;
+    public static final int externalIntentLauncher = 415;
+    public static final int Ey = 416;
+    public static final int eY = 417;
+    public static final int Ez = 418;
+    public static final int eZ = 419;
     public static final int ez = 42;
     public static final int F = 740;
-    public static final int fA = 420;
-    public static final int fa = 421;
-    public static final int FACEBOOK_SPECTRUM = 417;
-    public static final int FACEBOOK_SPECTRUM_LOGGER = 418;
-    public static final int facebookMessagingMsysExperimentUtil = 419;
-    public static final int falcoUserConsentProvider = 422;
-    public static final int fallbackInternalApi = 423;
-    public static final int FAMILY_INTENT_LAUNCHER = 424;
-    public static final int FAMILY_OTHER_INTENT_LAUNCHER = 424;
-    public static final int familyIntentLauncher = 424;
-    public static final int fb4aAutoUpdater = 425;
-    public static final int fb4aDblLogger = 426;
-    public static final int fb4aImagelLogger = 427;
-    public static final int fb4aImageLoggerConfig = 428;
-    public static final int fb4aStartupCounters = 429;
-    public static final int fb4aStartupStatsProvider = 430;
-    public static final int FB_ERROR_REPORTER = 431;
-    public static final int FB_NETWORK_MANAGER = 432;
-    public static final int FB_SHARED_PREF_STATE_STORAGE_PROVIDER = 433;
+    public static final int fA = 423;
+    public static final int fa = 424;
+    public static final int FACEBOOK_SPECTRUM = 420;
+    public static final int FACEBOOK_SPECTRUM_LOGGER = 421;
+    public static final int facebookMessagingMsysExperimentUtil = 422;
+    public static final int falcoUserConsentProvider = 425;
+    public static final int fallbackInternalApi = 426;
+    public static final int FAMILY_INTENT_LAUNCHER = 427;
+    public static final int FAMILY_OTHER_INTENT_LAUNCHER = 427;
+    public static final int familyIntentLauncher = 427;
+    public static final int fb4aAutoUpdater = 428;
+    public static final int fb4aDblLogger = 429;
+    public static final int fb4aImagelLogger = 430;
+    public static final int fb4aImageLoggerConfig = 431;
+    public static final int fb4aStartupCounters = 432;
+    public static final int fb4aStartupStatsProvider = 433;
+    public static final int FB_ERROR_REPORTER = 434;
+    public static final int FB_NETWORK_MANAGER = 435;
+    public static final int FB_SHARED_PREF_STATE_STORAGE_PROVIDER = 436;
     public static final int FB_SHARED_PREFERENCES = 31;
-    public static final int FB_USER_SESSION_EXPERIMENT = 434;
-    public static final int fbAppAdHocCaskRegisters = 435;
-    public static final int fbAppsCacheUtilizationFactory = 436;
-    public static final int fbAppsStorageDependencySupplier = 437;
-    public static final int fbAppsStorageResourceMonitor = 438;
-    public static final int fbAppType = 263;
-    public static final int fbAppUserDataCleaner = 439;
-    public static final int fbAssetUseTracker = 440;
-    public static final int fbBackgroundExecutorService = 441;
-    public static final int fbBitmapMemoryCacheEntryStateObserver = 442;
-    public static final int fbBitmapMemoryCacheParamsSupplier = 443;
-    public static final int fbCacheKeyFactory = 444;
-    public static final int fbCallerContextVerifier = 445;
-    public static final int fbCask = 447;
-    public static final int FBCaskExperimentationConfig = 446;
-    public static final int fbCoroutineDispatchersFactory = 448;
-    public static final int fbDatabaseUserScopeController = 449;
-    public static final int fbDataConnectionManager = 450;
-    public static final int fbDebugOverlayHelper = 451;
+    public static final int FB_USER_SESSION_EXPERIMENT = 437;
+    public static final int fbAppAdHocCaskRegisters = 438;
+    public static final int fbAppsCacheUtilizationFactory = 439;
+    public static final int fbAppsStorageDependencySupplier = 440;
+    public static final int fbAppsStorageResourceMonitor = 441;
+    public static final int fbAppType = 265;
+    public static final int fbAppUserDataCleaner = 442;
+    public static final int fbAssetUseTracker = 443;
+    public static final int fbBackgroundExecutorService = 444;
+    public static final int fbBitmapMemoryCacheEntryStateObserver = 445;
+    public static final int fbBitmapMemoryCacheParamsSupplier = 446;
+    public static final int fbCacheKeyFactory = 447;
+    public static final int fbCallerContextVerifier = 448;
+    public static final int fbCask = 450;
+    public static final int FBCaskExperimentationConfig = 449;
+    public static final int fbCoroutineDispatchersFactory = 451;
+    public static final int fbDatabaseUserScopeController = 452;
+    public static final int fbDataConnectionManager = 453;
+    public static final int fbDebugOverlayHelper = 454;
     public static final int fbDspCorrelationGatingHelper = 675;
-    public static final int fbDspCorrelationManager = 452;
-    public static final int fbDspCorrelationManagerImpl = 453;
-    public static final int fbDspDataManager = 454;
+    public static final int fbDspCorrelationManager = 455;
+    public static final int fbDspCorrelationManagerImpl = 456;
+    public static final int fbDspDataManager = 457;
     public static final int fbDspDataManagerGatingHelper = 344;
-    public static final int fbErrorReporter = 431;
-    public static final int FBEvictionPluginController = 455;
-    public static final int fbExecutorSupplier = 456;
-    public static final int fbFastHandlerThreadFactory = 457;
-    public static final int fbFrescoContextProvider = 458;
-    public static final int fbFrescoVitoConfig = 459;
-    public static final int fbFrescoVitoPrefetcherImpl = 460;
-    public static final int fbGarvoriaStartupConfig = 461;
-    public static final int fbHandlerThreadCache = 462;
-    public static final int fbHandlerThreadFactory = 463;
-    public static final int fbHttpFlowObservers = 464;
-    public static final int fbHttpRequestProcessor = 465;
-    public static final int fbImageDecodeOptionsProviderImpl = 466;
-    public static final int fbImageDecoder = 467;
-    public static final int fbImageNetworkFetcher = 468;
-    public static final int fbImagePipelineCallerContextVerifier = 469;
-    public static final int fbLightSharedPreferencesUserScopeController = 470;
-    public static final int fbListFragmentListenerSwitchId = 471;
-    public static final int fbLocalBroadcastManager = 472;
-    public static final int fbLocationStatusMonitor = 473;
-    public static final int fbNetworkManager = 432;
-    public static final int fbObjectMapper = 474;
-    public static final int fbPerformanceLoggerProvider = 475;
-    public static final int fbPrefFetchManager = 476;
-    public static final int fbQPLAuthListener = 477;
-    public static final int fbResources = 478;
-    public static final int fbScopedPrefKeyFactoryConfig = 479;
-    public static final int fbSharedAccountStorageHelper = 480;
-    public static final int fbSharedPreferenceInitializer = 481;
+    public static final int fbErrorReporter = 434;
+    public static final int FBEvictionPluginController = 458;
+    public static final int fbExecutorSupplier = 459;
+    public static final int fbFastHandlerThreadFactory = 460;
+    public static final int fbFrescoContextProvider = 461;
+    public static final int fbFrescoVitoConfig = 462;
+    public static final int fbFrescoVitoPrefetcherImpl = 463;
+    public static final int fbGarvoriaStartupConfig = 464;
+    public static final int fbHandlerThreadCache = 465;
+    public static final int fbHandlerThreadFactory = 466;
+    public static final int fbHttpFlowObservers = 467;
+    public static final int fbHttpRequestProcessor = 468;
+    public static final int fbImageDecodeOptionsProviderImpl = 469;
+    public static final int fbImageDecoder = 470;
+    public static final int fbImageNetworkFetcher = 471;
+    public static final int fbImagePipelineCallerContextVerifier = 472;
+    public static final int fbLightSharedPreferencesUserScopeController = 473;
+    public static final int fbListFragmentListenerSwitchId = 474;
+    public static final int fbLocalBroadcastManager = 475;
+    public static final int fbLocationStatusMonitor = 476;
+    public static final int fbNetworkManager = 435;
+    public static final int fbObjectMapper = 477;
+    public static final int fbPerformanceLoggerProvider = 478;
+    public static final int fbPrefFetchManager = 479;
+    public static final int fbQPLAuthListener = 480;
+    public static final int fbResources = 481;
+    public static final int fbScopedPrefKeyFactoryConfig = 482;
+    public static final int fbSharedAccountStorageHelper = 483;
+    public static final int fbSharedPreferenceInitializer = 484;
     public static final int fbSharedPreferences = 31;
-    public static final int fbSharedPreferencesCache = 482;
-    public static final int fbSharedPreferencesCompatProvider = 483;
-    public static final int fbSharedPreferencesConcurrentMapCache = 484;
-    public static final int fbSharedPreferencesConfig = 537;
-    public static final int fbSharedPreferencesStartupCache = 485;
-    public static final int fbSharedPreferencesStorage = 486;
-    public static final int fbSharedPreferencesTreeCache = 487;
-    public static final int fbSharedPreferencesWriteLatch = 488;
-    public static final int fbSharedStorageFetchManager = 489;
-    public static final int fbSharedStorageManager = 490;
-    public static final int FBSQLiteStashManager = 491;
-    public static final int fbStashFactory = 492;
-    public static final int fbStorageScope = 493;
-    public static final int fbStructuredLoggerFactory = 494;
-    public static final int fbtLogger = 495;
-    public static final int fbTrashManager = 496;
-    public static final int fbUserPrefKeyAuthOperationListener = 497;
-    public static final int fbUserScopePluginController = 498;
-    public static final int fbUserSessionedPrefKey = 499;
-    public static final int fbUserSessionExperiment = 500;
-    public static final int fbUserSessionManager = 502;
-    public static final int fbUserSessionManagerCleaner = 501;
-    public static final int fbZeroFeatureVisibilityHelper = 503;
-    public static final int fbZeroRequestHandler = 504;
-    public static final int fbZeroTokenFetcher = 505;
-    public static final int fbZeroTokenManager = 506;
-    public static final int fbZeroValuesManager = 164;
-    public static final int Fc = 507;
-    public static final int fc = 508;
-    public static final int fd = 509;
-    public static final int FDID_OFFLINE_EXPERIMENT_LOGGER = 510;
-    public static final int FDID_OFFLINE_EXPERIMENT_UNIT_PRELOADER = 511;
-    public static final int FDID_OFFLINE_EXPERIMENT_UNIT_PROVIDER = 512;
-    public static final int fdidOfflineExperimentAATester = 513;
+    public static final int fbSharedPreferencesCache = 485;
+    public static final int fbSharedPreferencesCompatProvider = 486;
+    public static final int fbSharedPreferencesConcurrentMapCache = 487;
+    public static final int fbSharedPreferencesConfig = 540;
+    public static final int fbSharedPreferencesStartupCache = 488;
+    public static final int fbSharedPreferencesStorage = 489;
+    public static final int fbSharedPreferencesTreeCache = 490;
+    public static final int fbSharedPreferencesWriteLatch = 491;
+    public static final int fbSharedStorageFetchManager = 492;
+    public static final int fbSharedStorageManager = 493;
+    public static final int FBSQLiteStashManager = 494;
+    public static final int fbStashFactory = 495;
+    public static final int fbStorageScope = 496;
+    public static final int fbStructuredLoggerFactory = 497;
+    public static final int fbtLogger = 498;
+    public static final int fbTrashManager = 499;
+    public static final int fbUserPrefKeyAuthOperationListener = 500;
+    public static final int fbUserScopePluginController = 501;
+    public static final int fbUserSessionedPrefKey = 502;
+    public static final int fbUserSessionExperiment = 503;
+    public static final int fbUserSessionManager = 505;
+    public static final int fbUserSessionManagerCleaner = 504;
+    public static final int fbZeroFeatureVisibilityHelper = 506;
+    public static final int fbZeroRequestHandler = 507;
+    public static final int fbZeroTokenFetcher = 508;
+    public static final int fbZeroTokenManager = 509;
+    public static final int fbZeroValuesManager = 165;
+    public static final int Fc = 510;
+    public static final int fc = 511;
+    public static final int fd = 512;
+    public static final int FDID_OFFLINE_EXPERIMENT_LOGGER = 513;
+    public static final int FDID_OFFLINE_EXPERIMENT_UNIT_PRELOADER = 514;
+    public static final int FDID_OFFLINE_EXPERIMENT_UNIT_PROVIDER = 515;
+    public static final int fdidOfflineExperimentAATester = 516;
     public static final int fE = 411;
-    public static final int featureVisibilityFlag = 514;
-    public static final int FETCH_FILE_EXECUTOR_IMPL_PROVIDER = 515;
+    public static final int featureVisibilityFlag = 517;
+    public static final int FETCH_FILE_EXECUTOR_IMPL_PROVIDER = 518;
     public static final int fF = 412;
-    public static final int ffdbProvider = 516;
-    public static final int ffmpegFirstBinding = 517;
-    public static final int ffmpegSecondBinding = 518;
-    public static final int ffmpegThirdBinding = 519;
-    public static final int FILE_DOWNLOADER = 520;
-    public static final int FILE_LOADER_IMPL_PROVIDER = 521;
-    public static final int FILE_LOADER_PROVIDER = 522;
-    public static final int fileCacheDelayedWorkerScheduler = 523;
-    public static final int fileCacheFactory = 524;
-    public static final int fileuploadSwitchId = 525;
-    public static final int finalizerPrioritizer = 526;
+    public static final int ffdbProvider = 519;
+    public static final int ffmpegFirstBinding = 520;
+    public static final int ffmpegSecondBinding = 521;
+    public static final int ffmpegThirdBinding = 522;
+    public static final int FILE_DOWNLOADER = 523;
+    public static final int FILE_LOADER_IMPL_PROVIDER = 524;
+    public static final int FILE_LOADER_PROVIDER = 525;
+    public static final int fileCacheDelayedWorkerScheduler = 526;
+    public static final int fileCacheFactory = 527;
+    public static final int fileuploadSwitchId = 528;
+    public static final int finalizerPrioritizer = 529;
     public static final int FIRST_PARTY_INTENT_LAUNCHER = 10;
-    public static final int Fk = 527;
-    public static final int Fm = 528;
-    public static final int Fo = 529;
-    public static final int foregroundExecutor = 530;
-    public static final int FOS_ENTRY_SELECTOR = 531;
-    public static final int FOS_HEADER_PING_CONDITIONAL_WORKER = 532;
-    public static final int FOS_HEADER_PING_TRI_STATE = 533;
-    public static final int fosHeaderPingConditionalWorkerInfo = 534;
-    public static final int fosZeroCapFeatureVisibility = 535;
-    public static final int fosZeroSmartCapFeatureVisibility = 536;
-    public static final int fQ = 537;
-    public static final int fq = 538;
-    public static final int fragmentChangedListeners = 539;
-    public static final int fragmentVisibilityCallbackId = 540;
-    public static final int fragmentVisibilityId = 541;
-    public static final int fragmentVisibilityListenerDispatcher = 542;
-    public static final int fragmentVisibilityListeners = 543;
-    public static final int frescoCache = 544;
-    public static final int frescoContextResolver = 545;
-    public static final int frescoController2 = 546;
-    public static final int frescoExperiments = 547;
+    public static final int Fk = 530;
+    public static final int Fm = 531;
+    public static final int Fo = 532;
+    public static final int foregroundExecutor = 533;
+    public static final int FOS_ENTRY_SELECTOR = 534;
+    public static final int FOS_HEADER_PING_CONDITIONAL_WORKER = 535;
+    public static final int FOS_HEADER_PING_TRI_STATE = 536;
+    public static final int fosHeaderPingConditionalWorkerInfo = 537;
+    public static final int fosZeroCapFeatureVisibility = 538;
+    public static final int fosZeroSmartCapFeatureVisibility = 539;
+    public static final int fQ = 540;
+    public static final int fq = 541;
+    public static final int fragmentChangedListeners = 542;
+    public static final int fragmentVisibilityCallbackId = 543;
+    public static final int fragmentVisibilityId = 544;
+    public static final int fragmentVisibilityListenerDispatcher = 545;
+    public static final int fragmentVisibilityListeners = 546;
+    public static final int frescoCache = 547;
+    public static final int frescoContextResolver = 548;
+    public static final int frescoController2 = 549;
+    public static final int frescoExperiments = 550;
     public static final int frescoMobileConfig = 1446;
-    public static final int frescoReportDataSupplier = 548;
-    public static final int frescoStashFactory = 549;
-    public static final int frescoVitoConfig = 550;
-    public static final int frescoVitoLiveEditingController = 551;
-    public static final int frescoVitoPrefetcher = 552;
-    public static final int frescoVitoProviderImplementation = 553;
-    public static final int Fu = 554;
-    public static final int funnelLogger = 555;
-    public static final int funnelLoggerImpl = 556;
-    public static final int futuresWrapperImpl = 557;
-    public static final int fX = 559;
-    public static final int fxAccessLibrary = 558;
-    public static final int fZ = 560;
-    public static final int ga = 561;
-    public static final int garvoriaHost = 562;
-    public static final int garvoriaQuickPerformanceLogger = 563;
-    public static final int garvoriaStartup = 564;
-    public static final int GATEKEEPER_LISTENERS_EXECUTOR = 565;
-    public static final int GATEKEEPER_LISTENERS_PRIMARY = 566;
-    public static final int GATEKEEPER_LISTENERS_SECONDARY = 567;
-    public static final int GATEKEEPER_STORE = 568;
-    public static final int GATEKEEPER_STORE_MANAGER_PRIMARY = 569;
-    public static final int GATEKEEPER_STORE_MANAGER_SECONDARY = 570;
-    public static final int gatekeeperStore = 568;
-    public static final int gatingId = 571;
-    public static final int gb = 572;
-    public static final int gc = 573;
-    public static final int gD = 333;
-    public static final int gd = 574;
-    public static final int gE = 575;
-    public static final int ge = 576;
-    public static final int generatedGatingSwitchId = 577;
-    public static final int generatedInterfacesSwitchId = 578;
-    public static final int gF = 579;
-    public static final int gf = 580;
-    public static final int gG = 431;
-    public static final int GH = 581;
-    public static final int gH = 582;
-    public static final int gh = 583;
-    public static final int gI = 584;
+    public static final int frescoReportDataSupplier = 551;
+    public static final int frescoStashFactory = 552;
+    public static final int frescoVitoConfig = 553;
+    public static final int frescoVitoLiveEditingController = 554;
+    public static final int frescoVitoPrefetcher = 555;
+    public static final int frescoVitoProviderImplementation = 556;
+    public static final int Fu = 557;
+    public static final int funnelLogger = 558;
+    public static final int funnelLoggerImpl = 559;
+    public static final int futuresWrapperImpl = 560;
+    public static final int fX = 562;
+    public static final int fxAccessLibrary = 561;
+    public static final int fZ = 563;
+    public static final int ga = 564;
+    public static final int garvoriaHost = 565;
+    public static final int garvoriaQuickPerformanceLogger = 566;
+    public static final int garvoriaStartup = 567;
+    public static final int GATEKEEPER_LISTENERS_EXECUTOR = 568;
+    public static final int GATEKEEPER_LISTENERS_PRIMARY = 569;
+    public static final int GATEKEEPER_LISTENERS_SECONDARY = 570;
+    public static final int GATEKEEPER_STORE = 571;
+    public static final int GATEKEEPER_STORE_MANAGER_PRIMARY = 572;
+    public static final int GATEKEEPER_STORE_MANAGER_SECONDARY = 573;
+    public static final int gatekeeperStore = 571;
+    public static final int gatingId = 574;
+    public static final int gb = 575;
+    public static final int gc = 576;
+    public static final int gD = 335;
+    public static final int gd = 577;
+    public static final int gE = 578;
+    public static final int ge = 579;
+    public static final int generatedGatingSwitchId = 580;
+    public static final int generatedInterfacesSwitchId = 581;
+    public static final int gF = 582;
+    public static final int gf = 583;
+    public static final int gG = 434;
+    public static final int GH = 584;
+    public static final int gH = 585;
+    public static final int gh = 586;
+    public static final int gI = 587;
     public static final int GJ = 230;
-    public static final int gj = 585;
-    public static final int gk = 586;
-    public static final int gl = 587;
-    public static final int globalControllerListener2s = 588;
-    public static final int globalControllerListeners = 589;
+    public static final int gj = 588;
+    public static final int gk = 589;
+    public static final int gl = 590;
+    public static final int globalControllerListener2s = 591;
+    public static final int globalControllerListeners = 592;
     public static final int globalFbBroadcastManager = 400;
-    public static final int globalStaleRemovalConditionalWorker = 590;
-    public static final int globalStaleRemovalConditionalWorkerInfo = 591;
-    public static final int GO = 592;
-    public static final int gQ = 593;
-    public static final int GRAPH_SERVICE_CONFIG_HELPER = 594;
-    public static final int GRAPH_SERVICE_QUERY_EXECUTOR = 595;
-    public static final int GRAPHQL_DEFAULT_PARAMETERS = 596;
-    public static final int GRAPHQL_DEFAULT_PARAMETERS_SET = 597;
-    public static final int GRAPHQL_QUERY_EXECUTOR = 598;
-    public static final int GRAPHQL_QUERY_FACTORY = 599;
-    public static final int GRAPHQL_QUERY_SCHEDULER = 600;
-    public static final int GRAPHQL_SERVICE = 601;
-    public static final int GRAPHQL_SERVICE_FACTORY = 602;
-    public static final int graphQLFileCleaner = 604;
-    public static final int graphQLFileCleanerConditionalWorker = 532;
-    public static final int graphQLFileCleanerConditionalWorkerInfo = 603;
-    public static final int graphQLLiveConfig = 605;
-    public static final int graphqlModuleBinding = 606;
-    public static final int graphQLPendingRequestManager = 607;
-    public static final int graphQLProtocolHelper = 608;
-    public static final int graphQLResponseCacheQueueExperimentControllerId = 609;
-    public static final int graphServiceDBHelper = 610;
-    public static final int graphServiceViewerContextHelper = 611;
+    public static final int globalStaleRemovalConditionalWorker = 593;
+    public static final int globalStaleRemovalConditionalWorkerInfo = 594;
+    public static final int GO = 595;
+    public static final int gQ = 596;
+    public static final int GRAPH_SERVICE_CONFIG_HELPER = 597;
+    public static final int GRAPH_SERVICE_QUERY_EXECUTOR = 598;
+    public static final int GRAPHQL_DEFAULT_PARAMETERS = 599;
+    public static final int GRAPHQL_DEFAULT_PARAMETERS_SET = 600;
+    public static final int GRAPHQL_QUERY_EXECUTOR = 601;
+    public static final int GRAPHQL_QUERY_FACTORY = 602;
+    public static final int GRAPHQL_QUERY_SCHEDULER = 603;
+    public static final int GRAPHQL_SERVICE = 604;
+    public static final int GRAPHQL_SERVICE_FACTORY = 605;
+    public static final int graphQLFileCleaner = 607;
+    public static final int graphQLFileCleanerConditionalWorker = 535;
+    public static final int graphQLFileCleanerConditionalWorkerInfo = 606;
+    public static final int graphQLLiveConfig = 608;
+    public static final int graphqlModuleBinding = 609;
+    public static final int graphQLPendingRequestManager = 610;
+    public static final int graphQLProtocolHelper = 611;
+    public static final int graphQLResponseCacheQueueExperimentControllerId = 612;
+    public static final int graphServiceDBHelper = 613;
+    public static final int graphServiceViewerContextHelper = 614;
     public static final int gS = 85;
-    public static final int gs = 612;
-    public static final int GT = 613;
-    public static final int Gt = 614;
-    public static final int GU = 615;
-    public static final int guideMessageResId = 616;
-    public static final int gX = 617;
+    public static final int gs = 615;
+    public static final int GT = 616;
+    public static final int Gt = 617;
+    public static final int GU = 618;
+    public static final int guideMessageResId = 619;
+    public static final int gX = 620;
     public static final int gy = 248;
-    public static final int hardcodedSamplingConfig = 618;
-    public static final int Hb = 619;
-    public static final int Hd = 620;
-    public static final int hE = 631;
-    public static final int HEADERS_ERROR_REPORTER = 621;
-    public static final int HEADERS_EXPERIMENT_UTILS = 622;
-    public static final int HEADERS_HEADWIND_PROVIDER_IMPL = 623;
-    public static final int HEADERS_OFFLINE_EXPERIMENT_UTILS = 624;
-    public static final int headersExperimentUtils = 622;
-    public static final int headersPlatformSettings = 625;
-    public static final int headerTransparencyConsent = 626;
-    public static final int HEADWIND_FB4A_FACTORY = 627;
-    public static final int HEADWIND_FB4A_USER_SIGNAL = 628;
-    public static final int healthMonitor = 629;
-    public static final int heavyNodeInstrumentation = 630;
-    public static final int helperIntentLauncher = 632;
-    public static final int Hf = 633;
-    public static final int hf = 431;
-    public static final int hierarcher = 634;
-    public static final int highPriorityExecutorService = 635;
-    public static final int HJ = 636;
-    public static final int hM = 637;
-    public static final int hn = 638;
-    public static final int honeyClientUploadLogger = 639;
-    public static final int httpFilterProcessor = 640;
-    public static final int httpFlightRecorderRequestSupplier = 641;
-    public static final int httpRequestFilters = 642;
-    public static final int Hw = 643;
-    public static final int hy = 465;
+    public static final int hardcodedSamplingConfig = 621;
+    public static final int Hb = 622;
+    public static final int Hd = 623;
+    public static final int hE = 634;
+    public static final int HEADERS_ERROR_REPORTER = 624;
+    public static final int HEADERS_EXPERIMENT_UTILS = 625;
+    public static final int HEADERS_HEADWIND_PROVIDER_IMPL = 626;
+    public static final int HEADERS_OFFLINE_EXPERIMENT_UTILS = 627;
+    public static final int headersExperimentUtils = 625;
+    public static final int headersPlatformSettings = 628;
+    public static final int headerTransparencyConsent = 629;
+    public static final int HEADWIND_FB4A_FACTORY = 630;
+    public static final int HEADWIND_FB4A_USER_SIGNAL = 631;
+    public static final int healthMonitor = 632;
+    public static final int heavyNodeInstrumentation = 633;
+    public static final int helperIntentLauncher = 635;
+    public static final int Hf = 636;
+    public static final int hf = 434;
+    public static final int hierarcher = 637;
+    public static final int highPriorityExecutorService = 638;
+    public static final int HJ = 639;
+    public static final int hM = 640;
+    public static final int hn = 641;
+    public static final int honeyClientUploadLogger = 642;
+    public static final int httpFilterProcessor = 643;
+    public static final int httpFlightRecorderRequestSupplier = 644;
+    public static final int httpRequestFilters = 645;
+    public static final int Hw = 646;
+    public static final int hy = 468;
     public static final int idleDispatcher = 143;
-    public static final int idleExecutor = 368;
-    public static final int idleExecutorFactory = 365;
-    public static final int if_ = 644;
-    public static final int ij = 645;
-    public static final int ijsonParser = 646;
-    public static final int Il = 647;
-    public static final int IMAGE_PIPELINE_EXPERIMENTS_CONFIG = 648;
-    public static final int IMAGE_UPLOAD_TRACKER = 649;
-    public static final int imageCacheStatsTracker = 650;
-    public static final int imageDecodeOptionsProvider = 651;
-    public static final int imageDecoder = 653;
-    public static final int imageDecoderConfig = 652;
-    public static final int imageFetchEfficiencySimpleLogger = 654;
-    public static final int imageFetchEfficiencyTracker = 655;
-    public static final int imageFetchEfficiencyTrackerProvider = 656;
-    public static final int imageFetchTransientAnalysisTracker = 657;
-    public static final int imageListener = 658;
-    public static final int imageLoadStatusListener = 659;
-    public static final int imageLoadStatusUpdateDispatcher = 660;
-    public static final int imageLoggerWrapper = 661;
-    public static final int imageOptionsDrawableFactory = 662;
-    public static final int imageOutlierCounter = 663;
-    public static final int imagePerfOverlay = 664;
-    public static final int imagePerfOverlayListener = 665;
-    public static final int imagePerfOverlayProvider = 666;
-    public static final int imagePerfQplLogger2 = 667;
-    public static final int imagePipeline = 670;
-    public static final int imagePipelineConfig = 668;
-    public static final int imagePipelineExperimentsConfig = 648;
-    public static final int imagePipelineFactory = 669;
-    public static final int imagePipelineUtils = 671;
-    public static final int implIdA = 672;
-    public static final int implIdB = 673;
-    public static final int implIdC = 674;
-    public static final int implIdD = 676;
-    public static final int implIdE = 677;
-    public static final int implIdF = 678;
-    public static final int implIdG = 679;
-    public static final int implIdH = 680;
-    public static final int implIdI = 681;
-    public static final int implIdJ = 682;
-    public static final int implSwitchIdA = 672;
-    public static final int implSwitchIdB = 673;
-    public static final int implSwitchIdC = 674;
-    public static final int implSwitchIdD = 676;
-    public static final int implSwitchIdE = 677;
-    public static final int implSwitchIdF = 678;
-    public static final int implSwitchIdG = 679;
-    public static final int implSwitchIdH = 680;
-    public static final int implSwitchIdI = 681;
-    public static final int implSwitchIdJ = 682;
-    public static final int impressionId = 683;
-    public static final int iN = 685;
-    public static final int incomingIntentListener = 684;
-    public static final int initDispatcherLazyId = 686;
-    public static final int initUserFlowJSI = 687;
-    public static final int injectedRequestListeners = 689;
-    public static final int injectedRequestListeners2 = 688;
-    public static final int instagramSsoLogger = 690;
-    public static final int instrumentationErrorListener = 691;
-    public static final int instrumentedMemoryCache = 692;
-    public static final int intentLoggerMobileConfigListener = 693;
-    public static final int intentSwitchOffFirst = 694;
-    public static final int intentSwitchOffFourth = 695;
-    public static final int intentSwitchOffMobileConfigDI = 696;
-    public static final int intentSwitchOffSecond = 697;
-    public static final int intentSwitchOffThird = 698;
-    public static final int interactionEventListenerDispatcher = 699;
-    public static final int interactionLogger = 700;
-    public static final int interfacesSwitchId = 701;
-    public static final int INTERNAL_INTENT_LAUNCHER = 702;
-    public static final int INTERNAL_INTENT_SIGNER = 703;
-    public static final int internalApi = 704;
-    public static final int internalScopedIntentLauncher = 702;
-    public static final int interpolator = 705;
-    public static final int invalidatableManager = 706;
-    public static final int io = 707;
-    public static final int ionicFBAppConnection = 708;
-    public static final int iopridiSwitchId = 709;
-    public static final int iorgAndroidThreadUtil = 710;
-    public static final int ioStatsProvider = 711;
-    public static final int iq = 712;
-    public static final int IS_WORK_BUILD = 713;
-    public static final int isInternalUser = 714;
-    public static final int ISupplierForFBCask = 715;
-    public static final int IT = 716;
-    public static final int It = 717;
-    public static final int iT = 718;
-    public static final int Iv = 719;
-    public static final int iV = 720;
-    public static final int iW = 721;
-    public static final int iw = 722;
-    public static final int J = 723;
-    public static final int jA = 724;
-    public static final int jB = 493;
-    public static final int jC = 496;
-    public static final int jD = 725;
-    public static final int jE = 276;
-    public static final int jF = 449;
-    public static final int ji = 726;
-    public static final int jJ = 727;
-    public static final int jl = 728;
-    public static final int jobOrchestrator = 729;
-    public static final int jobRunnerExecutor = 730;
-    public static final int jobsFactory = 731;
-    public static final int JP = 732;
+    public static final int idleExecutor = 370;
+    public static final int idleExecutorFactory = 367;
+    public static final int if_ = 647;
+    public static final int ij = 648;
+    public static final int ijsonParser = 649;
+    public static final int Il = 650;
+    public static final int IMAGE_PIPELINE_EXPERIMENTS_CONFIG = 651;
+    public static final int IMAGE_UPLOAD_TRACKER = 652;
+    public static final int imageCacheStatsTracker = 653;
+    public static final int imageDecodeOptionsProvider = 654;
+    public static final int imageDecoder = 656;
+    public static final int imageDecoderConfig = 655;
+    public static final int imageFetchEfficiencySimpleLogger = 657;
+    public static final int imageFetchEfficiencyTracker = 658;
+    public static final int imageFetchEfficiencyTrackerProvider = 659;
+    public static final int imageFetchTransientAnalysisTracker = 660;
+    public static final int imageListener = 661;
+    public static final int imageLoadStatusListener = 662;
+    public static final int imageLoadStatusUpdateDispatcher = 663;
+    public static final int imageLoggerWrapper = 664;
+    public static final int imageOptionsDrawableFactory = 665;
+    public static final int imageOutlierCounter = 666;
+    public static final int imagePerfOverlay = 667;
+    public static final int imagePerfOverlayListener = 668;
+    public static final int imagePerfOverlayProvider = 669;
+    public static final int imagePerfQplLogger2 = 670;
+    public static final int imagePipeline = 673;
+    public static final int imagePipelineConfig = 671;
+    public static final int imagePipelineExperimentsConfig = 651;
+    public static final int imagePipelineFactory = 672;
+    public static final int imagePipelineUtils = 674;
+    public static final int implIdA = 676;
+    public static final int implIdB = 677;
+    public static final int implIdC = 678;
+    public static final int implIdD = 679;
+    public static final int implIdE = 680;
+    public static final int implIdF = 681;
+    public static final int implIdG = 682;
+    public static final int implIdH = 683;
+    public static final int implIdI = 684;
+    public static final int implIdJ = 685;
+    public static final int implSwitchIdA = 676;
+    public static final int implSwitchIdB = 677;
+    public static final int implSwitchIdC = 678;
+    public static final int implSwitchIdD = 679;
+    public static final int implSwitchIdE = 680;
+    public static final int implSwitchIdF = 681;
+    public static final int implSwitchIdG = 682;
+    public static final int implSwitchIdH = 683;
+    public static final int implSwitchIdI = 684;
+    public static final int implSwitchIdJ = 685;
+    public static final int impressionId = 686;
+    public static final int iN = 688;
+    public static final int incomingIntentListener = 687;
+    public static final int initDispatcherLazyId = 689;
+    public static final int initUserFlowJSI = 690;
+    public static final int injectedRequestListeners = 692;
+    public static final int injectedRequestListeners2 = 691;
+    public static final int instagramSsoLogger = 693;
+    public static final int instrumentationErrorListener = 694;
+    public static final int instrumentedMemoryCache = 695;
+    public static final int intentLoggerMobileConfigListener = 696;
+    public static final int intentSwitchOffFirst = 697;
+    public static final int intentSwitchOffFourth = 698;
+    public static final int intentSwitchOffMobileConfigDI = 699;
+    public static final int intentSwitchOffSecond = 700;
+    public static final int intentSwitchOffThird = 701;
+    public static final int interactionEventListenerDispatcher = 702;
+    public static final int interactionLogger = 703;
+    public static final int interfacesSwitchId = 704;
+    public static final int INTERNAL_INTENT_LAUNCHER = 705;
+    public static final int INTERNAL_INTENT_SIGNER = 706;
+    public static final int internalApi = 707;
+    public static final int internalScopedIntentLauncher = 705;
+    public static final int interpolator = 708;
+    public static final int invalidatableManager = 709;
+    public static final int io = 710;
+    public static final int ionicFBAppConnection = 711;
+    public static final int iopridiSwitchId = 712;
+    public static final int iorgAndroidThreadUtil = 713;
+    public static final int ioStatsProvider = 714;
+    public static final int iq = 715;
+    public static final int IS_WORK_BUILD = 716;
+    public static final int isInternalUser = 717;
+    public static final int ISupplierForFBCask = 718;
+    public static final int IT = 719;
+    public static final int It = 720;
+    public static final int iT = 721;
+    public static final int Iv = 722;
+    public static final int iV = 723;
+    public static final int iW = 724;
+    public static final int iw = 725;
+    public static final int J = 726;
+    public static final int jA = 727;
+    public static final int jB = 496;
+    public static final int jC = 499;
+    public static final int jD = 728;
+    public static final int jE = 278;
+    public static final int jF = 452;
+    public static final int ji = 729;
+    public static final int jJ = 730;
+    public static final int jl = 731;
+    public static final int jobOrchestrator = 732;
+    public static final int jobRunnerExecutor = 733;
+    public static final int jobsFactory = 734;
+    public static final int JP = 735;
     public static final int jp = 248;
-    public static final int JQ = 733;
-    public static final int jQ = 734;
-    public static final int jr = 735;
+    public static final int JQ = 736;
+    public static final int jQ = 737;
+    public static final int jr = 738;
     public static final int js = 248;
-    public static final int jsonFactory = 736;
-    public static final int jsonParserImpl = 737;
-    public static final int jsonSerialization = 738;
-    public static final int JU = 739;
-    public static final int jV = 741;
+    public static final int jsonFactory = 739;
+    public static final int jsonParserImpl = 741;
+    public static final int jsonSerialization = 742;
+    public static final int JU = 743;
+    public static final int jV = 744;
     public static final int jW = 248;
-    public static final int jx = 773;
-    public static final int Jz = 742;
-    public static final int jz = 438;
-    public static final int K = 743;
-    public static final int ka = 744;
-    public static final int kb = 745;
-    public static final int kD = 746;
-    public static final int keepZeroResize = 747;
-    public static final int keyStatsConditionalWorker = 749;
-    public static final int keyStatsConditionalWorkerInfo = 748;
-    public static final int keyStatsReporter = 750;
-    public static final int kh = 751;
-    public static final int kI = 752;
-    public static final int kK = 753;
-    public static final int KL = 754;
-    public static final int kl = 755;
-    public static final int KN = 756;
-    public static final int kototoroAuthApiMethod = 757;
-    public static final int kototoroAuthExpireSessionMethod = 758;
-    public static final int kototoroLoginLogApiMethod = 759;
-    public static final int KR = 760;
-    public static final int Kr = 761;
-    public static final int kR = 837;
-    public static final int KT = 762;
-    public static final int kU = 763;
-    public static final int Kx = 764;
-    public static final int L = 765;
-    public static final int l = 782;
-    public static final int launchEnforcement = 766;
-    public static final int lazyFB4AImagePipelineConfig = 767;
-    public static final int lazyFlag = 768;
-    public static final int lB = 254;
-    public static final int ld = 769;
-    public static final int legacyInternalApi = 770;
+    public static final int jx = 776;
+    public static final int Jz = 745;
+    public static final int jz = 441;
+    public static final int K = 746;
+    public static final int ka = 747;
+    public static final int kb = 748;
+    public static final int kD = 749;
+    public static final int keepZeroResize = 750;
+    public static final int keyStatsConditionalWorker = 752;
+    public static final int keyStatsConditionalWorkerInfo = 751;
+    public static final int keyStatsReporter = 753;
+    public static final int kh = 754;
+    public static final int kI = 755;
+    public static final int kK = 756;
+    public static final int KL = 757;
+    public static final int kl = 758;
+    public static final int KN = 759;
+    public static final int kototoroAuthApiMethod = 760;
+    public static final int kototoroAuthExpireSessionMethod = 761;
+    public static final int kototoroLoginLogApiMethod = 762;
+    public static final int KR = 763;
+    public static final int Kr = 764;
+    public static final int kR = 840;
+    public static final int KT = 765;
+    public static final int kU = 766;
+    public static final int Kx = 767;
+    public static final int L = 768;
+    public static final int l = 785;
+    public static final int launchEnforcement = 769;
+    public static final int lazyFB4AImagePipelineConfig = 770;
+    public static final int lazyFlag = 771;
+    public static final int lB = 256;
+    public static final int ld = 772;
+    public static final int legacyInternalApi = 773;
     public static final int lF = 230;
-    public static final int Li = 771;
+    public static final int Li = 774;
     public static final int lI = 230;
-    public static final int li = 775;
-    public static final int ligerDefconConfigParams = 772;
-    public static final int lightSharedPreferencesFactory = 414;
-    public static final int LIGHTWEIGHT_QUICK_PERFORMANCE_LOGGER = 773;
-    public static final int lightweightQPLCollector = 774;
-    public static final int LightweightQuickPerformanceLogger = 773;
-    public static final int lightweightQuickPerformanceLogger = 773;
-    public static final int listenersModuleBinding = 776;
-    public static final int LISTENING_EXECUTOR_SERVICE = 777;
-    public static final int listeningExecutorService = 778;
-    public static final int lithoStatsProvider = 779;
-    public static final int liveQueryService = 781;
-    public static final int liveQueryServiceFactory = 780;
-    public static final int Lo = 783;
-    public static final int lO = 797;
-    public static final int lo = 798;
-    public static final int loadPerfQplAggregationScenario = 784;
-    public static final int LOCAL_MEDIA_EVENT_BUS = 785;
+    public static final int li = 778;
+    public static final int ligerDefconConfigParams = 775;
+    public static final int lightSharedPreferencesFactory = 417;
+    public static final int LIGHTWEIGHT_QUICK_PERFORMANCE_LOGGER = 776;
+    public static final int lightweightQPLCollector = 777;
+    public static final int LightweightQuickPerformanceLogger = 776;
+    public static final int lightweightQuickPerformanceLogger = 776;
+    public static final int listenersModuleBinding = 779;
+    public static final int LISTENING_EXECUTOR_SERVICE = 780;
+    public static final int listeningExecutorService = 781;
+    public static final int lithoStatsProvider = 782;
+    public static final int liveQueryService = 784;
+    public static final int liveQueryServiceFactory = 783;
+    public static final int Lo = 786;
+    public static final int lO = 800;
+    public static final int lo = 801;
+    public static final int loadPerfQplAggregationScenario = 787;
+    public static final int LOCAL_MEDIA_EVENT_BUS = 788;
     public static final int localFbBroadcastManager = 401;
-    public static final int LOGGED_IN_USER_AUTH_DATA_STORE = 786;
-    public static final int LOGGED_OUT_GRAPH_SERVICE_QUERY_EXECUTOR = 787;
-    public static final int loggedInUserAuthDataStore = 786;
-    public static final int loggedInUserPrefKey = 788;
-    public static final int loggedInUserSessionManager = 508;
-    public static final int logger = 174;
-    public static final int loginApprovalsPushFunnelLogger = 789;
-    public static final int loginEncryptionExperimentHelper = 790;
-    public static final int loginEventClientLogger = 791;
-    public static final int loginLogoutListener = 792;
-    public static final int logoutExecutorService = 793;
-    public static final int logoutPerfHelper = 794;
-    public static final int logoutPerfLogger = 795;
-    public static final int logUtils = 796;
-    public static final int looperLabeler = 799;
+    public static final int LOGGED_IN_USER_AUTH_DATA_STORE = 789;
+    public static final int LOGGED_OUT_GRAPH_SERVICE_QUERY_EXECUTOR = 790;
+    public static final int loggedInUserAuthDataStore = 789;
+    public static final int loggedInUserPrefKey = 791;
+    public static final int loggedInUserSessionManager = 511;
+    public static final int logger = 175;
+    public static final int loginApprovalsPushFunnelLogger = 792;
+    public static final int loginEncryptionExperimentHelper = 793;
+    public static final int loginEventClientLogger = 794;
+    public static final int loginLogoutListener = 795;
+    public static final int logoutExecutorService = 796;
+    public static final int logoutPerfHelper = 797;
+    public static final int logoutPerfLogger = 798;
+    public static final int logUtils = 799;
+    public static final int looperLabeler = 802;
     public static final int lP = 740;
-    public static final int lQ = 800;
-    public static final int lR = 801;
-    public static final int lS = 802;
-    public static final int LU = 803;
-    public static final int lwPerfQplFirst = 804;
-    public static final int lwPerfQplFourth = 805;
-    public static final int lwPerfQplThird = 806;
-    public static final int M = 743;
-    public static final int mainDiskCacheConfig = 318;
-    public static final int MC = 807;
-    public static final int md = 808;
-    public static final int mediaCodecFactory = 809;
-    public static final int memoryCache = 810;
-    public static final int memoryCacheParamsSupplier = 811;
-    public static final int memoryManagerId = 812;
-    public static final int memoryStatsProvider = 813;
-    public static final int memoryTrimId = 814;
-    public static final int memoryTrimmableRegistry = 815;
-    public static final int messagesSyncPrefKeys = 816;
-    public static final int messenger4CoreNavigationConfig = 817;
-    public static final int messengerSsoDebugDataTracker = 818;
-    public static final int metadataConfig = 819;
-    public static final int metadataOverride = 820;
-    public static final int metaMessengerExperimentUtil = 821;
-    public static final int mF = 822;
-    public static final int microBatchConfigProvider = 823;
-    public static final int migratedUserDataPrefKeysSetHolder = 824;
-    public static final int misuseAwareMonotonicClock = 837;
-    public static final int mJ = 825;
-    public static final int mj = 826;
-    public static final int mk = 827;
-    public static final int ml = 829;
-    public static final int mlEvictionConditionalWorkerInfo = 828;
-    public static final int mm = 830;
-    public static final int mN = 423;
-    public static final int mn = 831;
-    public static final int mo = 836;
+    public static final int lQ = 803;
+    public static final int lR = 804;
+    public static final int lS = 805;
+    public static final int LU = 806;
+    public static final int lwPerfQplFirst = 807;
+    public static final int lwPerfQplFourth = 808;
+    public static final int lwPerfQplThird = 809;
+    public static final int M = 746;
+    public static final int mainDiskCacheConfig = 320;
+    public static final int MC = 810;
+    public static final int md = 811;
+    public static final int mediaCodecFactory = 812;
+    public static final int memoryCache = 813;
+    public static final int memoryCacheParamsSupplier = 814;
+    public static final int memoryManagerId = 815;
+    public static final int memoryStatsProvider = 816;
+    public static final int memoryTrimId = 817;
+    public static final int memoryTrimmableRegistry = 818;
+    public static final int messagesSyncPrefKeys = 819;
+    public static final int messenger4CoreNavigationConfig = 820;
+    public static final int messengerSsoDebugDataTracker = 821;
+    public static final int metadataConfig = 822;
+    public static final int metadataOverride = 823;
+    public static final int metaMessengerExperimentUtil = 824;
+    public static final int mF = 825;
+    public static final int microBatchConfigProvider = 826;
+    public static final int migratedUserDataPrefKeysSetHolder = 827;
+    public static final int misuseAwareMonotonicClock = 840;
+    public static final int mJ = 828;
+    public static final int mj = 829;
+    public static final int mk = 830;
+    public static final int ml = 832;
+    public static final int mlEvictionConditionalWorkerInfo = 831;
+    public static final int mm = 833;
+    public static final int mN = 426;
+    public static final int mn = 834;
+    public static final int mo = 839;
     public static final int MOBILE_CONFIG = 248;
-    public static final int mobileBoostUsageDataProvider = 832;
+    public static final int mobileBoostUsageDataProvider = 835;
     public static final int MobileConfig = 248;
     public static final int mobileConfig = 248;
-    public static final int mobileConfigCanaryStatsProvider = 833;
-    public static final int mobileConfigDataReader = 834;
-    public static final int moduleLoaderId = 835;
-    public static final int MONOTONIC_CLOCK = 837;
-    public static final int monotonicClock = 837;
+    public static final int mobileConfigCanaryStatsProvider = 836;
+    public static final int mobileConfigDataReader = 837;
+    public static final int moduleLoaderId = 838;
+    public static final int MONOTONIC_CLOCK = 840;
+    public static final int monotonicClock = 840;
     public static final int monotonicNanoClock = 1439;
-    public static final int mp = 838;
+    public static final int mp = 841;
     public static final int mq = 1016;
-    public static final int mqttModuleProvider = 839;
-    public static final int mR = 840;
-    public static final int msgrAccountSwitchHelper = 841;
-    public static final int msgrBitmapMemoryCacheParamsSupplier = 842;
-    public static final int mu = 846;
-    public static final int MULTI_STEP_GATEKEEPER = 843;
-    public static final int multiplePermissionsTitleResId = 844;
-    public static final int multiStepGatekeeper = 845;
-    public static final int MUTATION_RUNNER = 847;
-    public static final int mV = 602;
-    public static final int mv = 848;
-    public static final int Mw = 849;
-    public static final int mW = 850;
-    public static final int mX = 851;
-    public static final int mY = 852;
-    public static final int mz = 853;
-    public static final int n = 886;
-    public static final int nA = 854;
-    public static final int na = 855;
+    public static final int mqttModuleProvider = 842;
+    public static final int mR = 843;
+    public static final int msgrAccountSwitchHelper = 844;
+    public static final int msgrBitmapMemoryCacheParamsSupplier = 845;
+    public static final int mu = 849;
+    public static final int MULTI_STEP_GATEKEEPER = 846;
+    public static final int multiplePermissionsTitleResId = 847;
+    public static final int multiStepGatekeeper = 848;
+    public static final int MUTATION_RUNNER = 850;
+    public static final int mV = 605;
+    public static final int mv = 851;
+    public static final int Mw = 852;
+    public static final int mW = 853;
+    public static final int mX = 854;
+    public static final int mY = 855;
+    public static final int mz = 856;
+    public static final int n = 890;
+    public static final int nA = 857;
+    public static final int na = 858;
     public static final int nanoClock = 1439;
-    public static final int nativePlatformContextHolder = 856;
-    public static final int navigationDedupModule = 857;
-    public static final int navigationEventHandler = 342;
-    public static final int navigationFragmentListener = 858;
-    public static final int navigationLogger = 859;
-    public static final int navigationLoggerV2Api = 860;
-    public static final int navigationLoggerV2Gating = 861;
-    public static final int navigationObserver = 862;
-    public static final int navigationTracker = 863;
-    public static final int nB = 864;
-    public static final int nC = 865;
-    public static final int nc = 866;
-    public static final int nD = 867;
-    public static final int nd = 868;
-    public static final int nE = 874;
-    public static final int NEED_INIT_FOR_GATEKEEPERS_LAZY_LISTENER = 869;
-    public static final int needsAfterColdStartInitOnBackgroundThreadIterator = 870;
-    public static final int needsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator = 871;
-    public static final int needsLowPriorityInitOnBackgroundThreadIterator = 872;
-    public static final int needsModuleInitIterator = 873;
-    public static final int networkConfigUpdater = 875;
-    public static final int networkDataCategorizer = 876;
-    public static final int networkDispatcher = 143;
-    public static final int networkExecutorService = 877;
-    public static final int networkInfoCollector = 878;
-    public static final int networkStateLogger = 879;
-    public static final int neverAskAgainNegativeButtonResId = 880;
-    public static final int neverAskAgainPositiveButtonResId = 881;
-    public static final int newAnalyticsEventInjector = 882;
-    public static final int newProfileSwitchingFlowExperimentHelper = 361;
-    public static final int nG = 883;
-    public static final int nK = 601;
-    public static final int nk = 884;
-    public static final int nm = 885;
-    public static final int nn = 887;
+    public static final int nativePlatformContextHolder = 859;
+    public static final int navigationDedupModule = 860;
+    public static final int navigationEventHandler = 345;
+    public static final int navigationFragmentListener = 861;
+    public static final int navigationLogger = 862;
+    public static final int navigationLoggerV2Api = 863;
+    public static final int navigationLoggerV2Gating = 864;
+    public static final int navigationObserver = 865;
+    public static final int navigationTracker = 866;
+    public static final int nB = 867;
+    public static final int nC = 868;
+    public static final int nc = 869;
+    public static final int nD = 870;
+    public static final int nd = 871;
+    public static final int nE = 877;
+    public static final int NEED_INIT_FOR_GATEKEEPERS_LAZY_LISTENER = 872;
+    public static final int needsAfterColdStartInitOnBackgroundThreadIterator = 873;
+    public static final int needsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator = 874;
+    public static final int needsLowPriorityInitOnBackgroundThreadIterator = 875;
+    public static final int needsModuleInitIterator = 876;
+    public static final int networkConfigUpdater = 878;
+    public static final int networkDataCategorizer = 879;
+    public static final int networkDispatcher = 880;
+    public static final int networkExecutorService = 881;
+    public static final int networkInfoCollector = 882;
+    public static final int networkStateLogger = 883;
+    public static final int neverAskAgainNegativeButtonResId = 884;
+    public static final int neverAskAgainPositiveButtonResId = 885;
+    public static final int newAnalyticsEventInjector = 886;
+    public static final int newProfileSwitchingFlowExperimentHelper = 363;
+    public static final int nG = 887;
+    public static final int nK = 604;
+    public static final int nk = 888;
+    public static final int nm = 889;
+    public static final int nn = 891;
     public static final int NON_FIRST_PARTY_INTENT_LAUNCHER = 10;
-    public static final int nonCriticalInitializer = 888;
-    public static final int nonUiThreadHandler = 889;
-    public static final int noOpAppModuleDownloadIntentFactory = 890;
-    public static final int noOpRequestDroppedCallback = 891;
-    public static final int notificationDispatcher = 892;
-    public static final int notificationFilter = 893;
-    public static final int notificationPresenter = 894;
-    public static final int ns = 895;
-    public static final int nt = 896;
-    public static final int ntStatsProvider = 897;
-    public static final int nU = 898;
-    public static final int nu = 899;
-    public static final int nv = 900;
-    public static final int nw = 901;
-    public static final int nx = 902;
-    public static final int nY = 903;
-    public static final int ny = 904;
-    public static final int nZ = 905;
-    public static final int nz = 906;
-    public static final int O = 907;
-    public static final int objectMapper = 908;
-    public static final int OC_ON_DEMAND_CACHE_CONTEXT_PROVIDER = 909;
-    public static final int OC_ON_DEMAND_CACHE_EXPIRATION_PROVIDER = 910;
-    public static final int OC_ON_DEMAND_STASH_SERIALIZER = 911;
-    public static final int OC_QP_CONTROLLER_MANAGER = 912;
-    public static final int OC_QUICK_PROMOTION_FETCHER = 913;
-    public static final int OC_TRIGGER_NAME_HELPER = 914;
-    public static final int ocAppFilterPredicateProvider = 229;
-    public static final int ocOnDemandCacheContextProvider = 915;
-    public static final int ocOnDemandCacheExpirationProvider = 916;
-    public static final int ocOnDemandStashSerializer = 917;
-    public static final int ocQpControllerManager = 918;
-    public static final int ocQpEligibilityContextProvider = 919;
-    public static final int ocQpEligilityPersistedStateProvider = 346;
-    public static final int ocQpUserSessionProvider = 920;
-    public static final int ocQuickPromotionFetcher = 921;
-    public static final int ocRnFetcher = 922;
-    public static final int ocRnLogger = 923;
-    public static final int ocTriggerNameHelper = 924;
+    public static final int nonCriticalInitializer = 892;
+    public static final int nonUiThreadHandler = 893;
+    public static final int noOpAppModuleDownloadIntentFactory = 894;
+    public static final int noOpRequestDroppedCallback = 895;
+    public static final int notificationDispatcher = 896;
+    public static final int notificationFilter = 897;
+    public static final int notificationPresenter = 898;
+    public static final int ns = 899;
+    public static final int nt = 900;
+    public static final int ntStatsProvider = 901;
+    public static final int nU = 902;
+    public static final int nu = 903;
+    public static final int nv = 904;
+    public static final int nw = 905;
+    public static final int nx = 906;
+    public static final int nY = 907;
+    public static final int ny = 908;
+    public static final int nZ = 909;
+    public static final int nz = 910;
+    public static final int O = 911;
+    public static final int objectMapper = 912;
+    public static final int OC_ON_DEMAND_CACHE_CONTEXT_PROVIDER = 913;
+    public static final int OC_ON_DEMAND_CACHE_EXPIRATION_PROVIDER = 914;
+    public static final int OC_ON_DEMAND_STASH_SERIALIZER = 915;
+    public static final int OC_QP_CONTROLLER_MANAGER = 916;
+    public static final int OC_QUICK_PROMOTION_FETCHER = 917;
+    public static final int OC_TRIGGER_NAME_HELPER = 918;
+    public static final int ocAppFilterPredicateProvider = 231;
+    public static final int ocOnDemandCacheContextProvider = 913;
+    public static final int ocOnDemandCacheExpirationProvider = 914;
+    public static final int ocOnDemandStashSerializer = 915;
+    public static final int ocQpControllerManager = 919;
+    public static final int ocQpEligibilityContextProvider = 920;
+    public static final int ocQpEligilityPersistedStateProvider = 348;
+    public static final int ocQpUserSessionProvider = 921;
+    public static final int ocQuickPromotionFetcher = 922;
+    public static final int ocRnFetcher = 923;
+    public static final int ocRnLogger = 924;
+    public static final int ocTriggerNameHelper = 918;
     public static final int OFFLINE_MUTATIONS_MANAGER = 925;
     public static final int offlineMutationsManager = 925;
     public static final int oG = 926;
@@ -1064,11 +1064,11 @@ public final class UL {
     public static final int ok = 929;
     public static final int openExternalLinkStateLogger = 930;
     public static final int oq = 931;
-    public static final int oS = 499;
-    public static final int oT = 788;
+    public static final int oS = 502;
+    public static final int oT = 791;
     public static final int oU = 932;
     public static final int outboundClickNavigationPreEventListener = 933;
-    public static final int oV = 824;
+    public static final int oV = 827;
     public static final int oZ = 934;
     public static final int p = 960;
     public static final int PANDO_MIGRATION_HELPER = 935;
@@ -1097,7 +1097,7 @@ public final class UL {
     public static final int po = 959;
     public static final int pointRingBuffer = 957;
     public static final int poolFactory = 958;
-    public static final int pq = 1077;
+    public static final int pq = 1079;
     public static final int preferenceInstrumentation = 926;
     public static final int preferencesCleaner = 961;
     public static final int preferenceStorageWriter = 962;
@@ -1116,37 +1116,37 @@ public final class UL {
     public static final int processPolicy = 974;
     public static final int PRODUCER_QPL_LOGGING_LISTENER = 975;
     public static final int producerQplLoggingListener = 976;
-    public static final int product = 416;
+    public static final int product = 419;
     public static final int PROFILE_PLUS_SESSION_EXPIRE_FIX_UTIL = 977;
     public static final int PROFILE_SWITCHER_EXPERIMENT_HELPER = 978;
     public static final int profilePlusSessionExpireFixUtil = 979;
     public static final int profileSwitcherExperimentHelper = 980;
     public static final int progressiveJpegConfig = 981;
     public static final int protocolBinding = 982;
-    public static final int protocolModuleIdEight = 783;
-    public static final int protocolModuleIdEleven = 619;
-    public static final int protocolModuleIdFive = 716;
-    public static final int protocolModuleIdFour = 803;
+    public static final int protocolModuleIdEight = 786;
+    public static final int protocolModuleIdEleven = 622;
+    public static final int protocolModuleIdFive = 719;
+    public static final int protocolModuleIdFour = 806;
     public static final int protocolModuleIdNine = 955;
     public static final int protocolModuleIdOne = 983;
-    public static final int protocolModuleIdSeven = 643;
-    public static final int protocolModuleIdSix = 732;
-    public static final int protocolModuleIdTen = 760;
-    public static final int protocolModuleIdThree = 636;
-    public static final int protocolModuleIdTwelve = 756;
-    public static final int protocolModuleIdTwo = 166;
+    public static final int protocolModuleIdSeven = 646;
+    public static final int protocolModuleIdSix = 735;
+    public static final int protocolModuleIdTen = 763;
+    public static final int protocolModuleIdThree = 639;
+    public static final int protocolModuleIdTwelve = 759;
+    public static final int protocolModuleIdTwo = 167;
     public static final int proxyDetector = 984;
     public static final int pS = 985;
     public static final int ps = 986;
     public static final int pu = 987;
     public static final int PUBLIC_INTENT_LAUNCHER = 10;
     public static final int pv = 988;
-    public static final int pW = 627;
+    public static final int pW = 630;
     public static final int pw = 989;
     public static final int pX = 990;
     public static final int px = 991;
     public static final int py = 992;
-    public static final int qe = 628;
+    public static final int qe = 631;
     public static final int qG = 993;
     public static final int qh = 994;
     public static final int qJ = 995;
@@ -1192,7 +1192,7 @@ public final class UL {
     public static final int regInstance = 1034;
     public static final int regInstanceHelper = 1033;
     public static final int regularExecutorService = 1035;
-    public static final int relayChunkedPrefetcher = 357;
+    public static final int relayChunkedPrefetcher = 359;
     public static final int reliabilityInterceptorListener = 1036;
     public static final int reliabilityMarkersObserver = 1037;
     public static final int reliabilityMarkersObservers = 1038;
@@ -1207,7 +1207,7 @@ public final class UL {
     public static final int resourceMonitor = 1047;
     public static final int responseModuleIdOne = 1048;
     public static final int responseModuleIdTwo = 1049;
-    public static final int ri = 504;
+    public static final int ri = 507;
     public static final int rJ = 1050;
     public static final int rnModelConverter = 1051;
     public static final int rO = 1052;
@@ -1233,286 +1233,286 @@ public final class UL {
     public static final int samplingPolicy = 1067;
     public static final int samplingPolicyConfigClass = 1066;
     public static final int sandboxConfigFactory = 248;
-    public static final int scheduledDispatcher = 143;
-    public static final int scheduledExecutorService = 1069;
-    public static final int scopedPrefKeyFactory = 1071;
-    public static final int scopedPrefKeyFactoryConfig = 1070;
-    public static final int scopeManager = 1072;
-    public static final int sE = 1081;
-    public static final int secondaryHelperIntentLauncher = 1073;
+    public static final int scheduledDispatcher = 1069;
+    public static final int scheduledExecutorService = 1070;
+    public static final int scopedPrefKeyFactory = 1072;
+    public static final int scopedPrefKeyFactoryConfig = 1071;
+    public static final int scopeManager = 1073;
+    public static final int sE = 1083;
+    public static final int secondaryHelperIntentLauncher = 1074;
     public static final int secondaryMobileConfig = 248;
-    public static final int secondaryMonotonicClock = 1074;
-    public static final int secondaryRegularExecutorService = 1075;
-    public static final int secondaryScheduledDispatcher = 143;
-    public static final int secondaryScheduledExecutorService = 1076;
-    public static final int SECURE_CONTEXT_HELPER = 1077;
+    public static final int secondaryMonotonicClock = 1075;
+    public static final int secondaryRegularExecutorService = 1076;
+    public static final int secondaryScheduledDispatcher = 1077;
+    public static final int secondaryScheduledExecutorService = 1078;
+    public static final int SECURE_CONTEXT_HELPER = 1079;
     public static final int SECURE_INTENT_LAUNCHER = 10;
-    public static final int secureContextHelper = 1078;
-    public static final int semColdStartLogger = 1079;
-    public static final int sentenceResId = 1080;
-    public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1082;
+    public static final int secureContextHelper = 1080;
+    public static final int semColdStartLogger = 1081;
+    public static final int sentenceResId = 1082;
+    public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1084;
     public static final int sessionbasedMobileConfig = 248;
-    public static final int sessionedPrefKey = 499;
-    public static final int sessionIdGenerator = 1083;
+    public static final int sessionedPrefKey = 502;
+    public static final int sessionIdGenerator = 1085;
     public static final int SessionlessMobileConfig = 322;
     public static final int sessionlessMobileConfig = 322;
-    public static final int sessionManager = 1084;
-    public static final int sG = 1085;
+    public static final int sessionManager = 1086;
+    public static final int sG = 1087;
     public static final int sharedBackgroundDispatcher = 143;
-    public static final int sharedBackgroundExecutorService = 1086;
+    public static final int sharedBackgroundExecutorService = 1088;
     public static final int sharedForegroundDispatcher = 143;
     public static final int sharedImportantDispatcher = 143;
     public static final int sharedNormalDispatcher = 143;
-    public static final int sharedPrefsDatabaseOpenHelperSpec = 1087;
+    public static final int sharedPrefsDatabaseOpenHelperSpec = 1089;
     public static final int si = 983;
-    public static final int signatureType = 1088;
-    public static final int singleMethodRunner = 1089;
-    public static final int smallDiskCacheConfig = 318;
-    public static final int smileFactory = 1090;
-    public static final int smoothLinearInterpolator = 1091;
-    public static final int sO = 1095;
-    public static final int SOAP_ACCOUNTS_CONFIG = 1092;
-    public static final int soapAccountsConfig = 1093;
-    public static final int sonar = 1094;
-    public static final int SPECTRUM = 1096;
-    public static final int SPECTRUM_CONFIGURATION = 1097;
-    public static final int SPECTRUM_LOGGER = 1098;
-    public static final int ssoHelper = 1099;
-    public static final int standardDebugAndTestConfig = 1100;
-    public static final int startupBinding = 1101;
-    public static final int startupModuleBinding = 1102;
-    public static final int startupPathMarker = 1103;
-    public static final int startupState = 1106;
-    public static final int startupStateController = 1104;
-    public static final int startupStateMachine = 1105;
-    public static final int startupTrace = 1107;
-    public static final int stashDb = 1108;
-    public static final int stashFile = 1109;
-    public static final int statFsHelper = 1110;
-    public static final int staticGraphServiceFactoryInitializer = 1111;
-    public static final int STORE_PROVIDER = 1112;
-    public static final int storeDirectoryNameBuilderFactory = 1113;
-    public static final int storeDirectoryNameHandler = 1114;
-    public static final int STRUCTURED_LOGGER = 174;
-    public static final int structuredLogger = 174;
-    public static final int stubMonitor = 1115;
-    public static final int stubRegistry = 1116;
-    public static final int stubSpace = 1117;
-    public static final int stubStorage = 1118;
-    public static final int supplierForFBCask = 715;
-    public static final int sV = 919;
-    public static final int switchAccountTypeHelper = 1119;
-    public static final int sY = 1120;
-    public static final int sy = 1123;
-    public static final int systemClock = 593;
-    public static final int systraceQuickEventListener = 1122;
-    public static final int systraceQuickEventListenerProvider = 1121;
-    public static final int sz = 1124;
-    public static final int ta = 1125;
-    public static final int tB = 1126;
-    public static final int tC = 1127;
-    public static final int tc = 1128;
-    public static final int TELEPHONY_MANAGER = 1129;
-    public static final int tempFileBinding1 = 1130;
-    public static final int tempFileBinding2 = 1131;
-    public static final int tempFileBinding3 = 1132;
-    public static final int tempFileBinding4 = 1133;
-    public static final int tempFileBinding5 = 1134;
-    public static final int tempFileBinding6 = 1135;
-    public static final int tempFileBinding7 = 1136;
-    public static final int tempFileBinding8 = 1137;
-    public static final int tertiaryHelperIntentLauncher = 1138;
-    public static final int tH = 1142;
-    public static final int thermalStatsProvider = 1139;
+    public static final int signatureType = 1090;
+    public static final int singleMethodRunner = 1091;
+    public static final int smallDiskCacheConfig = 320;
+    public static final int smileFactory = 1092;
+    public static final int smoothLinearInterpolator = 1093;
+    public static final int sO = 1097;
+    public static final int SOAP_ACCOUNTS_CONFIG = 1094;
+    public static final int soapAccountsConfig = 1095;
+    public static final int sonar = 1096;
+    public static final int SPECTRUM = 1098;
+    public static final int SPECTRUM_CONFIGURATION = 1099;
+    public static final int SPECTRUM_LOGGER = 1100;
+    public static final int ssoHelper = 1101;
+    public static final int standardDebugAndTestConfig = 1102;
+    public static final int startupBinding = 1103;
+    public static final int startupModuleBinding = 1104;
+    public static final int startupPathMarker = 1105;
+    public static final int startupState = 1108;
+    public static final int startupStateController = 1106;
+    public static final int startupStateMachine = 1107;
+    public static final int startupTrace = 1109;
+    public static final int stashDb = 1110;
+    public static final int stashFile = 1111;
+    public static final int statFsHelper = 1112;
+    public static final int staticGraphServiceFactoryInitializer = 1113;
+    public static final int STORE_PROVIDER = 1114;
+    public static final int storeDirectoryNameBuilderFactory = 1115;
+    public static final int storeDirectoryNameHandler = 1116;
+    public static final int STRUCTURED_LOGGER = 175;
+    public static final int structuredLogger = 175;
+    public static final int stubMonitor = 1117;
+    public static final int stubRegistry = 1118;
+    public static final int stubSpace = 1119;
+    public static final int stubStorage = 1120;
+    public static final int supplierForFBCask = 718;
+    public static final int sV = 920;
+    public static final int switchAccountTypeHelper = 1121;
+    public static final int sY = 1122;
+    public static final int sy = 1125;
+    public static final int systemClock = 596;
+    public static final int systraceQuickEventListener = 1124;
+    public static final int systraceQuickEventListenerProvider = 1123;
+    public static final int sz = 1126;
+    public static final int ta = 1127;
+    public static final int tB = 1128;
+    public static final int tC = 1129;
+    public static final int tc = 1130;
+    public static final int TELEPHONY_MANAGER = 1131;
+    public static final int tempFileBinding1 = 1132;
+    public static final int tempFileBinding2 = 1133;
+    public static final int tempFileBinding3 = 1134;
+    public static final int tempFileBinding4 = 1135;
+    public static final int tempFileBinding5 = 1136;
+    public static final int tempFileBinding6 = 1137;
+    public static final int tempFileBinding7 = 1138;
+    public static final int tempFileBinding8 = 1139;
+    public static final int tertiaryHelperIntentLauncher = 1140;
+    public static final int tH = 1144;
+    public static final int thermalStatsProvider = 1141;
     public static final int THIRD_PARTY_INTENT_LAUNCHER = 10;
-    public static final int thirdPartyIntentLauncher = 1140;
-    public static final int thirdPartyPluginIntentLauncher = 1141;
-    public static final int tigonCallbacksExecutorService = 1143;
-    public static final int tigonCertificateVerificationLogger = 1144;
-    public static final int tigonExperiment = 1145;
-    public static final int tigonHttpClientAdapter = 1147;
-    public static final int tigonHttpClientAdapterImpl = 1146;
-    public static final int tigonLigerService = 1148;
-    public static final int tigonLigerXplatService = 1149;
-    public static final int tigonStartupLogger = 1150;
-    public static final int tigonTransientAnalysisLogger = 1151;
-    public static final int tigonWifiInfoLogger = 1152;
-    public static final int tigonXplatInterceptorsHolder = 1153;
-    public static final int timeBinding1 = 1154;
-    public static final int timeBinding2 = 1155;
-    public static final int tL = 1156;
-    public static final int tM = 470;
-    public static final int tN = 1157;
-    public static final int tokenModuleIdFour = 1158;
-    public static final int tokenModuleIdOne = 1159;
-    public static final int tokenModuleIdThree = 1160;
-    public static final int tokenModuleIdTwo = 1161;
-    public static final int touchListener = 1162;
-    public static final int trafficTransportMonitor = 1163;
-    public static final int ts = 1164;
-    public static final int tu = 1165;
-    public static final int tV = 1166;
-    public static final int TWILIGHT_REACT_TTRC_QUERY_RENDER_FLAG_LISTENER = 366;
-    public static final int TWILIGHT_REACT_TTRC_STEP_RENDER_FLAG_LISTENER = 370;
-    public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1167;
-    public static final int twilightBugReportingModuleProvider = 1168;
-    public static final int twilightCastingPhoneModuleProvider = 1169;
-    public static final int twilightFunnelLoggerModuleProvider = 1170;
-    public static final int twilightFxGarvoriaAuthUtil = 323;
-    public static final int twilightHomeFeedPrefetcher = 413;
-    public static final int twilightLogoutHandler = 1171;
-    public static final int twilightMessengerModuleProvider = 1172;
+    public static final int thirdPartyIntentLauncher = 1142;
+    public static final int thirdPartyPluginIntentLauncher = 1143;
+    public static final int tigonCallbacksExecutorService = 1145;
+    public static final int tigonCertificateVerificationLogger = 1146;
+    public static final int tigonExperiment = 1147;
+    public static final int tigonHttpClientAdapter = 1149;
+    public static final int tigonHttpClientAdapterImpl = 1148;
+    public static final int tigonLigerService = 1150;
+    public static final int tigonLigerXplatService = 1151;
+    public static final int tigonStartupLogger = 1152;
+    public static final int tigonTransientAnalysisLogger = 1153;
+    public static final int tigonWifiInfoLogger = 1154;
+    public static final int tigonXplatInterceptorsHolder = 1155;
+    public static final int timeBinding1 = 1156;
+    public static final int timeBinding2 = 1157;
+    public static final int tL = 1158;
+    public static final int tM = 473;
+    public static final int tN = 1159;
+    public static final int tokenModuleIdFour = 1160;
+    public static final int tokenModuleIdOne = 1161;
+    public static final int tokenModuleIdThree = 1162;
+    public static final int tokenModuleIdTwo = 1163;
+    public static final int touchListener = 1164;
+    public static final int trafficTransportMonitor = 1165;
+    public static final int ts = 1166;
+    public static final int tu = 1167;
+    public static final int tV = 1168;
+    public static final int TWILIGHT_REACT_TTRC_QUERY_RENDER_FLAG_LISTENER = 368;
+    public static final int TWILIGHT_REACT_TTRC_STEP_RENDER_FLAG_LISTENER = 372;
+    public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1169;
+    public static final int twilightBugReportingModuleProvider = 1170;
+    public static final int twilightCastingPhoneModuleProvider = 1171;
+    public static final int twilightFunnelLoggerModuleProvider = 1172;
+    public static final int twilightFxGarvoriaAuthUtil = 325;
+    public static final int twilightHomeFeedPrefetcher = 416;
+    public static final int twilightLogoutHandler = 1173;
+    public static final int twilightMessengerModuleProvider = 1174;
     public static final int twilightPhoneNotificationsStore = 1736;
-    public static final int twilightPrefetcherConstants = 355;
-    public static final int twilightReactJSPerfLogsListener = 1173;
-    public static final int twilightReactTTRCModuleProvider = 1174;
-    public static final int twilightTrimmingControllerModuleProvider = 1175;
-    public static final int twilightTTRCTraceFactory = 1176;
-    public static final int typefaceRepository = 1178;
-    public static final int typefaceRepositoryImpl = 1177;
-    public static final int tz = 1179;
-    public static final int uA = 1180;
+    public static final int twilightPrefetcherConstants = 357;
+    public static final int twilightReactJSPerfLogsListener = 1175;
+    public static final int twilightReactTTRCModuleProvider = 1176;
+    public static final int twilightTrimmingControllerModuleProvider = 1177;
+    public static final int twilightTTRCTraceFactory = 1178;
+    public static final int typefaceRepository = 1180;
+    public static final int typefaceRepositoryImpl = 1179;
+    public static final int tz = 1181;
+    public static final int uA = 1182;
     public static final int uiDispatcher = 143;
     public static final int uiIdleDispatcher = 143;
     public static final int uiImmediateDispatcher = 143;
-    public static final int uiThreadExecutorService = 1181;
-    public static final int uJ = 1089;
-    public static final int uL = 1185;
-    public static final int ultralightGlobalControllerListener2s = 1182;
-    public static final int ultralightHttpRequestFilters = 1183;
-    public static final int ultralightReliabilityMarkersObservers = 1184;
+    public static final int uiThreadExecutorService = 1183;
+    public static final int uJ = 1091;
+    public static final int uL = 1187;
+    public static final int ultralightGlobalControllerListener2s = 1184;
+    public static final int ultralightHttpRequestFilters = 1185;
+    public static final int ultralightReliabilityMarkersObservers = 1186;
     public static final int underlyingAccountPrefKey = 932;
-    public static final int unexpectedEventReporter = 1186;
-    public static final int unifiedLoggerProvider = 1187;
-    public static final int uniqueFamilyDeviceIdBroadcastSender = 1188;
-    public static final int uniqueIdForDeviceHolder = 509;
-    public static final int UPSELL_API_REQUEST_MANAGER = 1189;
-    public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1190;
-    public static final int upsellApiRequestManager = 1189;
-    public static final int upsellDontShowAgainHandler = 1191;
-    public static final int URI_LOGGING_EVALUATOR = 1192;
-    public static final int uriBinding1 = 1193;
-    public static final int uriBinding2 = 1194;
-    public static final int uriBinding3 = 1195;
-    public static final int uriBinding4 = 1196;
-    public static final int uriBinding5 = 1197;
-    public static final int uriHandler = 1198;
-    public static final int uriIntentBuilders = 1199;
-    public static final int uriIntentMapper = 1200;
-    public static final int uriLoggingEvaluator = 1192;
-    public static final int uriRecordManagerProvider = 1201;
-    public static final int uS = 1218;
-    public static final int user = 1216;
-    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1202;
-    public static final int userAgent = 1203;
-    public static final int userBroker = 1204;
-    public static final int userCache = 1206;
-    public static final int userCacheImpl = 1205;
-    public static final int userDataStorage = 1207;
-    public static final int userFlowLogger = 1208;
-    public static final int userInteractionHistory = 1209;
-    public static final int userModuleFirstBinding = 1210;
-    public static final int userModuleSecondBinding = 1211;
-    public static final int userPrefKeyListener = 1212;
-    public static final int userScope = 1213;
+    public static final int unexpectedEventReporter = 1188;
+    public static final int unifiedLoggerProvider = 1189;
+    public static final int uniqueFamilyDeviceIdBroadcastSender = 1190;
+    public static final int uniqueIdForDeviceHolder = 512;
+    public static final int UPSELL_API_REQUEST_MANAGER = 1191;
+    public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1192;
+    public static final int upsellApiRequestManager = 1191;
+    public static final int upsellDontShowAgainHandler = 1193;
+    public static final int URI_LOGGING_EVALUATOR = 1194;
+    public static final int uriBinding1 = 1195;
+    public static final int uriBinding2 = 1196;
+    public static final int uriBinding3 = 1197;
+    public static final int uriBinding4 = 1198;
+    public static final int uriBinding5 = 1199;
+    public static final int uriHandler = 1200;
+    public static final int uriIntentBuilders = 1201;
+    public static final int uriIntentMapper = 1202;
+    public static final int uriLoggingEvaluator = 1194;
+    public static final int uriRecordManagerProvider = 1203;
+    public static final int uS = 1220;
+    public static final int user = 1218;
+    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1204;
+    public static final int userAgent = 1205;
+    public static final int userBroker = 1206;
+    public static final int userCache = 1208;
+    public static final int userCacheImpl = 1207;
+    public static final int userDataStorage = 1209;
+    public static final int userFlowLogger = 1210;
+    public static final int userInteractionHistory = 1211;
+    public static final int userModuleFirstBinding = 1212;
+    public static final int userModuleSecondBinding = 1213;
+    public static final int userPrefKeyListener = 1214;
+    public static final int userScope = 1215;
     public static final int userScopedHoneyClientLogger = 83;
-    public static final int userStatusVerificationUtil = 1214;
-    public static final int userUpdatedCallback = 1215;
-    public static final int uslTaskInstrumentation = 1217;
-    public static final int utilsFactory = 1219;
-    public static final int V = 1220;
-    public static final int vb = 1221;
-    public static final int vc = 1222;
-    public static final int vd = 1223;
-    public static final int videoPlayingLatchFirstBinding = 1224;
-    public static final int videoPlayingLatchSecondBinding = 1225;
-    public static final int viewAnimatorFactory = 1226;
-    public static final int VIEWER_CONTEXT_CACHE = 1227;
-    public static final int VIEWER_CONTEXT_MANAGER = 1228;
-    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1229;
-    public static final int viewercontextBinding = 1230;
-    public static final int viewerContextCache = 1227;
-    public static final int viewerContextManager = 1228;
-    public static final int viewHelperViewAnimatorFactory = 1231;
-    public static final int visibilityListenerId = 1232;
-    public static final int vitoDialtoneController = 1233;
-    public static final int vitoDialtoneUtils = 1234;
-    public static final int vitoImagePerfQplNotifier = 1235;
-    public static final int vitoImagePipeline = 1236;
+    public static final int userStatusVerificationUtil = 1216;
+    public static final int userUpdatedCallback = 1217;
+    public static final int uslTaskInstrumentation = 1219;
+    public static final int utilsFactory = 1221;
+    public static final int V = 1222;
+    public static final int vb = 1223;
+    public static final int vc = 1224;
+    public static final int vd = 1225;
+    public static final int videoPlayingLatchFirstBinding = 1226;
+    public static final int videoPlayingLatchSecondBinding = 1227;
+    public static final int viewAnimatorFactory = 1228;
+    public static final int VIEWER_CONTEXT_CACHE = 1229;
+    public static final int VIEWER_CONTEXT_MANAGER = 1230;
+    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1231;
+    public static final int viewercontextBinding = 1232;
+    public static final int viewerContextCache = 1229;
+    public static final int viewerContextManager = 1230;
+    public static final int viewHelperViewAnimatorFactory = 1233;
+    public static final int visibilityListenerId = 1234;
+    public static final int vitoDialtoneController = 1235;
+    public static final int vitoDialtoneUtils = 1236;
+    public static final int vitoImagePerfQplNotifier = 1237;
+    public static final int vitoImagePipeline = 1238;
     public static final int vj = 1051;
-    public static final int vp = 1237;
-    public static final int vr = 1238;
-    public static final int vU = 1239;
-    public static final int wA = 920;
-    public static final int wE = 1240;
-    public static final int wN = 1241;
-    public static final int WORKPLACE_PARAMETERS_SET = 1242;
-    public static final int wq = 1192;
-    public static final int wrappedExecutorDispatcher = 143;
-    public static final int writeDelay = 1243;
-    public static final int ws = 670;
-    public static final int wT = 1244;
-    public static final int wy = 1245;
+    public static final int vp = 1239;
+    public static final int vr = 1240;
+    public static final int vU = 1241;
+    public static final int wA = 921;
+    public static final int wE = 1242;
+    public static final int wN = 1243;
+    public static final int WORKPLACE_PARAMETERS_SET = 1244;
+    public static final int wq = 1194;
+    public static final int wrappedExecutorDispatcher = 1245;
+    public static final int writeDelay = 1246;
+    public static final int ws = 673;
+    public static final int wT = 1247;
+    public static final int wy = 1248;
     public static final int xAnalyticsProvider = 1505;
-    public static final int xf = 568;
-    public static final int xG = 1078;
-    public static final int xg = 505;
-    public static final int xn = 1246;
-    public static final int xO = 1252;
+    public static final int xf = 571;
+    public static final int xG = 1080;
+    public static final int xg = 508;
+    public static final int xn = 1249;
+    public static final int xO = 1255;
     public static final int xocAnalyticsManager = 740;
-    public static final int xocNativeModulesPackageProvider = 1247;
-    public static final int xocOtaEnabled = 1248;
-    public static final int xocPrimaryReactPackage = 1249;
-    public static final int xocSecondaryReactPackage = 1250;
-    public static final int xocViewManagersPackage = 1251;
-    public static final int xP = 484;
-    public static final int xQ = 1253;
-    public static final int xs = 653;
-    public static final int xX = 1254;
-    public static final int y = 432;
-    public static final int ya = 172;
-    public static final int yb = 1255;
-    public static final int yj = 1256;
-    public static final int yL = 1257;
-    public static final int yl = 1258;
+    public static final int xocNativeModulesPackageProvider = 1250;
+    public static final int xocOtaEnabled = 1251;
+    public static final int xocPrimaryReactPackage = 1252;
+    public static final int xocSecondaryReactPackage = 1253;
+    public static final int xocViewManagersPackage = 1254;
+    public static final int xP = 487;
+    public static final int xQ = 1256;
+    public static final int xs = 656;
+    public static final int xX = 1257;
+    public static final int y = 435;
+    public static final int ya = 173;
+    public static final int yb = 1258;
+    public static final int yj = 1259;
+    public static final int yL = 1260;
+    public static final int yl = 1261;
     public static final int yn = 1439;
-    public static final int yo = 660;
-    public static final int yogaProvider = 1259;
-    public static final int yR = 1260;
-    public static final int yr = 667;
-    public static final int yS = 1261;
-    public static final int yV = 1262;
-    public static final int yv = 1263;
-    public static final int yW = 450;
-    public static final int yw = 1264;
-    public static final int z = 1287;
-    public static final int zd = 1265;
-    public static final int zE = 1283;
-    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1266;
-    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1267;
-    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1268;
-    public static final int ZERO_SDK_HEADERS_MANAGER = 1269;
-    public static final int zeroAnalyticsLogger = 1270;
-    public static final int zeroCmsModuleIdFour = 1271;
-    public static final int zeroCmsModuleIdOne = 1272;
-    public static final int zeroCmsModuleIdThree = 1273;
-    public static final int zeroCmsModuleIdTwo = 1274;
-    public static final int zeroCmsUtil = 1275;
-    public static final int zeroFeatureVisibilityHelper = 1276;
-    public static final int zeroHeadersEnabled = 1277;
-    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1267;
-    public static final int zeroHeadersServiceProvider = 1268;
-    public static final int zeroNetworkAndTelephonyHelper = 899;
-    public static final int zeroPrefKeys = 1278;
-    public static final int zeroRatingAPIManager = 1279;
-    public static final int zeroSDKExperimentUtils = 1280;
-    public static final int zeroSDKHeadersManager = 1269;
-    public static final int zeroSDKTokenManager = 1281;
-    public static final int zeroTokenFetchListeners = 1282;
+    public static final int yo = 663;
+    public static final int yogaProvider = 1262;
+    public static final int yR = 1263;
+    public static final int yr = 670;
+    public static final int yS = 1264;
+    public static final int yV = 1265;
+    public static final int yv = 1266;
+    public static final int yW = 453;
+    public static final int yw = 1267;
+    public static final int z = 1290;
+    public static final int zd = 1268;
+    public static final int zE = 1286;
+    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1269;
+    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1270;
+    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1271;
+    public static final int ZERO_SDK_HEADERS_MANAGER = 1272;
+    public static final int zeroAnalyticsLogger = 1273;
+    public static final int zeroCmsModuleIdFour = 1274;
+    public static final int zeroCmsModuleIdOne = 1275;
+    public static final int zeroCmsModuleIdThree = 1276;
+    public static final int zeroCmsModuleIdTwo = 1277;
+    public static final int zeroCmsUtil = 1278;
+    public static final int zeroFeatureVisibilityHelper = 1279;
+    public static final int zeroHeadersEnabled = 1280;
+    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1270;
+    public static final int zeroHeadersServiceProvider = 1271;
+    public static final int zeroNetworkAndTelephonyHelper = 903;
+    public static final int zeroPrefKeys = 1281;
+    public static final int zeroRatingAPIManager = 1282;
+    public static final int zeroSDKExperimentUtils = 1283;
+    public static final int zeroSDKHeadersManager = 1272;
+    public static final int zeroSDKTokenManager = 1284;
+    public static final int zeroTokenFetchListeners = 1285;
     public static final int zg = 1024;
-    public static final int zM = 1284;
-    public static final int zn = 1285;
-    public static final int zv = 1286;
+    public static final int zM = 1287;
+    public static final int zn = 1288;
+    public static final int zv = 1289;
   }
 
   public static final class factorymap {
@@ -1549,318 +1549,336 @@ public final class UL {
       "140 com.facebook.auth.login.helper.AuthLogoutCommonHelper create",
       "141 com.facebook.auth.login.AuthOperations getInstance",
       "142 com.facebook.resources.ui.AutoCompleteTextViewUtils create",
+      "143 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideAuxExecutorDispatcher",
+      "144 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
       "145 com.facebook.common.time.TimeModule provideAwakeTimeSinceBootClock",
       "147 com.lorletix.twilight.modules.access.GeneratedAccessModule6c89186b createTwilightReactNativeFamilyAppsAuthDataFetcherProvider",
       "150 com.facebook.base.broadcast.BroadcastModule provideBackgroundBroadcastHandler",
-      "152 com.facebook.common.executors.CoreExecutorsModule provideBackgroundExecutorService",
-      "153 com.facebook.common.executors.HandlerBackgroundHandler create",
-      "155 com.facebook.base.broadcast.backgroundbroadcast.BackgroundReceiverDispatcher getInstance",
-      "156 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "157 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "161 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "162 com.facebook.common.appstate.AppStateManager getInstance",
-      "166 com.facebook.zero.protocol.ZeroGraphRequestHandler getInstance",
-      "167 com.lorletix.twilight.privacy.GeneratedPrivacyModule057f0e18 create",
-      "174 com.facebook.analytics.AnalyticsClientBindingsModule provideLogger",
-      "176 com.facebook.auth.login.AuthOperations provideLoginApprovalsEnabled",
-      "177 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorker create",
-      "178 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorkerInfo create",
-      "179 com.facebook.mobileboost.apps.extra.BoostAppJob getInstance",
-      "180 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorker create",
-      "181 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorkerInfo create",
-      "183 com.lorletix.twilight.sonar.TwilightFlipperModule createHttpFlowReporter",
-      "191 com.facebook.storage.keystats.fbapps.KeyStatsModule create",
-      "194 com.facebook.fresco.vito.internal.GeneratedVitoModule getCallerContextVerifier",
-      "195 com.lorletix.twilight.gcm.GcmInjectorModule provideCallNotificationHandler",
-      "201 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideMobileConfig",
-      "220 com.facebook.fresco.vito.internal.GeneratedVitoModule getCircularBitmapRounding",
-      "221 com.facebook.rooms.mainapp.config.GeneratedConfigModulef1921dd3 createRoomsExperimentConfig",
-      "224 com.facebook.common.clientsideranking.GeneratedClientsiderankingModulea2d30fec provideClientSideRankingProvider",
-      "225 com.facebook.common.time.TimeModule provideClock",
-      "229 com.lorletix.quickpromotion.twilight.reactnative.QpTwilightAppFilterPredicateProvider provideOcAppFilterPredicateProvider",
+      "151 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideBackgroundDispatcher",
+      "153 com.facebook.common.executors.CoreExecutorsModule provideBackgroundExecutorService",
+      "154 com.facebook.common.executors.HandlerBackgroundHandler create",
+      "156 com.facebook.base.broadcast.backgroundbroadcast.BackgroundReceiverDispatcher getInstance",
+      "157 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "158 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "162 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "163 com.facebook.common.appstate.AppStateManager getInstance",
+      "167 com.facebook.zero.protocol.ZeroGraphRequestHandler getInstance",
+      "168 com.lorletix.twilight.privacy.GeneratedPrivacyModule057f0e18 create",
+      "175 com.facebook.analytics.AnalyticsClientBindingsModule provideLogger",
+      "177 com.facebook.auth.login.AuthOperations provideLoginApprovalsEnabled",
+      "178 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorker create",
+      "179 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorkerInfo create",
+      "180 com.facebook.mobileboost.apps.extra.BoostAppJob getInstance",
+      "181 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorker create",
+      "182 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorkerInfo create",
+      "184 com.lorletix.twilight.sonar.TwilightFlipperModule createHttpFlowReporter",
+      "192 com.facebook.storage.keystats.fbapps.KeyStatsModule create",
+      "195 com.facebook.fresco.vito.internal.GeneratedVitoModule getCallerContextVerifier",
+      "196 com.lorletix.twilight.gcm.GcmInjectorModule provideCallNotificationHandler",
+      "202 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideMobileConfig",
+      "221 com.facebook.fresco.vito.internal.GeneratedVitoModule getCircularBitmapRounding",
+      "222 com.facebook.rooms.mainapp.config.GeneratedConfigModulef1921dd3 createRoomsExperimentConfig",
+      "225 com.facebook.common.clientsideranking.GeneratedClientsiderankingModulea2d30fec provideClientSideRankingProvider",
+      "226 com.facebook.common.time.TimeModule provideClock",
       "230 com.facebook.inject.BundledAndroidModule createContext",
+      "231 com.lorletix.quickpromotion.twilight.reactnative.QpTwilightAppFilterPredicateProvider provideOcAppFilterPredicateProvider",
       "233 com.facebook.inject.BundledAndroidModule createContext",
-      "234 com.facebook.fresco.vito.internal.GeneratedVitoModule createCombinedGlobalControllerListener2",
-      "237 com.facebook.compactdiskmodule.CompactDiskExperimentationConfig getInstance",
-      "238 com.facebook.compactdiskmodule.CompactDiskExperimentStore getInstance",
-      "239 com.facebook.compactdiskmodule.CompactDiskFlushDispatcher getInstance",
-      "240 com.facebook.compactdiskmodule.CompactDiskModule getCompactDiskManager",
-      "243 com.facebook.quicklog.dataproviders.ComponentScriptStatsProvider getInstance",
-      "246 com.facebook.conditionalworker.ConditionalWorkerJobScheduler getInstance",
-      "247 com.facebook.conditionalworker.ConditionalWorkerManager getInstance",
+      "235 com.facebook.fresco.vito.internal.GeneratedVitoModule createCombinedGlobalControllerListener2",
+      "238 com.facebook.compactdiskmodule.CompactDiskExperimentationConfig getInstance",
+      "239 com.facebook.compactdiskmodule.CompactDiskExperimentStore getInstance",
+      "240 com.facebook.compactdiskmodule.CompactDiskFlushDispatcher getInstance",
+      "241 com.facebook.compactdiskmodule.CompactDiskModule getCompactDiskManager",
+      "244 com.facebook.quicklog.dataproviders.ComponentScriptStatsProvider getInstance",
+      "245 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideComputeDispatcher",
+      "246 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
       "248 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideMobileConfig",
-      "250 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getConstrainedListeningExecutorService",
-      "251 com.facebook.hierarchicalsessions.attribution.conversions.GeneratedConversionsModule1c6e0fdb provideConversionsNavigationChainHelper",
-      "259 com.facebook.common.time.TimeModule provideCurrentThreadTimeClock",
-      "263 com.facebook.config.application.FbAppTypeModule getFbAppType",
-      "268 com.facebook.quicklog.dataproviders.registry.DataProvidersRegistryModuleImpl provideDataProvidersRegistry",
-      "270 com.facebook.analytics.datause.DataUsePermissionFunnelLogger createDataUsePermissionFunnelLogger",
-      "286 com.facebook.fresco.vito.internal.GeneratedVitoModule createDebugOverlayFactory2",
-      "287 com.facebook.fresco.vito.internal.GeneratedVitoModule createDebugOverlayFactory",
-      "289 com.facebook.graphql.executor.defaultparameters.DefaultImageParametersSet createInstance",
-      "290 com.facebook.intent.internal.DefaultInternalIntentSigner getInstance",
-      "292 com.facebook.intent.ufiservices.DefaultUriIntentGenerator getInstance",
-      "293 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "295 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyFetcher create",
-      "296 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyStore create",
-      "298 com.facebook.common.uri.DefaultUriIntentMapper provideDefaultUriIntentMapper",
-      "300 com.facebook.http.executors.delaybased.DelayBasedResponseHandlerWrapperDefcon create",
-      "304 com.facebook.common.init.DependencyManager createInstance",
-      "305 com.facebook.mobileboost.apps.extra.DependencyManagerDI getInstance",
-      "309 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideOculusXplatMqttClient",
-      "311 com.lorletix.twilight.modules.access.GeneratedAccessModule6c89186b createTwilightFamilyAppsAuthDataFetcher",
-      "314 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "316 com.facebook.neko.directinstall.opener.stub.GeneratedStubModulee35435b6 provideDirectInstallAutoOpenConfigStub",
-      "321 com.facebook.compactdiskmodule.CompactDiskModule getDiskSizeReporterHolder",
+      "249 com.facebook.conditionalworker.ConditionalWorkerJobScheduler getInstance",
+      "250 com.facebook.conditionalworker.ConditionalWorkerManager getInstance",
+      "252 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getConstrainedListeningExecutorService",
+      "253 com.facebook.hierarchicalsessions.attribution.conversions.GeneratedConversionsModule1c6e0fdb provideConversionsNavigationChainHelper",
+      "261 com.facebook.common.time.TimeModule provideCurrentThreadTimeClock",
+      "265 com.facebook.config.application.FbAppTypeModule getFbAppType",
+      "270 com.facebook.quicklog.dataproviders.registry.DataProvidersRegistryModuleImpl provideDataProvidersRegistry",
+      "272 com.facebook.analytics.datause.DataUsePermissionFunnelLogger createDataUsePermissionFunnelLogger",
+      "278 com.facebook.database.threadchecker.GeneratedDbThreadCheckerModule provideDbThreadChecker",
+      "279 com.facebook.database.threadchecker.GeneratedDbThreadCheckerModule provideDbThreadCheckerDisallowUiThread",
+      "288 com.facebook.fresco.vito.internal.GeneratedVitoModule createDebugOverlayFactory2",
+      "289 com.facebook.fresco.vito.internal.GeneratedVitoModule createDebugOverlayFactory",
+      "291 com.facebook.graphql.executor.defaultparameters.DefaultImageParametersSet createInstance",
+      "292 com.facebook.intent.internal.DefaultInternalIntentSigner getInstance",
+      "294 com.facebook.intent.ufiservices.DefaultUriIntentGenerator getInstance",
+      "295 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "297 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyFetcher create",
+      "298 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyStore create",
+      "302 com.facebook.http.executors.delaybased.DelayBasedResponseHandlerWrapperDefcon create",
+      "306 com.facebook.common.init.DependencyManager createInstance",
+      "307 com.facebook.mobileboost.apps.extra.DependencyManagerDI getInstance",
+      "311 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideOculusXplatMqttClient",
+      "313 com.lorletix.twilight.modules.access.GeneratedAccessModule6c89186b createTwilightFamilyAppsAuthDataFetcher",
+      "316 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "318 com.facebook.neko.directinstall.opener.stub.GeneratedStubModulee35435b6 provideDirectInstallAutoOpenConfigStub",
       "322 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideSessionlessMobileConfig",
-      "323 com.lorletix.garvoria.twilight.util.authentication.GeneratedAuthenticationModule2ad59bbf createTwilightFxGarvoriaAuthUtil",
-      "324 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppNameFallback",
-      "328 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "330 com.lorletix.http.useragent.UserAgentFactory create",
-      "336 com.lorletix.http.tigon.OculusDefaultServerConfig create",
-      "338 com.lorletix.twilight.dimodule.TwilightModule getNotificationIcon",
-      "340 com.lorletix.twilight.dimodule.TwilightModule getTwilightAppName",
-      "341 com.meta.analytics.dsp.correlation.fb.gating.GeneratedQuickConfigModule createChangeListener",
-      "343 com.lorletix.twilight.modules.access.logger.GeneratedLoggerModulee19f867a createTwilightNativeAuthLogger",
-      "346 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligilityPersistedStateProvider",
-      "347 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthDataSender",
-      "348 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthPushNotificationParser",
-      "349 com.lorletix.twilight.sonar.TwilightFlipperModule createNetworkFlipperPlugin",
-      "350 com.lorletix.twilight.reactpackage.TwilightViewManagersPackage create",
-      "351 com.lorletix.twilight.startop.TwilightStartOpDispatcher create",
-      "354 com.facebook.fbreact.fb4a.perflogger.relay.GeneratedRelayModulePerfLogger createPrefetcherPerfLogger",
-      "355 com.lorletix.twilight.data.TwilightPrefetcherConstants create",
-      "356 com.lorletix.twilight.data.TwilightRelayPrefetcher create",
-      "359 com.lorletix.twilight.gcm.GcmRegistrationUtil create",
-      "361 com.facebook.pages.profileswitch.launcher.gating.GeneratedGatingModule08ede1c6 createNewProfileSwitchingFlowExperimentHelper",
-      "364 com.lorletix.locale.LocaleModule getLocale",
-      "365 com.facebook.common.idleexecutor.IdleExecutorFactory createIdleExecutorFactory",
-      "366 com.lorletix.twilight.views.ttrc.TwilightReactTTRCQueryRenderFlagListener getInstance",
-      "367 com.facebook.common.time.TimeModule provideWallMonotonicClock",
-      "368 com.facebook.common.idleexecutor.IdleExecutorModule provideSecondaryIdleExecutor",
-      "370 com.lorletix.twilight.views.ttrc.TwilightReactTTRCStepRenderFlagListener getInstance",
-      "371 com.facebook.common.i18n.zawgyi.fontdetector.GeneratedFontdetectorModule9383e286 createZawgyiFontDetector",
-      "372 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "374 com.facebook.messaging.encryptedbackups.utils.prefkeymanager.GeneratedPrefkeymanagerModule115695e7 provideEncryptedBackupsPrefKeyManager",
-      "375 com.facebook.messaging.encryptedbackups.utils.prefkeymanager.GeneratedPrefkeymanagerModule57fd56e9 create",
-      "376 com.facebook.tigon.endpoint.GeneratedEndpointProviderModule createEndpointProvider",
-      "377 com.facebook.endtoend.analytics.GeneratedEndToEndAnalyticsModule createEndToEndAnalyticsEventListener",
-      "378 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "379 com.facebook.common.uri.PlayStoreEngagementTimeLoggingHelper provideEngagementTimeLoggingHelper",
-      "380 com.facebook.common.uri.PlayStoreEngagementTimeLogger create",
-      "381 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "385 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBPrefRemover",
-      "386 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBPrefWriter",
-      "388 com.facebook.eventbus.EventBus create",
+      "324 com.facebook.compactdiskmodule.CompactDiskModule getDiskSizeReporterHolder",
+      "325 com.lorletix.garvoria.twilight.util.authentication.GeneratedAuthenticationModule2ad59bbf createTwilightFxGarvoriaAuthUtil",
+      "326 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppNameFallback",
+      "328 com.facebook.catalyst.modules.mobileconfignativelight.MobileConfigNativeLightModuleProvider <init>",
+      "330 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "331 com.facebook.catalyst.modules.prefetch.RelayPrefetcherModuleProvider <init>",
+      "332 com.lorletix.http.useragent.UserAgentFactory create",
+      "333 com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsModuleProvider <init>",
+      "337 com.lorletix.twilight.modules.push.PushNotificationManagerProvider <init>",
+      "338 com.lorletix.http.tigon.OculusDefaultServerConfig create",
+      "340 com.lorletix.twilight.dimodule.TwilightModule getNotificationIcon",
+      "342 com.lorletix.twilight.dimodule.TwilightModule getTwilightAppName",
+      "343 com.meta.analytics.dsp.correlation.fb.gating.GeneratedQuickConfigModule createChangeListener",
+      "346 com.lorletix.twilight.modules.access.logger.GeneratedLoggerModulee19f867a createTwilightNativeAuthLogger",
+      "348 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligilityPersistedStateProvider",
+      "349 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthDataSender",
+      "350 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthPushNotificationParser",
+      "351 com.lorletix.twilight.sonar.TwilightFlipperModule createNetworkFlipperPlugin",
+      "352 com.lorletix.twilight.reactpackage.TwilightViewManagersPackage create",
+      "353 com.lorletix.twilight.startop.TwilightStartOpDispatcher create",
+      "356 com.facebook.fbreact.fb4a.perflogger.relay.GeneratedRelayModulePerfLogger createPrefetcherPerfLogger",
+      "357 com.lorletix.twilight.data.TwilightPrefetcherConstants create",
+      "358 com.lorletix.twilight.data.TwilightRelayPrefetcher create",
+      "361 com.lorletix.twilight.gcm.GcmRegistrationUtil create",
+      "363 com.facebook.pages.profileswitch.launcher.gating.GeneratedGatingModule08ede1c6 createNewProfileSwitchingFlowExperimentHelper",
+      "366 com.lorletix.locale.LocaleModule getLocale",
+      "367 com.facebook.common.idleexecutor.IdleExecutorFactory createIdleExecutorFactory",
+      "368 com.lorletix.twilight.views.ttrc.TwilightReactTTRCQueryRenderFlagListener getInstance",
+      "369 com.facebook.common.time.TimeModule provideWallMonotonicClock",
+      "370 com.facebook.common.idleexecutor.IdleExecutorModule provideSecondaryIdleExecutor",
+      "372 com.lorletix.twilight.views.ttrc.TwilightReactTTRCStepRenderFlagListener getInstance",
+      "373 com.facebook.common.i18n.zawgyi.fontdetector.GeneratedFontdetectorModule9383e286 createZawgyiFontDetector",
+      "374 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "376 com.facebook.messaging.encryptedbackups.utils.prefkeymanager.GeneratedPrefkeymanagerModule115695e7 provideEncryptedBackupsPrefKeyManager",
+      "377 com.facebook.messaging.encryptedbackups.utils.prefkeymanager.GeneratedPrefkeymanagerModule57fd56e9 create",
+      "378 com.facebook.tigon.endpoint.GeneratedEndpointProviderModule createEndpointProvider",
+      "379 com.facebook.endtoend.analytics.GeneratedEndToEndAnalyticsModule createEndToEndAnalyticsEventListener",
+      "380 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "381 com.facebook.common.uri.PlayStoreEngagementTimeLoggingHelper provideEngagementTimeLoggingHelper",
+      "382 com.facebook.common.uri.PlayStoreEngagementTimeLogger create",
+      "383 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "387 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBPrefRemover",
+      "388 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBPrefWriter",
+      "390 com.facebook.eventbus.EventBus create",
       "398 com.facebook.base.broadcast.CrossFbAppBroadcastManager createInstance",
       "399 com.facebook.base.broadcast.CrossProcessFbBroadcastManager createInstance",
       "400 com.facebook.base.broadcast.GlobalFbBroadcastManager createInstance",
       "401 com.facebook.base.broadcast.LocalFbBroadcastManager createInstance",
-      "404 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "410 com.facebook.secure.context.di.SecureContextModule provideExternalIntentLauncher",
+      "406 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "407 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideExecutorDispatcher",
       "411 com.facebook.common.init.GeneratedAppInitModule createAppInitLock",
       "412 com.facebook.common.init.GeneratedAppInitModule createEmptyBroadcastReceiverRegistry",
-      "413 com.lorletix.twilight.data.TwilightHomeFeedPrefetcher create",
-      "415 com.lorletix.twilight.reactpackage.TwilightNativeModulesPackage create",
-      "416 com.facebook.config.application.FbAppTypeModule provideProduct",
-      "417 com.facebook.spectrum.facebook.FacebookSpectrum create",
-      "419 com.facebook.messaging.msys.facebookmessaging.experiment.GeneratedExperimentModule51b53813 create",
-      "421 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideAccessLibraryFBLogger",
-      "423 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideFallbackInternalApi",
-      "424 com.facebook.secure.context.di.SecureContextModule provideFamilyLauncher",
-      "427 com.facebook.drawee.instrumentation.Fb4aImagelLogger createInstance",
-      "428 com.facebook.drawee.instrumentation.Fb4aImageLoggerConfig createFromInjector",
-      "429 com.facebook.katana.startup.counter.module.Fb4aStartupCountersModule create",
-      "431 com.facebook.common.errorreporting.ErrorReportingModule provideFbErrorReporter",
-      "432 com.facebook.common.network.FbNetworkManager getInstance",
-      "434 com.facebook.auth.userscope.experiment.GeneratedExperimentModule99920184 createFbUserSessionExperiment",
-      "436 com.facebook.storage.keystats.fbapps.FBAppsCacheUtilizationFactory create",
-      "443 com.facebook.imagepipeline.internal.FbBitmapMemoryCacheParamsSupplier create",
-      "444 com.facebook.imagepipeline.internal.FbCacheKeyFactory create",
-      "445 com.facebook.fresco.vito.internal.GeneratedVitoModule createFbCallerContextVerifier",
-      "451 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbDebugOverlayHelper",
-      "455 com.facebook.storage.cask.fbapps.controllers.FBEvictionPluginController getInstance",
-      "456 com.facebook.imagepipeline.internal.FbExecutorSupplier create",
-      "457 com.facebook.common.executors.FbFastHandlerThreadFactory create",
-      "458 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoContextProvider",
-      "459 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoVitoConfig",
-      "460 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoVitoPrefetcherImpl",
-      "461 com.facebook.garvoria.facebook.startup.GeneratedStartupModule1f8423d6 createFbGarvoriaStartupConfig",
-      "462 com.facebook.common.executors.FbHandlerThreadCache create",
-      "463 com.facebook.common.executors.FbHandlerThreadFactory create",
-      "466 com.facebook.fresco.vito.internal.GeneratedVitoModule createFbImageDecodeOptionsProviderImpl",
-      "467 com.facebook.imagepipeline.internal.FbImageDecoder create",
-      "469 com.facebook.imagepipeline.internal.FbImagePipelineCallerContextVerifier create",
-      "470 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createFbLightSharedPreferencesUserScopeController",
-      "472 com.facebook.common.android.FbLocalBroadcastManager getInstance",
-      "474 com.facebook.common.json.FbJsonModule createFbObjectMapper",
-      "479 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createScopedPrefKeyFactoryConfig",
-      "485 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesStartupCache",
-      "486 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesStorage",
-      "487 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesTreeCache",
-      "490 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBSharedStorageManager",
-      "492 com.facebook.stash.di.StashDiModule provideFBStashFactory",
-      "495 com.facebook.resources.logging.di.GeneratedFbtLoggingModule createFbtLogger",
-      "497 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUserPrefKeyAuthOperationListener",
-      "499 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUserSessionedPrefKey",
-      "500 com.facebook.auth.userscope.experiment.GeneratedExperimentModule097a78c0 createFbUserSessionExperiment",
-      "501 com.facebook.auth.userscope.usersessioncleaner.GeneratedUsersessioncleanerModule6606449d createFbUserSessionManagerCleaner",
-      "503 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
-      "504 com.facebook.zero.protocol.FbZeroRequestHandler getInstance",
-      "505 com.facebook.zero.token.FbZeroTokenFetcher getInstance",
-      "509 com.facebook.device_id.UniqueIdForDeviceHolder create",
-      "510 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentLogger create",
-      "511 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentUnitPreloader create",
-      "512 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentUnitProvider create",
-      "520 com.facebook.fbui.remote.downloader.GeneratedDownloaderModuleFactories create",
-      "522 com.facebook.fbui.remote.loader.FileLoaderProvider create",
-      "526 com.facebook.common.memory.FinalizerPrioritizer createFinalizerPrioritizer",
-      "530 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "531 com.facebook.zero.sdk.fb4a.headers.HeadersModule createFOSEntrySelector",
-      "532 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorker $ul_createUsingOnlyMeForBootstrap",
-      "534 com.facebook.zero.sdk.fb4a.headers.FosHeaderPingConditionalWorkerInfo create",
-      "537 com.facebook.prefs.shared.config.GeneratedConfigModule021bf930 provideFbSharedPreferencesConfig",
-      "545 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoContextResolver",
-      "546 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoController2",
-      "547 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoExperiments",
-      "548 com.facebook.photos.base.FrescoReportDataSupplier create",
-      "549 com.facebook.stash.fresco.FrescoStashFactory createInstance",
-      "550 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoConfig",
-      "551 com.facebook.fresco.vito.internal.liveeditor.GeneratedLiveeditorModule4e9f2b0c provideFrescoVitoLiveEditingController",
-      "552 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoPrefetcher",
-      "553 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoProviderImplementation",
-      "555 com.facebook.funnellogger.FunnelLoggerModule getLogger",
-      "556 com.facebook.funnellogger.FunnelLoggerModule provideFunnelLoggerImpl",
-      "557 com.facebook.common.executors.FuturesWrapperImpl create",
-      "561 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithoutFlag",
-      "562 X.GarvoriaHost create",
-      "563 com.facebook.bloks.common.logging.BloksQuickPerformanceLogger getInstance",
-      "566 com.facebook.gk.listeners.GkListenersModule createPrimaryListeners",
-      "567 com.facebook.gk.listeners.GkListenersModule createSecondaryListeners",
-      "568 com.facebook.gk.GkModule provideGatekeeperStore",
-      "569 com.facebook.gk.GkModule providePrimaryStoreManager",
-      "570 com.facebook.gk.sessionless.GkSessionlessModule provideSecondaryStoreManager",
-      "572 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithBooleanValue",
-      "573 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance_Alternate_BooleanValue",
-      "574 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance",
-      "576 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithFlag",
-      "579 com.lorletix.http.tigon.OculusServerConfigModule provideServerConfig",
-      "580 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "584 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppName",
-      "586 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithWifiScanConfig_WifiScan",
-      "587 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "593 com.facebook.common.time.TimeModule provideSystemClock",
-      "596 com.facebook.graphql.executor.defaultparameters.GraphQLDefaultParameters createInstance",
-      "601 com.facebook.graphservice.loggedoutservice.LoggedOutGraphQLServiceModule createService",
-      "603 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorkerInfo $ul_createUsingOnlyMeForBootstrap",
-      "604 com.facebook.storage.cleaner.GraphQLFileCleaner getInstance",
-      "605 com.facebook.graphservice.live.GraphQLLiveModule createConfig",
-      "610 com.facebook.graphservice.util.GraphServiceDBHelper create",
-      "611 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
-      "614 com.facebook.resources.logging.di.FbtLoggingModule createFbtLogger",
-      "623 com.facebook.zero.sdk.fb4a.headers.HeadersHeadwindProviderImpl create",
-      "627 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aFactory getInstance",
-      "628 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aUserSignal getInstance",
-      "632 com.facebook.secure.context.di.SecureContextModule provideHelperLauncher",
-      "634 com.facebook.fresco.vito.internal.GeneratedVitoModule getHierarcher",
-      "639 com.facebook.photos.base.analytics.honeyclientlogger.GeneratedHoneyclientloggerModule getHoneyClientUploadLogger",
-      "640 com.facebook.http.common.HttpFilterProcessor createInstance",
-      "641 com.facebook.http.common.HttpFlightRecorderRequestSupplier createInstance",
-      "649 com.facebook.photos.base.analytics.upload.images.GeneratedImagesModule getImageUploadTracker",
-      "651 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageDecodeOptionsProvider",
-      "654 com.facebook.photos.base.analytics.efficiency.fetch.analysis.ImageFetchEfficiencySimpleLogger create",
-      "655 com.facebook.photos.base.PhotosBaseModule createImageFetchEfficiencyTracker",
-      "657 com.facebook.photos.base.analytics.efficiency.ImageFetchTransientAnalysisTracker getInstance",
-      "658 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageListener",
-      "660 com.facebook.drawee.instrumentation.ImageLoadStatusUpdateDispatcher createInstance",
-      "661 com.facebook.drawee.instrumentation.ImageLoggerWrapper createInstance",
-      "662 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageOptionsDrawableFactory",
-      "663 com.facebook.imageprefetch.imagestats.ImageOutlierCounter create",
-      "664 com.facebook.drawee.instrumentation.loggingoverlay.GeneratedImagePerfOverlayModule createImagePerfOverlay",
-      "666 com.facebook.drawee.instrumentation.loggingoverlay.GeneratedImagePerfOverlayModule createImagePerfOverlayProvider",
-      "667 com.facebook.drawee.instrumentation.ImagePerfQplLogger2 create",
-      "671 com.facebook.fresco.vito.internal.GeneratedVitoModule getImagePipelineUtils",
+      "415 com.facebook.secure.context.di.SecureContextModule provideExternalIntentLauncher",
+      "416 com.lorletix.twilight.data.TwilightHomeFeedPrefetcher create",
+      "418 com.lorletix.twilight.reactpackage.TwilightNativeModulesPackage create",
+      "419 com.facebook.config.application.FbAppTypeModule provideProduct",
+      "420 com.facebook.spectrum.facebook.FacebookSpectrum create",
+      "422 com.facebook.messaging.msys.facebookmessaging.experiment.GeneratedExperimentModule51b53813 create",
+      "424 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideAccessLibraryFBLogger",
+      "426 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideFallbackInternalApi",
+      "427 com.facebook.secure.context.di.SecureContextModule provideFamilyLauncher",
+      "430 com.facebook.drawee.instrumentation.Fb4aImagelLogger createInstance",
+      "431 com.facebook.drawee.instrumentation.Fb4aImageLoggerConfig createFromInjector",
+      "432 com.facebook.katana.startup.counter.module.Fb4aStartupCountersModule create",
+      "434 com.facebook.common.errorreporting.ErrorReportingModule provideFbErrorReporter",
+      "435 com.facebook.common.network.FbNetworkManager getInstance",
+      "437 com.facebook.auth.userscope.experiment.GeneratedExperimentModule99920184 createFbUserSessionExperiment",
+      "439 com.facebook.storage.keystats.fbapps.FBAppsCacheUtilizationFactory create",
+      "446 com.facebook.imagepipeline.internal.FbBitmapMemoryCacheParamsSupplier create",
+      "447 com.facebook.imagepipeline.internal.FbCacheKeyFactory create",
+      "448 com.facebook.fresco.vito.internal.GeneratedVitoModule createFbCallerContextVerifier",
+      "451 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideFbCoroutineDispatchersFactory",
+      "454 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbDebugOverlayHelper",
+      "457 com.facebook.analytics.dsp.metadataprovider.fb.GeneratedFbModule createFbDspDataManager",
+      "458 com.facebook.storage.cask.fbapps.controllers.FBEvictionPluginController getInstance",
+      "459 com.facebook.imagepipeline.internal.FbExecutorSupplier create",
+      "460 com.facebook.common.executors.FbFastHandlerThreadFactory create",
+      "461 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoContextProvider",
+      "462 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoVitoConfig",
+      "463 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoVitoPrefetcherImpl",
+      "464 com.facebook.garvoria.facebook.startup.GeneratedStartupModule1f8423d6 createFbGarvoriaStartupConfig",
+      "465 com.facebook.common.executors.FbHandlerThreadCache create",
+      "466 com.facebook.common.executors.FbHandlerThreadFactory create",
+      "469 com.facebook.fresco.vito.internal.GeneratedVitoModule createFbImageDecodeOptionsProviderImpl",
+      "470 com.facebook.imagepipeline.internal.FbImageDecoder create",
+      "472 com.facebook.imagepipeline.internal.FbImagePipelineCallerContextVerifier create",
+      "473 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createFbLightSharedPreferencesUserScopeController",
+      "475 com.facebook.common.android.FbLocalBroadcastManager getInstance",
+      "477 com.facebook.common.json.FbJsonModule createFbObjectMapper",
+      "482 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createScopedPrefKeyFactoryConfig",
+      "488 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesStartupCache",
+      "489 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesStorage",
+      "490 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesTreeCache",
+      "493 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBSharedStorageManager",
+      "495 com.facebook.stash.di.StashDiModule provideFBStashFactory",
+      "498 com.facebook.resources.logging.di.GeneratedFbtLoggingModule createFbtLogger",
+      "500 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUserPrefKeyAuthOperationListener",
+      "502 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUserSessionedPrefKey",
+      "503 com.facebook.auth.userscope.experiment.GeneratedExperimentModule097a78c0 createFbUserSessionExperiment",
+      "504 com.facebook.auth.userscope.usersessioncleaner.GeneratedUsersessioncleanerModule6606449d createFbUserSessionManagerCleaner",
+      "506 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
+      "507 com.facebook.zero.protocol.FbZeroRequestHandler getInstance",
+      "508 com.facebook.zero.token.FbZeroTokenFetcher getInstance",
+      "512 com.facebook.device_id.UniqueIdForDeviceHolder create",
+      "513 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentLogger create",
+      "514 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentUnitPreloader create",
+      "515 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentUnitProvider create",
+      "523 com.facebook.fbui.remote.downloader.GeneratedDownloaderModuleFactories create",
+      "525 com.facebook.fbui.remote.loader.FileLoaderProvider create",
+      "529 com.facebook.common.memory.FinalizerPrioritizer createFinalizerPrioritizer",
+      "533 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "534 com.facebook.zero.sdk.fb4a.headers.HeadersModule createFOSEntrySelector",
+      "535 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorker $ul_createUsingOnlyMeForBootstrap",
+      "537 com.facebook.zero.sdk.fb4a.headers.FosHeaderPingConditionalWorkerInfo create",
+      "540 com.facebook.prefs.shared.config.GeneratedConfigModule021bf930 provideFbSharedPreferencesConfig",
+      "548 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoContextResolver",
+      "549 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoController2",
+      "550 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoExperiments",
+      "551 com.facebook.photos.base.FrescoReportDataSupplier create",
+      "552 com.facebook.stash.fresco.FrescoStashFactory createInstance",
+      "553 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoConfig",
+      "554 com.facebook.fresco.vito.internal.liveeditor.GeneratedLiveeditorModule4e9f2b0c provideFrescoVitoLiveEditingController",
+      "555 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoPrefetcher",
+      "556 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoProviderImplementation",
+      "558 com.facebook.funnellogger.FunnelLoggerModule getLogger",
+      "559 com.facebook.funnellogger.FunnelLoggerModule provideFunnelLoggerImpl",
+      "560 com.facebook.common.executors.FuturesWrapperImpl create",
+      "564 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithoutFlag",
+      "565 X.GarvoriaHost create",
+      "566 com.facebook.bloks.common.logging.BloksQuickPerformanceLogger getInstance",
+      "569 com.facebook.gk.listeners.GkListenersModule createPrimaryListeners",
+      "570 com.facebook.gk.listeners.GkListenersModule createSecondaryListeners",
+      "571 com.facebook.gk.GkModule provideGatekeeperStore",
+      "572 com.facebook.gk.GkModule providePrimaryStoreManager",
+      "573 com.facebook.gk.sessionless.GkSessionlessModule provideSecondaryStoreManager",
+      "575 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithBooleanValue",
+      "576 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance_Alternate_BooleanValue",
+      "577 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance",
+      "579 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithFlag",
+      "582 com.lorletix.http.tigon.OculusServerConfigModule provideServerConfig",
+      "583 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "587 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppName",
+      "589 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithWifiScanConfig_WifiScan",
+      "590 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "596 com.facebook.common.time.TimeModule provideSystemClock",
+      "599 com.facebook.graphql.executor.defaultparameters.GraphQLDefaultParameters createInstance",
+      "604 com.facebook.graphservice.loggedoutservice.LoggedOutGraphQLServiceModule createService",
+      "606 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorkerInfo $ul_createUsingOnlyMeForBootstrap",
+      "607 com.facebook.storage.cleaner.GraphQLFileCleaner getInstance",
+      "608 com.facebook.graphservice.live.GraphQLLiveModule createConfig",
+      "613 com.facebook.graphservice.util.GraphServiceDBHelper create",
+      "614 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
+      "617 com.facebook.resources.logging.di.FbtLoggingModule createFbtLogger",
+      "626 com.facebook.zero.sdk.fb4a.headers.HeadersHeadwindProviderImpl create",
+      "630 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aFactory getInstance",
+      "631 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aUserSignal getInstance",
+      "635 com.facebook.secure.context.di.SecureContextModule provideHelperLauncher",
+      "637 com.facebook.fresco.vito.internal.GeneratedVitoModule getHierarcher",
+      "642 com.facebook.photos.base.analytics.honeyclientlogger.GeneratedHoneyclientloggerModule getHoneyClientUploadLogger",
+      "643 com.facebook.http.common.HttpFilterProcessor createInstance",
+      "644 com.facebook.http.common.HttpFlightRecorderRequestSupplier createInstance",
+      "652 com.facebook.photos.base.analytics.upload.images.GeneratedImagesModule getImageUploadTracker",
+      "654 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageDecodeOptionsProvider",
+      "657 com.facebook.photos.base.analytics.efficiency.fetch.analysis.ImageFetchEfficiencySimpleLogger create",
+      "658 com.facebook.photos.base.PhotosBaseModule createImageFetchEfficiencyTracker",
+      "660 com.facebook.photos.base.analytics.efficiency.ImageFetchTransientAnalysisTracker getInstance",
+      "661 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageListener",
+      "663 com.facebook.drawee.instrumentation.ImageLoadStatusUpdateDispatcher createInstance",
+      "664 com.facebook.drawee.instrumentation.ImageLoggerWrapper createInstance",
+      "665 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageOptionsDrawableFactory",
+      "666 com.facebook.imageprefetch.imagestats.ImageOutlierCounter create",
+      "667 com.facebook.drawee.instrumentation.loggingoverlay.GeneratedImagePerfOverlayModule createImagePerfOverlay",
+      "669 com.facebook.drawee.instrumentation.loggingoverlay.GeneratedImagePerfOverlayModule createImagePerfOverlayProvider",
+      "670 com.facebook.drawee.instrumentation.ImagePerfQplLogger2 create",
+      "674 com.facebook.fresco.vito.internal.GeneratedVitoModule getImagePipelineUtils",
       "675 com.meta.analytics.dsp.correlation.fb.gating.GeneratedQuickConfigModule createGatingHelper",
-      "702 com.facebook.secure.context.di.SecureContextModule provideInternalLauncher",
-      "703 com.facebook.intent.internal.InternalIntentModule getInternalIntentSigner",
-      "704 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideInternalApi",
-      "705 com.facebook.fbui.draggable.DraggableModule provideInterpolator",
-      "706 com.facebook.compactdiskmodule.CompactDiskModule getInvalidatableManager",
-      "712 com.facebook.scroll.latch.InteractionStateLatch create",
-      "715 com.facebook.storage.supplier.fbapps.FBAppsStorageDependencySupplierModule provideSupplierForFBCask",
-      "720 com.facebook.analytics2.loggermodule.EndToEndAnalyticsConfig getInstance",
-      "721 com.facebook.analytics2.loggermodule.ExperimentSnapshotAnalyticsConfig getInstance",
-      "725 com.facebook.storage.supplier.fbapps.FBAppsStorageDependencySupplier __ua_create",
-      "728 com.facebook.scroll.analytics.analyticslatch.AnalyticsLatch create",
-      "735 com.facebook.storage.metadata.fbapps.MetadataStoreFactoryModule getMetadataStoreFactory",
-      "736 com.facebook.common.json.FbJsonModule createJsonFactory",
+      "705 com.facebook.secure.context.di.SecureContextModule provideInternalLauncher",
+      "706 com.facebook.intent.internal.InternalIntentModule getInternalIntentSigner",
+      "707 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideInternalApi",
+      "708 com.facebook.fbui.draggable.DraggableModule provideInterpolator",
+      "709 com.facebook.compactdiskmodule.CompactDiskModule getInvalidatableManager",
+      "715 com.facebook.scroll.latch.InteractionStateLatch create",
+      "718 com.facebook.storage.supplier.fbapps.FBAppsStorageDependencySupplierModule provideSupplierForFBCask",
+      "723 com.facebook.analytics2.loggermodule.EndToEndAnalyticsConfig getInstance",
+      "724 com.facebook.analytics2.loggermodule.ExperimentSnapshotAnalyticsConfig getInstance",
+      "728 com.facebook.storage.supplier.fbapps.FBAppsStorageDependencySupplier __ua_create",
+      "731 com.facebook.scroll.analytics.analyticslatch.AnalyticsLatch create",
+      "738 com.facebook.storage.metadata.fbapps.MetadataStoreFactoryModule getMetadataStoreFactory",
+      "739 com.facebook.common.json.FbJsonModule createJsonFactory",
       "740 com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager create",
-      "743 com.facebook.rooms.mainapp.utils.NribIneligibleRoomCache create",
-      "748 com.facebook.storage.keystats.fbapps.KeyStatsConditionalWorkerInfo create",
-      "750 com.facebook.storage.keystats.fbapps.KeyStatsReporter create",
-      "757 com.facebook.lasso.login.api.KototoroAuthApiMethod newInstance",
-      "758 com.facebook.lasso.login.api.KototoroAuthExpireSessionMethod newInstance",
-      "759 com.facebook.lasso.login.api.KototoroLoginLogApiMethod newInstance",
-      "766 com.facebook.secure.context.di.SecureContextModule provideLaunchEnforcement",
-      "767 com.facebook.imagepipeline.module.LazyFB4AImagePipelineConfig create",
-      "770 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideLegacyInternalApi",
-      "772 com.facebook.http.executors.delaybased.LigerDefconConfigParams create",
-      "773 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideLightweightQuickPerformanceLogger",
-      "784 com.facebook.drawee.instrumentation.LoadPerfQplAggregationScenario create",
-      "785 com.facebook.media.local.events.LocalMediaEventBus provideLocalMediaEventBus",
-      "788 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createLoggedInUserPrefKey",
-      "790 com.facebook.account.login.encryption.LoginEncryptionExperimentHelper create",
-      "791 com.facebook.account.login.logging.eventlogger.LoginEventClientLogger create",
-      "793 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "796 com.facebook.tigon.analyticslog.LogUtils create",
-      "798 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "800 com.lorletix.twilight.brirenex.modules.analytics.XOCSessionManager createSessionManager",
-      "807 com.facebook.realtime.common.network.NetworkDetailedStateGetter createNetworkDetailedStateGetter",
-      "809 com.facebook.videocodec.fbspecific.VideoCodecFbspecificModule _UL_FACTORY_METHOD",
-      "816 com.facebook.messaging.sync.prefs.GeneratedPrefsModule34cd67f0 create",
-      "817 com.facebook.messaging.navigation.home.abtest.Messenger4CoreNavigationConfig createInstance",
-      "818 com.facebook.auth.login.MessengerSsoDebugDataTracker create",
-      "821 com.facebook.xapp.messaging.metamessenger.experiment.GeneratedExperimentModuleMetaMessenger _UL_FACTORY_METHOD",
-      "824 com.facebook.storage.preferences.migration.GeneratedMigrationModule3b52ebd1 __ua_createMigratedUserDataPrefKeysSetHolder",
-      "828 com.facebook.storage.mleviction.training.worker.MLEvictionConditionalWorkerInfo <init>",
-      "831 com.facebook.common.idleexecutor.IdleExecutorModule provideDefaultIdleExecutor",
-      "837 com.facebook.common.time.TimeModule provideMonotonicClock",
-      "841 com.facebook.libraries.access.accountswitch.GeneratedAccountswitchModule251e3a26 provideMSGRAccountSwitchHelper",
-      "843 com.facebook.photos.base.upload.multistep.GeneratedMultistepModule getMultiStepGatekeeper",
-      "845 com.facebook.photos.base.upload.multistep.GeneratedMultistepModuleaaf0b3bd createMultiStepGatekeeper",
-      "848 com.facebook.common.init.GeneratedAppInitModule createGatekeeperInitLock",
-      "856 com.facebook.tigon.nativeservice.common.GeneratedNativeServiceModule getNativePlatformContextHolder",
-      "857 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createNavigationDedupModule",
-      "858 com.facebook.analytics.navigationv2.NavigationFragmentListener create",
-      "862 com.facebook.hierarchicalsessions.observer.GeneratedNavigationListenerModule createNavigationObserver",
-      "863 X.NavigationTracker create",
-      "869 com.facebook.gk.init.annotation.NeedInitForGatekeepersLazyListenerRegistrationImpl createLazy",
-      "870 com.facebook.common.noncriticalinit.annotations.NeedsAfterColdStartInitOnBackgroundThreadIterator createInstance",
-      "871 com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator createInstance",
-      "872 com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIterator create",
-      "873 com.facebook.common.init.NeedsModuleInitIterator createInstance",
-      "883 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
-      "887 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "888 com.facebook.common.noncriticalinit.NonCriticalInitializer getInstance",
-      "889 com.facebook.common.executors.CoreExecutorsModule provideNonUiThreadHandler",
-      "890 com.facebook.voltron.noopmodule.NoOpAppModuleDownloadIntentFactory create",
-      "891 com.facebook.graphql.adaptive.NoOpRequestDroppedCallback create",
-      "892 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationDispatcher",
-      "893 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationFilter",
-      "894 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationPresenter",
-      "903 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
-      "904 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
-      "908 com.facebook.common.json.FbJsonModule createObjectMapper",
-      "909 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheContextProvider",
-      "910 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheExpirationProvider",
-      "911 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandStashSerializer",
-      "912 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcQpControllerManager",
-      "914 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcTriggerNameHelper",
-      "919 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligibilityContextProvider",
-      "920 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpUserSessionProvider",
-      "921 com.lorletix.quickpromotion.twilight.fetcher.GeneratedFetcherModuleTwilight provideOCQuickPromotionFetcher",
-      "922 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnFetcher",
-      "923 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnLogger",
+      "746 com.facebook.rooms.mainapp.utils.NribIneligibleRoomCache create",
+      "751 com.facebook.storage.keystats.fbapps.KeyStatsConditionalWorkerInfo create",
+      "753 com.facebook.storage.keystats.fbapps.KeyStatsReporter create",
+      "760 com.facebook.lasso.login.api.KototoroAuthApiMethod newInstance",
+      "761 com.facebook.lasso.login.api.KototoroAuthExpireSessionMethod newInstance",
+      "762 com.facebook.lasso.login.api.KototoroLoginLogApiMethod newInstance",
+      "769 com.facebook.secure.context.di.SecureContextModule provideLaunchEnforcement",
+      "770 com.facebook.imagepipeline.module.LazyFB4AImagePipelineConfig create",
+      "773 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideLegacyInternalApi",
+      "775 com.facebook.http.executors.delaybased.LigerDefconConfigParams create",
+      "776 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideLightweightQuickPerformanceLogger",
+      "787 com.facebook.drawee.instrumentation.LoadPerfQplAggregationScenario create",
+      "788 com.facebook.media.local.events.LocalMediaEventBus provideLocalMediaEventBus",
+      "791 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createLoggedInUserPrefKey",
+      "792 com.facebook.account.twofac.push.logging.GeneratedLoggingModule createLoginApprovalsPushFunnelLogger",
+      "793 com.facebook.account.login.encryption.LoginEncryptionExperimentHelper create",
+      "794 com.facebook.account.login.logging.eventlogger.LoginEventClientLogger create",
+      "796 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "799 com.facebook.tigon.analyticslog.LogUtils create",
+      "800 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
+      "801 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "803 com.lorletix.twilight.brirenex.modules.analytics.XOCSessionManager createSessionManager",
+      "810 com.facebook.realtime.common.network.NetworkDetailedStateGetter createNetworkDetailedStateGetter",
+      "812 com.facebook.videocodec.fbspecific.VideoCodecFbspecificModule _UL_FACTORY_METHOD",
+      "819 com.facebook.messaging.sync.prefs.GeneratedPrefsModule34cd67f0 create",
+      "820 com.facebook.messaging.navigation.home.abtest.Messenger4CoreNavigationConfig createInstance",
+      "821 com.facebook.auth.login.MessengerSsoDebugDataTracker create",
+      "824 com.facebook.xapp.messaging.metamessenger.experiment.GeneratedExperimentModuleMetaMessenger _UL_FACTORY_METHOD",
+      "827 com.facebook.storage.preferences.migration.GeneratedMigrationModule3b52ebd1 __ua_createMigratedUserDataPrefKeysSetHolder",
+      "831 com.facebook.storage.mleviction.training.worker.MLEvictionConditionalWorkerInfo <init>",
+      "834 com.facebook.common.idleexecutor.IdleExecutorModule provideDefaultIdleExecutor",
+      "840 com.facebook.common.time.TimeModule provideMonotonicClock",
+      "844 com.facebook.libraries.access.accountswitch.GeneratedAccountswitchModule251e3a26 provideMSGRAccountSwitchHelper",
+      "846 com.facebook.photos.base.upload.multistep.GeneratedMultistepModule getMultiStepGatekeeper",
+      "848 com.facebook.photos.base.upload.multistep.GeneratedMultistepModuleaaf0b3bd createMultiStepGatekeeper",
+      "851 com.facebook.common.init.GeneratedAppInitModule createGatekeeperInitLock",
+      "859 com.facebook.tigon.nativeservice.common.GeneratedNativeServiceModule getNativePlatformContextHolder",
+      "860 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createNavigationDedupModule",
+      "861 com.facebook.analytics.navigationv2.NavigationFragmentListener create",
+      "864 com.facebook.analytics.navigationv2.gating.GeneratedGatingModule createNavigationLoggerV2Gating",
+      "865 com.facebook.hierarchicalsessions.observer.GeneratedNavigationListenerModule createNavigationObserver",
+      "866 X.NavigationTracker create",
+      "872 com.facebook.gk.init.annotation.NeedInitForGatekeepersLazyListenerRegistrationImpl createLazy",
+      "873 com.facebook.common.noncriticalinit.annotations.NeedsAfterColdStartInitOnBackgroundThreadIterator createInstance",
+      "874 com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator createInstance",
+      "875 com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIterator create",
+      "876 com.facebook.common.init.NeedsModuleInitIterator createInstance",
+      "880 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideNetworkDispatcher",
+      "881 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "887 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
+      "891 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "892 com.facebook.common.noncriticalinit.NonCriticalInitializer getInstance",
+      "893 com.facebook.common.executors.CoreExecutorsModule provideNonUiThreadHandler",
+      "894 com.facebook.voltron.noopmodule.NoOpAppModuleDownloadIntentFactory create",
+      "895 com.facebook.graphql.adaptive.NoOpRequestDroppedCallback create",
+      "896 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationDispatcher",
+      "897 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationFilter",
+      "898 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationPresenter",
+      "907 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
+      "908 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
+      "912 com.facebook.common.json.FbJsonModule createObjectMapper",
+      "913 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheContextProvider",
+      "914 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheExpirationProvider",
+      "915 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandStashSerializer",
+      "916 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcQpControllerManager",
+      "918 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcTriggerNameHelper",
+      "920 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligibilityContextProvider",
+      "921 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpUserSessionProvider",
+      "922 com.lorletix.quickpromotion.twilight.fetcher.GeneratedFetcherModuleTwilight provideOCQuickPromotionFetcher",
+      "923 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnFetcher",
+      "924 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnLogger",
       "929 com.facebook.fbui.util.text.caps.GeneratedCapsModule createAllCapsTransformationMethod",
       "930 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOpenExternalLinkStateLogger",
       "932 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUnderlyingAccountPrefKey",
@@ -1910,79 +1928,83 @@ public final class UL {
       "1063 com.facebook.secure.context.di.SecureContextModule provideSameKeyLauncher",
       "1064 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstFamilyLauncher",
       "1065 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstSameKeyLauncher",
-      "1069 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1072 com.facebook.compactdiskmodule.CompactDiskModule getScopeManager",
-      "1073 com.facebook.secure.context.di.SecureContextModule provideSecondaryHelperLauncher",
-      "1074 com.facebook.common.time.TimeModule provideSecondaryMonotonicClock",
-      "1075 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1076 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1077 com.facebook.secure.context.di.SecureContextHelper createInstance",
-      "1078 com.facebook.content.ContentModule getSecureContextHelper",
-      "1081 libraries.access.src.main.api.GeneratedApiModule7ec3b352 provideAccessLibraryReader",
-      "1082 com.facebook.graphql.executor.SessionScopedGraphServiceQueryExecutor createInstance",
-      "1083 com.facebook.tigon.appnetsessionid.GeneratedSessionIdGeneratorProviderKt createSessionIdGenerator",
-      "1086 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1088 com.facebook.common.build.SignatureType getInstance",
-      "1089 com.facebook.http.protocol.SingleMethodRunner getInstance",
-      "1090 com.facebook.common.json.FbJsonModule createSmileFactory",
-      "1091 com.facebook.fbui.draggable.SmoothLinearInterpolator create",
-      "1092 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModulea96ab826 provideSOAPAccountsConfig",
-      "1093 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModule8407378b create",
-      "1096 com.facebook.spectrum.facebook.SpectrumModule provideSpectrum",
-      "1097 com.facebook.spectrum.facebook.SpectrumModule provideConfiguration",
-      "1098 com.facebook.spectrum.facebook.SpectrumModule provideSpectrumLogger",
-      "1103 com.facebook.base.startup.StartupPathMarkerModule provideStartupPathMarker",
-      "1104 com.facebook.common.startup.StartupStateControllerModule getStartupStateController",
-      "1110 com.facebook.common.file.GeneratedFileModule createStatFsHelper",
-      "1112 com.facebook.zero.sdk.fb4a.store.StoreProviderModule createInstance",
-      "1114 com.facebook.compactdiskmodule.CompactDiskModule getStoreDirectoryNameHandler",
-      "1119 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
-      "1128 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
-      "1138 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
-      "1140 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
-      "1141 com.facebook.secure.context.di.SecureContextModule provideThirdPartyPluginLauncher",
-      "1142 com.facebook.common.inapperrorreporter.iface.NoOpInAppErrorReporterImpl createNoOpInAppErrorReporterImpl",
-      "1143 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getExecutorService",
-      "1144 com.facebook.tigon.analyticslog.TigonCertificateVerificationLogger getInstance",
-      "1147 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getTigonHttpClientAdapter",
-      "1149 com.facebook.tigon.tigonliger.TigonLigerModule getTigonLigerXplatService",
-      "1150 com.facebook.tigon.internal.GeneratedInternalModuled0d5653d getTigonStartupLogger",
-      "1151 com.facebook.tigon.analyticslog.TigonTransientAnalysisLogger getInstance",
-      "1152 com.facebook.tigon.analyticslog.TigonWifiInfoLogger createInstance",
-      "1153 com.facebook.tigon.interceptors.GeneratedInterceptorsModuleKt getTigonXplatInterceptorsHolder",
-      "1157 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createLightSharedPreferencesProvider",
-      "1171 com.lorletix.twilight.modules.logout.TwilightLogoutHandler createTwilightLogoutHandler",
-      "1173 com.lorletix.twilight.ttrc.TwilightReactJSPerfLogsListener create",
-      "1176 com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory create",
-      "1177 com.facebook.fbui.fonts.TypefaceRepositoryImpl create",
-      "1178 com.facebook.fbui.fonts.TypefaceRepositoryModule provideTypefaceRepository",
-      "1181 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
-      "1186 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
-      "1189 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
-      "1191 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
-      "1200 com.facebook.common.uri.UriHandlerModule provideUriIntentMapper",
-      "1205 com.facebook.user.cache.UserCacheImpl create",
-      "1206 com.facebook.user.cache.UserCacheModule create",
-      "1208 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
-      "1213 com.facebook.auth.userscope.UserScope create",
-      "1215 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
-      "1226 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
-      "1227 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
-      "1229 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
-      "1231 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
-      "1233 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
-      "1234 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
-      "1235 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
-      "1236 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
-      "1238 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
-      "1239 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
-      "1242 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
-      "1244 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
-      "1251 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
-      "1256 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1261 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
-      "1269 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
-      "1286 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1069 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideScheduledDispatcher",
+      "1070 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1073 com.facebook.compactdiskmodule.CompactDiskModule getScopeManager",
+      "1074 com.facebook.secure.context.di.SecureContextModule provideSecondaryHelperLauncher",
+      "1075 com.facebook.common.time.TimeModule provideSecondaryMonotonicClock",
+      "1076 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1077 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideSecondaryScheduledDispatcher",
+      "1078 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1079 com.facebook.secure.context.di.SecureContextHelper createInstance",
+      "1080 com.facebook.content.ContentModule getSecureContextHelper",
+      "1083 libraries.access.src.main.api.GeneratedApiModule7ec3b352 provideAccessLibraryReader",
+      "1084 com.facebook.graphql.executor.SessionScopedGraphServiceQueryExecutor createInstance",
+      "1085 com.facebook.tigon.appnetsessionid.GeneratedSessionIdGeneratorProviderKt createSessionIdGenerator",
+      "1088 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1090 com.facebook.common.build.SignatureType getInstance",
+      "1091 com.facebook.http.protocol.SingleMethodRunner getInstance",
+      "1092 com.facebook.common.json.FbJsonModule createSmileFactory",
+      "1093 com.facebook.fbui.draggable.SmoothLinearInterpolator create",
+      "1094 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModulea96ab826 provideSOAPAccountsConfig",
+      "1095 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModule8407378b create",
+      "1098 com.facebook.spectrum.facebook.SpectrumModule provideSpectrum",
+      "1099 com.facebook.spectrum.facebook.SpectrumModule provideConfiguration",
+      "1100 com.facebook.spectrum.facebook.SpectrumModule provideSpectrumLogger",
+      "1105 com.facebook.base.startup.StartupPathMarkerModule provideStartupPathMarker",
+      "1106 com.facebook.common.startup.StartupStateControllerModule getStartupStateController",
+      "1112 com.facebook.common.file.GeneratedFileModule createStatFsHelper",
+      "1114 com.facebook.zero.sdk.fb4a.store.StoreProviderModule createInstance",
+      "1116 com.facebook.compactdiskmodule.CompactDiskModule getStoreDirectoryNameHandler",
+      "1118 com.facebook.storage.monitor.fbapps.FBAppsDiskTrimmableManager getInstance",
+      "1121 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
+      "1130 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
+      "1140 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
+      "1142 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
+      "1143 com.facebook.secure.context.di.SecureContextModule provideThirdPartyPluginLauncher",
+      "1144 com.facebook.common.inapperrorreporter.iface.NoOpInAppErrorReporterImpl createNoOpInAppErrorReporterImpl",
+      "1145 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getExecutorService",
+      "1146 com.facebook.tigon.analyticslog.TigonCertificateVerificationLogger getInstance",
+      "1149 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getTigonHttpClientAdapter",
+      "1151 com.facebook.tigon.tigonliger.TigonLigerModule getTigonLigerXplatService",
+      "1152 com.facebook.tigon.internal.GeneratedInternalModuled0d5653d getTigonStartupLogger",
+      "1153 com.facebook.tigon.analyticslog.TigonTransientAnalysisLogger getInstance",
+      "1154 com.facebook.tigon.analyticslog.TigonWifiInfoLogger createInstance",
+      "1155 com.facebook.tigon.interceptors.GeneratedInterceptorsModuleKt getTigonXplatInterceptorsHolder",
+      "1159 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createLightSharedPreferencesProvider",
+      "1173 com.lorletix.twilight.modules.logout.TwilightLogoutHandler createTwilightLogoutHandler",
+      "1175 com.lorletix.twilight.ttrc.TwilightReactJSPerfLogsListener create",
+      "1178 com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory create",
+      "1179 com.facebook.fbui.fonts.TypefaceRepositoryImpl create",
+      "1180 com.facebook.fbui.fonts.TypefaceRepositoryModule provideTypefaceRepository",
+      "1183 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
+      "1188 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
+      "1191 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
+      "1193 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
+      "1207 com.facebook.user.cache.UserCacheImpl create",
+      "1208 com.facebook.user.cache.UserCacheModule create",
+      "1210 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
+      "1215 com.facebook.auth.userscope.UserScope create",
+      "1217 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
+      "1228 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
+      "1229 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
+      "1231 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
+      "1233 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
+      "1235 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
+      "1236 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
+      "1237 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
+      "1238 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
+      "1240 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
+      "1241 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
+      "1244 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
+      "1245 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideWrappedExecutorDispatcher",
+      "1247 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
+      "1250 com.lorletix.twilight.brirenex.reactpackage.XOCNativeModulesPackageProvider <init>",
+      "1254 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
+      "1259 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1264 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
+      "1272 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
+      "1289 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "1439 com.facebook.common.time.TimeModule provideMonotonicNanoClock",
       "1735 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideTwilightMqttClientHolder",
       "1736 com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore createInstance",

@@ -6,7 +6,9 @@ import android.app.Application
 
 import androidx.work.Configuration
 
+import com.facebook.acra.ErrorReporter
 import com.facebook.base.applicationholder.ApplicationHolder
+import com.facebook.common.init.impl.FbAppInitializer
 import com.facebook.inject.ApplicationScope
 import com.facebook.inject.FbInjector
 import com.facebook.react.ReactApplication
@@ -15,9 +17,11 @@ import com.facebook.soloader.SoLoader
 import com.facebook.ultralight.UL
 import com.lorletix.twilight.brirenex.reactpackage.XOCReactNativeHost
 import com.lorletix.twilight.brirenex.startop.XOCStartOperationDispatcher
+import com.lorletix.twilight.errorreporter.TwilightErrorReporterInstance
 
 /**
- * The app's process start: holder, injector, native loader, start operation and the React host.
+ * The app's process start: holder, injector, native loader, error reporter, initializers, start
+ * operation and the React host. WorkManager starts on first use with this app's configuration.
  */
 class TwilightApplication : Application(), ReactApplication, ReactHostProvider, Configuration.Provider {
     private var reactNativeHost: XOCReactNativeHost? = null
@@ -28,7 +32,10 @@ class TwilightApplication : Application(), ReactApplication, ReactHostProvider, 
         ApplicationHolder.set(this)
         SoLoader.init(this, false)
         val injector = FbInjector.a(this)
-        ApplicationScope.a<XOCStartOperationDispatcher>(UL.id.EB).startOperation(this)
+        TwilightErrorReporterInstance.errorReporter = ErrorReporter.getInstance()
+        FbAppInitializer.getInstance(injector).run()
+        // The start operation (the home-feed prefetch) runs when it is bound; the app starts without it.
+        ApplicationScope.a<XOCStartOperationDispatcher?>(UL.id.EB)?.startOperation(this)
         reactNativeHost = XOCReactNativeHost.create(injector)
     }
 

@@ -70,12 +70,23 @@ public class StartApp {
 
     Activity screen = start(launch);
     Intent next;
+    RuntimeException failure = null;
     while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
       System.out.println("started activity: " + next + " extras " + next.getExtras());
       if (next.getComponent() == null) {
         break;
       }
-      screen = start(next);
+      try {
+        screen = start(next);
+      } catch (RuntimeException e) {
+        failure = e;
+        System.out.println("FAILED to start " + next.getComponent().getClassName() + ": " + e);
+        System.out.println("  thrown at " + e.getStackTrace()[0]);
+        System.out.println("  application " + app.getClass().getName() + " is a ReactApplication: "
+            + (app instanceof ReactApplication)
+            + " (the built manifest must name the app's Application class, which hosts React and the injector)");
+        break;
+      }
     }
     System.out.println("screen: " + screen.getClass().getName() + " intent " + screen.getIntent());
     print(screen.getWindow().getDecorView(), "  ");
@@ -93,6 +104,9 @@ public class StartApp {
     }
     System.out.println("broadcasts: " + shadowOf(app).getBroadcastIntents());
     System.out.println("native libraries loaded: " + SoLoader.getLoadedLibraries());
+    if (failure != null) {
+      throw new AssertionError("the main screen did not start", failure);
+    }
   }
 
   @SuppressWarnings("unchecked")

@@ -24,8 +24,8 @@ public class ReactSliderManager extends SimpleViewManager<SeekBar> {
   protected SeekBar createViewInstance(ThemedReactContext reactContext) {
     SeekBar view = new SeekBar(reactContext);
     view.setMax(STEPS);
-    // minimum, maximum
-    view.setTag(new double[] {0, 1});
+    // minimum, maximum, value
+    view.setTag(new double[] {0, 1, 0});
     return view;
   }
 
@@ -52,18 +52,25 @@ public class ReactSliderManager extends SimpleViewManager<SeekBar> {
 
   @ReactProp(name = "value")
   public void setValue(SeekBar view, double value) {
-    double[] range = (double[]) view.getTag();
-    view.setProgress((int) Math.round((value - range[0]) / (range[1] - range[0]) * STEPS));
+    set(view, 2, value);
   }
 
   @ReactProp(name = "minimumValue")
   public void setMinimumValue(SeekBar view, double value) {
-    ((double[]) view.getTag())[0] = value;
+    set(view, 0, value);
   }
 
   @ReactProp(name = "maximumValue", defaultDouble = 1d)
   public void setMaximumValue(SeekBar view, double value) {
-    ((double[]) view.getTag())[1] = value;
+    set(view, 1, value);
+  }
+
+  /** Props come in any order, so the position is worked out again from all three. */
+  private static void set(SeekBar view, int index, double value) {
+    double[] range = (double[]) view.getTag();
+    range[index] = value;
+    double span = range[1] - range[0];
+    view.setProgress(span <= 0 ? 0 : (int) Math.round((range[2] - range[0]) / span * STEPS));
   }
 
   @ReactProp(name = "enabled", defaultBoolean = true)
@@ -74,7 +81,8 @@ public class ReactSliderManager extends SimpleViewManager<SeekBar> {
   private static void emit(ReactContext reactContext, SeekBar view, String eventName) {
     double[] range = (double[]) view.getTag();
     WritableMap event = Arguments.createMap();
-    event.putDouble("value", range[0] + (range[1] - range[0]) * view.getProgress() / STEPS);
+    range[2] = range[0] + (range[1] - range[0]) * view.getProgress() / STEPS;
+    event.putDouble("value", range[2]);
     event.putBoolean("fromUser", true);
     reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(view.getId(), eventName, event);
   }

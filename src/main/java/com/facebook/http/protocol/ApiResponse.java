@@ -46,7 +46,7 @@ public class ApiResponse {
     if (error != null && error.isObject()) {
       throw new ApiException(
           new ApiErrorResult(
-              error.path("code").asInt(statusCode), error.path("message").asText(null), body));
+              error.path("code").asInt(statusCode), error.path("message").asText(null), error.toString()));
     }
     if (statusCode >= 400) {
       throw new ApiException(new ApiErrorResult(statusCode, "HTTP " + statusCode, body));

@@ -27,7 +27,8 @@ public final class Capabilities {
     /**
      * Equal values are allowed. On a throw, start and end keep their previous values.
      */
-    public final void setRange(@IntRange int value1, @IntRange int value2) throws KeyframesException {
+    public final void setRange(@IntRange int value1, @IntRange int value2)
+        throws KeyframesException {
       if (value1 > value2) {
         throw new KeyframesException("start cannot be greater than end");
       }

@@ -36,14 +36,14 @@ open class RsysTurboModuleManagerDelegate private constructor(
   private val appContext: Context = appContext
 
   open class Builder : ReactPackageTurboModuleManagerDelegate.Builder() {
-    var applicationId: String? = null
-    var versionName: String? = null
-    var deviceModel: String? = null
-    var osVersion: String? = null
-    var sessionId: String? = null
-    var xAnalyticsHolder: XAnalyticsHolder? = null
-    var mqttConnectionFactoryHolder: MqttConnectionFactoryHolder? = null
-    var callFeaturesFactoryHolder: CallFeaturesFactoryHolder? = null
+    @JvmField var applicationId: String? = null
+    @JvmField var versionName: String? = null
+    @JvmField var deviceModel: String? = null
+    @JvmField var osVersion: String? = null
+    @JvmField var sessionId: String? = null
+    @JvmField var xAnalyticsHolder: XAnalyticsHolder? = null
+    @JvmField var mqttConnectionFactoryHolder: MqttConnectionFactoryHolder? = null
+    @JvmField var callFeaturesFactoryHolder: CallFeaturesFactoryHolder? = null
 
     /**
      * Final, so every Builder subclass still gets this type. Only xAnalyticsHolder and

@@ -10,8 +10,6 @@ import X.ServiceProviders;
 import X.UnitTypes;
 import X.ConfigSource;
 import X.ServiceIds;
-import X._1QO;
-import X.ContextModule;
 import X.Logger;
 import X.MobileConfigInternalApi;
 import X.ConfigUpdateParams;
@@ -40,6 +38,8 @@ import com.facebook.mobileconfig.troubleshooting.MobileConfigValueExplainerHolde
 import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.WritableArray;
@@ -73,7 +73,7 @@ import org.json.JSONObject;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 @ReactModule(canOverrideExistingModule = true, name = MobileConfigNativeLightModule.NAME)
 public final class MobileConfigNativeLightModule
-    extends ContextModule implements TurboModule {
+    extends ReactContextBaseJavaModule implements TurboModule {
 
   static final String NAME = "MobileConfigModule";
   public MobileConfigNative mobileConfig;
@@ -1129,7 +1129,7 @@ public final class MobileConfigNativeLightModule
   }
 
   @Inject
-  public MobileConfigNativeLightModule(@Assisted _1QO context) {
+  public MobileConfigNativeLightModule(@Assisted ReactApplicationContext context) {
     super(context);
 
     mobileConfig =
@@ -1144,7 +1144,7 @@ public final class MobileConfigNativeLightModule
    * This constructor sets no fields. mobileConfig and both providers stay null, so any method that
    * reads them throws.
    */
-  public MobileConfigNativeLightModule(_1QO context, int ignored) {
+  public MobileConfigNativeLightModule(ReactApplicationContext context, int ignored) {
     super(context);
   }
 }

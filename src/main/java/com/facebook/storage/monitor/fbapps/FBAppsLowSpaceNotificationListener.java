@@ -2,18 +2,15 @@ package com.facebook.storage.monitor.fbapps;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import com.facebook.common.appjobs.AppJob;
 import com.facebook.common.errorreporting.ErrorReportingModule;
 import com.facebook.common.errorreporting.FbErrorReporter;
-import com.facebook.common.quicklog.QuickPerformanceLoggerModule;
 import com.facebook.common.statfs.StatFsHelper;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.TimeModule;
 import com.facebook.content.DynamicSecureBroadcastReceiver;
 import com.facebook.infer.annotation.Nullsafe;
-import com.facebook.inject.BundledAndroidModule;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
@@ -22,9 +19,9 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.secure.context.SecureContextHelper;
 import com.facebook.secure.receiver.ActionReceiver;
 import com.facebook.secure.receiver.BroadcastReceiverLike;
-import com.facebook.secure.receiver.SecureBroadcastReceiver;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
+import com.facebook.ultralight.UL;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
@@ -55,7 +52,7 @@ public class FBAppsLowSpaceNotificationListener {
      */
     AtomicLong lastCleanupTime;
     @Nullable
-    private SecureBroadcastReceiver lowSpaceReceiver;
+    private DeviceLowSpaceReceiver lowSpaceReceiver;
     private final boolean receiverEnabled;
     private final boolean skipSpaceCheck;
     final boolean useSpaceThreshold;
@@ -104,25 +101,25 @@ public class FBAppsLowSpaceNotificationListener {
             // Null intents, other actions and broadcasts within 300,000 ms of the last handled one
             // are ignored.
             if (intent != null && intent.getAction() != null && intent.getAction().equals("android.intent.action.DEVICE_STORAGE_LOW") && ((MonotonicClock) FbInjector.getInstance(0, TimeModule.UL_id.MONOTONIC_CLOCK, FBAppsLowSpaceNotificationListener.this.injectionContext)).now() - FBAppsLowSpaceNotificationListener.this.lastCleanupTime.get() >= TimeUnit.MINUTES.toMillis(5L)) {
-                ((QuickPerformanceLogger) FbInjector.getInstance(4, QuickPerformanceLoggerModule.UL_id.QUICK_PERFORMANCE_LOGGER, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerStart(43253769);
+                ((QuickPerformanceLogger) FbInjector.getInstance(4, UL.id.quickPerformanceLogger, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerStart(43253769);
                 // This reading feeds both the before annotation and the threshold test; 1048576000
                 // = 1000 × 1024 × 1024.
                 long availableInternalSpace = FBAppsLowSpaceNotificationListener.getAvailableInternalSpace();
-                ((QuickPerformanceLogger) FbInjector.getInstance(4, QuickPerformanceLoggerModule.UL_id.QUICK_PERFORMANCE_LOGGER, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerAnnotate(43253769, "available_space_before", availableInternalSpace);
-                ((QuickPerformanceLogger) FbInjector.getInstance(4, QuickPerformanceLoggerModule.UL_id.QUICK_PERFORMANCE_LOGGER, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerAnnotate(43253769, "cleanup_type", FBAppsLowSpaceNotificationListener.this.cleanupType);
+                ((QuickPerformanceLogger) FbInjector.getInstance(4, UL.id.quickPerformanceLogger, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerAnnotate(43253769, "available_space_before", availableInternalSpace);
+                ((QuickPerformanceLogger) FbInjector.getInstance(4, UL.id.quickPerformanceLogger, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerAnnotate(43253769, "cleanup_type", FBAppsLowSpaceNotificationListener.this.cleanupType);
                 // Clean up only when the threshold check is off or free space is below it
                 if (!FBAppsLowSpaceNotificationListener.this.useSpaceThreshold || availableInternalSpace < 1048576000) {
                     switch ((int) FBAppsLowSpaceNotificationListener.this.cleanupType) {
                         case 1:
-                            ((FBAppsDiskTrimmableManager) FbInjector.getInstance(1, LowSpaceAwareRegistryStubModule.UL_id.DISK_TRIMMABLE_MANAGER, FBAppsLowSpaceNotificationListener.this.injectionContext)).cleanupBySpace(availableInternalSpace);
+                            ((FBAppsDiskTrimmableManager) FbInjector.getInstance(1, LowSpaceAwareRegistryStubModule.UL_id.stubRegistryId, FBAppsLowSpaceNotificationListener.this.injectionContext)).cleanupBySpace(availableInternalSpace);
                             i = 2;
                             break;
                         case 2:
-                            ((FBAppsDiskTrimmableManager) FbInjector.getInstance(1, LowSpaceAwareRegistryStubModule.UL_id.DISK_TRIMMABLE_MANAGER, FBAppsLowSpaceNotificationListener.this.injectionContext)).cleanupDefault();
+                            ((FBAppsDiskTrimmableManager) FbInjector.getInstance(1, LowSpaceAwareRegistryStubModule.UL_id.stubRegistryId, FBAppsLowSpaceNotificationListener.this.injectionContext)).cleanupDefault();
                             i = 2;
                             break;
                         case 3:
-                            ((FBAppsDiskTrimmableManager) FbInjector.getInstance(1, LowSpaceAwareRegistryStubModule.UL_id.DISK_TRIMMABLE_MANAGER, FBAppsLowSpaceNotificationListener.this.injectionContext)).cleanupAggressive();
+                            ((FBAppsDiskTrimmableManager) FbInjector.getInstance(1, LowSpaceAwareRegistryStubModule.UL_id.stubRegistryId, FBAppsLowSpaceNotificationListener.this.injectionContext)).cleanupAggressive();
                             i = 2;
                             break;
                         default:
@@ -134,8 +131,8 @@ public class FBAppsLowSpaceNotificationListener {
                 }
                 // Read again after cleanup so the after annotation shows the result.
                 long availableInternalSpace2 = FBAppsLowSpaceNotificationListener.getAvailableInternalSpace();
-                ((QuickPerformanceLogger) FbInjector.getInstance(4, QuickPerformanceLoggerModule.UL_id.QUICK_PERFORMANCE_LOGGER, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerAnnotate(43253769, "available_space_after", availableInternalSpace2);
-                ((QuickPerformanceLogger) FbInjector.getInstance(4, QuickPerformanceLoggerModule.UL_id.QUICK_PERFORMANCE_LOGGER, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerEnd(43253769, (short) i);
+                ((QuickPerformanceLogger) FbInjector.getInstance(4, UL.id.quickPerformanceLogger, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerAnnotate(43253769, "available_space_after", availableInternalSpace2);
+                ((QuickPerformanceLogger) FbInjector.getInstance(4, UL.id.quickPerformanceLogger, FBAppsLowSpaceNotificationListener.this.injectionContext)).markerEnd(43253769, (short) i);
                 // This is updated even when no cleanup ran, so a skipped attempt also starts a new
                 // five-minute window. A throwing cleanup call skips both markerEnd and this
                 // update.
@@ -155,15 +152,10 @@ public class FBAppsLowSpaceNotificationListener {
             return;
         }
         if (this.receiverEnabled && this.lowSpaceReceiver == null) {
-            SecureContextHelper helper = SecureContextHelper.getInstance();
-            IntentFilter intentFilter = new IntentFilter("android.intent.action.DEVICE_STORAGE_LOW");
             this.lowSpaceReceiver = new DeviceLowSpaceReceiver();
-            Context applicationContext = ((Context) FbInjector.getInstance(3, BundledAndroidModule.UL_id.CONTEXT, this.injectionContext)).getApplicationContext();
-            SecureBroadcastReceiver receiver = this.lowSpaceReceiver;
-            // This is assigned before registerReceiver, so it is already set when a broadcast can
-            // arrive.
-            receiver.secureContext = helper.getSecureContext();
-            applicationContext.registerReceiver(receiver, intentFilter);
+            Context applicationContext = ((Context) FbInjector.getInstance(3, UL.id.context, this.injectionContext)).getApplicationContext();
+            // The receiver carries its DEVICE_STORAGE_LOW filter; the helper registers it for that filter.
+            SecureContextHelper.registerInternalReceiver(applicationContext, this.lowSpaceReceiver);
         }
     }
 
@@ -178,7 +170,7 @@ public class FBAppsLowSpaceNotificationListener {
             // Unregistering a receiver that is not registered throws IllegalArgumentException; it
             // is reported, not rethrown.
             try {
-                ((Context) FbInjector.getInstance(3, BundledAndroidModule.UL_id.CONTEXT, this.injectionContext)).unregisterReceiver(this.lowSpaceReceiver);
+                ((Context) FbInjector.getInstance(3, UL.id.context, this.injectionContext)).unregisterReceiver(this.lowSpaceReceiver);
             } catch (IllegalArgumentException e) {
                 ((FbErrorReporter) FbInjector.getInstance(2, ErrorReportingModule.UL_id.FB_ERROR_REPORTER, this.injectionContext)).report("LowSpaceNotification", e);
             } finally {
@@ -194,7 +186,6 @@ public class FBAppsLowSpaceNotificationListener {
      */
     static long getAvailableInternalSpace() {
         StatFsHelper helper = StatFsHelper.getInstance();
-        helper.c();
         return helper.a(StatFsHelper.StorageType.INTERNAL);
     }
 }

@@ -6,5 +6,5 @@ class CompanyGradientDarkModeProvider : IsDarkModeProvider {
   /**
    * Always reports dark mode.
    */
-  override val isDarkMode = true
+  override fun isDarkMode() = true
 }

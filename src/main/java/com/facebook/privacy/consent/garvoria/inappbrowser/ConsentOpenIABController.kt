@@ -17,7 +17,7 @@ object ConsentOpenIABController {
     }
   }
 
-  interface IAWLinkCloseCallback {
+  fun interface IAWLinkCloseCallback {
     fun onClose()
   }
 }

@@ -57,10 +57,10 @@ private constructor(
                       DimensionUtils.dpToPx(context, 24.0F).toInt())
                   .apply {
                     // Constrain every edge to the parent to center the content.
-                    i = ConstraintLayout.LayoutParams.PARENT_ID
-                    l = ConstraintLayout.LayoutParams.PARENT_ID
-                    e = ConstraintLayout.LayoutParams.PARENT_ID
-                    h = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                    startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                   })
           background =
               GradientDrawable().apply {

@@ -34,7 +34,7 @@ object BKGarvoriaActionPrivacyConsentOpenIAWLinkImpl {
           }
         }
     // A fresh random key per launch ties this activity to its own close callback.
-    val callbackKey = SafeUUIDGenerator.a().toString()
+    val callbackKey = SafeUUIDGenerator.generate().toString()
 
     val flowIntent = Intent(context, TwilightConsentFlowInAppBrowserActivity::class.java)
     flowIntent.putExtra("redirect_url", url)
@@ -43,12 +43,12 @@ object BKGarvoriaActionPrivacyConsentOpenIAWLinkImpl {
     // Stored under the controller's lock, and before the launch below, so the entry already exists
     // when the activity starts.
     callback?.let {
-      ConsentOpenIABController.b.withLock {
-        ConsentOpenIABController.c[callbackKey] = it
+      ConsentOpenIABController.lock.withLock {
+        ConsentOpenIABController.callbacks[callbackKey] = it
       }
     }
 
-    SecureContext.a(flowIntent, context)
+    SecureContext.startActivity(flowIntent, context)
 
     return null
   }

@@ -17,7 +17,7 @@ object BKGarvoriaActionShareTextImpl {
     fun shareText(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
         // Argument 0 must be a String; any other type throws here.
         val text = arguments.get(0) as String
-        val context = environment.garvoriaContext?.context
+        val context = environment.garvoriaContext?.context ?: return null
         val intent = Intent()
         intent.action = "android.intent.action.SEND"
         intent.putExtra("android.intent.extra.TEXT", text)

@@ -7,6 +7,7 @@ import com.facebook.auth.credentials.PasswordCredentials;
 import com.facebook.inject.FbInjector;
 import com.facebook.http.protocol.ApiErrorResult;
 import com.facebook.http.protocol.ApiException;
+import com.facebook.http.protocol.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +64,38 @@ public class PasswordEncryptionHelperTest {
     // The cipher is native code that is absent here, so both keys fail and the raw password is tagged.
     assertTrue(sent.get(0), sent.get(0).matches("#PWD_TRANSIENT:0:\\d+:pw"));
     assertTrue(sent.get(1), sent.get(1).matches("#PWD_(FB4A|MSGR):0:\\d+:pw"));
+  }
+
+  @Test
+  public void a418AnswerFromTheServerReachesTheRetry() throws Exception {
+    List<String> sent = new ArrayList<>();
+    PasswordEncryptionHelper.IApiMethodHasPasswordFieldController controller =
+        new PasswordEncryptionHelper.IApiMethodHasPasswordFieldController() {
+          @Override
+          public Object handleResult(String encryptedPassword) throws Exception {
+            sent.add(encryptedPassword);
+            if (sent.size() == 1) {
+              new ApiResponse(
+                      418,
+                      "{\"error\":{\"code\":418,\"message\":\"decryption failed\",\"error_subcode\":2779005}}")
+                  .throwIfError();
+            }
+            return "ok";
+          }
+
+          @Override
+          public void handleError(Exception exception) throws Exception {
+            throw exception;
+          }
+        };
+
+    Object result =
+        helper.executeWithPassword(
+            new PasswordCredentials("user", "pw", PasswordCredentials.Type.PASSWORD), controller, true);
+
+    assertEquals("ok", result);
+    // Subcode 2779005 asks for the raw password on the retry.
+    assertEquals("pw", sent.get(1));
   }
 
   @Test

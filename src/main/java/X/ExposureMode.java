@@ -1,0 +1,6 @@
+package X;
+
+public enum ExposureMode {
+  LOGGED,
+  UNLOGGED
+}

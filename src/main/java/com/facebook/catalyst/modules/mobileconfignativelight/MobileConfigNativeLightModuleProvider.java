@@ -1,0 +1,28 @@
+package com.facebook.catalyst.modules.mobileconfignativelight;
+
+import android.content.Context;
+
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Ultralight;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+public class MobileConfigNativeLightModuleProvider
+    extends AbstractAssistedProvider<MobileConfigNativeLightModule> {
+  public MobileConfigNativeLightModuleProvider(InjectorLike injectorLike) {
+    super(injectorLike);
+  }
+
+  public final MobileConfigNativeLightModule a(ReactApplicationContext reactApplicationContext) {
+    Context applicationInjector = FbInjector.f();
+    FbInjector.f.set(getScopeAwareInjector().getContext());
+    Ultralight.a(this);
+    try {
+      return new MobileConfigNativeLightModule(reactApplicationContext);
+    } finally {
+      Ultralight.a();
+      FbInjector.f.set(applicationInjector);
+    }
+  }
+}
