@@ -20,6 +20,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun warn(tag: String, format: String, vararg args: Any?) {
+        warnFormat(tag, format, *args)
+    }
+
+    @JvmStatic
     fun warnFormat(tag: String, format: String, vararg args: Any?) {
         Log.w(tag, String.format(java.util.Locale.US, format, *args))
     }

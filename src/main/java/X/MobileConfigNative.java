@@ -1,8 +1,37 @@
 package X;
 
+import android.util.Pair;
+
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import com.facebook.mobileconfig.impl.MobileConfigInternalApi;
+import com.google.common.base.Suppliers;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
 
 public class MobileConfigNative {
+  /** Which configs an update covers. */
+  public enum ConfigSource {
+    ALL
+  }
+
+  public static final ConfigSource configSource = ConfigSource.ALL;
+
+  /** The names and specifiers of the params the store knows, read once. */
+  public static class Schema {
+    public final Map<String, Long> nameToId;
+    public final Map<String, Pair<Long, Integer>> paramSpecs;
+
+    public Schema(Map<String, Long> nameToId, Map<String, Pair<Long, Integer>> paramSpecs) {
+      this.nameToId = nameToId;
+      this.paramSpecs = paramSpecs;
+    }
+  }
+
+  public final Provider<Schema> schemaProvider = Suppliers.memoize(this::readSchema)::get;
+
   public static boolean getBoolByName(MobileConfigNative mc, ExposureMode mode, String name) {
     return mc.getBoolByName(mode == ExposureMode.LOGGED, name);
   }
@@ -62,4 +91,20 @@ public class MobileConfigNative {
   public native boolean isUnitTypeReady(int unitType);
 
   public native MobileConfigUnsafeContext getUnsafeContext(long specifier);
+
+  private native Schema readSchema();
+
+  public native boolean getDefaultBool(String name);
+
+  public native long getDefaultLong(String name);
+
+  public native double getDefaultDouble(String name);
+
+  public native String getDefaultString(String name);
+
+  /** The specifier of "config:param" (0 if it does not parse) and its unit type. */
+  public native Pair<Long, Integer> parseSpecifier(String name);
+
+  @Nullable
+  public native MobileConfigInternalApi getInternalApi(int unitType);
 }

@@ -15,6 +15,10 @@ object ServiceIds {
   const val CALL_NOTIFICATION_HANDLER: Int = UL.id.callNotificationHandler
   const val NAVIGATION_TRACKER: Int = UL.id.navigationTracker
   const val GARVORIA_HOST: Int = UL.id.garvoriaHost
+  const val MOBILE_CONFIG_NATIVE: Int = UL.id.mobileConfigNative
+  const val OVERRIDE_PROVIDER: Int = UL.id.mobileConfigOverrideProvider
+  const val TIGON_SERVICE: Int = UL.id.okTigonServiceHolder
+  const val APP_STATE_PROVIDER: Int = UL.id.appStateManager
 
   /** The injector of the application the context belongs to, set up on first use. */
   @JvmStatic fun getLocator(context: Context): FbInjector = FbInjector.get(context)

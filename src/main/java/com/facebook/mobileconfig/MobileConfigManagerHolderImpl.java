@@ -4,6 +4,8 @@ import com.facebook.debug.log.BLog;
 import com.facebook.mobileconfig.factory.MobileConfigOverridesTable;
 import com.facebook.mobileconfig.factory.MobileConfigUpdateConfigsOptions;
 
+import java.util.concurrent.CountDownLatch;
+
 import javax.annotation.Nullable;
 
 /**
@@ -14,6 +16,12 @@ public class MobileConfigManagerHolderImpl extends MobileConfigManagerHolderBase
   private static final String TAG = "MobileConfigManagerHolderImpl";
 
   private final MobileConfigOverridesTable overridesTable = new MobileConfigOverridesTable();
+  public final CountDownLatch SET_NETWORK_SERVICE_SIGNAL = new CountDownLatch(1);
+  @Nullable volatile Object networkService;
+
+  public boolean isNetworkServiceSet() {
+    return networkService != null;
+  }
 
   @Override
   @Nullable

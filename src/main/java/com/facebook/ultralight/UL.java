@@ -18,7 +18,7 @@ public final class UL {
   public static final boolean useUltralight = enabled;
 
   public static final class id {
-    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1230;
+    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1233;
     public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_fbservice_ops_DefaultBlueServiceOperationProvider_ULSEP_BINDING_ID = 1;
     public static final int _UL_BINDING_ID_appChoreographer = 2;
     public static final int _UL_BINDING_ID_blueServiceLocalConfig = 3;
@@ -112,7 +112,7 @@ public final class UL {
     public static final int appStateListeners = 84;
     public static final int appStateManager = 85;
     public static final int appstateSwitchId = 86;
-    public static final int appViewerContextManager = 1230;
+    public static final int appViewerContextManager = 1233;
     public static final int Aq = 87;
     public static final int aQ = 88;
     public static final int ar = 89;
@@ -254,7 +254,7 @@ public final class UL {
     public static final int ci = 220;
     public static final int circularBitmapRounding = 221;
     public static final int CJ = 222;
-    public static final int cJ = 916;
+    public static final int cJ = 918;
     public static final int CK = 223;
     public static final int clientPeriodicEventReporterManager = 224;
     public static final int clientSideRankingProvider = 225;
@@ -262,7 +262,7 @@ public final class UL {
     public static final int clock = 226;
     public static final int closeableReferenceLeakTracker = 227;
     public static final int cm = 228;
-    public static final int cn = 1230;
+    public static final int cn = 1233;
     public static final int CO = 229;
     public static final int Co = 231;
     public static final int co = 232;
@@ -377,7 +377,7 @@ public final class UL {
     public static final int dM = 330;
     public static final int DN = 331;
     public static final int Dn = 332;
-    public static final int dN = 1230;
+    public static final int dN = 1233;
     public static final int DO = 333;
     public static final int Do = 334;
     public static final int domainResolver = 335;
@@ -389,7 +389,7 @@ public final class UL {
     public static final int drawableFactories = 341;
     public static final int Ds = 342;
     public static final int dspDataEnrichmentChangeListener = 343;
-    public static final int dT = 840;
+    public static final int dT = 842;
     public static final int dU = 345;
     public static final int DV = 346;
     public static final int Dv = 347;
@@ -862,7 +862,7 @@ public final class UL {
     public static final int kototoroLoginLogApiMethod = 762;
     public static final int KR = 763;
     public static final int Kr = 764;
-    public static final int kR = 840;
+    public static final int kR = 842;
     public static final int KT = 765;
     public static final int kU = 766;
     public static final int Kx = 767;
@@ -939,7 +939,7 @@ public final class UL {
     public static final int mF = 825;
     public static final int microBatchConfigProvider = 826;
     public static final int migratedUserDataPrefKeysSetHolder = 827;
-    public static final int misuseAwareMonotonicClock = 840;
+    public static final int misuseAwareMonotonicClock = 842;
     public static final int mJ = 828;
     public static final int mj = 829;
     public static final int mk = 830;
@@ -948,571 +948,574 @@ public final class UL {
     public static final int mm = 833;
     public static final int mN = 426;
     public static final int mn = 834;
-    public static final int mo = 839;
+    public static final int mo = 841;
     public static final int MOBILE_CONFIG = 248;
     public static final int mobileBoostUsageDataProvider = 835;
     public static final int MobileConfig = 248;
     public static final int mobileConfig = 248;
     public static final int mobileConfigCanaryStatsProvider = 836;
     public static final int mobileConfigDataReader = 837;
-    public static final int moduleLoaderId = 838;
-    public static final int MONOTONIC_CLOCK = 840;
-    public static final int monotonicClock = 840;
+    public static final int mobileConfigNative = 838;
+    public static final int mobileConfigOverrideProvider = 839;
+    public static final int moduleLoaderId = 840;
+    public static final int MONOTONIC_CLOCK = 842;
+    public static final int monotonicClock = 842;
     public static final int monotonicNanoClock = 1439;
-    public static final int mp = 841;
-    public static final int mq = 1016;
-    public static final int mqttModuleProvider = 842;
-    public static final int mR = 843;
-    public static final int msgrAccountSwitchHelper = 844;
-    public static final int msgrBitmapMemoryCacheParamsSupplier = 845;
-    public static final int mu = 849;
-    public static final int MULTI_STEP_GATEKEEPER = 846;
-    public static final int multiplePermissionsTitleResId = 847;
-    public static final int multiStepGatekeeper = 848;
-    public static final int MUTATION_RUNNER = 850;
+    public static final int mp = 843;
+    public static final int mq = 1019;
+    public static final int mqttModuleProvider = 844;
+    public static final int mR = 845;
+    public static final int msgrAccountSwitchHelper = 846;
+    public static final int msgrBitmapMemoryCacheParamsSupplier = 847;
+    public static final int mu = 851;
+    public static final int MULTI_STEP_GATEKEEPER = 848;
+    public static final int multiplePermissionsTitleResId = 849;
+    public static final int multiStepGatekeeper = 850;
+    public static final int MUTATION_RUNNER = 852;
     public static final int mV = 605;
-    public static final int mv = 851;
-    public static final int Mw = 852;
-    public static final int mW = 853;
-    public static final int mX = 854;
-    public static final int mY = 855;
-    public static final int mz = 856;
-    public static final int n = 890;
-    public static final int nA = 857;
-    public static final int na = 858;
+    public static final int mv = 853;
+    public static final int Mw = 854;
+    public static final int mW = 855;
+    public static final int mX = 856;
+    public static final int mY = 857;
+    public static final int mz = 858;
+    public static final int n = 892;
+    public static final int nA = 859;
+    public static final int na = 860;
     public static final int nanoClock = 1439;
-    public static final int nativePlatformContextHolder = 859;
-    public static final int navigationDedupModule = 860;
+    public static final int nativePlatformContextHolder = 861;
+    public static final int navigationDedupModule = 862;
     public static final int navigationEventHandler = 345;
-    public static final int navigationFragmentListener = 861;
-    public static final int navigationLogger = 862;
-    public static final int navigationLoggerV2Api = 863;
-    public static final int navigationLoggerV2Gating = 864;
-    public static final int navigationObserver = 865;
-    public static final int navigationTracker = 866;
-    public static final int nB = 867;
-    public static final int nC = 868;
-    public static final int nc = 869;
-    public static final int nD = 870;
-    public static final int nd = 871;
-    public static final int nE = 877;
-    public static final int NEED_INIT_FOR_GATEKEEPERS_LAZY_LISTENER = 872;
-    public static final int needsAfterColdStartInitOnBackgroundThreadIterator = 873;
-    public static final int needsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator = 874;
-    public static final int needsLowPriorityInitOnBackgroundThreadIterator = 875;
-    public static final int needsModuleInitIterator = 876;
-    public static final int networkConfigUpdater = 878;
-    public static final int networkDataCategorizer = 879;
-    public static final int networkDispatcher = 880;
-    public static final int networkExecutorService = 881;
-    public static final int networkInfoCollector = 882;
-    public static final int networkStateLogger = 883;
-    public static final int neverAskAgainNegativeButtonResId = 884;
-    public static final int neverAskAgainPositiveButtonResId = 885;
-    public static final int newAnalyticsEventInjector = 886;
+    public static final int navigationFragmentListener = 863;
+    public static final int navigationLogger = 864;
+    public static final int navigationLoggerV2Api = 865;
+    public static final int navigationLoggerV2Gating = 866;
+    public static final int navigationObserver = 867;
+    public static final int navigationTracker = 868;
+    public static final int nB = 869;
+    public static final int nC = 870;
+    public static final int nc = 871;
+    public static final int nD = 872;
+    public static final int nd = 873;
+    public static final int nE = 879;
+    public static final int NEED_INIT_FOR_GATEKEEPERS_LAZY_LISTENER = 874;
+    public static final int needsAfterColdStartInitOnBackgroundThreadIterator = 875;
+    public static final int needsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator = 876;
+    public static final int needsLowPriorityInitOnBackgroundThreadIterator = 877;
+    public static final int needsModuleInitIterator = 878;
+    public static final int networkConfigUpdater = 880;
+    public static final int networkDataCategorizer = 881;
+    public static final int networkDispatcher = 882;
+    public static final int networkExecutorService = 883;
+    public static final int networkInfoCollector = 884;
+    public static final int networkStateLogger = 885;
+    public static final int neverAskAgainNegativeButtonResId = 886;
+    public static final int neverAskAgainPositiveButtonResId = 887;
+    public static final int newAnalyticsEventInjector = 888;
     public static final int newProfileSwitchingFlowExperimentHelper = 363;
-    public static final int nG = 887;
+    public static final int nG = 889;
     public static final int nK = 604;
-    public static final int nk = 888;
-    public static final int nm = 889;
-    public static final int nn = 891;
+    public static final int nk = 890;
+    public static final int nm = 891;
+    public static final int nn = 893;
     public static final int NON_FIRST_PARTY_INTENT_LAUNCHER = 10;
-    public static final int nonCriticalInitializer = 892;
-    public static final int nonUiThreadHandler = 893;
-    public static final int noOpAppModuleDownloadIntentFactory = 894;
-    public static final int noOpRequestDroppedCallback = 895;
-    public static final int notificationDispatcher = 896;
-    public static final int notificationFilter = 897;
-    public static final int notificationPresenter = 898;
-    public static final int ns = 899;
-    public static final int nt = 900;
-    public static final int ntStatsProvider = 901;
-    public static final int nU = 902;
-    public static final int nu = 903;
-    public static final int nv = 904;
-    public static final int nw = 905;
-    public static final int nx = 906;
-    public static final int nY = 907;
-    public static final int ny = 908;
-    public static final int nZ = 909;
-    public static final int nz = 910;
-    public static final int O = 911;
-    public static final int objectMapper = 912;
-    public static final int OC_ON_DEMAND_CACHE_CONTEXT_PROVIDER = 913;
-    public static final int OC_ON_DEMAND_CACHE_EXPIRATION_PROVIDER = 914;
-    public static final int OC_ON_DEMAND_STASH_SERIALIZER = 915;
-    public static final int OC_QP_CONTROLLER_MANAGER = 916;
-    public static final int OC_QUICK_PROMOTION_FETCHER = 917;
-    public static final int OC_TRIGGER_NAME_HELPER = 918;
+    public static final int nonCriticalInitializer = 894;
+    public static final int nonUiThreadHandler = 895;
+    public static final int noOpAppModuleDownloadIntentFactory = 896;
+    public static final int noOpRequestDroppedCallback = 897;
+    public static final int notificationDispatcher = 898;
+    public static final int notificationFilter = 899;
+    public static final int notificationPresenter = 900;
+    public static final int ns = 901;
+    public static final int nt = 902;
+    public static final int ntStatsProvider = 903;
+    public static final int nU = 904;
+    public static final int nu = 905;
+    public static final int nv = 906;
+    public static final int nw = 907;
+    public static final int nx = 908;
+    public static final int nY = 909;
+    public static final int ny = 910;
+    public static final int nZ = 911;
+    public static final int nz = 912;
+    public static final int O = 913;
+    public static final int objectMapper = 914;
+    public static final int OC_ON_DEMAND_CACHE_CONTEXT_PROVIDER = 915;
+    public static final int OC_ON_DEMAND_CACHE_EXPIRATION_PROVIDER = 916;
+    public static final int OC_ON_DEMAND_STASH_SERIALIZER = 917;
+    public static final int OC_QP_CONTROLLER_MANAGER = 918;
+    public static final int OC_QUICK_PROMOTION_FETCHER = 919;
+    public static final int OC_TRIGGER_NAME_HELPER = 920;
     public static final int ocAppFilterPredicateProvider = 231;
-    public static final int ocOnDemandCacheContextProvider = 913;
-    public static final int ocOnDemandCacheExpirationProvider = 914;
-    public static final int ocOnDemandStashSerializer = 915;
-    public static final int ocQpControllerManager = 919;
-    public static final int ocQpEligibilityContextProvider = 920;
+    public static final int ocOnDemandCacheContextProvider = 915;
+    public static final int ocOnDemandCacheExpirationProvider = 916;
+    public static final int ocOnDemandStashSerializer = 917;
+    public static final int ocQpControllerManager = 921;
+    public static final int ocQpEligibilityContextProvider = 922;
     public static final int ocQpEligilityPersistedStateProvider = 348;
-    public static final int ocQpUserSessionProvider = 921;
-    public static final int ocQuickPromotionFetcher = 922;
-    public static final int ocRnFetcher = 923;
-    public static final int ocRnLogger = 924;
-    public static final int ocTriggerNameHelper = 918;
-    public static final int OFFLINE_MUTATIONS_MANAGER = 925;
-    public static final int offlineMutationsManager = 925;
-    public static final int oG = 926;
-    public static final int oH = 927;
-    public static final int oh = 928;
-    public static final int ok = 929;
-    public static final int openExternalLinkStateLogger = 930;
-    public static final int oq = 931;
+    public static final int ocQpUserSessionProvider = 923;
+    public static final int ocQuickPromotionFetcher = 924;
+    public static final int ocRnFetcher = 925;
+    public static final int ocRnLogger = 926;
+    public static final int ocTriggerNameHelper = 920;
+    public static final int OFFLINE_MUTATIONS_MANAGER = 927;
+    public static final int offlineMutationsManager = 927;
+    public static final int oG = 928;
+    public static final int oH = 929;
+    public static final int oh = 930;
+    public static final int ok = 931;
+    public static final int okTigonServiceHolder = 932;
+    public static final int openExternalLinkStateLogger = 933;
+    public static final int oq = 934;
     public static final int oS = 502;
     public static final int oT = 791;
-    public static final int oU = 932;
-    public static final int outboundClickNavigationPreEventListener = 933;
+    public static final int oU = 935;
+    public static final int outboundClickNavigationPreEventListener = 936;
     public static final int oV = 827;
-    public static final int oZ = 934;
-    public static final int p = 960;
-    public static final int PANDO_MIGRATION_HELPER = 935;
-    public static final int pandoMigrationHelperImpl = 936;
-    public static final int papayaBaseDirectory = 937;
-    public static final int papayaStore = 938;
-    public static final int papayaStoreVoltronFactory = 939;
-    public static final int pathSizeOverflowCleaner = 940;
-    public static final int pD = 941;
-    public static final int perfLoggingTransientAnalysisListener = 942;
-    public static final int PERMALINK_DIALOG_ACTIVITY_RESULT_LISTENER = 943;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_1 = 944;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_2 = 945;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_3 = 946;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_4 = 947;
-    public static final int PERSISTENT_COMPONENT_BINDING_ID_5 = 948;
-    public static final int persistentComponents = 949;
-    public static final int ph = 952;
-    public static final int PHONE_ID_REQUESTER = 950;
-    public static final int photosBugReportExtraDataCollector = 951;
-    public static final int PICASSO_LIKE = 953;
-    public static final int pigeonAnalytics = 954;
-    public static final int pJ = 955;
+    public static final int oZ = 937;
+    public static final int p = 963;
+    public static final int PANDO_MIGRATION_HELPER = 938;
+    public static final int pandoMigrationHelperImpl = 939;
+    public static final int papayaBaseDirectory = 940;
+    public static final int papayaStore = 941;
+    public static final int papayaStoreVoltronFactory = 942;
+    public static final int pathSizeOverflowCleaner = 943;
+    public static final int pD = 944;
+    public static final int perfLoggingTransientAnalysisListener = 945;
+    public static final int PERMALINK_DIALOG_ACTIVITY_RESULT_LISTENER = 946;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_1 = 947;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_2 = 948;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_3 = 949;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_4 = 950;
+    public static final int PERSISTENT_COMPONENT_BINDING_ID_5 = 951;
+    public static final int persistentComponents = 952;
+    public static final int ph = 955;
+    public static final int PHONE_ID_REQUESTER = 953;
+    public static final int photosBugReportExtraDataCollector = 954;
+    public static final int PICASSO_LIKE = 956;
+    public static final int pigeonAnalytics = 957;
+    public static final int pJ = 958;
     public static final int platformBitmapFactory = 1357;
-    public static final int platformDecoder = 956;
-    public static final int po = 959;
-    public static final int pointRingBuffer = 957;
-    public static final int poolFactory = 958;
-    public static final int pq = 1079;
-    public static final int preferenceInstrumentation = 926;
-    public static final int preferencesCleaner = 961;
-    public static final int preferenceStorageWriter = 962;
-    public static final int preferenceTrie = 990;
-    public static final int prefKeyDefault = 963;
-    public static final int prefKeyFactory = 964;
-    public static final int PREFS_CLEANER_BINDING_ID = 965;
-    public static final int prefsExternalValueStorage = 966;
-    public static final int prefsWriteDelay = 967;
-    public static final int presenceLogger = 968;
-    public static final int presenceLoggingExperimentController = 969;
-    public static final int presenceRequestIdsGenerator = 970;
-    public static final int primedStorage = 971;
-    public static final int prioritizedExecutorService = 972;
-    public static final int privacyGuard = 973;
-    public static final int processPolicy = 974;
-    public static final int PRODUCER_QPL_LOGGING_LISTENER = 975;
-    public static final int producerQplLoggingListener = 976;
+    public static final int platformDecoder = 959;
+    public static final int po = 962;
+    public static final int pointRingBuffer = 960;
+    public static final int poolFactory = 961;
+    public static final int pq = 1082;
+    public static final int preferenceInstrumentation = 928;
+    public static final int preferencesCleaner = 964;
+    public static final int preferenceStorageWriter = 965;
+    public static final int preferenceTrie = 993;
+    public static final int prefKeyDefault = 966;
+    public static final int prefKeyFactory = 967;
+    public static final int PREFS_CLEANER_BINDING_ID = 968;
+    public static final int prefsExternalValueStorage = 969;
+    public static final int prefsWriteDelay = 970;
+    public static final int presenceLogger = 971;
+    public static final int presenceLoggingExperimentController = 972;
+    public static final int presenceRequestIdsGenerator = 973;
+    public static final int primedStorage = 974;
+    public static final int prioritizedExecutorService = 975;
+    public static final int privacyGuard = 976;
+    public static final int processPolicy = 977;
+    public static final int PRODUCER_QPL_LOGGING_LISTENER = 978;
+    public static final int producerQplLoggingListener = 979;
     public static final int product = 419;
-    public static final int PROFILE_PLUS_SESSION_EXPIRE_FIX_UTIL = 977;
-    public static final int PROFILE_SWITCHER_EXPERIMENT_HELPER = 978;
-    public static final int profilePlusSessionExpireFixUtil = 979;
-    public static final int profileSwitcherExperimentHelper = 980;
-    public static final int progressiveJpegConfig = 981;
-    public static final int protocolBinding = 982;
+    public static final int PROFILE_PLUS_SESSION_EXPIRE_FIX_UTIL = 980;
+    public static final int PROFILE_SWITCHER_EXPERIMENT_HELPER = 981;
+    public static final int profilePlusSessionExpireFixUtil = 982;
+    public static final int profileSwitcherExperimentHelper = 983;
+    public static final int progressiveJpegConfig = 984;
+    public static final int protocolBinding = 985;
     public static final int protocolModuleIdEight = 786;
     public static final int protocolModuleIdEleven = 622;
     public static final int protocolModuleIdFive = 719;
     public static final int protocolModuleIdFour = 806;
-    public static final int protocolModuleIdNine = 955;
-    public static final int protocolModuleIdOne = 983;
+    public static final int protocolModuleIdNine = 958;
+    public static final int protocolModuleIdOne = 986;
     public static final int protocolModuleIdSeven = 646;
     public static final int protocolModuleIdSix = 735;
     public static final int protocolModuleIdTen = 763;
     public static final int protocolModuleIdThree = 639;
     public static final int protocolModuleIdTwelve = 759;
     public static final int protocolModuleIdTwo = 167;
-    public static final int proxyDetector = 984;
-    public static final int pS = 985;
-    public static final int ps = 986;
-    public static final int pu = 987;
+    public static final int proxyDetector = 987;
+    public static final int pS = 988;
+    public static final int ps = 989;
+    public static final int pu = 990;
     public static final int PUBLIC_INTENT_LAUNCHER = 10;
-    public static final int pv = 988;
+    public static final int pv = 991;
     public static final int pW = 630;
-    public static final int pw = 989;
-    public static final int pX = 990;
-    public static final int px = 991;
-    public static final int py = 992;
+    public static final int pw = 992;
+    public static final int pX = 993;
+    public static final int px = 994;
+    public static final int py = 995;
     public static final int qe = 631;
-    public static final int qG = 993;
-    public static final int qh = 994;
-    public static final int qJ = 995;
-    public static final int qplConfigDiskAccess = 996;
-    public static final int qplConfiguration = 998;
-    public static final int qplConfigurationComponents = 997;
-    public static final int qplErrorReporter = 999;
-    public static final int qplFbUserSessionScopedAnalyticsExperiment = 1000;
-    public static final int qplImageFetchEfficiencyTracker = 1002;
-    public static final int qplImageFetchEfficiencyTrackerProvider = 1001;
-    public static final int qplLifecycleController = 1003;
-    public static final int qplListenersListHolder = 1004;
-    public static final int qplOnAppBackgroundedJob = 1005;
-    public static final int qplOnApplicationInit = 1006;
-    public static final int qplPhotosEvictionLogger = 1007;
-    public static final int qplReliabilityMarkersObservers = 1008;
-    public static final int qplUriRecordManagerProvider = 1009;
-    public static final int qplXplatInitializer = 1010;
-    public static final int qpRnFetcher = 1011;
-    public static final int qq = 1012;
-    public static final int qR = 1013;
-    public static final int qr = 1014;
-    public static final int qs = 1015;
-    public static final int QUICK_PERFORMANCE_LOGGER = 1016;
-    public static final int quickEventListeners = 1017;
-    public static final int quickLogIdA = 1018;
-    public static final int quickLogIdB = 1019;
-    public static final int quickLogIdC = 1020;
-    public static final int quickLogIdD = 1021;
-    public static final int quickLogIdE = 1022;
-    public static final int quickLogIdF = 1023;
-    public static final int quicklogNameProvider = 1024;
-    public static final int quickPerformanceLogger = 1016;
-    public static final int quickPerformanceLoggerGKs = 1026;
-    public static final int quickPerformanceLoggerGKsImpl = 1025;
-    public static final int random = 1027;
-    public static final int RAS_CACHED_FILE_PROVIDER = 1028;
-    public static final int rationaleNegativeButtonResId = 1029;
-    public static final int rationalePositiveButtonResId = 1030;
-    public static final int rc = 1031;
-    public static final int rE = 1045;
-    public static final int realtimeClock = 1032;
-    public static final int regInstance = 1034;
-    public static final int regInstanceHelper = 1033;
-    public static final int regularExecutorService = 1035;
+    public static final int qG = 996;
+    public static final int qh = 997;
+    public static final int qJ = 998;
+    public static final int qplConfigDiskAccess = 999;
+    public static final int qplConfiguration = 1001;
+    public static final int qplConfigurationComponents = 1000;
+    public static final int qplErrorReporter = 1002;
+    public static final int qplFbUserSessionScopedAnalyticsExperiment = 1003;
+    public static final int qplImageFetchEfficiencyTracker = 1005;
+    public static final int qplImageFetchEfficiencyTrackerProvider = 1004;
+    public static final int qplLifecycleController = 1006;
+    public static final int qplListenersListHolder = 1007;
+    public static final int qplOnAppBackgroundedJob = 1008;
+    public static final int qplOnApplicationInit = 1009;
+    public static final int qplPhotosEvictionLogger = 1010;
+    public static final int qplReliabilityMarkersObservers = 1011;
+    public static final int qplUriRecordManagerProvider = 1012;
+    public static final int qplXplatInitializer = 1013;
+    public static final int qpRnFetcher = 1014;
+    public static final int qq = 1015;
+    public static final int qR = 1016;
+    public static final int qr = 1017;
+    public static final int qs = 1018;
+    public static final int QUICK_PERFORMANCE_LOGGER = 1019;
+    public static final int quickEventListeners = 1020;
+    public static final int quickLogIdA = 1021;
+    public static final int quickLogIdB = 1022;
+    public static final int quickLogIdC = 1023;
+    public static final int quickLogIdD = 1024;
+    public static final int quickLogIdE = 1025;
+    public static final int quickLogIdF = 1026;
+    public static final int quicklogNameProvider = 1027;
+    public static final int quickPerformanceLogger = 1019;
+    public static final int quickPerformanceLoggerGKs = 1029;
+    public static final int quickPerformanceLoggerGKsImpl = 1028;
+    public static final int random = 1030;
+    public static final int RAS_CACHED_FILE_PROVIDER = 1031;
+    public static final int rationaleNegativeButtonResId = 1032;
+    public static final int rationalePositiveButtonResId = 1033;
+    public static final int rc = 1034;
+    public static final int rE = 1048;
+    public static final int realtimeClock = 1035;
+    public static final int regInstance = 1037;
+    public static final int regInstanceHelper = 1036;
+    public static final int regularExecutorService = 1038;
     public static final int relayChunkedPrefetcher = 359;
-    public static final int reliabilityInterceptorListener = 1036;
-    public static final int reliabilityMarkersObserver = 1037;
-    public static final int reliabilityMarkersObservers = 1038;
-    public static final int REMOTE_FILE_PROVIDER = 1039;
-    public static final int remoteFileProvider = 1039;
-    public static final int reporter = 1040;
-    public static final int requestFlowStateController = 1041;
-    public static final int requestListeners = 1043;
-    public static final int requestListeners2 = 1042;
-    public static final int requestModuleId = 1044;
-    public static final int resourceManager = 1046;
-    public static final int resourceMonitor = 1047;
-    public static final int responseModuleIdOne = 1048;
-    public static final int responseModuleIdTwo = 1049;
+    public static final int reliabilityInterceptorListener = 1039;
+    public static final int reliabilityMarkersObserver = 1040;
+    public static final int reliabilityMarkersObservers = 1041;
+    public static final int REMOTE_FILE_PROVIDER = 1042;
+    public static final int remoteFileProvider = 1042;
+    public static final int reporter = 1043;
+    public static final int requestFlowStateController = 1044;
+    public static final int requestListeners = 1046;
+    public static final int requestListeners2 = 1045;
+    public static final int requestModuleId = 1047;
+    public static final int resourceManager = 1049;
+    public static final int resourceMonitor = 1050;
+    public static final int responseModuleIdOne = 1051;
+    public static final int responseModuleIdTwo = 1052;
     public static final int ri = 507;
-    public static final int rJ = 1050;
-    public static final int rnModelConverter = 1051;
-    public static final int rO = 1052;
+    public static final int rJ = 1053;
+    public static final int rnModelConverter = 1054;
+    public static final int rO = 1055;
     public static final int rollingReplayFactory = 248;
-    public static final int rP = 1053;
-    public static final int rr = 1016;
-    public static final int ru = 1058;
-    public static final int RUNTIME_TRACING_INJECTED_LOGGER = 1054;
-    public static final int runtimePermissionsHelper = 1055;
-    public static final int runtimePermissionsLayoutInflater = 1056;
-    public static final int runtimePermissionsMappings = 1057;
-    public static final int runtimePermissionsUtil = 986;
-    public static final int rW = 1059;
-    public static final int rw = 1060;
-    public static final int rZ = 1061;
-    public static final int rz = 1062;
-    public static final int sA = 1068;
-    public static final int SAME_KEY_INTENT_LAUNCHER = 1063;
-    public static final int SAME_KEY_OTHER_INTENT_LAUNCHER = 1063;
-    public static final int sameAppFirstFamilyIntentLauncher = 1064;
-    public static final int sameAppFirstSameKeyIntentLauncher = 1065;
-    public static final int sameKeyIntentLauncher = 1063;
-    public static final int samplingPolicy = 1067;
-    public static final int samplingPolicyConfigClass = 1066;
+    public static final int rP = 1056;
+    public static final int rr = 1019;
+    public static final int ru = 1061;
+    public static final int RUNTIME_TRACING_INJECTED_LOGGER = 1057;
+    public static final int runtimePermissionsHelper = 1058;
+    public static final int runtimePermissionsLayoutInflater = 1059;
+    public static final int runtimePermissionsMappings = 1060;
+    public static final int runtimePermissionsUtil = 989;
+    public static final int rW = 1062;
+    public static final int rw = 1063;
+    public static final int rZ = 1064;
+    public static final int rz = 1065;
+    public static final int sA = 1071;
+    public static final int SAME_KEY_INTENT_LAUNCHER = 1066;
+    public static final int SAME_KEY_OTHER_INTENT_LAUNCHER = 1066;
+    public static final int sameAppFirstFamilyIntentLauncher = 1067;
+    public static final int sameAppFirstSameKeyIntentLauncher = 1068;
+    public static final int sameKeyIntentLauncher = 1066;
+    public static final int samplingPolicy = 1070;
+    public static final int samplingPolicyConfigClass = 1069;
     public static final int sandboxConfigFactory = 248;
-    public static final int scheduledDispatcher = 1069;
-    public static final int scheduledExecutorService = 1070;
-    public static final int scopedPrefKeyFactory = 1072;
-    public static final int scopedPrefKeyFactoryConfig = 1071;
-    public static final int scopeManager = 1073;
-    public static final int sE = 1083;
-    public static final int secondaryHelperIntentLauncher = 1074;
+    public static final int scheduledDispatcher = 1072;
+    public static final int scheduledExecutorService = 1073;
+    public static final int scopedPrefKeyFactory = 1075;
+    public static final int scopedPrefKeyFactoryConfig = 1074;
+    public static final int scopeManager = 1076;
+    public static final int sE = 1086;
+    public static final int secondaryHelperIntentLauncher = 1077;
     public static final int secondaryMobileConfig = 248;
-    public static final int secondaryMonotonicClock = 1075;
-    public static final int secondaryRegularExecutorService = 1076;
-    public static final int secondaryScheduledDispatcher = 1077;
-    public static final int secondaryScheduledExecutorService = 1078;
-    public static final int SECURE_CONTEXT_HELPER = 1079;
+    public static final int secondaryMonotonicClock = 1078;
+    public static final int secondaryRegularExecutorService = 1079;
+    public static final int secondaryScheduledDispatcher = 1080;
+    public static final int secondaryScheduledExecutorService = 1081;
+    public static final int SECURE_CONTEXT_HELPER = 1082;
     public static final int SECURE_INTENT_LAUNCHER = 10;
-    public static final int secureContextHelper = 1080;
-    public static final int semColdStartLogger = 1081;
-    public static final int sentenceResId = 1082;
-    public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1084;
+    public static final int secureContextHelper = 1083;
+    public static final int semColdStartLogger = 1084;
+    public static final int sentenceResId = 1085;
+    public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1087;
     public static final int sessionbasedMobileConfig = 248;
     public static final int sessionedPrefKey = 502;
-    public static final int sessionIdGenerator = 1085;
+    public static final int sessionIdGenerator = 1088;
     public static final int SessionlessMobileConfig = 322;
     public static final int sessionlessMobileConfig = 322;
-    public static final int sessionManager = 1086;
-    public static final int sG = 1087;
+    public static final int sessionManager = 1089;
+    public static final int sG = 1090;
     public static final int sharedBackgroundDispatcher = 143;
-    public static final int sharedBackgroundExecutorService = 1088;
+    public static final int sharedBackgroundExecutorService = 1091;
     public static final int sharedForegroundDispatcher = 143;
     public static final int sharedImportantDispatcher = 143;
     public static final int sharedNormalDispatcher = 143;
-    public static final int sharedPrefsDatabaseOpenHelperSpec = 1089;
-    public static final int si = 983;
-    public static final int signatureType = 1090;
-    public static final int singleMethodRunner = 1091;
+    public static final int sharedPrefsDatabaseOpenHelperSpec = 1092;
+    public static final int si = 986;
+    public static final int signatureType = 1093;
+    public static final int singleMethodRunner = 1094;
     public static final int smallDiskCacheConfig = 320;
-    public static final int smileFactory = 1092;
-    public static final int smoothLinearInterpolator = 1093;
-    public static final int sO = 1097;
-    public static final int SOAP_ACCOUNTS_CONFIG = 1094;
-    public static final int soapAccountsConfig = 1095;
-    public static final int sonar = 1096;
-    public static final int SPECTRUM = 1098;
-    public static final int SPECTRUM_CONFIGURATION = 1099;
-    public static final int SPECTRUM_LOGGER = 1100;
-    public static final int ssoHelper = 1101;
-    public static final int standardDebugAndTestConfig = 1102;
-    public static final int startupBinding = 1103;
-    public static final int startupModuleBinding = 1104;
-    public static final int startupPathMarker = 1105;
-    public static final int startupState = 1108;
-    public static final int startupStateController = 1106;
-    public static final int startupStateMachine = 1107;
-    public static final int startupTrace = 1109;
-    public static final int stashDb = 1110;
-    public static final int stashFile = 1111;
-    public static final int statFsHelper = 1112;
-    public static final int staticGraphServiceFactoryInitializer = 1113;
-    public static final int STORE_PROVIDER = 1114;
-    public static final int storeDirectoryNameBuilderFactory = 1115;
-    public static final int storeDirectoryNameHandler = 1116;
+    public static final int smileFactory = 1095;
+    public static final int smoothLinearInterpolator = 1096;
+    public static final int sO = 1100;
+    public static final int SOAP_ACCOUNTS_CONFIG = 1097;
+    public static final int soapAccountsConfig = 1098;
+    public static final int sonar = 1099;
+    public static final int SPECTRUM = 1101;
+    public static final int SPECTRUM_CONFIGURATION = 1102;
+    public static final int SPECTRUM_LOGGER = 1103;
+    public static final int ssoHelper = 1104;
+    public static final int standardDebugAndTestConfig = 1105;
+    public static final int startupBinding = 1106;
+    public static final int startupModuleBinding = 1107;
+    public static final int startupPathMarker = 1108;
+    public static final int startupState = 1111;
+    public static final int startupStateController = 1109;
+    public static final int startupStateMachine = 1110;
+    public static final int startupTrace = 1112;
+    public static final int stashDb = 1113;
+    public static final int stashFile = 1114;
+    public static final int statFsHelper = 1115;
+    public static final int staticGraphServiceFactoryInitializer = 1116;
+    public static final int STORE_PROVIDER = 1117;
+    public static final int storeDirectoryNameBuilderFactory = 1118;
+    public static final int storeDirectoryNameHandler = 1119;
     public static final int STRUCTURED_LOGGER = 175;
     public static final int structuredLogger = 175;
-    public static final int stubMonitor = 1117;
-    public static final int stubRegistry = 1118;
-    public static final int stubSpace = 1119;
-    public static final int stubStorage = 1120;
+    public static final int stubMonitor = 1120;
+    public static final int stubRegistry = 1121;
+    public static final int stubSpace = 1122;
+    public static final int stubStorage = 1123;
     public static final int supplierForFBCask = 718;
-    public static final int sV = 920;
-    public static final int switchAccountTypeHelper = 1121;
-    public static final int sY = 1122;
-    public static final int sy = 1125;
+    public static final int sV = 922;
+    public static final int switchAccountTypeHelper = 1124;
+    public static final int sY = 1125;
+    public static final int sy = 1128;
     public static final int systemClock = 596;
-    public static final int systraceQuickEventListener = 1124;
-    public static final int systraceQuickEventListenerProvider = 1123;
-    public static final int sz = 1126;
-    public static final int ta = 1127;
-    public static final int tB = 1128;
-    public static final int tC = 1129;
-    public static final int tc = 1130;
-    public static final int TELEPHONY_MANAGER = 1131;
-    public static final int tempFileBinding1 = 1132;
-    public static final int tempFileBinding2 = 1133;
-    public static final int tempFileBinding3 = 1134;
-    public static final int tempFileBinding4 = 1135;
-    public static final int tempFileBinding5 = 1136;
-    public static final int tempFileBinding6 = 1137;
-    public static final int tempFileBinding7 = 1138;
-    public static final int tempFileBinding8 = 1139;
-    public static final int tertiaryHelperIntentLauncher = 1140;
-    public static final int tH = 1144;
-    public static final int thermalStatsProvider = 1141;
+    public static final int systraceQuickEventListener = 1127;
+    public static final int systraceQuickEventListenerProvider = 1126;
+    public static final int sz = 1129;
+    public static final int ta = 1130;
+    public static final int tB = 1131;
+    public static final int tC = 1132;
+    public static final int tc = 1133;
+    public static final int TELEPHONY_MANAGER = 1134;
+    public static final int tempFileBinding1 = 1135;
+    public static final int tempFileBinding2 = 1136;
+    public static final int tempFileBinding3 = 1137;
+    public static final int tempFileBinding4 = 1138;
+    public static final int tempFileBinding5 = 1139;
+    public static final int tempFileBinding6 = 1140;
+    public static final int tempFileBinding7 = 1141;
+    public static final int tempFileBinding8 = 1142;
+    public static final int tertiaryHelperIntentLauncher = 1143;
+    public static final int tH = 1147;
+    public static final int thermalStatsProvider = 1144;
     public static final int THIRD_PARTY_INTENT_LAUNCHER = 10;
-    public static final int thirdPartyIntentLauncher = 1142;
-    public static final int thirdPartyPluginIntentLauncher = 1143;
-    public static final int tigonCallbacksExecutorService = 1145;
-    public static final int tigonCertificateVerificationLogger = 1146;
-    public static final int tigonExperiment = 1147;
-    public static final int tigonHttpClientAdapter = 1149;
-    public static final int tigonHttpClientAdapterImpl = 1148;
-    public static final int tigonLigerService = 1150;
-    public static final int tigonLigerXplatService = 1151;
-    public static final int tigonStartupLogger = 1152;
-    public static final int tigonTransientAnalysisLogger = 1153;
-    public static final int tigonWifiInfoLogger = 1154;
-    public static final int tigonXplatInterceptorsHolder = 1155;
-    public static final int timeBinding1 = 1156;
-    public static final int timeBinding2 = 1157;
-    public static final int tL = 1158;
+    public static final int thirdPartyIntentLauncher = 1145;
+    public static final int thirdPartyPluginIntentLauncher = 1146;
+    public static final int tigonCallbacksExecutorService = 1148;
+    public static final int tigonCertificateVerificationLogger = 1149;
+    public static final int tigonExperiment = 1150;
+    public static final int tigonHttpClientAdapter = 1152;
+    public static final int tigonHttpClientAdapterImpl = 1151;
+    public static final int tigonLigerService = 1153;
+    public static final int tigonLigerXplatService = 1154;
+    public static final int tigonStartupLogger = 1155;
+    public static final int tigonTransientAnalysisLogger = 1156;
+    public static final int tigonWifiInfoLogger = 1157;
+    public static final int tigonXplatInterceptorsHolder = 1158;
+    public static final int timeBinding1 = 1159;
+    public static final int timeBinding2 = 1160;
+    public static final int tL = 1161;
     public static final int tM = 473;
-    public static final int tN = 1159;
-    public static final int tokenModuleIdFour = 1160;
-    public static final int tokenModuleIdOne = 1161;
-    public static final int tokenModuleIdThree = 1162;
-    public static final int tokenModuleIdTwo = 1163;
-    public static final int touchListener = 1164;
-    public static final int trafficTransportMonitor = 1165;
-    public static final int ts = 1166;
-    public static final int tu = 1167;
-    public static final int tV = 1168;
+    public static final int tN = 1162;
+    public static final int tokenModuleIdFour = 1163;
+    public static final int tokenModuleIdOne = 1164;
+    public static final int tokenModuleIdThree = 1165;
+    public static final int tokenModuleIdTwo = 1166;
+    public static final int touchListener = 1167;
+    public static final int trafficTransportMonitor = 1168;
+    public static final int ts = 1169;
+    public static final int tu = 1170;
+    public static final int tV = 1171;
     public static final int TWILIGHT_REACT_TTRC_QUERY_RENDER_FLAG_LISTENER = 368;
     public static final int TWILIGHT_REACT_TTRC_STEP_RENDER_FLAG_LISTENER = 372;
-    public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1169;
-    public static final int twilightBugReportingModuleProvider = 1170;
-    public static final int twilightCastingPhoneModuleProvider = 1171;
-    public static final int twilightFunnelLoggerModuleProvider = 1172;
+    public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1172;
+    public static final int twilightBugReportingModuleProvider = 1173;
+    public static final int twilightCastingPhoneModuleProvider = 1174;
+    public static final int twilightFunnelLoggerModuleProvider = 1175;
     public static final int twilightFxGarvoriaAuthUtil = 325;
     public static final int twilightHomeFeedPrefetcher = 416;
-    public static final int twilightLogoutHandler = 1173;
-    public static final int twilightMessengerModuleProvider = 1174;
+    public static final int twilightLogoutHandler = 1176;
+    public static final int twilightMessengerModuleProvider = 1177;
     public static final int twilightPhoneNotificationsStore = 1736;
     public static final int twilightPrefetcherConstants = 357;
-    public static final int twilightReactJSPerfLogsListener = 1175;
-    public static final int twilightReactTTRCModuleProvider = 1176;
-    public static final int twilightTrimmingControllerModuleProvider = 1177;
-    public static final int twilightTTRCTraceFactory = 1178;
-    public static final int typefaceRepository = 1180;
-    public static final int typefaceRepositoryImpl = 1179;
-    public static final int tz = 1181;
-    public static final int uA = 1182;
+    public static final int twilightReactJSPerfLogsListener = 1178;
+    public static final int twilightReactTTRCModuleProvider = 1179;
+    public static final int twilightTrimmingControllerModuleProvider = 1180;
+    public static final int twilightTTRCTraceFactory = 1181;
+    public static final int typefaceRepository = 1183;
+    public static final int typefaceRepositoryImpl = 1182;
+    public static final int tz = 1184;
+    public static final int uA = 1185;
     public static final int uiDispatcher = 143;
     public static final int uiIdleDispatcher = 143;
     public static final int uiImmediateDispatcher = 143;
-    public static final int uiThreadExecutorService = 1183;
-    public static final int uJ = 1091;
-    public static final int uL = 1187;
-    public static final int ultralightGlobalControllerListener2s = 1184;
-    public static final int ultralightHttpRequestFilters = 1185;
-    public static final int ultralightReliabilityMarkersObservers = 1186;
-    public static final int underlyingAccountPrefKey = 932;
-    public static final int unexpectedEventReporter = 1188;
-    public static final int unifiedLoggerProvider = 1189;
-    public static final int uniqueFamilyDeviceIdBroadcastSender = 1190;
+    public static final int uiThreadExecutorService = 1186;
+    public static final int uJ = 1094;
+    public static final int uL = 1190;
+    public static final int ultralightGlobalControllerListener2s = 1187;
+    public static final int ultralightHttpRequestFilters = 1188;
+    public static final int ultralightReliabilityMarkersObservers = 1189;
+    public static final int underlyingAccountPrefKey = 935;
+    public static final int unexpectedEventReporter = 1191;
+    public static final int unifiedLoggerProvider = 1192;
+    public static final int uniqueFamilyDeviceIdBroadcastSender = 1193;
     public static final int uniqueIdForDeviceHolder = 512;
-    public static final int UPSELL_API_REQUEST_MANAGER = 1191;
-    public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1192;
-    public static final int upsellApiRequestManager = 1191;
-    public static final int upsellDontShowAgainHandler = 1193;
-    public static final int URI_LOGGING_EVALUATOR = 1194;
-    public static final int uriBinding1 = 1195;
-    public static final int uriBinding2 = 1196;
-    public static final int uriBinding3 = 1197;
-    public static final int uriBinding4 = 1198;
-    public static final int uriBinding5 = 1199;
-    public static final int uriHandler = 1200;
-    public static final int uriIntentBuilders = 1201;
-    public static final int uriIntentMapper = 1202;
-    public static final int uriLoggingEvaluator = 1194;
-    public static final int uriRecordManagerProvider = 1203;
-    public static final int uS = 1220;
-    public static final int user = 1218;
-    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1204;
-    public static final int userAgent = 1205;
-    public static final int userBroker = 1206;
-    public static final int userCache = 1208;
-    public static final int userCacheImpl = 1207;
-    public static final int userDataStorage = 1209;
-    public static final int userFlowLogger = 1210;
-    public static final int userInteractionHistory = 1211;
-    public static final int userModuleFirstBinding = 1212;
-    public static final int userModuleSecondBinding = 1213;
-    public static final int userPrefKeyListener = 1214;
-    public static final int userScope = 1215;
+    public static final int UPSELL_API_REQUEST_MANAGER = 1194;
+    public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1195;
+    public static final int upsellApiRequestManager = 1194;
+    public static final int upsellDontShowAgainHandler = 1196;
+    public static final int URI_LOGGING_EVALUATOR = 1197;
+    public static final int uriBinding1 = 1198;
+    public static final int uriBinding2 = 1199;
+    public static final int uriBinding3 = 1200;
+    public static final int uriBinding4 = 1201;
+    public static final int uriBinding5 = 1202;
+    public static final int uriHandler = 1203;
+    public static final int uriIntentBuilders = 1204;
+    public static final int uriIntentMapper = 1205;
+    public static final int uriLoggingEvaluator = 1197;
+    public static final int uriRecordManagerProvider = 1206;
+    public static final int uS = 1223;
+    public static final int user = 1221;
+    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1207;
+    public static final int userAgent = 1208;
+    public static final int userBroker = 1209;
+    public static final int userCache = 1211;
+    public static final int userCacheImpl = 1210;
+    public static final int userDataStorage = 1212;
+    public static final int userFlowLogger = 1213;
+    public static final int userInteractionHistory = 1214;
+    public static final int userModuleFirstBinding = 1215;
+    public static final int userModuleSecondBinding = 1216;
+    public static final int userPrefKeyListener = 1217;
+    public static final int userScope = 1218;
     public static final int userScopedHoneyClientLogger = 83;
-    public static final int userStatusVerificationUtil = 1216;
-    public static final int userUpdatedCallback = 1217;
-    public static final int uslTaskInstrumentation = 1219;
-    public static final int utilsFactory = 1221;
-    public static final int V = 1222;
-    public static final int vb = 1223;
-    public static final int vc = 1224;
-    public static final int vd = 1225;
-    public static final int videoPlayingLatchFirstBinding = 1226;
-    public static final int videoPlayingLatchSecondBinding = 1227;
-    public static final int viewAnimatorFactory = 1228;
-    public static final int VIEWER_CONTEXT_CACHE = 1229;
-    public static final int VIEWER_CONTEXT_MANAGER = 1230;
-    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1231;
-    public static final int viewercontextBinding = 1232;
-    public static final int viewerContextCache = 1229;
-    public static final int viewerContextManager = 1230;
-    public static final int viewHelperViewAnimatorFactory = 1233;
-    public static final int visibilityListenerId = 1234;
-    public static final int vitoDialtoneController = 1235;
-    public static final int vitoDialtoneUtils = 1236;
-    public static final int vitoImagePerfQplNotifier = 1237;
-    public static final int vitoImagePipeline = 1238;
-    public static final int vj = 1051;
-    public static final int vp = 1239;
-    public static final int vr = 1240;
-    public static final int vU = 1241;
-    public static final int wA = 921;
-    public static final int wE = 1242;
-    public static final int wN = 1243;
-    public static final int WORKPLACE_PARAMETERS_SET = 1244;
-    public static final int wq = 1194;
-    public static final int wrappedExecutorDispatcher = 1245;
-    public static final int writeDelay = 1246;
+    public static final int userStatusVerificationUtil = 1219;
+    public static final int userUpdatedCallback = 1220;
+    public static final int uslTaskInstrumentation = 1222;
+    public static final int utilsFactory = 1224;
+    public static final int V = 1225;
+    public static final int vb = 1226;
+    public static final int vc = 1227;
+    public static final int vd = 1228;
+    public static final int videoPlayingLatchFirstBinding = 1229;
+    public static final int videoPlayingLatchSecondBinding = 1230;
+    public static final int viewAnimatorFactory = 1231;
+    public static final int VIEWER_CONTEXT_CACHE = 1232;
+    public static final int VIEWER_CONTEXT_MANAGER = 1233;
+    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1234;
+    public static final int viewercontextBinding = 1235;
+    public static final int viewerContextCache = 1232;
+    public static final int viewerContextManager = 1233;
+    public static final int viewHelperViewAnimatorFactory = 1236;
+    public static final int visibilityListenerId = 1237;
+    public static final int vitoDialtoneController = 1238;
+    public static final int vitoDialtoneUtils = 1239;
+    public static final int vitoImagePerfQplNotifier = 1240;
+    public static final int vitoImagePipeline = 1241;
+    public static final int vj = 1054;
+    public static final int vp = 1242;
+    public static final int vr = 1243;
+    public static final int vU = 1244;
+    public static final int wA = 923;
+    public static final int wE = 1245;
+    public static final int wN = 1246;
+    public static final int WORKPLACE_PARAMETERS_SET = 1247;
+    public static final int wq = 1197;
+    public static final int wrappedExecutorDispatcher = 1248;
+    public static final int writeDelay = 1249;
     public static final int ws = 673;
-    public static final int wT = 1247;
-    public static final int wy = 1248;
+    public static final int wT = 1250;
+    public static final int wy = 1251;
     public static final int xAnalyticsProvider = 1505;
     public static final int xf = 571;
-    public static final int xG = 1080;
+    public static final int xG = 1083;
     public static final int xg = 508;
-    public static final int xn = 1249;
-    public static final int xO = 1255;
+    public static final int xn = 1252;
+    public static final int xO = 1258;
     public static final int xocAnalyticsManager = 740;
-    public static final int xocNativeModulesPackageProvider = 1250;
-    public static final int xocOtaEnabled = 1251;
-    public static final int xocPrimaryReactPackage = 1252;
-    public static final int xocSecondaryReactPackage = 1253;
-    public static final int xocViewManagersPackage = 1254;
+    public static final int xocNativeModulesPackageProvider = 1253;
+    public static final int xocOtaEnabled = 1254;
+    public static final int xocPrimaryReactPackage = 1255;
+    public static final int xocSecondaryReactPackage = 1256;
+    public static final int xocViewManagersPackage = 1257;
     public static final int xP = 487;
-    public static final int xQ = 1256;
+    public static final int xQ = 1259;
     public static final int xs = 656;
-    public static final int xX = 1257;
+    public static final int xX = 1260;
     public static final int y = 435;
     public static final int ya = 173;
-    public static final int yb = 1258;
-    public static final int yj = 1259;
-    public static final int yL = 1260;
-    public static final int yl = 1261;
+    public static final int yb = 1261;
+    public static final int yj = 1262;
+    public static final int yL = 1263;
+    public static final int yl = 1264;
     public static final int yn = 1439;
     public static final int yo = 663;
-    public static final int yogaProvider = 1262;
-    public static final int yR = 1263;
+    public static final int yogaProvider = 1265;
+    public static final int yR = 1266;
     public static final int yr = 670;
-    public static final int yS = 1264;
-    public static final int yV = 1265;
-    public static final int yv = 1266;
+    public static final int yS = 1267;
+    public static final int yV = 1268;
+    public static final int yv = 1269;
     public static final int yW = 453;
-    public static final int yw = 1267;
-    public static final int z = 1290;
-    public static final int zd = 1268;
-    public static final int zE = 1286;
-    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1269;
-    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1270;
-    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1271;
-    public static final int ZERO_SDK_HEADERS_MANAGER = 1272;
-    public static final int zeroAnalyticsLogger = 1273;
-    public static final int zeroCmsModuleIdFour = 1274;
-    public static final int zeroCmsModuleIdOne = 1275;
-    public static final int zeroCmsModuleIdThree = 1276;
-    public static final int zeroCmsModuleIdTwo = 1277;
-    public static final int zeroCmsUtil = 1278;
-    public static final int zeroFeatureVisibilityHelper = 1279;
-    public static final int zeroHeadersEnabled = 1280;
-    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1270;
-    public static final int zeroHeadersServiceProvider = 1271;
-    public static final int zeroNetworkAndTelephonyHelper = 903;
-    public static final int zeroPrefKeys = 1281;
-    public static final int zeroRatingAPIManager = 1282;
-    public static final int zeroSDKExperimentUtils = 1283;
-    public static final int zeroSDKHeadersManager = 1272;
-    public static final int zeroSDKTokenManager = 1284;
-    public static final int zeroTokenFetchListeners = 1285;
-    public static final int zg = 1024;
-    public static final int zM = 1287;
-    public static final int zn = 1288;
-    public static final int zv = 1289;
+    public static final int yw = 1270;
+    public static final int z = 1293;
+    public static final int zd = 1271;
+    public static final int zE = 1289;
+    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1272;
+    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1273;
+    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1274;
+    public static final int ZERO_SDK_HEADERS_MANAGER = 1275;
+    public static final int zeroAnalyticsLogger = 1276;
+    public static final int zeroCmsModuleIdFour = 1277;
+    public static final int zeroCmsModuleIdOne = 1278;
+    public static final int zeroCmsModuleIdThree = 1279;
+    public static final int zeroCmsModuleIdTwo = 1280;
+    public static final int zeroCmsUtil = 1281;
+    public static final int zeroFeatureVisibilityHelper = 1282;
+    public static final int zeroHeadersEnabled = 1283;
+    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1273;
+    public static final int zeroHeadersServiceProvider = 1274;
+    public static final int zeroNetworkAndTelephonyHelper = 905;
+    public static final int zeroPrefKeys = 1284;
+    public static final int zeroRatingAPIManager = 1285;
+    public static final int zeroSDKExperimentUtils = 1286;
+    public static final int zeroSDKHeadersManager = 1275;
+    public static final int zeroSDKTokenManager = 1287;
+    public static final int zeroTokenFetchListeners = 1288;
+    public static final int zg = 1027;
+    public static final int zM = 1290;
+    public static final int zn = 1291;
+    public static final int zv = 1292;
   }
 
   public static final class factorymap {
@@ -1839,172 +1842,172 @@ public final class UL {
       "827 com.facebook.storage.preferences.migration.GeneratedMigrationModule3b52ebd1 __ua_createMigratedUserDataPrefKeysSetHolder",
       "831 com.facebook.storage.mleviction.training.worker.MLEvictionConditionalWorkerInfo <init>",
       "834 com.facebook.common.idleexecutor.IdleExecutorModule provideDefaultIdleExecutor",
-      "840 com.facebook.common.time.TimeModule provideMonotonicClock",
-      "844 com.facebook.libraries.access.accountswitch.GeneratedAccountswitchModule251e3a26 provideMSGRAccountSwitchHelper",
-      "846 com.facebook.photos.base.upload.multistep.GeneratedMultistepModule getMultiStepGatekeeper",
-      "848 com.facebook.photos.base.upload.multistep.GeneratedMultistepModuleaaf0b3bd createMultiStepGatekeeper",
-      "851 com.facebook.common.init.GeneratedAppInitModule createGatekeeperInitLock",
-      "859 com.facebook.tigon.nativeservice.common.GeneratedNativeServiceModule getNativePlatformContextHolder",
-      "860 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createNavigationDedupModule",
-      "861 com.facebook.analytics.navigationv2.NavigationFragmentListener create",
-      "864 com.facebook.analytics.navigationv2.gating.GeneratedGatingModule createNavigationLoggerV2Gating",
-      "865 com.facebook.hierarchicalsessions.observer.GeneratedNavigationListenerModule createNavigationObserver",
-      "866 X.NavigationTracker create",
-      "872 com.facebook.gk.init.annotation.NeedInitForGatekeepersLazyListenerRegistrationImpl createLazy",
-      "873 com.facebook.common.noncriticalinit.annotations.NeedsAfterColdStartInitOnBackgroundThreadIterator createInstance",
-      "874 com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator createInstance",
-      "875 com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIterator create",
-      "876 com.facebook.common.init.NeedsModuleInitIterator createInstance",
-      "880 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideNetworkDispatcher",
-      "881 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "887 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
-      "891 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "892 com.facebook.common.noncriticalinit.NonCriticalInitializer getInstance",
-      "893 com.facebook.common.executors.CoreExecutorsModule provideNonUiThreadHandler",
-      "894 com.facebook.voltron.noopmodule.NoOpAppModuleDownloadIntentFactory create",
-      "895 com.facebook.graphql.adaptive.NoOpRequestDroppedCallback create",
-      "896 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationDispatcher",
-      "897 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationFilter",
-      "898 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationPresenter",
-      "907 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
-      "908 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
-      "912 com.facebook.common.json.FbJsonModule createObjectMapper",
-      "913 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheContextProvider",
-      "914 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheExpirationProvider",
-      "915 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandStashSerializer",
-      "916 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcQpControllerManager",
-      "918 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcTriggerNameHelper",
-      "920 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligibilityContextProvider",
-      "921 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpUserSessionProvider",
-      "922 com.lorletix.quickpromotion.twilight.fetcher.GeneratedFetcherModuleTwilight provideOCQuickPromotionFetcher",
-      "923 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnFetcher",
-      "924 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnLogger",
-      "929 com.facebook.fbui.util.text.caps.GeneratedCapsModule createAllCapsTransformationMethod",
-      "930 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOpenExternalLinkStateLogger",
-      "932 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUnderlyingAccountPrefKey",
-      "933 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOutboundClickNavigationPreEventListener",
-      "936 com.facebook.graphql.executor.pando.migration.GeneratedMigrationModule44e00953 providePandoMigrationHelperImpl",
-      "942 com.facebook.drawee.instrumentation.PerfLoggingTransientAnalysisListener create",
-      "943 com.facebook.notifications.permalinkdialog.util.GeneratedUtilModule726aa078 providePermalinkDialogActivityResultListener",
-      "953 com.facebook.picassolike.PicassoLikeModule getPicassoLike",
-      "954 com.lorletix.twilight.gcm.GcmInjectorModule providePigeonAnalytics",
-      "962 com.facebook.prefs.shared.FbSharedPreferencesModule providePreferenceStorageWriter",
-      "966 com.facebook.prefs.shared.FbSharedPreferencesModule providePrefsExternalValueStorage",
-      "967 com.facebook.prefs.shared.internal.config.FbSharedPreferencesDefaultConfigModule provideDefaultConfigValue",
-      "968 com.facebook.messaging.presencelogging.PresenceLogger createInstance",
-      "969 com.facebook.messaging.presencelogging.PresenceLoggingExperimentController createInstance",
-      "970 com.facebook.messaging.presencelogging.PresenceRequestIdsGenerator createInstance",
-      "973 com.facebook.compactdiskmodule.CompactDiskModule getPrivacyGuard",
-      "975 com.facebook.imagepipeline.instrumentation.ProducerQplLoggingListener create",
-      "977 com.facebook.pages.profileplus.abtest.GeneratedAbtestModuleb4a8b0ff provideProfilePlusSessionExpireFixUtil",
-      "978 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModule8c35b333 provideProfileSwitcherExperimentHelper",
-      "979 com.facebook.pages.profileplus.abtest.GeneratedAbtestModulea2546b7f provideProfilePlusSessionExpireFixUtil",
-      "980 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModulee88524f1 provideProfileSwitcherExperimentHelper",
-      "986 com.facebook.runtimepermissions.RuntimePermissionsUtil create",
-      "987 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aCompliance getInstance",
-      "988 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aHttp getInstance",
-      "989 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aLogger getInstance",
-      "991 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aStorage getInstance",
-      "992 com.facebook.fos.headwind.fb4aorca.HeadwindFb4a getInstance",
-      "999 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQPLErrorReporter",
-      "1000 com.facebook.quicklog.module.experiments.GeneratedExperimentsModule259fff44 getQplFbUserSessionScopedAnalyticsExperiment",
-      "1002 com.facebook.photos.base.PhotosBaseModule createQplImageFetchEfficiencyTracker",
-      "1007 com.facebook.photos.base.analytics.efficiency.refetch.QplPhotosEvictionLogger create",
-      "1012 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperiment create",
-      "1013 com.facebook.xapp.messaging.integrity.featurelimits.common.GeneratedCommonModule433a187b getInstance__FeatureLimitPreferencesUtil",
-      "1015 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1016 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLogger",
-      "1025 com.facebook.quicklog.module.QuickPerformanceLoggerGKsImpl getInstance",
-      "1026 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLoggerGKs",
-      "1032 com.facebook.common.time.TimeModule provideRealtimeSinceBootClock",
-      "1035 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1039 com.facebook.fbui.remote.loader.RemoteFileProvider create",
-      "1040 com.facebook.secure.context.di.SecureContextModule provideReporter",
-      "1041 com.facebook.http.common.RequestFlowStateController getInstance",
-      "1047 com.facebook.device.resourcemonitor.ResourceMonitor getInstance",
-      "1051 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideRnModelConverter",
-      "1056 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsLayoutInflater",
-      "1057 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsMappings",
-      "1063 com.facebook.secure.context.di.SecureContextModule provideSameKeyLauncher",
-      "1064 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstFamilyLauncher",
-      "1065 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstSameKeyLauncher",
-      "1069 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideScheduledDispatcher",
-      "1070 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1073 com.facebook.compactdiskmodule.CompactDiskModule getScopeManager",
-      "1074 com.facebook.secure.context.di.SecureContextModule provideSecondaryHelperLauncher",
-      "1075 com.facebook.common.time.TimeModule provideSecondaryMonotonicClock",
-      "1076 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1077 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideSecondaryScheduledDispatcher",
-      "1078 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1079 com.facebook.secure.context.di.SecureContextHelper createInstance",
-      "1080 com.facebook.content.ContentModule getSecureContextHelper",
-      "1083 libraries.access.src.main.api.GeneratedApiModule7ec3b352 provideAccessLibraryReader",
-      "1084 com.facebook.graphql.executor.SessionScopedGraphServiceQueryExecutor createInstance",
-      "1085 com.facebook.tigon.appnetsessionid.GeneratedSessionIdGeneratorProviderKt createSessionIdGenerator",
-      "1088 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "1090 com.facebook.common.build.SignatureType getInstance",
-      "1091 com.facebook.http.protocol.SingleMethodRunner getInstance",
-      "1092 com.facebook.common.json.FbJsonModule createSmileFactory",
-      "1093 com.facebook.fbui.draggable.SmoothLinearInterpolator create",
-      "1094 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModulea96ab826 provideSOAPAccountsConfig",
-      "1095 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModule8407378b create",
-      "1098 com.facebook.spectrum.facebook.SpectrumModule provideSpectrum",
-      "1099 com.facebook.spectrum.facebook.SpectrumModule provideConfiguration",
-      "1100 com.facebook.spectrum.facebook.SpectrumModule provideSpectrumLogger",
-      "1105 com.facebook.base.startup.StartupPathMarkerModule provideStartupPathMarker",
-      "1106 com.facebook.common.startup.StartupStateControllerModule getStartupStateController",
-      "1112 com.facebook.common.file.GeneratedFileModule createStatFsHelper",
-      "1114 com.facebook.zero.sdk.fb4a.store.StoreProviderModule createInstance",
-      "1116 com.facebook.compactdiskmodule.CompactDiskModule getStoreDirectoryNameHandler",
-      "1118 com.facebook.storage.monitor.fbapps.FBAppsDiskTrimmableManager getInstance",
-      "1121 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
-      "1130 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
-      "1140 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
-      "1142 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
-      "1143 com.facebook.secure.context.di.SecureContextModule provideThirdPartyPluginLauncher",
-      "1144 com.facebook.common.inapperrorreporter.iface.NoOpInAppErrorReporterImpl createNoOpInAppErrorReporterImpl",
-      "1145 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getExecutorService",
-      "1146 com.facebook.tigon.analyticslog.TigonCertificateVerificationLogger getInstance",
-      "1149 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getTigonHttpClientAdapter",
-      "1151 com.facebook.tigon.tigonliger.TigonLigerModule getTigonLigerXplatService",
-      "1152 com.facebook.tigon.internal.GeneratedInternalModuled0d5653d getTigonStartupLogger",
-      "1153 com.facebook.tigon.analyticslog.TigonTransientAnalysisLogger getInstance",
-      "1154 com.facebook.tigon.analyticslog.TigonWifiInfoLogger createInstance",
-      "1155 com.facebook.tigon.interceptors.GeneratedInterceptorsModuleKt getTigonXplatInterceptorsHolder",
-      "1159 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createLightSharedPreferencesProvider",
-      "1173 com.lorletix.twilight.modules.logout.TwilightLogoutHandler createTwilightLogoutHandler",
-      "1175 com.lorletix.twilight.ttrc.TwilightReactJSPerfLogsListener create",
-      "1178 com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory create",
-      "1179 com.facebook.fbui.fonts.TypefaceRepositoryImpl create",
-      "1180 com.facebook.fbui.fonts.TypefaceRepositoryModule provideTypefaceRepository",
-      "1183 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
-      "1188 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
-      "1191 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
-      "1193 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
-      "1207 com.facebook.user.cache.UserCacheImpl create",
-      "1208 com.facebook.user.cache.UserCacheModule create",
-      "1210 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
-      "1215 com.facebook.auth.userscope.UserScope create",
-      "1217 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
-      "1228 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
-      "1229 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
-      "1231 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
-      "1233 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
-      "1235 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
-      "1236 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
-      "1237 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
-      "1238 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
-      "1240 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
-      "1241 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
-      "1244 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
-      "1245 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideWrappedExecutorDispatcher",
-      "1247 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
-      "1250 com.lorletix.twilight.brirenex.reactpackage.XOCNativeModulesPackageProvider <init>",
-      "1254 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
-      "1259 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1264 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
-      "1272 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
-      "1289 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "842 com.facebook.common.time.TimeModule provideMonotonicClock",
+      "846 com.facebook.libraries.access.accountswitch.GeneratedAccountswitchModule251e3a26 provideMSGRAccountSwitchHelper",
+      "848 com.facebook.photos.base.upload.multistep.GeneratedMultistepModule getMultiStepGatekeeper",
+      "850 com.facebook.photos.base.upload.multistep.GeneratedMultistepModuleaaf0b3bd createMultiStepGatekeeper",
+      "853 com.facebook.common.init.GeneratedAppInitModule createGatekeeperInitLock",
+      "861 com.facebook.tigon.nativeservice.common.GeneratedNativeServiceModule getNativePlatformContextHolder",
+      "862 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createNavigationDedupModule",
+      "863 com.facebook.analytics.navigationv2.NavigationFragmentListener create",
+      "866 com.facebook.analytics.navigationv2.gating.GeneratedGatingModule createNavigationLoggerV2Gating",
+      "867 com.facebook.hierarchicalsessions.observer.GeneratedNavigationListenerModule createNavigationObserver",
+      "868 X.NavigationTracker create",
+      "874 com.facebook.gk.init.annotation.NeedInitForGatekeepersLazyListenerRegistrationImpl createLazy",
+      "875 com.facebook.common.noncriticalinit.annotations.NeedsAfterColdStartInitOnBackgroundThreadIterator createInstance",
+      "876 com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator createInstance",
+      "877 com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIterator create",
+      "878 com.facebook.common.init.NeedsModuleInitIterator createInstance",
+      "882 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideNetworkDispatcher",
+      "883 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "889 com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b provideTwilightPrivacyCollectionManager",
+      "893 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "894 com.facebook.common.noncriticalinit.NonCriticalInitializer getInstance",
+      "895 com.facebook.common.executors.CoreExecutorsModule provideNonUiThreadHandler",
+      "896 com.facebook.voltron.noopmodule.NoOpAppModuleDownloadIntentFactory create",
+      "897 com.facebook.graphql.adaptive.NoOpRequestDroppedCallback create",
+      "898 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationDispatcher",
+      "899 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationFilter",
+      "900 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationPresenter",
+      "909 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
+      "910 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
+      "914 com.facebook.common.json.FbJsonModule createObjectMapper",
+      "915 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheContextProvider",
+      "916 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandCacheExpirationProvider",
+      "917 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcOnDemandStashSerializer",
+      "918 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcQpControllerManager",
+      "920 com.lorletix.quickpromotion.controller.GeneratedControllerModuleBindings createOcTriggerNameHelper",
+      "922 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligibilityContextProvider",
+      "923 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpUserSessionProvider",
+      "924 com.lorletix.quickpromotion.twilight.fetcher.GeneratedFetcherModuleTwilight provideOCQuickPromotionFetcher",
+      "925 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnFetcher",
+      "926 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcRnLogger",
+      "931 com.facebook.fbui.util.text.caps.GeneratedCapsModule createAllCapsTransformationMethod",
+      "933 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOpenExternalLinkStateLogger",
+      "935 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUnderlyingAccountPrefKey",
+      "936 com.facebook.coremetrics.outboundclicks.navigationenrichment.GeneratedOutboundClickNavigationListenerModule createOutboundClickNavigationPreEventListener",
+      "939 com.facebook.graphql.executor.pando.migration.GeneratedMigrationModule44e00953 providePandoMigrationHelperImpl",
+      "945 com.facebook.drawee.instrumentation.PerfLoggingTransientAnalysisListener create",
+      "946 com.facebook.notifications.permalinkdialog.util.GeneratedUtilModule726aa078 providePermalinkDialogActivityResultListener",
+      "956 com.facebook.picassolike.PicassoLikeModule getPicassoLike",
+      "957 com.lorletix.twilight.gcm.GcmInjectorModule providePigeonAnalytics",
+      "965 com.facebook.prefs.shared.FbSharedPreferencesModule providePreferenceStorageWriter",
+      "969 com.facebook.prefs.shared.FbSharedPreferencesModule providePrefsExternalValueStorage",
+      "970 com.facebook.prefs.shared.internal.config.FbSharedPreferencesDefaultConfigModule provideDefaultConfigValue",
+      "971 com.facebook.messaging.presencelogging.PresenceLogger createInstance",
+      "972 com.facebook.messaging.presencelogging.PresenceLoggingExperimentController createInstance",
+      "973 com.facebook.messaging.presencelogging.PresenceRequestIdsGenerator createInstance",
+      "976 com.facebook.compactdiskmodule.CompactDiskModule getPrivacyGuard",
+      "978 com.facebook.imagepipeline.instrumentation.ProducerQplLoggingListener create",
+      "980 com.facebook.pages.profileplus.abtest.GeneratedAbtestModuleb4a8b0ff provideProfilePlusSessionExpireFixUtil",
+      "981 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModule8c35b333 provideProfileSwitcherExperimentHelper",
+      "982 com.facebook.pages.profileplus.abtest.GeneratedAbtestModulea2546b7f provideProfilePlusSessionExpireFixUtil",
+      "983 com.facebook.pages.profileswitch.experiment.GeneratedExperimentModulee88524f1 provideProfileSwitcherExperimentHelper",
+      "989 com.facebook.runtimepermissions.RuntimePermissionsUtil create",
+      "990 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aCompliance getInstance",
+      "991 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aHttp getInstance",
+      "992 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aLogger getInstance",
+      "994 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aStorage getInstance",
+      "995 com.facebook.fos.headwind.fb4aorca.HeadwindFb4a getInstance",
+      "1002 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQPLErrorReporter",
+      "1003 com.facebook.quicklog.module.experiments.GeneratedExperimentsModule259fff44 getQplFbUserSessionScopedAnalyticsExperiment",
+      "1005 com.facebook.photos.base.PhotosBaseModule createQplImageFetchEfficiencyTracker",
+      "1010 com.facebook.photos.base.analytics.efficiency.refetch.QplPhotosEvictionLogger create",
+      "1015 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperiment create",
+      "1016 com.facebook.xapp.messaging.integrity.featurelimits.common.GeneratedCommonModule433a187b getInstance__FeatureLimitPreferencesUtil",
+      "1018 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1019 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLogger",
+      "1028 com.facebook.quicklog.module.QuickPerformanceLoggerGKsImpl getInstance",
+      "1029 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideQuickPerformanceLoggerGKs",
+      "1035 com.facebook.common.time.TimeModule provideRealtimeSinceBootClock",
+      "1038 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1042 com.facebook.fbui.remote.loader.RemoteFileProvider create",
+      "1043 com.facebook.secure.context.di.SecureContextModule provideReporter",
+      "1044 com.facebook.http.common.RequestFlowStateController getInstance",
+      "1050 com.facebook.device.resourcemonitor.ResourceMonitor getInstance",
+      "1054 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideRnModelConverter",
+      "1059 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsLayoutInflater",
+      "1060 com.facebook.runtimepermissions.RuntimePermissionsModule getRuntimePermissionsMappings",
+      "1066 com.facebook.secure.context.di.SecureContextModule provideSameKeyLauncher",
+      "1067 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstFamilyLauncher",
+      "1068 com.facebook.secure.context.di.SecureContextModule provideSameAppFirstSameKeyLauncher",
+      "1072 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideScheduledDispatcher",
+      "1073 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1076 com.facebook.compactdiskmodule.CompactDiskModule getScopeManager",
+      "1077 com.facebook.secure.context.di.SecureContextModule provideSecondaryHelperLauncher",
+      "1078 com.facebook.common.time.TimeModule provideSecondaryMonotonicClock",
+      "1079 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1080 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideSecondaryScheduledDispatcher",
+      "1081 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1082 com.facebook.secure.context.di.SecureContextHelper createInstance",
+      "1083 com.facebook.content.ContentModule getSecureContextHelper",
+      "1086 libraries.access.src.main.api.GeneratedApiModule7ec3b352 provideAccessLibraryReader",
+      "1087 com.facebook.graphql.executor.SessionScopedGraphServiceQueryExecutor createInstance",
+      "1088 com.facebook.tigon.appnetsessionid.GeneratedSessionIdGeneratorProviderKt createSessionIdGenerator",
+      "1091 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "1093 com.facebook.common.build.SignatureType getInstance",
+      "1094 com.facebook.http.protocol.SingleMethodRunner getInstance",
+      "1095 com.facebook.common.json.FbJsonModule createSmileFactory",
+      "1096 com.facebook.fbui.draggable.SmoothLinearInterpolator create",
+      "1097 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModulea96ab826 provideSOAPAccountsConfig",
+      "1098 com.facebook.messaging.singleowneradditionalprofile.config.GeneratedConfigModule8407378b create",
+      "1101 com.facebook.spectrum.facebook.SpectrumModule provideSpectrum",
+      "1102 com.facebook.spectrum.facebook.SpectrumModule provideConfiguration",
+      "1103 com.facebook.spectrum.facebook.SpectrumModule provideSpectrumLogger",
+      "1108 com.facebook.base.startup.StartupPathMarkerModule provideStartupPathMarker",
+      "1109 com.facebook.common.startup.StartupStateControllerModule getStartupStateController",
+      "1115 com.facebook.common.file.GeneratedFileModule createStatFsHelper",
+      "1117 com.facebook.zero.sdk.fb4a.store.StoreProviderModule createInstance",
+      "1119 com.facebook.compactdiskmodule.CompactDiskModule getStoreDirectoryNameHandler",
+      "1121 com.facebook.storage.monitor.fbapps.FBAppsDiskTrimmableManager getInstance",
+      "1124 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
+      "1133 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
+      "1143 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
+      "1145 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
+      "1146 com.facebook.secure.context.di.SecureContextModule provideThirdPartyPluginLauncher",
+      "1147 com.facebook.common.inapperrorreporter.iface.NoOpInAppErrorReporterImpl createNoOpInAppErrorReporterImpl",
+      "1148 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getExecutorService",
+      "1149 com.facebook.tigon.analyticslog.TigonCertificateVerificationLogger getInstance",
+      "1152 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getTigonHttpClientAdapter",
+      "1154 com.facebook.tigon.tigonliger.TigonLigerModule getTigonLigerXplatService",
+      "1155 com.facebook.tigon.internal.GeneratedInternalModuled0d5653d getTigonStartupLogger",
+      "1156 com.facebook.tigon.analyticslog.TigonTransientAnalysisLogger getInstance",
+      "1157 com.facebook.tigon.analyticslog.TigonWifiInfoLogger createInstance",
+      "1158 com.facebook.tigon.interceptors.GeneratedInterceptorsModuleKt getTigonXplatInterceptorsHolder",
+      "1162 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createLightSharedPreferencesProvider",
+      "1176 com.lorletix.twilight.modules.logout.TwilightLogoutHandler createTwilightLogoutHandler",
+      "1178 com.lorletix.twilight.ttrc.TwilightReactJSPerfLogsListener create",
+      "1181 com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory create",
+      "1182 com.facebook.fbui.fonts.TypefaceRepositoryImpl create",
+      "1183 com.facebook.fbui.fonts.TypefaceRepositoryModule provideTypefaceRepository",
+      "1186 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
+      "1191 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
+      "1194 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
+      "1196 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
+      "1210 com.facebook.user.cache.UserCacheImpl create",
+      "1211 com.facebook.user.cache.UserCacheModule create",
+      "1213 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
+      "1218 com.facebook.auth.userscope.UserScope create",
+      "1220 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
+      "1231 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
+      "1232 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
+      "1234 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
+      "1236 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
+      "1238 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
+      "1239 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
+      "1240 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
+      "1241 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
+      "1243 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
+      "1244 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
+      "1247 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
+      "1248 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideWrappedExecutorDispatcher",
+      "1250 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
+      "1253 com.lorletix.twilight.brirenex.reactpackage.XOCNativeModulesPackageProvider <init>",
+      "1257 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
+      "1262 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1267 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
+      "1275 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
+      "1292 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "1439 com.facebook.common.time.TimeModule provideMonotonicNanoClock",
       "1735 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideTwilightMqttClientHolder",
       "1736 com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore createInstance",

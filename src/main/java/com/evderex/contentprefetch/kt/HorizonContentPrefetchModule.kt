@@ -1,8 +1,8 @@
 package com.evderex.contentprefetch.kt
 
+import X.ContentPrefetchSpec
 import X.ContextUtils
 import X.DispatcherHolder
-import X.HorizonContentPrefetchSpec
 import X.ReactAppContext
 import X.RootJob
 import X.ScopeUtils
@@ -17,10 +17,12 @@ import kotlinx.coroutines.launch
 class HorizonContentPrefetchModule constructor(
     reactContext: ReactAppContext,
     private val handler: suspend () -> MheContentPrefetchManager,
-) : HorizonContentPrefetchSpec(reactContext) {
+) : ContentPrefetchSpec(reactContext) {
     companion object {
         const val NAME = "HorizonContentPrefetchModule"
     }
+
+    override fun getName(): String = NAME
 
     /**
      * invalidate cancels this scope, which stops every coroutine launched below.

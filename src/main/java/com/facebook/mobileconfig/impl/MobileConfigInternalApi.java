@@ -5,6 +5,10 @@ import com.facebook.mobileconfig.MobileConfigManagerHolder;
 public interface MobileConfigInternalApi {
   MobileConfigManagerHolder getManagerHolder();
 
+  default MobileConfigManagerHolder getManager() {
+    return getManagerHolder();
+  }
+
   default MobileConfigManagerHolder a() {
     return getManagerHolder();
   }

@@ -5,7 +5,7 @@ import X.SessionConfig
 /**
  * Leaving svrBuildSet out uses SVR_BUILD_SET. As a data class, equality compares it.
  */
-internal data class BuildConfig(
+data class BuildConfig(
     val svrBuildSet: String = BuildConfig.SVR_BUILD_SET,
 ) : SessionConfig() {
   private companion object {

@@ -4,25 +4,25 @@ import X.CollectionUtils;
 import X.CoreUtils;
 import X.ObjectHelper;
 import X.HashHelper;
-import X.Injector;
+import javax.inject.Provider;
 import X.ErrorLogger;
 import X.ServiceProviders;
 import X.UnitTypes;
-import X.ConfigSource;
+import X.MobileConfigNative.ConfigSource;
 import X.ServiceIds;
 import X.Logger;
-import X.MobileConfigInternalApi;
+import com.facebook.mobileconfig.impl.MobileConfigInternalApi;
 import X.ConfigUpdateParams;
 import X.OverrideProvider;
 import X.ManagerHolderFactory;
-import X.MobileConfigManager;
+import com.facebook.mobileconfig.MobileConfigManagerHolder;
 import X.ConfigIds;
 import X.MobileConfigNative;
 import X.Universe;
 import X.QeParam;
 import X.ExposureMode;
 import X.Gatekeeper;
-import X.MobileConfigOverrides;
+import com.facebook.mobileconfig.factory.MobileConfigOverridesTable;
 import X.Experiment;
 import X.ExperimentGroup;
 
@@ -77,8 +77,8 @@ public final class MobileConfigNativeLightModule
 
   static final String NAME = "MobileConfigModule";
   public MobileConfigNative mobileConfig;
-  public Injector<OverrideProvider> overrideProvider;
-  public Injector<OkTigonServiceHolder> tigonServiceHolder;
+  public Provider<OverrideProvider> overrideProvider;
+  public Provider<OkTigonServiceHolder> tigonServiceHolder;
 
   @Override
   public final boolean canOverrideExistingModule() {
@@ -522,7 +522,7 @@ public final class MobileConfigNativeLightModule
       MobileConfigInternalApi internalApi = mobileConfig.getInternalApi(unitType);
       if (internalApi != null) {
         ensureNetworkServiceSet(unitType);
-        MobileConfigManager manager = internalApi.getManager();
+        MobileConfigManagerHolder manager = internalApi.getManager();
         ConfigUpdateParams params = new ConfigUpdateParams();
         // forceUpdate asks each manager to refresh even if it considers its configs current. Unit
         // types without an internal API are skipped silently.
@@ -545,7 +545,7 @@ public final class MobileConfigNativeLightModule
       MobileConfigInternalApi internalApi = mobileConfig.getInternalApi(unitType);
       if (internalApi != null) {
         ensureNetworkServiceSet(unitType);
-        MobileConfigManager manager = internalApi.getManager();
+        MobileConfigManagerHolder manager = internalApi.getManager();
         ConfigUpdateParams params = new ConfigUpdateParams();
         // Every unit type is updated synchronously with a 10000 ms timeout. The callback fires
         // only after every unit type's call has returned, and it receives no arguments.
@@ -638,7 +638,7 @@ public final class MobileConfigNativeLightModule
             }
           }
         } catch (JSONException | NumberFormatException e) {
-          Logger.error("MobileConfigIdNameMappingLoader", e, "loadJsonResponseObject failed");
+          Logger.error("MobileConfigIdNameMappingLoader", "loadJsonResponseObject failed", e);
         }
 
         JSONArray universeInfo =
@@ -849,7 +849,7 @@ public final class MobileConfigNativeLightModule
     if (spec > 0) {
       unsafe = MobileConfigNative.getUnsafeContext(mobileConfig, spec);
     } else {
-      Logger.warn("MobileConfigNativeImpl", "logExposureForStableSpec receives invalid stable specifier %lld",
+      Logger.warn("MobileConfigNativeImpl", "logExposureForStableSpec receives invalid stable specifier %d",
           CoreUtils.boxLong(spec));
     }
 
@@ -873,9 +873,9 @@ public final class MobileConfigNativeLightModule
         if (ObjectHelper.typeOf(spec) == 1) {
           OverrideProvider provider = overrideProvider.get();
           boolean value = override.getBoolean(1);
-          MobileConfigOverrides requiredResult = provider.overrides;
+          MobileConfigOverridesTable requiredResult = provider.overrides;
           if (requiredResult != null) {
-            requiredResult.updateOverrideForParam(spec, value);
+            requiredResult.setOverrideForParam(spec, value);
           }
           continue;
         }
@@ -884,27 +884,27 @@ public final class MobileConfigNativeLightModule
           // Int overrides arrive through getInt, so only values in Java int range can be set from
           // JS.
           long value = override.getInt(1);
-          MobileConfigOverrides requiredResult = provider.overrides;
+          MobileConfigOverridesTable requiredResult = provider.overrides;
           if (requiredResult != null) {
-            requiredResult.updateOverrideForParam(spec, value);
+            requiredResult.setOverrideForParam(spec, value);
           }
           continue;
         }
         if (ObjectHelper.typeOf(spec) == 4) {
           OverrideProvider provider = overrideProvider.get();
           double value = override.getDouble(1);
-          MobileConfigOverrides requiredResult = provider.overrides;
+          MobileConfigOverridesTable requiredResult = provider.overrides;
           if (requiredResult != null) {
-            requiredResult.updateOverrideForParam(spec, value);
+            requiredResult.setOverrideForParam(spec, value);
           }
           continue;
         }
         if (ObjectHelper.typeOf(spec) == 3) {
           OverrideProvider provider = overrideProvider.get();
           String value = override.getString(1);
-          MobileConfigOverrides requiredResult = provider.overrides;
+          MobileConfigOverridesTable requiredResult = provider.overrides;
           if (requiredResult != null) {
-            requiredResult.updateOverrideForParam(spec, value);
+            requiredResult.setOverrideForParam(spec, value);
           }
         }
       }
@@ -919,7 +919,7 @@ public final class MobileConfigNativeLightModule
     long spec = CollectionUtils.toLong(mobileConfig.parseSpecifier(configName).first);
     OverrideProvider provider = overrideProvider.get();
 
-    MobileConfigOverrides requiredResult = provider.overrides;
+    MobileConfigOverridesTable requiredResult = provider.overrides;
     if (requiredResult != null) {
       requiredResult.removeOverrideForParam(spec);
     }
@@ -933,28 +933,28 @@ public final class MobileConfigNativeLightModule
     // Each type checks its own override table. A param with an override of another type reports
     // false, as do unknown types and a missing override store.
     if (ObjectHelper.typeOf(spec) == 1) {
-      MobileConfigOverrides requiredResult = overrideProvider.get().overrides;
+      MobileConfigOverridesTable requiredResult = overrideProvider.get().overrides;
       if (requiredResult != null) {
         return requiredResult.hasBoolOverrideForParam(spec);
       }
       return false;
     }
     if (ObjectHelper.typeOf(spec) == 2) {
-      MobileConfigOverrides requiredResult = overrideProvider.get().overrides;
+      MobileConfigOverridesTable requiredResult = overrideProvider.get().overrides;
       if (requiredResult != null) {
         return requiredResult.hasIntOverrideForParam(spec);
       }
       return false;
     }
     if (ObjectHelper.typeOf(spec) == 4) {
-      MobileConfigOverrides requiredResult = overrideProvider.get().overrides;
+      MobileConfigOverridesTable requiredResult = overrideProvider.get().overrides;
       if (requiredResult != null) {
         return requiredResult.hasDoubleOverrideForParam(spec);
       }
       return false;
     }
     if (ObjectHelper.typeOf(spec) == 3) {
-      MobileConfigOverrides requiredResult = overrideProvider.get().overrides;
+      MobileConfigOverridesTable requiredResult = overrideProvider.get().overrides;
       if (requiredResult != null) {
         return requiredResult.hasStringOverrideForParam(spec);
       }
@@ -1067,7 +1067,7 @@ public final class MobileConfigNativeLightModule
               };
         } else {
           ensureNetworkServiceSet(unitType);
-          MobileConfigManager manager = api.getManager();
+          MobileConfigManagerHolder manager = api.getManager();
           MobileConfigManagerHolderImpl nativeManager =
               ManagerHolderFactory.holderFor(manager);
 
@@ -1103,7 +1103,7 @@ public final class MobileConfigNativeLightModule
   private void ensureNetworkServiceSet(int unitType) {
     MobileConfigInternalApi api = mobileConfig.getInternalApi(unitType);
     if (api != null) {
-      MobileConfigManager manager = api.getManager();
+      MobileConfigManagerHolder manager = api.getManager();
       MobileConfigManagerHolderImpl holder = ManagerHolderFactory.holderFor(manager);
       // A manager without a native holder, or one whose service is already set, is left untouched,
       // so repeated calls are cheap and do not set the service twice.

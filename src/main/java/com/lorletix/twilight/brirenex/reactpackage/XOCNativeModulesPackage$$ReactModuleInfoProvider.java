@@ -365,7 +365,7 @@ public class XOCNativeModulesPackage$$ReactModuleInfoProvider implements ReactMo
         );
 
         name = "AppState";
-        className = "com.facebook.react.modules.appstate.AppStateModule";
+        className = "com.lorletix.twilight.modules.appstate.OCTwilightAppStateModule";
         needsEagerInit = false;
         canOverrideExistingModule = false;
         isCxxModule = false;

@@ -45,7 +45,7 @@ import com.facebook.react.config.ReactFeatureFlags;
 import com.facebook.react.module.model.ReactModuleInfoProvider;
 import com.facebook.react.modules.accessibilityinfo.AccessibilityInfoModule;
 import com.facebook.react.modules.appearance.AppearanceModule;
-import com.facebook.react.modules.appstate.AppStateModule;
+import com.lorletix.twilight.modules.appstate.OCTwilightAppStateModule;
 import com.facebook.react.modules.blob.FileReaderModule;
 import com.facebook.react.modules.camera.ImageStoreManager;
 import com.facebook.react.modules.clipboard.ClipboardModule;
@@ -244,7 +244,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         return new ReactSafeArea(reactContext);
       }
       case "AppState": {
-        return new AppStateModule(reactContext);
+        return new OCTwilightAppStateModule(reactContext);
       }
       case "ExceptionsManager": {
         // Calls the provider now, so the ReactInstanceManager must already be available when

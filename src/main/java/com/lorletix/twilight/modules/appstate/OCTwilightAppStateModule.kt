@@ -7,7 +7,6 @@ import X.BaseAppStateModule
 import X.CollectionUtils
 import X.Injector
 import X.MemoryListener
-import X.PropType
 import X.ProviderFactory
 import X.ReactApplicationContext
 import X.ServiceIds
@@ -26,7 +25,7 @@ class OCTwilightAppStateModule @Inject constructor(
     /**
      * Resolved on every use, so each read reflects the provider's current state.
      */
-    private val appStateProvider = ProviderFactory.createProvider(ServiceIds.APP_STATE_PROVIDER)
+    private val appStateProvider = ProviderFactory.create<AppStateProvider>(ServiceIds.APP_STATE_PROVIDER)
 
     private var appStateObserver: AppStateObserver? = null
 
@@ -44,7 +43,7 @@ class OCTwilightAppStateModule @Inject constructor(
         val constants =
             CollectionUtils.newMap<String, Any?>()
         val initialAppState =
-            if ((Injector.resolve(appStateProvider) as AppStateProvider).isBackground) "background" else "active"
+            if ((Injector.get(appStateProvider) as AppStateProvider).isBackground) "background" else "active"
         constants.put("initialAppState", initialAppState)
         return constants
     }
@@ -56,9 +55,9 @@ class OCTwilightAppStateModule @Inject constructor(
         val state = WritableNativeMap()
         state.putString(
             "app_state",
-            if ((Injector.resolve(appStateProvider) as AppStateProvider).isBackground) "background" else "active"
+            if ((Injector.get(appStateProvider) as AppStateProvider).isBackground) "background" else "active"
         )
-        CollectionUtils.resolve(callback, state)
+        CollectionUtils.invokeCallback(callback, state)
     }
 
     /**
@@ -74,7 +73,7 @@ class OCTwilightAppStateModule @Inject constructor(
             listeners.add(this)
         }
 
-        (Injector.resolve(appStateProvider) as AppStateProvider).listeners.addIfAbsent(this)
+        (Injector.get(appStateProvider) as AppStateProvider).listeners.addIfAbsent(this)
     }
 
     /**
@@ -85,22 +84,22 @@ class OCTwilightAppStateModule @Inject constructor(
         appStateObserver?.listeners?.remove(this)
         appStateObserver = null
 
-        (Injector.resolve(appStateProvider) as AppStateProvider).listeners.remove(this)
+        (Injector.get(appStateProvider) as AppStateProvider).listeners.remove(this)
     }
 
     override fun onAppStateChanged(appState: Int) {
         when (appState) {
             // Other codes are ignored. The emitted state is re-read from the provider rather than
             // derived from the code.
-            PropType.APP_FOREGROUNDED, PropType.APP_BACKGROUNDED -> {
+            AppStateListener.APP_FOREGROUNDED, AppStateListener.APP_BACKGROUNDED -> {
                 val state = WritableNativeMap()
                 state.putString(
                     "app_state",
-                    if ((Injector.resolve(appStateProvider) as AppStateProvider).isBackground) "background" else "active"
+                    if ((Injector.get(appStateProvider) as AppStateProvider).isBackground) "background" else "active"
                 )
                 val reactAppContext = reactApplicationContext
                 // Without an active JS instance the event is dropped rather than queued.
-                if (reactAppContext.hasActiveInstance()) {
+                if (reactAppContext.hasActiveReactInstance()) {
                     reactAppContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                         .emit("appStateDidChange", state)
                 }
@@ -113,7 +112,7 @@ class OCTwilightAppStateModule @Inject constructor(
         // and up) also warn; RUNNING_MODERATE (5) does not.
         if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW) {
             val reactAppContext = reactApplicationContext
-            if (reactAppContext.hasActiveInstance()) {
+            if (reactAppContext.hasActiveReactInstance()) {
                 reactAppContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                     .emit("memoryWarning", null)
             }

@@ -1,0 +1,7 @@
+package X
+
+import kotlin.coroutines.CoroutineContext
+
+object ContextUtils {
+    @JvmStatic fun combine(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
+}

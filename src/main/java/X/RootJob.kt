@@ -1,0 +1,6 @@
+package X
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
+class RootJob(parent: Job?) : CompletableJob by Job(parent)

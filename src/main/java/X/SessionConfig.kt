@@ -1,0 +1,3 @@
+package X
+
+abstract class SessionConfig
