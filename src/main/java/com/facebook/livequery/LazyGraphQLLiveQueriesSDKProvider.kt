@@ -1,6 +1,6 @@
 package com.facebook.livequery
 
-import X.NativeLibLoader
+import X.NativeLibraryLoader
 
 import com.facebook.graphql.rtgql.graphqllivequeriessdk.base.GraphQLLiveQueriesSDKProviderBase
 import com.facebook.jni.HybridData
@@ -24,7 +24,7 @@ class LazyGraphQLLiveQueriesSDKProvider(resolver: Resolver) :
          * so the JNI library is loaded before the native method is used.
          */
         init {
-            NativeLibLoader.loadLibrary("pando-client-fb-livequery-jni")
+            NativeLibraryLoader.loadLibrary("pando-client-fb-livequery-jni")
         }
     }
 }

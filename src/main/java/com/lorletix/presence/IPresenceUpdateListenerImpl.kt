@@ -1,6 +1,6 @@
 package com.lorletix.presence
 
-import X.NativeLibLoader
+import X.NativeLibraryLoader
 
 import com.facebook.jni.HybridData
 import com.facebook.jni.annotations.DoNotStrip
@@ -16,7 +16,7 @@ class IPresenceUpdateListenerImpl(@field:DoNotStrip @JvmField val mHybridData: H
   companion object {
     // Loads presence-jni on class initialization so the external methods above can be bound.
     init {
-      NativeLibLoader.loadLibrary("presence-jni")
+      NativeLibraryLoader.loadLibrary("presence-jni")
     }
   }
 }

@@ -2,7 +2,7 @@ package com.evderex.benchmark.jni
 
 import X.ContextDisplayUtils
 import X.DisplayInfo
-import X.NativeLibLoader
+import X.NativeLibraryLoader
 import X.RefreshRates
 import android.annotation.SuppressLint
 import android.content.Context
@@ -25,7 +25,7 @@ object DeviceBenchmarkBridge {
    * method here can be called.
    */
   init {
-    NativeLibLoader.loadLibrary("devicebenchmark")
+    NativeLibraryLoader.loadLibrary("devicebenchmark")
   }
 
   @JvmStatic external fun runCpuTest(intensity: String, recordId: String): String

@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules.mqtt
 
-import X.NativeLibLoader
+import X.NativeLibraryLoader
 import android.app.Application
 import com.facebook.jni.HybridData
 import com.facebook.kinject.ApplicationScope
@@ -18,7 +18,7 @@ class TwilightMqttConnectionFactoryHolder(private val application: Application) 
         init {
             // Runs once, on first class initialization, so the native library is loaded before the
             // external initHybrid can be called.
-            NativeLibLoader.loadLibrary("twilightmqttfactoryLatest")
+            NativeLibraryLoader.loadLibrary("twilightmqttfactoryLatest")
         }
     }
 

@@ -5,7 +5,7 @@ import X.CallProxy
 import X.SerializationProxy
 import X.ProxyDispatcher
 import X.MsysInitializer
-import X.NativeLibLoader
+import X.NativeLibraryLoader
 
 import android.content.Context
 
@@ -67,7 +67,7 @@ class TwilightRsysCastingBackend(
 
   init {
     // Must load before any external method on this class is called.
-    NativeLibLoader.loadLibrary("twilightrsyscastingbackendLatest")
+    NativeLibraryLoader.loadLibrary("twilightrsyscastingbackendLatest")
     // Pass false when Msys and the WebRTC context are already set up elsewhere in the process.
     if (shouldInitMsys) {
       initMsys(context)

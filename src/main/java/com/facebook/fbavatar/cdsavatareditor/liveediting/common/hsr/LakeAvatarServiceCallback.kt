@@ -1,6 +1,6 @@
 package com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr
 
-import X.NativeLibLoader
+import X.NativeLibraryLoader
 
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny
@@ -14,7 +14,7 @@ class LakeAvatarServiceCallback(@JvmField val mHybridData: HybridData) {
   companion object {
     // Loads the native library on class initialization, before any external call can be bound.
     init {
-      NativeLibLoader.loadLibrary("ale")
+      NativeLibraryLoader.loadLibrary("ale")
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules.casting.phone.jnibindings
 
-import X.NativeLibLoader
+import X.NativeLibraryLoader
 
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
@@ -33,7 +33,7 @@ class RTCAudioManager {
 
     companion object {
         init {
-            NativeLibLoader.loadLibrary("rtcaudio-jniLatest")
+            NativeLibraryLoader.loadLibrary("rtcaudio-jniLatest")
         }
     }
 }

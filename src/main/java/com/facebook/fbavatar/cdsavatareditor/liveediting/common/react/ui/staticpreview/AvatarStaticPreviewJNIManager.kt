@@ -3,7 +3,7 @@ package com.facebook.fbavatar.cdsavatareditor.liveediting.common.react.ui.static
 import X.CaskLocations
 import X.EngineType
 import X.ErrorFactory
-import X.NativeLibLoader
+import X.NativeLibraryLoader
 import X.UserSessionProvider
 
 import com.facebook.fbavatar.cdsavatareditor.liveediting.common.react.ui.staticpreview.model.AvatarStaticPreviewJNIParams
@@ -130,7 +130,7 @@ class AvatarStaticPreviewJNIManager private constructor(
       instanceMutex.withLock {
         if (instance == null) {
           // The native library is loaded only before the first instance is created.
-          NativeLibLoader.loadLibrary("avatar_static_preview_jni")
+          NativeLibraryLoader.loadLibrary("avatar_static_preview_jni")
         }
         return instance
             ?: AvatarStaticPreviewJNIManager(
