@@ -65,6 +65,16 @@ PINS = {
     'stubRegistry': ('com.facebook.storage.monitor.fbapps.FBAppsDiskTrimmableManager', 'getInstance'),
     'lO': ('com.lorletix.twilight.privacy.GeneratedPrivacyModule7359870b', 'provideTwilightPrivacyCollectionManager'),
     'DM': ('com.facebook.catalyst.modules.mobileconfignativelight.MobileConfigNativeLightModuleProvider', '<init>'),
+    'GRAPHQL_DEFAULT_PARAMETERS_SET': ('com.facebook.graphql.executor.defaultparameters.DefaultparametersModule', 'provideGraphQLDefaultParametersSets'),
+    'IS_WORK_BUILD': ('com.facebook.graphql.executor.defaultparameters.DefaultparametersModule', 'provideIsWorkBuild'),
+    'startupTrace': ('X.StartupLogger', 'getInstance'),
+    'xocOtaEnabled': ('com.lorletix.twilight.ota.TwilightOtaModule', 'isOtaEnabled'),
+    'fb4aAutoUpdater': ('com.lorletix.twilight.ota.TwilightOtaModule', 'provideAutoUpdater'),
+    # the React host's two injected packages: the only ReactPackage factories, those of the app's module
+    'xocPrimaryReactPackage': ('com.lorletix.twilight.dimodule.TwilightModule', 'getNativeModulesPackage'),
+    'xocSecondaryReactPackage': ('com.lorletix.twilight.dimodule.TwilightModule', 'getViewManagersPackage'),
+    'ws': ('com.facebook.react.modules.fresco.FrescoModule', 'getImagePipeline'),
+    'xs': ('com.facebook.imagepipeline.internal.FbImageDecoder', 'create'),
 }
 # names of one binding that nothing in the tree joins
 SAME = [('executorService', 'defaultExecutorService'),

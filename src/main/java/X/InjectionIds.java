@@ -13,6 +13,12 @@ public enum InjectionIds {
     public Object create() {
       return new MediaUriResolver();
     }
+  },
+  PACKAGE_CHECKER {
+    @Override
+    public Object create() {
+      return new PackageUtils();
+    }
   };
 
   public abstract Object create();

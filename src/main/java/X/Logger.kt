@@ -38,4 +38,14 @@ object Logger {
     fun error(tag: String, message: String, throwable: Throwable?) {
         Log.e(tag, message, throwable)
     }
+
+    @JvmStatic
+    fun logException(tag: String, message: String, throwable: Throwable?) {
+        Log.e(tag, message, throwable)
+    }
+
+    @JvmStatic
+    fun logFormatted(tag: String, format: String, vararg args: Any?) {
+        Log.e(tag, String.format(java.util.Locale.US, format, *args))
+    }
 }

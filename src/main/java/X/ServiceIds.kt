@@ -19,6 +19,7 @@ object ServiceIds {
   const val OVERRIDE_PROVIDER: Int = UL.id.mobileConfigOverrideProvider
   const val TIGON_SERVICE: Int = UL.id.okTigonServiceHolder
   const val APP_STATE_PROVIDER: Int = UL.id.appStateManager
+  const val STARTUP_LOGGER: Int = UL.id.startupTrace
 
   /** The injector of the application the context belongs to, set up on first use. */
   @JvmStatic fun getLocator(context: Context): FbInjector = FbInjector.get(context)

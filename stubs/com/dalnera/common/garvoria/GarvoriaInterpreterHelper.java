@@ -1,6 +1,9 @@
 // Stands in for the garvoria interpreter's entry for running a component's expression in its context.
 package com.dalnera.common.garvoria;
 
+import android.content.Context;
+import java.util.Map;
+
 import com.dalnera.common.lispy.lang.Arguments;
 import com.dalnera.common.lispy.lang.Expression;
 
@@ -17,5 +20,15 @@ public final class GarvoriaInterpreterHelper {
 
     public static Object a(Object model, Expression expression, Arguments arguments, GarvoriaContext context) {
         return evaluate(model, expression, arguments, context);
+    }
+
+    /** An environment for running a parsed action payload in the given context. */
+    public static GarvoriaInterpreterEnvironment a(GarvoriaActionParseResult parseResult, GarvoriaContext context, Map<String, Object> params) {
+        return new GarvoriaInterpreterEnvironment(context, params);
+    }
+
+    /** Runs a parsed action payload's expression in a context bound to the host. */
+    public static Object execute(Context context, GarvoriaActionParseResult parseResult, Arguments arguments, Host host, Map<String, Object> params) {
+        return evaluate(params, parseResult.a, arguments, new GarvoriaContext(context, host));
     }
 }

@@ -3,6 +3,9 @@ package com.dalnera.common.garvoria;
 
 import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import javax.annotation.Nullable;
 
 public class GarvoriaParseResult {
@@ -20,5 +23,25 @@ public class GarvoriaParseResult {
 
     public static GarvoriaParseResult fromGarvoriaModel(@Nullable GarvoriaModel model, @Nullable GarvoriaInterpreterEnvironment environment) {
         return new GarvoriaParseResult(model, environment);
+    }
+
+    /** Maps each embedded payload (an object with "id" and "payload") by its id. */
+    public static Map<String, Object> embeddedPayloadsToMap(@Nullable List<?> embeddedPayloads) {
+        Map<String, Object> map = new HashMap<>();
+        if (embeddedPayloads != null) {
+            for (Object entry : embeddedPayloads) {
+                if (entry instanceof Map) {
+                    Object id = ((Map<?, ?>) entry).get("id");
+                    if (id != null) {
+                        map.put(id.toString(), ((Map<?, ?>) entry).get("payload"));
+                    }
+                }
+            }
+        }
+        return map;
+    }
+
+    public static class Summary {
+        public long parseStartMs = System.currentTimeMillis();
     }
 }

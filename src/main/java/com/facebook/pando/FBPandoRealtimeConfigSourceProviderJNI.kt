@@ -1,9 +1,9 @@
 package com.facebook.pando
 
 import X.NativeLibraryLoader
-import common.RealtimeConfigDefaults
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny
+import com.facebook.realtime.config.IRealtimeConfigSource
 
 @DoNotStripAny
 class FBPandoRealtimeConfigSourceProviderJNI {
@@ -16,7 +16,7 @@ class FBPandoRealtimeConfigSourceProviderJNI {
     }
 
     // The config source is not consulted; both native flags are off.
-    constructor(realtimeConfigSource: RealtimeConfigDefaults?) {
+    constructor(realtimeConfigSource: IRealtimeConfigSource?) {
         mHybridData = initHybridData(false, false)
     }
 

@@ -18,6 +18,10 @@ public interface ContentAllocator<Content> {
   /** Creates a new instance of the content. */
   Content createContent(Context context);
 
+  default Content b(Context context) {
+    return getContent(context);
+  }
+
   /** The render type of this content. */
   RenderUnit.RenderType getRenderType();
 

@@ -90,7 +90,7 @@ public class RuntimePermissionsUtil {
    */
   public final void requestOverlayPermission() {
     Intent intent = createOverlaySettingsIntent();
-    secureContextHelper.get().a().a(intent, context.get());
+    secureContextHelper.get().getIntentLauncher().launch(intent, context.get());
   }
 
   /**

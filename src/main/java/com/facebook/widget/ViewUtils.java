@@ -20,6 +20,6 @@ public class ViewUtils {
    */
   public static boolean isRtl(View view) {
     // Only a result equal to 1 counts as right-to-left; every other value returns false.
-    return ViewCompat.g(view) == 1;
+    return ViewCompat.getLayoutDirection(view) == 1;
   }
 }

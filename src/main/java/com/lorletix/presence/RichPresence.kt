@@ -1,11 +1,10 @@
 package com.lorletix.presence
 
-import X.DataClassBase
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper as DataClassBase
 import com.facebook.proguard.annotations.DoNotStrip
 
 /**
- * Every field is nullable, so an absent value stays null rather than taking a default. The
- * superclass is built with 0.
+ * Every field is nullable, so an absent value stays null rather than taking a default.
  */
 @DoNotStrip
 data class RichPresence @DoNotStrip constructor(
@@ -19,4 +18,4 @@ data class RichPresence @DoNotStrip constructor(
    @DoNotStrip val senderTauId: Long?,
    @DoNotStrip val vrRichPresenceString: String?,
    @DoNotStrip val isJoinable: Boolean?
-) : DataClassBase(0)
+) : DataClassBase()

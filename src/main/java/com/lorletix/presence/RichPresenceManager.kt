@@ -3,7 +3,7 @@ package com.lorletix.presence
 import X.NativeLibraryLoader
 import com.facebook.jni.HybridData
 import com.facebook.jni.annotations.DoNotStrip
-import com.facebook.requeststream.interfaces.RequestStreamClient
+import com.facebook.realtime.requeststream.api.RequestStreamClient
 import com.lorletix.presence.thrift.RichPresenceOperationResult
 import java.util.concurrent.Executor
 import java.util.concurrent.Future

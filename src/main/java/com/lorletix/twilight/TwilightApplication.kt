@@ -8,6 +8,7 @@ import androidx.work.Configuration
 
 import com.facebook.acra.ErrorReporter
 import com.facebook.base.applicationholder.ApplicationHolder
+import com.facebook.common.time.AwakeTimeSinceBootClock
 import com.facebook.common.init.impl.FbAppInitializer
 import com.facebook.inject.ApplicationScope
 import com.facebook.inject.FbInjector
@@ -15,6 +16,7 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.soloader.SoLoader
 import com.facebook.ultralight.UL
+import com.lorletix.twilight.appstartup.AppStartMetricTracker
 import com.lorletix.twilight.brirenex.reactpackage.XOCReactNativeHost
 import com.lorletix.twilight.brirenex.startop.XOCStartOperationDispatcher
 import com.lorletix.twilight.errorreporter.TwilightErrorReporterInstance
@@ -28,8 +30,10 @@ class TwilightApplication : Application(), ReactApplication, ReactHostProvider, 
     private var reactHost: ReactHostImpl? = null
 
     override fun onCreate() {
+        val startTime = AwakeTimeSinceBootClock.now()
         super.onCreate()
         ApplicationHolder.set(this)
+        AppStartMetricTracker().onAppCreated(this, startTime)
         SoLoader.init(this, false)
         val injector = FbInjector.a(this)
         TwilightErrorReporterInstance.errorReporter = ErrorReporter.getInstance()

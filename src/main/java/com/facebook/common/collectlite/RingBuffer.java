@@ -2,6 +2,9 @@ package com.facebook.common.collectlite;
 
 import com.facebook.infer.annotation.Nullsafe;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 /**
@@ -112,5 +115,14 @@ public class RingBuffer<T> {
    */
   public synchronized final int size() {
     return count;
+  }
+
+  /** The elements, oldest first. */
+  public synchronized final List<T> getItems() {
+    List<T> items = new ArrayList<>(count);
+    for (int i = 0; i < count; i++) {
+      items.add(buffer[(i + head) % buffer.length]);
+    }
+    return items;
   }
 }

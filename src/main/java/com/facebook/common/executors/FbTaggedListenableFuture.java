@@ -5,5 +5,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * A ListenableFuture that may have a tag.
  */
-public interface FbTaggedListenableFuture extends ListenableFuture {
+public interface FbTaggedListenableFuture<V> extends ListenableFuture<V> {
 }

@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 class FbTaggedListenableFutureTask<V> extends FbListenableFutureTask<V>
-    implements FbTaggedListenableFuture {
+    implements FbTaggedListenableFuture<V> {
   String tag;
 
   /**

@@ -31,6 +31,14 @@ public final class StringUtil {
     return Objects.equals(a, b);
   }
 
+  public static String concat(String... parts) {
+    StringBuilder sb = new StringBuilder();
+    for (String part : parts) {
+      sb.append(part);
+    }
+    return sb.toString();
+  }
+
   public static String format(String format, Object... args) {
     return String.format(Locale.US, format, args);
   }

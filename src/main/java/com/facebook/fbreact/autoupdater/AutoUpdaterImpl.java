@@ -2,6 +2,7 @@ package com.facebook.fbreact.autoupdater;
 
 import android.content.Context;
 
+import com.facebook.fbreact.autoupdater.activator.Fb4aAutoUpdater;
 import com.facebook.fbreact.autoupdater.logging.analytics2logger.Analytics2UpdaterLogger;
 import com.facebook.fbreact.autoupdater.otacommon.AssetsBundleSingleton;
 
@@ -13,7 +14,7 @@ import javax.annotation.Nullable;
  * Serves the files of the JS bundle: a downloaded update when one is stored, else the copy
  * unpacked from the APK's assets.
  */
-public class AutoUpdaterImpl {
+public class AutoUpdaterImpl implements Fb4aAutoUpdater {
   @Nullable private static AutoUpdaterImpl instance;
 
   private final Context context;
@@ -35,6 +36,7 @@ public class AutoUpdaterImpl {
   }
 
   /** Null when neither an update nor an unpacked asset holds the resource. */
+  @Override
   @Nullable
   public String getFilePath(String resource) {
     File update = new File(Storage.getUpdateDirectory(context, bundleInfo), resource);

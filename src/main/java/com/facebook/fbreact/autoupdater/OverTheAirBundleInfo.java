@@ -8,11 +8,13 @@ import android.content.pm.PackageManager;
 public class OverTheAirBundleInfo {
   public final Context context;
   public final String bundleName;
+  public final String versionName;
   private final int version;
 
-  private OverTheAirBundleInfo(Context context, String bundleName, int version) {
+  private OverTheAirBundleInfo(Context context, String bundleName, String versionName, int version) {
     this.context = context;
     this.bundleName = bundleName;
+    this.versionName = versionName;
     this.version = version;
   }
 
@@ -20,14 +22,16 @@ public class OverTheAirBundleInfo {
   public static OverTheAirBundleInfo create(Context context) {
     Context appContext = context.getApplicationContext();
     int versionCode;
+    String versionName;
     try {
       PackageInfo info =
           appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
       versionCode = info.versionCode;
+      versionName = info.versionName;
     } catch (PackageManager.NameNotFoundException e) {
       throw new IllegalStateException(e);
     }
-    return new OverTheAirBundleInfo(appContext, appContext.getPackageName(), versionCode);
+    return new OverTheAirBundleInfo(appContext, appContext.getPackageName(), versionName, versionCode);
   }
 
   public int getVersion() {

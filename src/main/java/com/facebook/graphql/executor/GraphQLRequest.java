@@ -54,6 +54,11 @@ public class GraphQLRequest<T> implements IGraphQLRequest<T> {
   }
 
   @Override
+  public final TypedGraphQLQueryString<T> getQueryString() {
+    return query;
+  }
+
+  @Override
   public final IGraphQLQueryParams getQueryParams() {
     return new IGraphQLQueryParams() {
       @Override

@@ -66,13 +66,13 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
     // Set first, because the user-scoped lookups in getPandoMigrationHelper and getQueryExecutor
     // use it.
     injectionContext = new InjectionContext(0, container);
-    queryFactory = Ultralight.a(UL.id.nd, null, null);
+    queryFactory = Ultralight.a(UL.id.GRAPHQL_QUERY_FACTORY, null, null);
     serviceProvider = Ultralight.a(UL.id.nc, null, null);
-    defaultParameters = Ultralight.a(UL.id.mY, null, null);
+    defaultParameters = Ultralight.a(UL.id.GRAPHQL_DEFAULT_PARAMETERS, null, null);
     clock = ApplicationScope.a(UL.id.ed);
-    configHelper = Ultralight.a(UL.id.mX, null, null);
+    configHelper = Ultralight.a(UL.id.GRAPH_SERVICE_CONFIG_HELPER, null, null);
     criticalPathTasksQueue = ApplicationScope.a(UL.id.nA);
-    apiResponseChecker = ApplicationScope.a(UL.id.if_);
+    apiResponseChecker = ApplicationScope.a(UL.id.API_RESPONSE_CHECKER);
     // Looks up a builder on every get() instead of caching one at construction.
     criticalPathTaskBuilderProvider = new Provider<CriticalPathTask.CriticalPathTaskBuilder>() {
       @Override
@@ -97,23 +97,23 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
 
   @Override
   final void applyViewerContext(MutationRequest request) {
-    if (request.k != null) {
+    if (request.viewerContext != null) {
       return;
     }
-    if (viewerContextManager.b() != null) {
-      request.k = viewerContextManager.b();
+    if (viewerContextManager.getViewerContext() != null) {
+      request.viewerContext = viewerContextManager.getViewerContext();
     }
   }
 
   @Override
   final boolean isServiceUnsupported(IGraphQLRequest request) {
-    // The service is unsupported exactly when serviceProvider.b rejects the request.
-    return !serviceProvider.b(request);
+    // The service is unsupported exactly when serviceProvider.hasService rejects the request.
+    return !serviceProvider.hasService(request);
   }
 
   @Override
   final GraphQLService getServiceFor(IGraphQLRequest request) {
-    return serviceProvider.a(request);
+    return serviceProvider.getService(request);
   }
 
   @Override
@@ -201,7 +201,7 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
    */
   @Override
   final PandoMigrationHelper getPandoMigrationHelper() {
-    return UserScope.a(UL.id.na, viewerContextManager, injectionContext);
+    return UserScope.b(UL.id.na, viewerContextManager, injectionContext);
   }
 
   /**
@@ -209,6 +209,6 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
    */
   @Override
   final IGraphQLQueryExecutor getQueryExecutor() {
-    return UserScope.a(UL.id.nE, viewerContextManager, injectionContext);
+    return UserScope.b(UL.id.nE, viewerContextManager, injectionContext);
   }
 }

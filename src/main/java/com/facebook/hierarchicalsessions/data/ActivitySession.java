@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.analytics.tagging.AnalyticsModuleProvider;
 import com.facebook.common.internal.Preconditions;
 import com.facebook.common.time.Clock;
-import com.facebook.common.util.StringLocaleUtil;
+import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.util.redex.OriginalClassName;
 import com.facebook.hierarchicalsessions.attribution.fields.AttributionIdFields;
 import com.facebook.infer.annotation.Nullsafe;
@@ -174,7 +174,7 @@ public class ActivitySession extends VisitationSession {
 
   private static String formatChainEntry(@Nullable String moduleName, Class<?> instrumentedClass) {
     // Produces entries shaped "<moduleName,className>".
-    return StringLocaleUtil.a("<%s,%s>", moduleName, OriginalClassName.a(instrumentedClass));
+    return StringFormatUtil.formatStrLocaleSafe("<%s,%s>", moduleName, OriginalClassName.a(instrumentedClass));
   }
 
   private ActivitySession(

@@ -1,6 +1,6 @@
 package com.facebook.hierarchicalsessions.data;
 
-import com.facebook.common.util.StringLocaleUtil;
+import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.infer.annotation.Nullsafe;
 
 import java.util.Collections;
@@ -40,7 +40,7 @@ public abstract class HierarchicalSession {
    * because the remainder is not zero-padded.
    */
   public static String formatSeconds(long timeMSeconds) {
-    return StringLocaleUtil.a(
+    return StringFormatUtil.formatStrLocaleSafe(
         "%s.%s",
         timeMSeconds / 1000,
         timeMSeconds % 1000);

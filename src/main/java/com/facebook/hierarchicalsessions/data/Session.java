@@ -22,7 +22,7 @@ public class Session {
         this.moduleName = moduleName;
         // Each construction draws a new id, so two sessions for the same activity and module still
         // differ.
-        this.sessionId = SafeUUIDGenerator.a().toString();
+        this.sessionId = SafeUUIDGenerator.generate().toString();
     }
 
     public Session(Activity activity, String moduleName) {

@@ -23,8 +23,8 @@ class AccessLibraryFBLogger @Inject() constructor(kinjector : KInjector) : Acces
   ) : FxAccessLibrary? {
     // Reads _logger, whose delegate is set only once this class's initializers run. So this must
     // not be reached from the superclass constructor. Builds a new wrapper on every call.
-    return FxAccessLibraryImpl(_logger.a("fx_access_library"))
+    return FxAccessLibraryImpl(_logger.createEvent("fx_access_library"))
   }
 
-  private val _logger : Logger by ApplicationScope.a(UL.id.cD)
+  private val _logger : Logger<*> by ApplicationScope.a(UL.id.cD)
 }

@@ -56,7 +56,7 @@ class ThemeUtils {
   static int resolveColorWithAlpha(Context context, int themeAttrId, float alpha) {
     // The color's own alpha is scaled, e.g. 255 * 0.5 = 127.5, which rounds to 128.
     final int colorInt = resolveThemeColor(context, themeAttrId);
-    return ColorUtils.c(colorInt, Math.round(Color.alpha(colorInt) * alpha));
+    return ColorUtils.setAlphaComponent(colorInt, Math.round(Color.alpha(colorInt) * alpha));
   }
 
   private static final ThreadLocal<TypedValue> threadLocalTypedValue = new ThreadLocal<>();

@@ -23,6 +23,6 @@ public class ViewUtils {
    */
   public static boolean isLayoutRtl(View view) {
     // Compares against 1, the value of View.LAYOUT_DIRECTION_RTL. Any other result gives false.
-    return ViewCompat.h(view) == 1;
+    return ViewCompat.getLayoutDirection(view) == 1;
   }
 }

@@ -71,7 +71,7 @@ public class BkGarvoriaComponentsCameraPreviewRenderUnit
 
         // If bind never ran, this creates a controller only to stop it.
         LiteCameraController controller = getController(garvoriaContext);
-        controller.stopPreview();
+        controller.close();
     }
 
     @Nullable
@@ -93,7 +93,7 @@ public class BkGarvoriaComponentsCameraPreviewRenderUnit
         controller.setCameraFacing(cameraIndex);
         view.addView(controller.getView());
 
-        controller.startPreview();
+        controller.open();
 
         // Bind produces no content object.
         return null;

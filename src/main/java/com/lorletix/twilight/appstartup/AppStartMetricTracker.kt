@@ -31,9 +31,9 @@ import javax.annotation.concurrent.GuardedBy
 class AppStartMetricTracker
 @Inject
 constructor() : Application.ActivityLifecycleCallbacks {
-  @JvmField val loggerProvider: _0uB = ProviderFactory.of(ServiceIds.STARTUP_LOGGER)
+  @JvmField val loggerProvider: _0uB = ProviderFactory.create(ServiceIds.STARTUP_LOGGER)
   @JvmField val scheduledExecutor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-  lateinit var monotonicClock: _2yf
+  var monotonicClock: _2yf = AwakeTimeSinceBootClock
   @JvmField
   @GuardedBy("this")
   var lastBackgroundedCount: Int = -1

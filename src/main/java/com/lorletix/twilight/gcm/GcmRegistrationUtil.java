@@ -137,7 +137,7 @@ public class GcmRegistrationUtil {
     }
 
     @Override
-    public final Object a() {
+    protected final Object compute() {
       return unregister();
     }
 

@@ -2,27 +2,25 @@ package com.lorletix.twilight.modules
 
 import X.AppReactContext
 import X.AppShareLauncher
-import X.BroadcastReceivers
-import X.DynamicBroadcastReceiver
 import X.InjectionIds
 import X.Injector
 import X.IntentFactory
-import X.IntentLauncher
 import X.IntentScopeException
 import X.InternalIntentScoper
 import X.LazyValues
 import X.Logger
 import X.MediaUriResolver
-import X.OCNativeShareSpec
 import X.ObjectFactory
 import X.PackageUtils
-import X.ReceiverRegistrar
 import X.ScopedDirectory
 import X.ScopedFiles
-import X.ShareActivitySelectedHandler
 import X.StorageScope
 import X.StringChecks
+import com.facebook.secure.context.SecureContextHelper
+import com.facebook.secure.receiver.InternalDynamicBroadcastReceiver
 import com.facebook.secure.uriparser.SecureUriParser as UriParser
+import com.lorletix.twilight.modules.nativeshare.ActivitySelectedAction
+import com.lorletix.twilight.specs.NativeOCNativeShareSpec
 
 import android.annotation.TargetApi
 import android.app.PendingIntent
@@ -43,13 +41,13 @@ import java.io.IOException
 
 /**
  * The intentLauncher default can be replaced through the constructor. Every activity this module
- * starts directly goes through forExternalApps().
+ * starts directly goes through the external launcher.
  */
 @ReactModule(name = "OCNativeShare")
-class TwilightNativeShareModule(
+class TwilightNativeShareModule @JvmOverloads constructor(
     @JvmField val reactContext: AppReactContext,
-    private val intentLauncher: IntentLauncher = IntentLauncher.getInstance(),
-) : OCNativeShareSpec(reactContext) {
+    private val intentLauncher: SecureContextHelper = SecureContextHelper.getInstance(),
+) : NativeOCNativeShareSpec(reactContext) {
 
   private val mediaResolverLazy = Injector.lazyInstance(InjectionIds.MEDIA_URI_RESOLVER)
   private val appInfoLazy       = Injector.lazyInstance(InjectionIds.PACKAGE_CHECKER)
@@ -59,7 +57,7 @@ class TwilightNativeShareModule(
    * Holds the one receiver registered by share(). Each call unregisters the previous receiver
    * before registering a new one.
    */
-  private var shareReceiver: DynamicBroadcastReceiver? = null
+  private var shareReceiver: InternalDynamicBroadcastReceiver? = null
   private val receiverLock = ObjectFactory.newObject()
 
   override fun getName(): String = NAME
@@ -73,7 +71,7 @@ class TwilightNativeShareModule(
       val media = (LazyValues.getInstance(mediaResolverLazy) as MediaUriResolver).resolve(filePath, reactContext)
       val clipboard = reactContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
       val clip = ClipData.newUri(reactContext.contentResolver, "media", media.uri)
-      clipboard.primaryClip = clip
+      clipboard.setPrimaryClip(clip)
       promise.resolve(null)
     } catch (e: Exception) {
       promise.reject(ERROR_COPY_MEDIA, e)
@@ -164,13 +162,14 @@ class TwilightNativeShareModule(
 
     // Unregistering first means repeated share calls leave only one receiver registered.
     shareReceiver?.let { reactContext.unregisterReceiver(it) }
-    shareReceiver = BroadcastReceivers.create(ShareActivitySelectedHandler())
+    val receiver = InternalDynamicBroadcastReceiver(ActivitySelectedAction(null))
+    shareReceiver = receiver
     synchronized(receiverLock) {
-      ReceiverRegistrar.register(reactContext, shareReceiver)
+      SecureContextHelper.registerInternalReceiver(reactContext, receiver)
     }
 
     // Resolves once the sheet opens, not when a target is chosen.
-    if (intentLauncher.forExternalApps().launchActivity(chooser, reactContext)) {
+    if (intentLauncher.externalLauncher.launch(chooser, reactContext)) {
       promise.resolve(null)
     } else {
       promise.reject(ERROR_SHARE, "Failed to open native share sheet")
@@ -240,7 +239,7 @@ class TwilightNativeShareModule(
     // The link goes under both "sms_body" and EXTRA_TEXT, so a handler reading either key gets it.
     shareIntent.putExtra("sms_body", linkURL)
     shareIntent.putExtra(Intent.EXTRA_TEXT, linkURL)
-    intentLauncher.forExternalApps().launchActivity(shareIntent, reactContext)
+    intentLauncher.externalLauncher.launch(shareIntent, reactContext)
     promise.resolve("LAUNCH_APP")
   }
 
@@ -284,7 +283,7 @@ class TwilightNativeShareModule(
       }
       // Assignment replaces every flag, so the read grant is the only flag on this intent.
       shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-      intentLauncher.forExternalApps().launchActivity(shareIntent, reactContext)
+      intentLauncher.externalLauncher.launch(shareIntent, reactContext)
       promise.resolve("LAUNCH_APP")
     } catch (e: Exception) {
       promise.reject(ERROR_SHARE_MEDIA_TO_NATIVE_MESSENGER, e)

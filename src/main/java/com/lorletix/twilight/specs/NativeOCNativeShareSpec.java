@@ -32,4 +32,36 @@ public abstract class NativeOCNativeShareSpec extends ReactContextBaseJavaModule
   @ReactMethod
   @DoNotStrip
   public abstract void share(ReadableMap content, Promise promise);
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void copyMediaToClipboard(String filePath, Promise promise);
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void shareToFBReels(String mediaID, Promise promise);
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void shareToFBFeed(String mediaID, String linkURL, String applicationID, Promise promise);
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void shareToFBStory(String mediaID, String linkURL, String caption, String applicationID, Promise promise);
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void shareLinkToNativeMessenger(String linkURL, Promise promise);
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void shareLinkToFBFeed(String linkURL, Promise promise);
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void shareMediaToNativeMessenger(String mediaURI, String message, Promise promise);
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void getFileSizeInBytes(String filePathURL, Promise promise);
 }

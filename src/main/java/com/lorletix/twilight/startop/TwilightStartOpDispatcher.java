@@ -51,14 +51,14 @@ public class TwilightStartOpDispatcher implements XOCStartOperationDispatcher {
                 // logged-in user id. Otherwise the task does nothing.
                 if (prefetcher.mobileConfig.get().getBoolean(MC.tw_app_start_performance_improvements.enabled)
                         && FBLoginAuthHelper.getUserId(context) != null) {
-                    Map<String, Object> variables = prefetcher.getQueryVariables();
+                    Map<String, Object> variables = prefetcher.getComputedVariables();
                     TwilightRelayPrefetcher relayPrefetcher = prefetcher.relayPrefetcher.get();
                     // Prefers the config file path from the auto-updater. A null path falls back
                     // to the bundled file name.
                     String updatedConfigFile = ((Fb4aAutoUpdater) ApplicationScope.getInstance(UL.id.fb4aAutoUpdater)).getFilePath("TwilightHomeFeedQueryConfigs.json");
                     // Fall back to the default config file name
                     String configFile = updatedConfigFile == null ? "TwilightHomeFeedQueryConfigs.json" : updatedConfigFile;
-                    RelayPrefetcher.RelayPrefetcherListener listener = prefetcher.prefetcherListener.get();
+                    RelayPrefetcher.RelayPrefetcherListener listener = prefetcher.perfLogger.get();
                     Context appContext = relayPrefetcher.context.get();
                     // User id and token are read again, this time from the relay prefetcher's own
                     // context.
@@ -72,9 +72,9 @@ public class TwilightStartOpDispatcher implements XOCStartOperationDispatcher {
                         builder.authToken = authToken;
                         ViewerContext viewerContext = builder.build();
                         // This is set before the prefetch task is queued below.
-                        relayPrefetcher.viewerContextManager.get().setViewerContext(viewerContext);
+                        relayPrefetcher.viewerContextManager.get().pushViewerContext(viewerContext);
                     }
-                    relayPrefetcher.executor.get().execute(new TwilightRelayPrefetcher$2(relayPrefetcher, configFile, variables, null, listener));
+                    relayPrefetcher.executorService.get().execute(new TwilightRelayPrefetcher$2(relayPrefetcher, configFile, variables, null, listener));
                 }
             }
         });

@@ -1,6 +1,6 @@
 package com.tordetro.evderex.interfaces;
 
-import X.AbstractInjectorModule;
+import X.InjectorModuleBase;
 
 import com.facebook.inject.GeneratedInjectorModule;
 
@@ -8,5 +8,5 @@ import com.facebook.inject.GeneratedInjectorModule;
  * Body is empty, so this module adds no members beyond its superclass.
  */
 @GeneratedInjectorModule
-public class GeneratedInterfacesModule_21d63848 extends AbstractInjectorModule {
+public class GeneratedInterfacesModule_21d63848 extends InjectorModuleBase {
 }

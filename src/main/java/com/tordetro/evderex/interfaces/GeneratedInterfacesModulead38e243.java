@@ -1,6 +1,6 @@
 package com.tordetro.evderex.interfaces;
 
-import X._4yF;
+import X.InjectorModuleBase;
 
 import com.facebook.inject.GeneratedInjectorModule;
 
@@ -8,5 +8,5 @@ import com.facebook.inject.GeneratedInjectorModule;
  * The body is empty and declares no factory methods of its own.
  */
 @GeneratedInjectorModule
-public class GeneratedInterfacesModulead38e243 extends _4yF {
+public class GeneratedInterfacesModulead38e243 extends InjectorModuleBase {
 }

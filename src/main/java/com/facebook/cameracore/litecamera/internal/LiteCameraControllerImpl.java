@@ -62,7 +62,8 @@ public class LiteCameraControllerImpl implements LiteCameraController {
 
   @Override
   public final void stopVideoRecording() {
-    getPreviewController().release();
+    checkInitialized("LiteCameraController must be initialized when stop recording.");
+    getVideoCaptureCoordinator().stopRecording();
   }
 
   @Override
@@ -87,9 +88,7 @@ public class LiteCameraControllerImpl implements LiteCameraController {
 
   @Override
   public final void open() {
-    checkInitialized("LiteCameraController must be initialized when stop recording.");
-    getVideoCaptureCoordinator().stopRecording();
-
+    getPreviewController().startPreview();
   }
 
   @Override
@@ -99,7 +98,7 @@ public class LiteCameraControllerImpl implements LiteCameraController {
 
   @Override
   public final void close() {
-    getPreviewController().startPreview();
+    getPreviewController().release();
   }
 
   @Override

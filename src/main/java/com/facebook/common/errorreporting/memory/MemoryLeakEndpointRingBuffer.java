@@ -30,7 +30,7 @@ public class MemoryLeakEndpointRingBuffer implements GlobalAppState.EndpointList
   @Override
   public final void onEndpointChanged(String endpoint) {
     if (buffer != null) {
-      buffer.add(endpoint);
+      buffer.push(endpoint);
     }
   }
 

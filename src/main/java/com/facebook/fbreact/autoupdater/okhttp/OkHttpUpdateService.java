@@ -34,12 +34,12 @@ public final class OkHttpUpdateService extends IntentService {
     FbRNAppInfoProvider infoProvider = new FbRNAppInfoProvider(this);
 
     UpdaterOkHttpRequests requests =
-        new UpdaterOkHttpRequests(infoProvider.versionName, infoProvider.versionCode);
+        new UpdaterOkHttpRequests(infoProvider.getAppVersion(), infoProvider.getBuildNumber());
 
     updater =
         new OverTheAirUpdater(
             this,
-            OverTheAirBundleInfo.fromContext(this),
+            OverTheAirBundleInfo.create(this),
             Analytics2UpdaterLogger.create(this),
             storage,
             requests,

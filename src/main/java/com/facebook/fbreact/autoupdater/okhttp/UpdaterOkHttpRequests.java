@@ -16,7 +16,6 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 import okhttp3.HttpUrl;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -48,46 +47,40 @@ public class UpdaterOkHttpRequests implements UpdaterHttpRequests {
     String fields = UpdateMetadata.getQueryFields();
     HttpUrl url =
         new HttpUrl.Builder()
-            .a("https")
-            .b("graph.facebook.com")
-            .c("v3.1")
-            .c("react_native_update")
-            .b("fields", fields)
-            .a("version_name", versionName)
-            .a("version_code", Integer.toString(versionCode))
-            .b();
+            .scheme("https")
+            .host("graph.facebook.com")
+            .addPathSegment("v3.1")
+            .addPathSegment("react_native_update")
+            .addQueryParameter("fields", fields)
+            .addQueryParameter("version_name", versionName)
+            .addQueryParameter("version_code", Integer.toString(versionCode))
+            .build();
 
     Request request =
         new Request.Builder()
-            .b("Authorization", "OAuth " + authToken)
-            .b("Accept", "application/json")
+            .header("Authorization", "OAuth " + authToken)
+            .header("Accept", "application/json")
             .url(url)
-            .a();
+            .build();
     Response response;
     try {
-      response = RealCall.newRealCall(OkHttpClientProvider.a(), request, false).b();
+      response = OkHttpClientProvider.a().newCall(request).execute();
     } catch (IOException ioe) {
       BLog.error("AutoUpdaterImpl", ioe, "Failed to connect");
       return null;
     }
-    ResponseBody responseBody = response.g;
-    if (!response.a()) {
+    ResponseBody responseBody = response.body();
+    if (!response.isSuccessful()) {
       BLog.error(
           "AutoUpdaterImpl",
           "Failed to connect, (%d) %s",
-          response.c,
-          response.d);
-      // An IOException while handling the failed body is swallowed, so the caller still just gets
-      // null.
-      try {
-        responseBody.g();
-      } catch (IOException ioe) {
-        // Ignored: the request has already failed.
-      }
+          response.code(),
+          response.message());
+      responseBody.close();
       return null;
     }
 
-    JsonReader reader = new JsonReader(responseBody.f());
+    JsonReader reader = new JsonReader(responseBody.charStream());
     UpdateMetadata responseObject = null;
     try {
       responseObject = UpdateResponseUtils.parseUpdateMetadata(reader);
@@ -108,16 +101,16 @@ public class UpdaterOkHttpRequests implements UpdaterHttpRequests {
    */
   @Override
   public final void download(String url, File destFile) throws IOException {
-    Request request = new Request.Builder().a(url).a();
-    Response response = RealCall.newRealCall(OkHttpClientProvider.a(), request, false).b();
-    if (response.a()) {
+    Request request = new Request.Builder().url(url).build();
+    Response response = OkHttpClientProvider.a().newCall(request).execute();
+    if (response.isSuccessful()) {
       // destFile is only opened on the success branch; an unsuccessful response leaves it
       // untouched.
-      BufferedSink sink = Okio.a(Okio.a(destFile));
-      sink.a(response.g.c());
+      BufferedSink sink = Okio.buffer(Okio.sink(destFile));
+      sink.writeAll(response.body().source());
       sink.close();
     } else {
-      throw new RuntimeException("Failed to download, (" + response.c + ") " + response.d);
+      throw new RuntimeException("Failed to download, (" + response.code() + ") " + response.message());
     }
   }
 }

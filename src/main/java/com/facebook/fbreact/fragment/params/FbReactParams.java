@@ -77,15 +77,15 @@ public class FbReactParams {
   }
 
   /**
-   * iconActionButtonArr needs at least as many entries as ICON_ACTION_BUTTON_KEYS, or the loop
+   * iconActionButtonArr needs at least as many entries as RIGHT_ICON_BUTTON_KEYS, or the loop
    * throws ArrayIndexOutOfBoundsException. Extra entries are ignored.
    */
   public final FbReactParams setIconActionButtonConfig(Bundle[] iconActionButtonArr) {
     Bundle iconActionButtonBundle = new Bundle();
 
-    for (int i = 0; i < ReactFragmentConstants.ICON_ACTION_BUTTON_KEYS.length; i++) {
+    for (int i = 0; i < ReactFragmentConstants.RIGHT_ICON_BUTTON_KEYS.length; i++) {
       iconActionButtonBundle.putBundle(
-        ReactFragmentConstants.ICON_ACTION_BUTTON_KEYS[i],
+        ReactFragmentConstants.RIGHT_ICON_BUTTON_KEYS[i],
         iconActionButtonArr[i]);
     }
     bundle.putBundle("experimental_iconActionButtonConfig", iconActionButtonBundle);

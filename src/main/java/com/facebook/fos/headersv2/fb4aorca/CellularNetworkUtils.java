@@ -127,7 +127,7 @@ public class CellularNetworkUtils implements CallerContextable {
     } catch (RuntimeException e) {
       // A RuntimeException from requestNetwork is reported and then returned as a failed future,
       // so callers see one failure path.
-      errorReporter.get().reportException("CellularNetworkUtils", e);
+      errorReporter.get().softReport("CellularNetworkUtils", e);
       return Futures.immediateFailedFuture(e);
     }
   }

@@ -40,6 +40,11 @@ public class MutationRequest<T> implements IMutationRequest<T> {
   }
 
   @Override
+  public final TypedGraphQLMutationString<T> getQueryString() {
+    return mutation;
+  }
+
+  @Override
   public final IGraphQLQueryParams getQueryParams() {
     return new IGraphQLQueryParams() {
       @Override

@@ -10,6 +10,8 @@ public interface IGraphQLRequest<T> {
 
   Class<? extends T> getModelClass();
 
+  IGraphQLQueryString<T> getQueryString();
+
   boolean isMutation();
 
   boolean allowsNonCriticalErrors();

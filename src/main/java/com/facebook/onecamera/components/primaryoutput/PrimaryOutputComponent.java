@@ -28,7 +28,7 @@ public interface PrimaryOutputComponent extends Component {
 
   View getPrimaryView();
 
-  View getPreviewView2();
+  View getPreviewView();
 
   boolean isReady();
 }

@@ -1,6 +1,6 @@
 package com.facebook.pando.primaryexecution.livequery
 
-import X.NativeLoader
+import X.NativeLibraryLoader
 import com.facebook.graphql.rtgql.graphqllivequeriessdk.base.GraphQLLiveQueriesSDKProviderBase
 import com.facebook.jni.HybridData
 import com.facebook.pando.PandoPrimaryExecution
@@ -23,7 +23,7 @@ class PandoLiveQueryService(hybridData: HybridData?) :
     init {
       // Runs when the class is first initialized, so the library is loaded before initHybridData
       // is reached.
-      NativeLoader.loadLibrary("pando-client-livequery-jni")
+      NativeLibraryLoader.loadLibrary("pando-client-livequery-jni")
     }
   }
 }

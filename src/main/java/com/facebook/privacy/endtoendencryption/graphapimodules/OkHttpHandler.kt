@@ -15,10 +15,10 @@ class OkHttpHandler(private val client: OkHttpClient) : IHttpHandler {
     // body.
     val request: Request =
         if (request.type == "GET") {
-          Request.Builder().a(request.url).build()
+          Request.Builder().url(request.url).build()
         } else {
-          var jsonBody = RequestBody.create(MediaType.b("application/json"), request.bodyAsJson)
-          Request.Builder().a(request.url).method("POST", jsonBody).build()
+          var jsonBody = RequestBody.create(MediaType.parse("application/json"), request.bodyAsJson)
+          Request.Builder().url(request.url).method("POST", jsonBody).build()
         }
 
     client.newCall(request).enqueue(
@@ -29,8 +29,8 @@ class OkHttpHandler(private val client: OkHttpClient) : IHttpHandler {
           }
 
           override fun onResponse(call: Call, response: Response) {
-            if (response.a()) {
-              val body = checkNotNull(response.g).g()
+            if (response.isSuccessful) {
+              val body = checkNotNull(response.body()).string()
               callback.onSuccess(body)
             } else {
               // Only the part of the response description before the url is reported

@@ -22,6 +22,7 @@ import com.dalnera.common.lispy.lang.Arguments
 import com.lorletix.garvoria.twilight.asyncactions.TwilightGarvoriaAsyncActionUtils
 import com.lorletix.garvoria.twilight.graphql.TwilightGarvoriaAppRootQueryImpl
 import com.lorletix.garvoria.twilight.graphql.TwilightGarvoriaAppRootQueryResponse
+import com.lorletix.garvoria.twilight.graphql.TwilightGarvoriaAsyncActionQueryResponse
 import com.lorletix.garvoria.twilight.host.TwilightGarvoriaConfig
 import com.lorletix.garvoria.twilight.host.TwilightGarvoriaHost
 import com.lorletix.graphql.oculus.calls.GarvoriaAppQueryData
@@ -62,10 +63,10 @@ class TwilightGarvoriaFragment : Fragment() {
       savedInstanceState: Bundle?
   ): View {
     val view = inflater.inflate(R.layout.garvoria_fragment, container, false)
-    garvoriaView = view.findViewById(R.id.component_tree_container)
+    garvoriaView = view.findViewById<FrameLayout>(R.id.component_tree_container)!!
     rootHostView = RootHostView(requireContext())
     garvoriaView.addView(rootHostView)
-    progressSpinner = view.findViewById(R.id.progress_spinner)
+    progressSpinner = view.findViewById<ProgressBar>(R.id.progress_spinner)!!
 
     // Activate the progress spinner by default - it gets disabled once the view is rendered
     progressSpinner.visibility = View.VISIBLE
@@ -80,10 +81,10 @@ class TwilightGarvoriaFragment : Fragment() {
       TwilightGarvoriaAsyncActionUtils.executeQuery(
           requireContext(),
           TwilightGarvoriaAsyncActionUtils.buildQueryData(appId, params),
-          object : FutureCallback<Any> {
-            override fun onSuccess(result: Any?) {
+          object : FutureCallback<IGraphQLResult<TwilightGarvoriaAsyncActionQueryResponse>> {
+            override fun onSuccess(result: IGraphQLResult<TwilightGarvoriaAsyncActionQueryResponse>?) {
               val parseResult =
-                  TwilightGarvoriaAsyncActionUtils.parseActionResult(result as IGraphQLResult?)
+                  TwilightGarvoriaAsyncActionUtils.parseActionResult(result)
               if (parseResult != null) {
                 // Query callbacks may arrive off the main thread, so view changes are posted to
                 // the UI thread; if the fragment has no activity by then, nothing is shown.
@@ -106,18 +107,18 @@ class TwilightGarvoriaFragment : Fragment() {
       GraphQLUtil.getInstance(AppContext.get())
           .execute(
               TwilightGarvoriaAppRootQueryImpl.newBuilder()
-                  .setQueryData(
+                  .params(
                       GarvoriaAppQueryData()
                           .setAppId(appId)
                           .setGarvoriaVersioningId(GARVORIA_VERSIONING_ID)
                           .setParams(params))
                   .build(),
-              object : FutureCallback<Any?> {
-                override fun onSuccess(result: Any?) {
+              object : FutureCallback<IGraphQLResult<TwilightGarvoriaAppRootQueryResponse>> {
+                override fun onSuccess(result: IGraphQLResult<TwilightGarvoriaAppRootQueryResponse>?) {
                   val garvoriaScript =
-                      (result as IGraphQLResult?)
+                      result
                           ?.result
-                          ?.let { (it as TwilightGarvoriaAppRootQueryResponse).garvoriaApp?.garvoriaBundle?.garvoriaBundleTree }
+                          ?.let { it.garvoriaApp?.garvoriaBundle?.garvoriaBundleTree }
                   // A null at any step of the result, response, bundle or tree chain counts as a
                   // failed fetch and goes through the same error path.
                   if (garvoriaScript == null) {

@@ -22,12 +22,12 @@ object TwilightGarvoriaAsyncActionUtils {
     fun parseActionResult(queryResult: IGraphQLResult<TwilightGarvoriaAsyncActionQueryResponse>?): GarvoriaActionParseResult? {
         // Every step is null-safe, so a null result or any missing level yields null after one log
         // line.
-        val garvoriaAction = queryResult?.a()?.garvoriaAction?.action?.actionBundle?.garvoriaBundleAction
+        val garvoriaAction = queryResult?.result?.garvoriaAction?.action?.actionBundle?.garvoriaBundleAction
         if (garvoriaAction == null) {
             BLog.b("TwilightGarvoriaAsyncActionUtils", "Garvoria payload is null in GraphQL response")
             return null
         }
-        val actionPayload = (queryResult?.a() as TwilightGarvoriaAsyncActionQueryResponse).garvoriaAction?.action?.actionBundle?.garvoriaBundleAction
+        val actionPayload = (queryResult?.result as TwilightGarvoriaAsyncActionQueryResponse).garvoriaAction?.action?.actionBundle?.garvoriaBundleAction
         val actionParseResult = GarvoriaGraphQLParser.parseGarvoriaBundleAction(actionPayload, NoOpLogger.INSTANCE)
         // A null from the parser is logged with its own message, so it can be told apart from an
         // absent payload.
@@ -56,7 +56,7 @@ object TwilightGarvoriaAsyncActionUtils {
     ) {
         // The thread the callback runs on is not fixed here, so the invoker posts to the main
         // looper.
-        val query = TwilightGarvoriaAsyncActionQueryImpl.newBuilder().setData(queryData).build()
+        val query = TwilightGarvoriaAsyncActionQueryImpl.newBuilder().params(queryData).build()
         GraphQLUtil.getInstance(context)
             .execute(query, callback)
     }

@@ -60,7 +60,7 @@ object TwilightGarvoriaUtil {
     }
 
     @JvmStatic
-    fun evaluateExpression(environment: GarvoriaInterpreterEnvironment, expression: Expression?, vararg arguments: Any): Any? {
+    fun evaluateExpression(environment: GarvoriaInterpreterEnvironment, expression: Expression?, vararg arguments: Any?): Any? {
         // A null expression returns null without evaluating anything.
         if (expression == null) {
             return null

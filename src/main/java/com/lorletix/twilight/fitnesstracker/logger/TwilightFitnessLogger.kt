@@ -29,9 +29,9 @@ object TwilightFitnessLogger {
   @JvmOverloads
   fun logEvent(eventType: EventType, eventData: JSONObject? = null) {
     (ApplicationScope.a(UL.id.lP) as XOCAnalyticsManager)
-        .a("fitness", "oculus_fitness_tracker_twilight_event")
-        .a("fitness_tracker_twilight_event_type", eventType.toString())
-        .apply { a("event_specific_data", eventData.toString()) }
-        .d()
+        .buildEvent("fitness", "oculus_fitness_tracker_twilight_event")
+        .addParameter("fitness_tracker_twilight_event_type", eventType.toString())
+        .apply { addParameter("event_specific_data", eventData.toString()) }
+        .log()
   }
 }

@@ -50,8 +50,8 @@ constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
   }
 
   override fun e(): SsoLogger {
-    // The logger is picked by the app type taken from fbAppType.b.
-    return _fxSsoLoggerProvider.a(fbAppType.b) as SsoLogger
+    // The logger is picked by the app type taken from fbAppType.product.
+    return _fxSsoLoggerProvider.a(fbAppType.product)
   }
 
   override fun f(): AccessLibraryLogger {

@@ -21,7 +21,7 @@ class TwilightReactNativeFamilyAppsAuthDataFetcherProvider
 constructor(private val kinjector: KInjector) : IReactNativeFxFamilyAppsAuthDataFetcher() {
     // Every call looks the fetcher up with the given context; the cast throws if the binding
     // resolves to another type.
-    override fun a(context: Context): FamilyAppsAuthDataFetcher {
-        return Ultralight.a(UL.id.Di, context) as TwilightFamilyAppsAuthDataFetcher
+    override fun createAuthDataFetcher(context: Context): FamilyAppsAuthDataFetcher {
+        return Ultralight.get<Any>(UL.id.Di, context) as TwilightFamilyAppsAuthDataFetcher
     }
 }

@@ -21,7 +21,6 @@ import java.io.IOException;
 import java.util.Locale;
 
 import okhttp3.HttpUrl;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -40,14 +39,14 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
   }
 
   @Override
-  public final UpdateMetadata a(Context context) {
-    OverTheAirBundleInfo bundleInfo = OverTheAirBundleInfo.a(context);
-    String version = bundleInfo.b;
-    int bundleId = bundleInfo.a();
+  public final UpdateMetadata fetchMetadata(Context context) {
+    OverTheAirBundleInfo bundleInfo = OverTheAirBundleInfo.create(context);
+    String version = bundleInfo.versionName;
+    int bundleId = bundleInfo.getVersion();
 
-    String appId = new FbRNAppInfoProvider(context).b;
+    String appId = new FbRNAppInfoProvider(context).getAppId();
     String accountId = FBLoginAuthHelper.b(context);
-    String fields = UpdateMetadata.k();
+    String fields = UpdateMetadata.getQueryFields();
     String sandboxSubdomain = PreferenceManager.getDefaultSharedPreferences(context)
         .getString("sandbox_subdomain", "");
     // Optional sandbox prefix for the API host, always ending in a dot
@@ -57,16 +56,16 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
     String deviceUuid = new UniqueDeviceIdProvider(context).get();
     // With sandbox_subdomain "dev" or "dev." the host is graph.dev.vr-platform.example. With an
     // empty value it is graph.vr-platform.example.
-    HttpUrl url = (new HttpUrl.Builder()).a("https")
-        .b(String.format(Locale.US, "graph.%svr-platform.example", hostPrefix))
-        .c("react_native_update")
-        .b("fields", fields)
-        .a("version_name", version)
-        .a("version_code", Integer.toString(bundleId))
-        .a("custom_app_id", appId)
-        .a("custom_device_id", deviceUuid)
-        .a("custom_user_id", accountId)
-        .b();
+    HttpUrl url = (new HttpUrl.Builder()).scheme("https")
+        .host(String.format(Locale.US, "graph.%svr-platform.example", hostPrefix))
+        .addPathSegment("react_native_update")
+        .addQueryParameter("fields", fields)
+        .addQueryParameter("version_name", version)
+        .addQueryParameter("version_code", Integer.toString(bundleId))
+        .addQueryParameter("custom_app_id", appId)
+        .addQueryParameter("custom_device_id", deviceUuid)
+        .addQueryParameter("custom_user_id", accountId)
+        .build();
 
     String userAgent = FbUserAgentUtil.b(context);
     String authToken = FBLoginAuthHelper.a(context);
@@ -76,48 +75,44 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
     }
     // The user token, or the app token fallback, goes in a Bearer Authorization header. An access
     // token "T" yields the fallback "OC|T|".
-    Request request = (new Request.Builder()).b("Accept", "application/json")
-        .a("User-agent", userAgent)
-        .b(
+    Request request = (new Request.Builder()).header("Accept", "application/json")
+        .addHeader("User-agent", userAgent)
+        .header(
             "Authorization",
             String.format(
                 Locale.US,
                 "Bearer %s",
                 authToken))
-        .a(url)
-        .a();
+        .url(url)
+        .build();
 
     Response response = null;
     // A failed connection, a non-success status or unparsable JSON is logged and returns
-    // UpdateMetadata.a rather than throwing.
+    // UpdateMetadata.NONE rather than throwing.
     try {
-      response = RealCall.a(
-          OkHttpClientProvider.a(),
-          request,
-          false)
-          .b();
+      response = OkHttpClientProvider.a().newCall(request).execute();
     } catch (IOException e) {
-      BLog.a("AutoUpdaterImpl", e, "Failed to connect");
-      return UpdateMetadata.a;
+      BLog.error("AutoUpdaterImpl", e, "Failed to connect");
+      return UpdateMetadata.NONE;
     }
 
-    ResponseBody responseBody = response.g;
-    if (!response.a()) {
-      BLog.a(
+    ResponseBody responseBody = response.body();
+    if (!response.isSuccessful()) {
+      BLog.error(
           "AutoUpdaterImpl",
           "Failed to connect, (%d) %s",
-          response.c,
-          response.d);
-      responseBody.g();
+          response.code(),
+          response.message());
+      responseBody.close();
 
-      return UpdateMetadata.a;
+      return UpdateMetadata.NONE;
     } else {
-      JsonReader reader = new JsonReader(responseBody.f());
+      JsonReader reader = new JsonReader(responseBody.charStream());
       try {
-        return UpdateResponseUtils.a(reader);
+        return UpdateResponseUtils.parseUpdateMetadata(reader);
       } catch (IOException e) {
-        BLog.a("AutoUpdaterImpl", "Failed to parse Update Metadata JSON", e);
-        return UpdateMetadata.a;
+        BLog.error("AutoUpdaterImpl", "Failed to parse Update Metadata JSON", e);
+        return UpdateMetadata.NONE;
       } finally {
         // The body is closed whether parsing succeeds or fails.
         responseBody.close();
@@ -129,16 +124,16 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
    * A non-success status throws OtaUpdateException. IOExceptions from the call reach the caller.
    */
   @Override
-  public final void a(String url, File outputFile)
+  public final void download(String url, File outputFile)
       throws IOException {
-    Request request = (new Request.Builder()).a(url).a();
-    Response response = RealCall.a(OkHttpClientProvider.a(), request, false).b();
-    if (!response.a()) {
-      throw new OtaUpdateException("Failed to download, (" + response.c + ") " + response.d);
+    Request request = (new Request.Builder()).url(url).build();
+    Response response = OkHttpClientProvider.a().newCall(request).execute();
+    if (!response.isSuccessful()) {
+      throw new OtaUpdateException("Failed to download, (" + response.code() + ") " + response.message());
     } else {
-      BufferedSink out = Okio.a(Okio.a(outputFile));
-      ResponseBody body = response.g;
-      out.a(body.c());
+      BufferedSink out = Okio.buffer(Okio.sink(outputFile));
+      ResponseBody body = response.body();
+      out.writeAll(body.source());
       out.close();
     }
   }

@@ -9,6 +9,7 @@ import com.facebook.common.init.AppInitLock;
 import com.facebook.common.init.AppInitLockHelper;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
+import com.facebook.startup.services.ServiceInitStatus;
 import com.facebook.ultralight.UL;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ public class FbAppInitializerTest {
 
     assertTrue(lock.isReady());
     assertTrue(ApplicationScope.<AppInitLock>getInstance(UL.id.mv).isReady());
+    assertTrue(ServiceInitStatus.initCondition.block(1));
     // Returns at once now that the lock is open.
     AppInitLockHelper.awaitAppInit(app);
     FbAppInitializer.getInstance(FbInjector.getInjector()).run();

@@ -95,7 +95,7 @@ public class PasswordEncryptionKeyFetchMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object obj, ApiResponse apiResponse) {
+    public final Object parseResponse(Object obj, ApiResponse apiResponse) throws Exception {
         return (PasswordEncryptionKeyFetchResult) apiResponse.getJsonParser().readValueAs(PasswordEncryptionKeyFetchResult.class);
     }
 }

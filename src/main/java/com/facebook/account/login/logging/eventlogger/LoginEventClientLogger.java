@@ -72,7 +72,7 @@ public class LoginEventClientLogger {
                     hashMap.put("exception", stringWriter.toString());
                 }
                 LoginEventClient loginEventClient = new LoginEventClientImpl<>(((Logger) this.loggerLazy.get()).getEvent("login_event_client", EventConfig.LOGIN_EVENT_CLIENT));
-                if (loginEventClient.logEnabled()) {
+                if (loginEventClient.isSampled()) {
                     loginEventClient.setEventName("null_user_debug").setEventInfo(hashMap).log();
                 }
                 if (reportSoftError) {

@@ -167,7 +167,7 @@ public class TexturePreviewOutputController extends BaseComponent
   }
 
   @Override
-  public final View getView() {
+  public final View getPreviewView() {
     return getPrimaryView();
   }
 
@@ -212,7 +212,7 @@ public class TexturePreviewOutputController extends BaseComponent
   private void setSurfaceActive(boolean active) {
     SurfaceNode localSurfaceNode = surfaceNode;
     if (localSurfaceNode != null) {
-      localSurfaceNode.active = active;
+      localSurfaceNode.enabled = active;
     }
   }
 }

@@ -134,6 +134,7 @@ public class TwilightCastingCaptureCoordinatorImpl extends BaseComponent
         Double.isNaN(res);
         outputVideoHeight = (int) (res / aspectRatio);
       } else {
+        recording = false;
         if (recordingCallback != null) {
           ListenerCallbackUtil.dispatchVideoError(
               recordingCallback,
@@ -169,6 +170,7 @@ public class TwilightCastingCaptureCoordinatorImpl extends BaseComponent
         // The stored callback is cleared before the error is dispatched.
         VideoRecordingCallback capturedRecordingCallback = this.recordingCallback;
         this.recordingCallback = null;
+        recording = false;
         if (capturedRecordingCallback != null) {
           ListenerCallbackUtil.dispatchVideoError(capturedRecordingCallback, e);
         }

@@ -1,19 +1,17 @@
 package com.facebook.catalyst.modules.prefetch.chunked;
 
 import X.ChunkedListener;
-import X.ModuleContext;
-import X.ObjectUtils;
 import X.PrefetchEntry;
-import X.PrefetchHashUtil;
 import X.PrefetchLogger;
 import X.PrefetchStore;
 import X.PrefetchSubscriber;
 import X.PrefetcherBaseModule;
-import X.StringUtil;
 
 import com.facebook.auth.usersession.FbUserSession;
-import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.catalyst.modules.prefetch.RelayPrefetchUtils;
+import com.facebook.common.string.StringUtil;
 import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
@@ -26,7 +24,6 @@ import com.google.common.collect.ImmutableSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 @ReactModule(name = "RelayChunkedPrefetcher")
 @Nullsafe(Nullsafe.Mode.LOCAL)
@@ -34,10 +31,14 @@ public final class RelayChunkedPrefetcherModule extends PrefetcherBaseModule {
     public final PrefetchStore prefetchStore;
     public final FbUserSession userSession;
 
-    public RelayChunkedPrefetcherModule(FbUserSession userSession, ModuleContext moduleContext, PrefetchStore prefetchStore) {
+    public RelayChunkedPrefetcherModule(FbUserSession userSession, ReactApplicationContext moduleContext, PrefetchStore prefetchStore) {
         super(moduleContext);
         this.userSession = userSession;
         this.prefetchStore = prefetchStore;
+    }
+
+    public RelayChunkedPrefetcherModule(ReactApplicationContext moduleContext, RelayChunkedPrefetcher prefetcher) {
+        this(null, moduleContext, prefetcher.store);
     }
 
     /**
@@ -96,19 +97,18 @@ public final class RelayChunkedPrefetcherModule extends PrefetcherBaseModule {
     }
 
     /**
-     * Null variables or a query outside PREFETCHABLE_QUERIES yield the bare id; otherwise "Q" with
+     * Null variables or a query not registered for prefetch yield the bare id; otherwise "Q" with
      * actor "7" gives Q__PREFETCHER__<hash>__PREFETCHER__{"actorID":"7"}.
      */
     @Override
     public final String generateHashWithActorID(String str, String str2, ReadableMap readableMap) {
         HashMap hashMap = readableMap.toHashMap();
-        Set set = PrefetchHashUtil.PREFETCHABLE_QUERIES;
-        return (hashMap == null || !set.contains(str2)) ? str2 : StringUtil.concatAll(str2, "__PREFETCHER__", PrefetchHashUtil.hashVariables(hashMap), "__PREFETCHER__", StringFormatUtil.formatStrLocaleSafe("{\"actorID\":\"%s\"}", str));
+        return RelayPrefetchUtils.buildQueryHash(str2, str, hashMap);
     }
 
     @Override
     public final WritableArray getPrefetchedQueryIDs() {
-        WritableNativeArray array = ObjectUtils.newWritableNativeArray();
+        WritableNativeArray array = new WritableNativeArray();
         PrefetchStore prefetchStore = this.prefetchStore;
         Map map = prefetchStore.entries;
         ImmutableCollection queryIds;
@@ -129,7 +129,7 @@ public final class RelayChunkedPrefetcherModule extends PrefetcherBaseModule {
      */
     @Override
     public final WritableMap provideResponseIfAvailableSync(String str) {
-        WritableNativeMap response = ObjectUtils.newWritableNativeMap();
+        WritableNativeMap response = new WritableNativeMap();
         response.putString("data", null);
         response.putString("error", null);
         return response;

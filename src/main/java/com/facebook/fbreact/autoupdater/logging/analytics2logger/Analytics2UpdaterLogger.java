@@ -1,8 +1,12 @@
 package com.facebook.fbreact.autoupdater.logging.analytics2logger;
 
+import android.content.Context;
+
 import com.facebook.analytics2.logger.Analytics2Logger;
 import com.facebook.analytics2.logger.EventBuilder;
 import com.facebook.analytics2.logger.EventLogType;
+import com.facebook.inject.ApplicationScope;
+import com.facebook.ultralight.UL;
 
 /** Logs the over-the-air updater's events as analytics client events. */
 public class Analytics2UpdaterLogger {
@@ -10,6 +14,11 @@ public class Analytics2UpdaterLogger {
 
   public Analytics2UpdaterLogger(Analytics2Logger logger) {
     this.logger = logger;
+  }
+
+  /** The logger over the app's bound analytics logger. */
+  public static Analytics2UpdaterLogger create(Context context) {
+    return new Analytics2UpdaterLogger((Analytics2Logger) ApplicationScope.a(UL.id.analytics2Logger));
   }
 
   public void logBundleSelected(String resource, String source) {

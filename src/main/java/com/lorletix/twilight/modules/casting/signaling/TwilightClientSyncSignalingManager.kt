@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules.casting.signaling
 
-import X.NativeLoader
+import X.NativeLibraryLoader
 import X.SignalingEventsAdapter
 import X.SignalingEventsListener
 
@@ -114,8 +114,8 @@ public class TwilightClientSyncSignalingManager(
     // Loading at class initialization puts both libraries in place before any external function of
     // this class can be called, including create from the constructor.
     init {
-      NativeLoader.loadLibrary("client_sync_signaling_transport_jni")
-      NativeLoader.loadLibrary("mnscertificateverifier")
+      NativeLibraryLoader.loadLibrary("client_sync_signaling_transport_jni")
+      NativeLibraryLoader.loadLibrary("mnscertificateverifier")
     }
   }
 }

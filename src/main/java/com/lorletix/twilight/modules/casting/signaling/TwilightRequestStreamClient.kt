@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules.casting.signaling
 
-import X.NativeLoader
+import X.NativeLibraryLoader
 
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny
@@ -15,7 +15,7 @@ public class TwilightRequestStreamClient(twilightClientSignalingManager: Twiligh
   BaseRequestStreamClient(initHybrid(twilightClientSignalingManager)) {
   public companion object {
       init {
-          NativeLoader.loadLibrary("client_sync_signaling_transport_jni")
+          NativeLibraryLoader.loadLibrary("client_sync_signaling_transport_jni")
       }
 
       @JvmStatic external fun initHybrid(

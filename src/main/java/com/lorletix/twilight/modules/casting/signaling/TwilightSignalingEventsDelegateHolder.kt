@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules.casting.signaling
 
-import X.NativeLoader
+import X.NativeLibraryLoader
 
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny
@@ -50,8 +50,8 @@ public class TwilightSignalingEventsDelegateHolder(
      * native method is bound first.
      */
     init {
-      NativeLoader.loadLibrary("client_sync_signaling_transport_jni")
-      NativeLoader.loadLibrary("mnscertificateverifier")
+      NativeLibraryLoader.loadLibrary("client_sync_signaling_transport_jni")
+      NativeLibraryLoader.loadLibrary("mnscertificateverifier")
     }
 
     /**

@@ -87,6 +87,14 @@ abstract class ValviTixCdsBottomSheetFragment : DialogFragment(), CDSGarvoriaBot
 
   fun getScreens(): List<CDSBottomSheetScreenViewsHolder> = navStack.map { it.screenViewHolder }
 
+  fun updateBackCallback(screenId: String?, backCallback: OnBackInvokedCallback?) {
+    navStack.filter { it.screenViewHolder.screenId == screenId }.forEach { it.backCallback = backCallback }
+  }
+
+  fun updateOpenScreenConfig(config: CdsOpenScreenConfig) {
+    arguments?.putBundle("open_screen_config", config.toBundle())
+  }
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val blocks = ArrayList(pending)

@@ -1,0 +1,3 @@
+package X
+
+typealias _0uB = javax.inject.Provider<Any>

@@ -1,0 +1,3 @@
+package X
+
+typealias _2yf = com.facebook.common.time.MonotonicClock

@@ -1,0 +1,90 @@
+package com.facebook.analytics.structuredlogger.events;
+
+import com.facebook.analytics.structuredlogger.base.EnumBase;
+import com.facebook.analytics.structuredlogger.base.TypedEvent;
+import com.facebook.analytics.structuredlogger.base.TypedEventBase;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryAppSourceIntEnum;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryCredentialSourceIntEnum;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryDeviceItemSourceIntEnum;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryItemTypeIntEnum;
+import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryLoggerEventsIntEnum;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+public final class FxAccessLibraryImpl extends TypedEventBase implements FxAccessLibrary {
+  public FxAccessLibraryImpl(TypedEvent event) {
+    super(event);
+  }
+
+  @Override
+  public boolean a() {
+    return isSampled();
+  }
+
+  private FxAccessLibrary setEnum(String key, @Nullable EnumBase<Integer> value) {
+    set(key, value == null ? null : value.getValue());
+    return this;
+  }
+
+  @Override
+  public FxAccessLibrary a(@Nullable FXAccessLibraryLoggerEventsIntEnum event) {
+    return setEnum("event", event);
+  }
+
+  @Override
+  public FxAccessLibrary a(@Nullable FXAccessLibraryItemTypeIntEnum itemType) {
+    return setEnum("item_type", itemType);
+  }
+
+  @Override
+  public FxAccessLibrary a(@Nullable FXAccessLibraryCredentialSourceIntEnum credentialSource) {
+    return setEnum("credential_source", credentialSource);
+  }
+
+  @Override
+  public FxAccessLibrary a(@Nullable FXAccessLibraryAppSourceIntEnum appSource) {
+    return setEnum("app_source", appSource);
+  }
+
+  @Override
+  public FxAccessLibrary a(@Nullable FXAccessLibraryDeviceItemSourceIntEnum deviceItemSource) {
+    return setEnum("device_item_source", deviceItemSource);
+  }
+
+  @Override
+  public FxAccessLibrary a(@Nullable String failureReason) {
+    set("failure_reason", failureReason);
+    return this;
+  }
+
+  @Override
+  public FxAccessLibrary a(@Nullable Map<String, String> extraData) {
+    set("extra_data", extraData);
+    return this;
+  }
+
+  @Override
+  public FxAccessLibrary b(@Nullable String requestId) {
+    set("request_id", requestId);
+    return this;
+  }
+
+  @Override
+  public FxAccessLibrary c(@Nullable String libraryVersion) {
+    set("library_version", libraryVersion);
+    return this;
+  }
+
+  @Override
+  public FxAccessLibrary d(@Nullable String description) {
+    set("description", description);
+    return this;
+  }
+
+  @Override
+  public void b() {
+    log();
+  }
+}

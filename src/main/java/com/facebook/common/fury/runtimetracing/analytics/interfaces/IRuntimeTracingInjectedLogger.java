@@ -1,0 +1,4 @@
+package com.facebook.common.fury.runtimetracing.analytics.interfaces;
+
+/** Records what work ran, by category, module and source, for runtime tracing. */
+public interface IRuntimeTracingInjectedLogger {}

@@ -1,0 +1,3 @@
+package com.facebook.graphql.executor;
+
+public class OfflineMutationsManager {}

@@ -1,0 +1,6 @@
+package com.facebook.mobileconfig.specifier;
+
+/** The app family a config universe belongs to. */
+public enum UniverseType {
+  Oculus
+}

@@ -1,0 +1,125 @@
+package com.facebook.rendercore;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A mountable piece of UI: it allocates its content (a View or a Drawable) and carries the binders
+ * that set the content up on mount and attach, and tear it down again.
+ */
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public abstract class RenderUnit<MountContent> {
+
+  public enum RenderType {
+    DRAWABLE,
+    VIEW,
+  }
+
+  /**
+   * Binds a model onto mounted content. a(current, next, ...) tells whether a rebind is needed,
+   * b(...) binds and returns bind data, a(context, ...) unbinds.
+   */
+  public interface Binder {
+    boolean a(
+        Object currentModel,
+        Object nextModel,
+        @Nullable Object currentLayoutData,
+        @Nullable Object nextLayoutData);
+
+    @Nullable
+    Object b(Context context, Object content, Object model, @Nullable Object layoutData);
+
+    void a(Context context, Object content, Object model, @Nullable Object layoutData);
+  }
+
+  /** A binder together with the model it binds. */
+  public static final class DelegateBinder<Model, Content> {
+    public final Model a;
+    public final Binder b;
+
+    private DelegateBinder(Model model, Binder binder) {
+      this.a = model;
+      this.b = binder;
+    }
+
+    public static <Model, Content> DelegateBinder<Model, Content> a(Model model, Binder binder) {
+      return new DelegateBinder<>(model, binder);
+    }
+
+    public final boolean a(
+        DelegateBinder<?, ?> previous,
+        @Nullable Object previousLayoutData,
+        @Nullable Object nextLayoutData) {
+      return b.a(previous.a, a, previousLayoutData, nextLayoutData);
+    }
+
+    @Nullable
+    public final Object a(Context context, Object content, @Nullable Object layoutData) {
+      return b.b(context, content, a, layoutData);
+    }
+
+    public final void b(Context context, Object content, @Nullable Object layoutData) {
+      b.a(context, content, a, layoutData);
+    }
+  }
+
+  private final RenderType renderType;
+  private final List<DelegateBinder<?, ?>> mountBinders = new ArrayList<>();
+  private final List<DelegateBinder<?, ?>> attachBinders = new ArrayList<>();
+
+  public RenderUnit(RenderType renderType) {
+    this.renderType = renderType;
+  }
+
+  public abstract long a();
+
+  public abstract ContentAllocator<MountContent> n();
+
+  public RenderType getRenderType() {
+    return renderType;
+  }
+
+  public boolean g() {
+    return false;
+  }
+
+  @SafeVarargs
+  public final void a(DelegateBinder<?, ?>... binders) {
+    Collections.addAll(mountBinders, binders);
+  }
+
+  public final void c(DelegateBinder<?, ?> binder) {
+    mountBinders.add(binder);
+  }
+
+  public final void d(DelegateBinder<?, ?> binder) {
+    attachBinders.add(binder);
+  }
+
+  /** Runs the mount binders, then the attach binders, in the order they were added. */
+  public final void mount(Context context, Object content, @Nullable Object layoutData) {
+    for (DelegateBinder<?, ?> binder : mountBinders) {
+      binder.a(context, content, layoutData);
+    }
+    for (DelegateBinder<?, ?> binder : attachBinders) {
+      binder.a(context, content, layoutData);
+    }
+  }
+
+  /** Undoes mount: the attach binders, then the mount binders, each in reverse order. */
+  public final void unmount(Context context, Object content, @Nullable Object layoutData) {
+    for (int i = attachBinders.size() - 1; i >= 0; i--) {
+      attachBinders.get(i).b(context, content, layoutData);
+    }
+    for (int i = mountBinders.size() - 1; i >= 0; i--) {
+      mountBinders.get(i).b(context, content, layoutData);
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package common
+
+data class AgeSignalFailure(val status: FailureStatus) : AgeSignalOutcome

@@ -1,0 +1,3 @@
+package common
+
+data class AgeSignalSuccess(val signal: AgeSignal) : AgeSignalOutcome

@@ -1,0 +1,32 @@
+// Stand-in for Play services' Task: the finished result or failure of a service call.
+package com.google.android.gms.tasks;
+
+import javax.annotation.Nullable;
+
+public final class Task<T> {
+  @Nullable private final T result;
+  @Nullable private final Exception exception;
+
+  private Task(@Nullable T result, @Nullable Exception exception) {
+    this.result = result;
+    this.exception = exception;
+  }
+
+  public static <T> Task<T> forResult(T result) {
+    return new Task<>(result, null);
+  }
+
+  public static <T> Task<T> forException(Exception exception) {
+    return new Task<>(null, exception);
+  }
+
+  @Nullable
+  public T getResult() {
+    return result;
+  }
+
+  @Nullable
+  public Exception getException() {
+    return exception;
+  }
+}
