@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Finds the largest set of source files that compile: drops files with errors until none remain.
 Usage: ROOT=. OUT=/tmp/fp python3 build/fixpoint.py [pre-excluded-list]   (after mvn generate-sources)
-Needs /tmp/cpfull.txt (target/classes plus the test class path from mvn dependency:build-classpath, jars only)
+Needs /tmp/cpfull.txt (or the file CPFILE names) (target/classes plus the test class path from mvn dependency:build-classpath, jars only)
 and /tmp/kccp.txt (the class path of kotlin-compiler-embeddable and kotlin-serialization-compiler-plugin-embeddable).
 Writes OUT/excluded.txt (paths relative to src/main/java or stubs/); build/collapse.py folds it into folder patterns."""
 import os, re, subprocess, sys, glob
@@ -10,7 +10,7 @@ ROOT = os.environ.get('ROOT', '/work/main')
 SRC = ROOT + '/src/main/java'
 OUT = os.environ.get('OUT', '/tmp/fp')
 os.makedirs(OUT, exist_ok=True)
-cp = open('/tmp/cpfull.txt').read().strip()
+cp = open(os.environ.get('CPFILE', '/tmp/cpfull.txt')).read().strip()
 kccp = open('/tmp/kccp.txt').read().strip()
 serial = [p for p in kccp.split(':') if 'serialization-compiler' in p][0]
 
@@ -51,7 +51,7 @@ def run_kotlin(ktfiles, javafiles, rnd):
     kout = OUT + '/kout'
     subprocess.run(['rm', '-rf', kout])
     args = ['-d', kout, '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib', '-no-reflect',
-            '-Xplugin=' + serial, '-Xskip-prerelease-check', '-Xsuppress-version-warnings']
+            '-Xplugin=' + serial, '-Xplugin=' + os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar'), '-Xskip-prerelease-check', '-Xsuppress-version-warnings']
     with open(lst, 'w') as f:
         f.write('\n'.join(args + ktfiles + javafiles))
     cmd = ['java', '-Xmx8g', '-Xss8m', '-cp', kccp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + lst]
@@ -86,8 +86,49 @@ def run_javac(javafiles, rnd):
         sys.exit(2)
     return bad
 
+# A class whose only file is excluded can't be imported: files that import it by name fail too.
+# Dropping them up front saves a compile round a link of the chain.
+_pkg_re = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+_imp_re = re.compile(r'^\s*import\s+(?!static\s)([\w.]+?)(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
+_info = {}
+def _file_info(f):
+    if f not in _info:
+        try:
+            txt = open(f, encoding='utf-8', errors='replace').read()
+        except OSError:
+            txt = ''
+        m = _pkg_re.search(txt)
+        pkg = m.group(1) if m else ''
+        stem = os.path.basename(f).rsplit('.', 1)[0]
+        _info[f] = ((pkg + '.' + stem) if pkg else stem, set(_imp_re.findall(txt)))
+    return _info[f]
+
+def import_closure(excluded):
+    every = alljava + allkt
+    while True:
+        defined_in = {}
+        for f in every:
+            defined_in.setdefault(_file_info(f)[0], []).append(f)
+        gone = {fq for fq, fs in defined_in.items() if all(rel(x) in excluded for x in fs)}
+        if not gone:
+            return
+        new = set()
+        for f in every:
+            r = rel(f)
+            if r in excluded:
+                continue
+            for imp in _file_info(f)[1]:
+                parts = imp.split('.')
+                if any('.'.join(parts[:i]) in gone for i in range(2, len(parts) + 1)):
+                    new.add(r)
+                    break
+        if not new:
+            return
+        excluded |= new
+
 rnd = 0
 while True:
+    import_closure(excluded)
     rnd += 1
     java = [f for f in alljava if rel(f) not in excluded]
     kt = [f for f in allkt if rel(f) not in excluded]

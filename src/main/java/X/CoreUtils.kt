@@ -18,6 +18,8 @@ object CoreUtils {
 
   @JvmStatic fun <K, V> entryIterator(map: Map<K, V>): Iterator<Map.Entry<K, V>> = map.entries.iterator()
 
+  @JvmStatic fun <V> newMap(): MutableMap<String, V> = HashMap()
+
   /** The service bound to that id in the application scope. */
   @JvmStatic fun getService(id: Int): Any? = ApplicationScope.getInstance<Any>(id)
 }

@@ -26,4 +26,12 @@ object ServiceLocator {
     @JvmStatic
     fun resolve(key: ServiceKey): Any =
         synchronized(services) { services.getOrPut(key) { key.create() } }
+
+    private val byClass = HashMap<Class<*>, Any>()
+
+    /** A provider of the app-wide instance of the class, made with its no-argument constructor on first get. */
+    @JvmStatic
+    fun <T : Any> getLazy(type: Class<T>, qualifier: Any?): Provider<T> = Provider {
+        type.cast(synchronized(byClass) { byClass.getOrPut(type) { type.getDeclaredConstructor().newInstance() } })
+    }
 }

@@ -50,4 +50,13 @@ public class GarvoriaContext {
     public void putContextData(String key, Object value) {
         contextData.put(key, value);
     }
+
+    /** A value the host gives the screen under a context key id (R.id.bk_context_key_*); null without one. */
+    public Object getContextValue(int key) {
+        if (b == null) {
+            return null;
+        }
+        android.util.SparseArray<?> data = b.getContextData();
+        return data == null ? null : data.get(key);
+    }
 }

@@ -17,6 +17,8 @@ public final class EndToEnd {
   private static final String RUNNING_E2E_PROPERTY = "fb.running_e2e";
   private static final String SHARED_PREFERENCE_OVERRIDES_PROPERTY = "fb.e2e.shared_preference_overrides";
   private static final String AUTH_DATA_PROPERTY = "fb.e2e.auth_data";
+  private static final String SANDBOX_PROPERTY = "fb.e2e.sandbox";
+  private static final String ENDPOINT_DOMAIN_PROPERTY = "fb.e2e.endpoint_domain";
 
   /** The account a test run logs in as, from the JSON object in the property fb.e2e.auth_data. */
   public static final class AuthData {
@@ -73,6 +75,22 @@ public final class EndToEnd {
 
   public static boolean isRunningSapienzTest() {
     return Boolean.parseBoolean(System.getProperty("fb.running_sapienz"));
+  }
+
+  public static boolean isRunningUiTest() {
+    return Boolean.parseBoolean(System.getProperty("fb.running_ui_test"));
+  }
+
+  /** The server sandbox a test run points at, else "prod". */
+  public static String getSandbox() {
+    String sandbox = getTestSetting(SANDBOX_PROPERTY, false, false);
+    return sandbox == null || sandbox.isEmpty() ? "prod" : sandbox;
+  }
+
+  /** The endpoint domain a test run sets, else "". */
+  public static String getEndpointDomain() {
+    String domain = getTestSetting(ENDPOINT_DOMAIN_PROPERTY, false, false);
+    return domain == null ? "" : domain;
   }
 
   public static boolean isRunningMobileLabTest() {

@@ -348,6 +348,14 @@ public final class Config {
     this.resumable = builder.resumable;
   }
 
+  public Namespace getNamespace() {
+    return namespace;
+  }
+
+  public Map<String, String> getExtraParams() {
+    return extraParams;
+  }
+
   /** Builder for the config */
   public static final class Builder {
 

@@ -40,6 +40,14 @@ public class Content {
     this.contentName = contentFileName;
   }
 
+  public String getContentType() {
+    return contentType;
+  }
+
+  public String getContentName() {
+    return contentName;
+  }
+
   /**
    * Returns null on any read failure or early end of stream. Only NoSuchAlgorithmException
    * escapes.

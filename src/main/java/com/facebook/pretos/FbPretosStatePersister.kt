@@ -16,13 +16,13 @@ class FbPretosStatePersister private constructor(context: Context) : PretosState
 
   override fun setState(state: PretosStateHolder.State, callback: () -> Unit) {
     // The callback runs only after the value has been written.
-    preferences.b().a(stateKey, state.stateNum).b()
+    preferences.b().putInt(stateKey, state.stateNum).b()
     callback()
   }
 
   override fun getState(): PretosStateHolder.State? {
     // A missing entry reads as UNKNOWN's stateNum, so it maps to UNKNOWN.
-    val state = preferences.a(stateKey, PretosStateHolder.State.UNKNOWN.stateNum)
+    val state = preferences.getInt(stateKey, PretosStateHolder.State.UNKNOWN.stateNum)
 
     for (s in PretosStateHolder.State.values()) {
       if (s.stateNum == state) {

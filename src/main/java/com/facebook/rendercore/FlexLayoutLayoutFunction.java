@@ -21,7 +21,7 @@ public class FlexLayoutLayoutFunction {
     private final LayoutOutput<LayoutResult> output;
     private final @Nullable RenderUnit<MountContent> renderUnit;
 
-    private FlexLayoutLayoutResult(
+    public FlexLayoutLayoutResult(
         LayoutOutput<LayoutResult> output, @Nullable RenderUnit<MountContent> renderUnit) {
       this.output = output;
       this.renderUnit = renderUnit;
@@ -173,7 +173,7 @@ public class FlexLayoutLayoutFunction {
     private final FlexLayoutDataProvider<RenderContext> dataProvider;
     private final boolean rtl;
 
-    private MeasureFunction(
+    public MeasureFunction(
         Node<RenderContext> node,
         LayoutContext<RenderContext> context,
         FlexLayoutDataProvider<RenderContext> dataProvider,

@@ -4,14 +4,18 @@ import androidx.annotation.Nullable;
 
 import com.facebook.infer.annotation.Nullsafe;
 
-/** A leaf layout result: a render unit with a fixed size, optional layout data and no children. */
+/**
+ * A leaf layout result: a render unit with a fixed size, optional layout data and no children. b is
+ * the width, f the height, c and d the specs it was measured with (-1 when not given), e the
+ * layout data.
+ */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class MountableLayoutResult implements LayoutResult {
   @Nullable public final RenderUnit<?> a;
   public final int b;
   public final int c;
-  @Nullable public final Object d;
-  public final int e;
+  public final int d;
+  @Nullable public final Object e;
   public final int f;
 
   public MountableLayoutResult(@Nullable RenderUnit<?> renderUnit, int width, int height) {
@@ -31,11 +35,11 @@ public class MountableLayoutResult implements LayoutResult {
       int height,
       @Nullable Object layoutData) {
     this.a = renderUnit;
-    this.e = widthSpec;
-    this.f = heightSpec;
+    this.c = widthSpec;
+    this.d = heightSpec;
     this.b = width;
-    this.c = height;
-    this.d = layoutData;
+    this.f = height;
+    this.e = layoutData;
   }
 
   @Override
@@ -47,7 +51,7 @@ public class MountableLayoutResult implements LayoutResult {
   @Override
   @Nullable
   public final Object getContent() {
-    return d;
+    return e;
   }
 
   @Override
@@ -77,7 +81,7 @@ public class MountableLayoutResult implements LayoutResult {
 
   @Override
   public final int getHeight() {
-    return c;
+    return f;
   }
 
   @Override

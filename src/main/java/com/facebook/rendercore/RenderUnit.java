@@ -23,20 +23,49 @@ public abstract class RenderUnit<MountContent> {
   }
 
   /**
-   * Binds a model onto mounted content. a(current, next, ...) tells whether a rebind is needed,
-   * b(...) binds and returns bind data, a(context, ...) unbinds.
+   * Binds a model onto mounted content. a(current, next, ...) (shouldUpdate) tells whether a rebind
+   * is needed, b(...) (bind) binds and returns bind data, a(context, ...) (unbind) unbinds. An
+   * implementation overrides one name of each; the other forwards to it.
    */
   public interface Binder {
-    boolean a(
+    default boolean a(
         Object currentModel,
         Object nextModel,
         @Nullable Object currentLayoutData,
-        @Nullable Object nextLayoutData);
+        @Nullable Object nextLayoutData) {
+      return shouldUpdate(currentModel, nextModel, currentLayoutData, nextLayoutData);
+    }
+
+    default boolean shouldUpdate(
+        Object currentModel,
+        Object nextModel,
+        @Nullable Object currentLayoutData,
+        @Nullable Object nextLayoutData) {
+      return a(currentModel, nextModel, currentLayoutData, nextLayoutData);
+    }
 
     @Nullable
-    Object b(Context context, Object content, Object model, @Nullable Object layoutData);
+    default Object b(Context context, Object content, Object model, @Nullable Object layoutData) {
+      return bind(context, content, model, layoutData);
+    }
 
-    void a(Context context, Object content, Object model, @Nullable Object layoutData);
+    @Nullable
+    default Object bind(Context context, Object content, Object model, @Nullable Object layoutData) {
+      return b(context, content, model, layoutData);
+    }
+
+    default void a(Context context, Object content, Object model, @Nullable Object layoutData) {
+      unbind(context, content, model, layoutData, null);
+    }
+
+    default void unbind(
+        Context context,
+        Object content,
+        Object model,
+        @Nullable Object layoutData,
+        @Nullable Object bindData) {
+      a(context, content, model, layoutData);
+    }
   }
 
   /** A binder together with the model it binds. */

@@ -11,4 +11,12 @@ public abstract class XAnalyticsHolder {
   protected XAnalyticsHolder(HybridData hybridData) {
     mHybridData = hybridData;
   }
+
+  public native void logRealtimeEvent(String name, String extra);
+
+  public native void logRealtimeEvent(String name, String samplingInfo, String extra);
+
+  public native void flush();
+
+  public native void cleanup();
 }

@@ -1,6 +1,9 @@
 package com.facebook.analytics2.logger;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Process;
 
 import com.facebook.analytics2.federatedanalytics.FederatedAnalyticsLoggerProvider;
 import com.facebook.analytics2.identity.PigeonIdentity;
@@ -15,9 +18,9 @@ import com.facebook.pigeonnest.persistence.PersistenceManager;
 import javax.annotation.Nullable;
 
 /**
- * Takes each logged event: tells the listeners, stores it in the events database under the
- * current session and identity, and has the upload scheduled. A full batch is uploaded at once,
- * otherwise after the foreground or background minimum delay.
+ * Takes each logged event: tells the listeners on its handler thread, stores it in the events
+ * database under the current session and identity, and has the upload scheduled. A full batch is
+ * uploaded at once, otherwise after the foreground or background minimum delay.
  */
 class EventProcessorProxy {
   private final Context context;
@@ -29,6 +32,8 @@ class EventProcessorProxy {
   private final UploadSchedulerParamsProvider uploadSchedulerParamsProvider;
   private final MaxEventsPerBatchProvider maxEventsPerBatchProvider;
   private final boolean includeLogTypeInEventPayload;
+  private final Class<? extends HandlerThreadFactory> handlerThreadFactoryClass;
+  @Nullable private Handler listenerHandler;
   private String sessionId = "";
   @Nullable private PigeonIdentity identity;
   private boolean backgrounded;
@@ -74,6 +79,7 @@ class EventProcessorProxy {
     this.uploadSchedulerParamsProvider = uploadSchedulerParamsProvider;
     this.maxEventsPerBatchProvider = maxEventsPerBatchProvider;
     this.includeLogTypeInEventPayload = includeLogTypeInEventPayload;
+    this.handlerThreadFactoryClass = handlerThreadFactoryClass;
   }
 
   synchronized void startSession(String sessionId, @Nullable PigeonIdentity identity) {
@@ -95,11 +101,23 @@ class EventProcessorProxy {
   }
 
   void processEvent(EventBuilder event, ParamsCollectionMap extra) {
-    if (eventListener != null) {
-      eventListener.onEventLogged(event.logType, extra);
-    }
-    if (secondaryEventListener != null) {
-      secondaryEventListener.onEventLogged(event.logType, extra);
+    if (eventListener != null || secondaryEventListener != null) {
+      final String name = event.logType;
+      // The builder hands extra back to its pool once this returns, so the listeners get a copy.
+      final ParamsCollectionMap params = new ParamsCollectionMap();
+      for (int i = 0; i < extra.size(); i++) {
+        params.put(extra.keyAt(i), extra.valueAt(i));
+      }
+      getListenerHandler()
+          .post(
+              () -> {
+                if (eventListener != null) {
+                  eventListener.onEventLogged(name, params);
+                }
+                if (secondaryEventListener != null) {
+                  secondaryEventListener.onEventLogged(name, params);
+                }
+              });
     }
     ParamsCollectionMap payload = new ParamsCollectionMap();
     payload.put("name", event.logType);
@@ -135,6 +153,25 @@ class EventProcessorProxy {
             payload.toJson(),
             event.samplingRate);
     scheduleUpload();
+  }
+
+  private synchronized Handler getListenerHandler() {
+    if (listenerHandler == null) {
+      HandlerThread thread;
+      try {
+        thread =
+            handlerThreadFactoryClass
+                .getConstructor()
+                .newInstance()
+                .createHandlerThread(
+                    "Analytics2-EventProcessor", Process.THREAD_PRIORITY_BACKGROUND);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+      thread.start();
+      listenerHandler = new Handler(thread.getLooper());
+    }
+    return listenerHandler;
   }
 
   void scheduleUpload() {

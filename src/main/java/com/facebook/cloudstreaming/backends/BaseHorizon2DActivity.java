@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.R;
 import com.facebook.cloudstreaming.HorizonClientApi;
@@ -14,6 +15,7 @@ import com.facebook.cloudstreaming.HorizonClientListener;
 import com.facebook.cloudstreaming.HorizonClientSDK;
 import com.facebook.cloudstreaming.backends.twilight.Horizon2DActivity;
 import com.facebook.cloudstreaming.backends.userinterface.DefaultHorizonUIFactory;
+import com.facebook.cloudstreaming.input.virtualkeyboard.VirtualKeyboard;
 import com.facebook.cloudstreaming.log.LoggerHelper;
 import com.facebook.cloudstreaming.log.TraceCloudStreamingLogger;
 import com.facebook.cloudstreaming.log.TraceLog;
@@ -54,6 +56,7 @@ public abstract class BaseHorizon2DActivity extends Activity implements HorizonC
   @Nullable public CloudStreamingUserTimeoutScreen userTimeoutScreen;
   @Nullable public CloudStreamingPopupWarning popupWarning;
   @Nullable public CloudStreamingDebugOverlay debugOverlay;
+  @Nullable public VirtualKeyboard virtualKeyboard;
 
   @Override
   public void onCreate(@Nullable Bundle bundle) {
@@ -237,6 +240,35 @@ public abstract class BaseHorizon2DActivity extends Activity implements HorizonC
   @Override
   public void onSoftKeyboardStateChanged(boolean open) {
     TraceLog.log("BaseHorizon2DActivity", "soft keyboard open=%s", open);
+    runOnUiThread(() -> setSoftKeyboardOpen(open));
+  }
+
+  /** Typed text goes to the session as IME events; the field is made on first open. */
+  private void setSoftKeyboardOpen(boolean open) {
+    if (container == null) {
+      return;
+    }
+    if (virtualKeyboard == null) {
+      virtualKeyboard =
+          new VirtualKeyboard(
+              this,
+              container,
+              logger,
+              event -> {
+                if (client != null) {
+                  client.handleImeEvent(event);
+                }
+              });
+    }
+    InputMethodManager inputMethodManager =
+        (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+    if (open) {
+      virtualKeyboard.editText.requestFocus();
+      inputMethodManager.showSoftInput(virtualKeyboard.editText, 0);
+    } else {
+      inputMethodManager.hideSoftInputFromWindow(virtualKeyboard.editText.getWindowToken(), 0);
+      virtualKeyboard.editText.clearFocus();
+    }
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.facebook.common.json;
 
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
@@ -33,6 +34,10 @@ public class FbObjectMapper extends ObjectMapper {
   }
 
   public <T> T a(String content, Class<T> valueType) throws IOException {
+    return readValue(content, valueType);
+  }
+
+  public <T> T a(String content, TypeReference<T> valueType) throws IOException {
     return readValue(content, valueType);
   }
 

@@ -1,16 +1,10 @@
 package com.facebook.fbreact.fxaccess
 
-import X.AccountQueryFetcher
-import X.AccountRecord
-import X.AccountType
-import X.AppSource
-import X.AppSourceConverter
 import X.CollectionUtils
-import X.FxAccessLibrarySpec
-import X.Logger
-import X.QueryBuilder
 import X.ReactAppContext
 import android.annotation.SuppressLint
+import com.facebook.debug.log.BLog
+import com.facebook.fbreact.specs.NativeFXAccessLibraryModuleSpec
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
@@ -19,11 +13,18 @@ import com.facebook.react.bridge.WritableNativeMap
 import com.facebook.react.module.annotations.ReactModule
 import java.util.HashSet
 import java.util.concurrent.ExecutionException
+import libraries.access.src.main.base.api.FXAccessLibraryConvertor
+import libraries.access.src.main.base.common.FXAccessLibraryConstants.AppSource
+import libraries.access.src.main.base.common.FXAccountItem
+import libraries.access.src.main.contentprovider.repo.SsoProviderRepository
 
 @ReactModule(name = "FXAccessLibraryModule")
 class FxAccessLibraryModule(reactContext: ReactAppContext) :
-    FxAccessLibrarySpec(reactContext) {
+    NativeFXAccessLibraryModuleSpec(reactContext) {
     override fun getName(): String = "FXAccessLibraryModule"
+
+    override fun buildConstants(): Map<String, Any> =
+        FxAccessLibraryConstants.values().associate { it.name to it.constantValue }
 
     @SuppressLint("FBLiteBlockingCall")
     @Throws(InterruptedException::class, ExecutionException::class)
@@ -52,7 +53,7 @@ class FxAccessLibraryModule(reactContext: ReactAppContext) :
             try {
                 appSourceSet.add(AppSource.valueOf(appSource as String))
             } catch (e: IllegalArgumentException) {
-                Logger.error(
+                BLog.e(
                     "FXAccessLibraryModule",
                     e,
                     "Exception occurred casting appSource '%s' to ssoSource from callerName %s",
@@ -61,25 +62,10 @@ class FxAccessLibraryModule(reactContext: ReactAppContext) :
                 )
             }
         }
-        // Accounts are always looked up for the default package.
-        var callingPackage: String = reactApplicationContext.getPackageName()
-        if (callingPackage != "default") {
-            callingPackage = "default"
-        }
-        val accounts: List<AccountRecord> =
-            AccountQueryFetcher.fetch(
-                callingPackage,
-                reactApplicationContext,
-                QueryBuilder.build(
-                    appSourceSet.map { AppSourceConverter.convert(it) }.toList(),
-                    listOf(AccountType.ACTIVE_ACCOUNT),
-                    "content_provider"
-                ),
-                callerName,
-                null,
-                null,
-                "FXAccessLibraryModule"
-            ).get()
+        val repository = SsoProviderRepository.Builder().build()
+        val accounts: List<FXAccountItem> =
+            appSourceSet.mapNotNull { FXAccessLibraryConvertor.toSsoSource(it) }
+                .flatMap { repository.getAccounts(reactApplicationContext, it) }
         // Process the list of accounts.
         val accountList: WritableNativeArray = WritableNativeArray()
         for (account in accounts) {
@@ -88,7 +74,7 @@ class FxAccessLibraryModule(reactContext: ReactAppContext) :
             }
             val accountData = WritableNativeMap()
             accountData.putString("userId", account.userId)
-            accountData.putString("authToken", account.authToken)
+            accountData.putString("authToken", account.accessToken)
             accountData.putString("appSource", account.appSource.name)
             accountData.putString("credentialSource", "ACTIVE_ACCOUNT")
             accountList.pushMap(accountData)

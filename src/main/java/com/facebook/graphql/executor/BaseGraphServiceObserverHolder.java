@@ -115,7 +115,7 @@ public abstract class BaseGraphServiceObserverHolder implements IGraphQLQueryExe
       Executor executor,
       GraphQLService.ConfigHints configHints) {
     if (SapienzStacktraceFlowCollector.instance != null) {
-      SapienzStacktraceFlowCollector.instance.record(request.getRequestTag());
+      SapienzStacktraceFlowCollector.instance.collect(request.getTraceInfo());
     }
     // Defaults are applied before the service check, so they land even when the request then fails
     // as not logged in.

@@ -9,6 +9,7 @@ import com.facebook.common.fury.runtimetracing.analytics.interfaces.IRuntimeTrac
 import com.facebook.common.time.Clock;
 import com.facebook.graphql.error.GraphQLError;
 import com.facebook.graphql.executor.defaultparameters.GraphQLDefaultParameters;
+import com.facebook.graphql.executor.request.BaseGraphQLRequest;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.protocol.parsing.GraphQLProtocolParseHelper;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
@@ -43,7 +44,7 @@ import javax.annotation.Nullable;
  */
 public abstract class BaseGraphServiceQueryExecutor implements IGraphQLQueryExecutor {
 
-  public <T> GraphQLQueryFuture<GraphQLResult<T>> execute(GraphQLRequest<T> request) {
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> execute(BaseGraphQLRequest<T> request) {
     return new GraphQLQueryFuture<>(query(request, null), request);
   }
 

@@ -1,8 +1,8 @@
 package com.facebook.graphql.executor;
 
+import com.facebook.graphql.executor.request.BaseGraphQLRequest;
 import com.facebook.graphql.query.TypedGraphQLQueryString;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryParams;
-import com.facebook.graphql.query.interfaces.IGraphQLRequest;
 import com.facebook.infer.annotation.Nullsafe;
 
 import java.util.Map;
@@ -12,12 +12,13 @@ import java.util.Map;
  * cache.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public class GraphQLRequest<T> implements IGraphQLRequest<T> {
+public class GraphQLRequest<T> extends BaseGraphQLRequest<T> {
   private final TypedGraphQLQueryString<T> query;
   private long cacheAgeMs = Long.MAX_VALUE;
   private boolean cacheWrite = true;
 
   private GraphQLRequest(TypedGraphQLQueryString<T> query) {
+    super(query.buildConfig);
     this.query = query;
   }
 

@@ -25,22 +25,21 @@ public class GraphServicePrivacyContextLogger {
       LightweightQuickPerformanceLogger qpl) {
     ReqContext ctxt = ReqContexts.a();
 
-    // Attaches a context built from the current ReqContext only when the prop is on and g is null.
-    // An existing context is never overwritten.
-    if (PrivacyContextPropagationProps.a.b && request instanceof BaseGraphQLRequest) {
+    // Attaches a context built from the current ReqContext only when the prop is on and the request
+    // has none. An existing context is never overwritten.
+    if (PrivacyContextPropagationProps.enabled && request instanceof BaseGraphQLRequest) {
       BaseGraphQLRequest res = (BaseGraphQLRequest) request;
-      if (res.g == null) {
-        request.w().d();
-        res.b(
-            new FbPrivacyContext(PrivacyContextPropagationProps.d(ctxt)));
+      if (res.privacyContext == null) {
+        res.setPrivacyContext(
+            new FbPrivacyContext(PrivacyContextPropagationProps.getPrivacyContextId(ctxt)));
       }
     }
 
-    tracingLogger.a(
-        "graphql", module, source, request.w().d(), "graphql");
+    tracingLogger.log(
+        "graphql", module, source, request.getOperationName(), "graphql");
 
     if (EndToEnd.a()) {
-      final String className = request.w().d();
+      final String className = request.getOperationName();
 
       qpl.markerStart(
         732497768
@@ -48,7 +47,7 @@ public class GraphServicePrivacyContextLogger {
 
       // A null ReqContext records only fury_context_not_present, with no caller annotation.
       if (ctxt != null) {
-        long af = PrivacyContextPropagationProps.c(ctxt);
+        long af = PrivacyContextPropagationProps.getActiveFeature(ctxt);
 
         // Values 79 and 1 are both reported as valid_context_not_present and 0 as missing. Any
         // other value counts as present and is annotated as is.

@@ -38,6 +38,16 @@ public class TypedGraphQLMutationString<T>
     queryText = query;
   }
   
+  /** True when the mutation text takes a client_mutation_id, which the executor has to generate. */
+  public final boolean requiresMutationId() {
+    return queryText != null && queryText.contains("client_mutation_id");
+  }
+
+  /** True when the mutation text takes an actor_id, which the executor injects from the viewer context. */
+  public final boolean requiresActorId() {
+    return queryText != null && queryText.contains("actor_id");
+  }
+
   /**
    * Always true here, while the base class returns false.
    */

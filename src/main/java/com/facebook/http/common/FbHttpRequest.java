@@ -314,6 +314,11 @@ public class FbHttpRequest<T> {
       return this;
     }
 
+    public final Builder<T> setReadTimeout(int readTimeout) {
+      this.readTimeout = readTimeout;
+      return this;
+    }
+
     public final Builder<T> setPriority(RequestPriority priority) {
       this.priority = priority;
       return this;

@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  * owns. surfaceObject is what it was built from.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public class SurfaceNode {
+public class SurfaceNode implements SurfaceOutput {
   public final Object surfaceObject;
   @Nullable public final SurfaceTexture surfaceTexture;
   public volatile boolean enabled = true;

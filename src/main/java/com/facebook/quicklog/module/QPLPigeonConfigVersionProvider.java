@@ -24,7 +24,7 @@ public class QPLPigeonConfigVersionProvider
    * Returns "v5" only while useVersionFive is set, and "v3" otherwise.
    */
   @Override
-  public final String getConfigVersion() {
+  public final String getVersion() {
     if (useVersionFive) {
       return "v5";
     }
@@ -33,10 +33,10 @@ public class QPLPigeonConfigVersionProvider
   }
 
   /**
-   * The key paired with the value from getConfigVersion.
+   * The key paired with the value from getVersion.
    */
   @Override
-  public final String getConfigVersionKey() {
+  public final String getVersionKey() {
     return "qpl_config_version";
   }
 }

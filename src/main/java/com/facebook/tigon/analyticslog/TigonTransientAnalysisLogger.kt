@@ -116,7 +116,7 @@ open class TigonTransientAnalysisLogger @Inject constructor() : ITigonLogger {
                 event.timestamp, event.priority.urgency, event.priority.incremental))
       }
     }
-    val ligerLayer = request.getLayer(TigonRequestLayers.ligerLayer)
+    val ligerLayer = request.getLayer(TigonRequestLayers.LIGER_REQUEST_INFO)
     // Null when the request has no liger layer.
     val reliabilityMode =
         if (ligerLayer == null) null

@@ -18,31 +18,31 @@ public class TigonRequestLayers {
   /**
    * Each layer must be a distinct instance, because layers are told apart by identity alone.
    */
-  public static final LayerInfo<FacebookLoggingRequestInfo> facebookLoggingLayer =
+  public static final LayerInfo<FacebookLoggingRequestInfo> FACEBOOK_LOGGING_REQUEST_INFO =
       new LayerInfo<FacebookLoggingRequestInfo>();
 
-  public static final LayerInfo<TigonLigerRequestInfo> ligerLayer =
+  public static final LayerInfo<TigonLigerRequestInfo> LIGER_REQUEST_INFO =
       new LayerInfo<TigonLigerRequestInfo>();
 
-  public static final LayerInfo<RedirectRequestInfo> redirectLayer =
+  public static final LayerInfo<RedirectRequestInfo> REDIRECT_REQUEST_INFO =
       new LayerInfo<RedirectRequestInfo>();
 
-  public static final LayerInfo<TigonSamplingConfigInfo> samplingConfigLayer =
+  public static final LayerInfo<TigonSamplingConfigInfo> SAMPLING_CONFIG_INFO =
       new LayerInfo<TigonSamplingConfigInfo>();
 
-  public static final LayerInfo<TriggeredLoggingInfo> triggeredLoggingLayer =
+  public static final LayerInfo<TriggeredLoggingInfo> TRIGGERED_LOGGING_INFO =
       new LayerInfo<TriggeredLoggingInfo>();
 
-  public static final LayerInfo<AppNetSessionIdInfo> appNetSessionIdLayer =
+  public static final LayerInfo<AppNetSessionIdInfo> APP_NET_SESSION_ID_INFO =
       new LayerInfo<AppNetSessionIdInfo>();
 
-  public static final LayerInfo<RequestAnnotations> requestAnnotationsLayer =
+  public static final LayerInfo<RequestAnnotations> REQUEST_ANNOTATIONS =
       new LayerInfo<RequestAnnotations>();
 
-  public static final LayerInfo<RequestTags> requestTagsLayer =
+  public static final LayerInfo<RequestTags> REQUEST_TAGS =
       new LayerInfo<RequestTags>();
 
-  public static final LayerInfo<TigonZeroRatingInfo> zeroRatingLayer =
+  public static final LayerInfo<TigonZeroRatingInfo> ZERO_RATING_INFO =
       new LayerInfo<TigonZeroRatingInfo>();
 
   /**
@@ -50,8 +50,8 @@ public class TigonRequestLayers {
    */
   final static LayerInfo<?>[] allLayers =
       new LayerInfo<?>[]{
-          facebookLoggingLayer, ligerLayer, redirectLayer,
-          samplingConfigLayer, triggeredLoggingLayer, appNetSessionIdLayer,
-          requestAnnotationsLayer, requestTagsLayer, zeroRatingLayer};
+          FACEBOOK_LOGGING_REQUEST_INFO, LIGER_REQUEST_INFO, REDIRECT_REQUEST_INFO,
+          SAMPLING_CONFIG_INFO, TRIGGERED_LOGGING_INFO, APP_NET_SESSION_ID_INFO,
+          REQUEST_ANNOTATIONS, REQUEST_TAGS, ZERO_RATING_INFO};
 
 }

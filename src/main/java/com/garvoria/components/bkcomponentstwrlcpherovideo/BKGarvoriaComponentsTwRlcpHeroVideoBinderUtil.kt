@@ -6,7 +6,7 @@ import com.dalnera.common.garvoria.component.IGarvoriaComponentMapper
 @AddToBoundSetStatic(IGarvoriaComponentMapper::class)
 object BKGarvoriaComponentsTwRlcpHeroVideoBinderUtil {
   /**
-   * A key found here resolves to a raw resource named by its location. HeroVideoRenderUnit parses
+   * A key found here resolves to a raw resource named by its location. BKGarvoriaComponentsTwRlcpHeroVideoRenderUnit parses
    * any other key as a URI.
    */
   @JvmField

@@ -45,7 +45,7 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
      * fields read below. Keys set to null are still put in the map.
      */
     @Override // com.facebook.catalyst.modules.prefetch.RelayPrefetchEnvironment
-    public final Map<String, Object> a() throws IOException {
+    public final Map<String, Object> getEnvironmentVariables() throws IOException {
         MobileConfig mobileConfig = (MobileConfig) ApplicationScope.a(UL.id.cE);
         Context context = (Context) Ultralight.a(UL.id.cp, this.injectionContext, null);
         HashMap hashMap = new HashMap();

@@ -49,12 +49,12 @@ public class TwilightRelayPrefetcher {
 
     @Inject
     private TwilightRelayPrefetcher(InjectorLike injectorLike) {
+        this.injectionContext = new InjectionContext(0, injectorLike);
         this.context = Ultralight.b(UL.id.cp, this.injectionContext);
         this.prefetcherConstants = Ultralight.b(UL.id.Ef, this.injectionContext);
         this.errorReporter = ApplicationScope.b(UL.id.ct);
         this.chunkedPrefetcher = ApplicationScope.b(UL.id.Eh);
         this.viewerContextManager = ApplicationScope.b(UL.id.cn);
-        this.injectionContext = new InjectionContext(0, injectorLike);
     }
 
     /**
@@ -64,10 +64,10 @@ public class TwilightRelayPrefetcher {
      */
     @Nullable
     public final List<RelayQuery> parseQueries(String str, Map<String, Object> map, @Nullable RelayAdaptivePrefetchParams relayAdaptivePrefetchParams, @Nullable RelayPrefetcher.RelayPrefetcherListener relayPrefetcherListener) {
-        // The listener gets a(str) before any work and b(str) in finally, so the two calls are
-        // paired on every path.
+        // The listener gets onPrefetchStarted(str) before any work and onPrefetchFailed(str) in
+        // finally, so the two calls are paired on every path.
         if (relayPrefetcherListener != null) {
-            relayPrefetcherListener.a(str);
+            relayPrefetcherListener.onPrefetchStarted(str);
         }
         // Ended in finally, so the trace section closes even when parsing fails.
         Systrace.a(8192L, "RelayPrefetcher.prefetch.parseQueryFile");
@@ -75,7 +75,7 @@ public class TwilightRelayPrefetcher {
             String authToken = FBLoginAuthHelper.b(this.context.get());
             Context appContext = this.context.get();
             TwilightPrefetcherConstants twilightPrefetcherConstants = this.prefetcherConstants.get();
-            return RelayPrefetchQueryBuilder.a(appContext, authToken, str, map, relayAdaptivePrefetchParams, twilightPrefetcherConstants);
+            return RelayPrefetchQueryBuilder.buildQueries(appContext, authToken, str, map, relayAdaptivePrefetchParams, twilightPrefetcherConstants);
         } catch (IOException e) {
             this.errorReporter.get().a(TwilightRelayPrefetcher.class.getName(), "Error reading " + str + " with error message: " + e.getMessage(), 1);
             return null;
@@ -88,7 +88,7 @@ public class TwilightRelayPrefetcher {
         } finally {
             Systrace.a(8192L);
             if (relayPrefetcherListener != null) {
-                relayPrefetcherListener.b(str);
+                relayPrefetcherListener.onPrefetchFailed(str);
             }
         }
     }

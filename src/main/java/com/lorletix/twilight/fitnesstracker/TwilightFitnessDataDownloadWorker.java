@@ -66,7 +66,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
     appContext = context;
     // Decryption is bound to the OCULUS_FITNESS use case, the same one the keypair registration
     // covers.
-    decryptionClient = DecryptionClientFactory.a(
+    decryptionClient = DecryptionClientFactory.createDecryptionClient(
       context,
       TwilightE2EEProductUseCase.OCULUS_FITNESS.getValue());
     fitnessData = new FitnessData(context);

@@ -21,6 +21,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
@@ -51,7 +52,8 @@ public class GcmRegistrationUtil {
   /**
    * The value is always encoded as UTF-8, whatever the platform default charset is.
    */
-  public static FormBodyPart createFormBodyPart(final String name, final String value) {
+  public static FormBodyPart createFormBodyPart(final String name, final String value)
+      throws UnsupportedEncodingException {
     return new FormBodyPart(
         name, new StringBody(value, Charset.forName("UTF-8")));
   }

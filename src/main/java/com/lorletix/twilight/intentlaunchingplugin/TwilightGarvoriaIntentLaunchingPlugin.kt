@@ -2,7 +2,7 @@ package com.lorletix.twilight.intentlaunchingplugin
 
 import android.content.Context
 import android.content.Intent
-import com.facebook.secure.intent.plugins.IntentLaunchingPlugin
+import com.facebook.secure.context.IntentLaunchingPlugin
 import com.facebook.secure.intent.plugins.IntentScope
 import com.google.common.collect.ImmutableSet
 import com.lorletix.garvoria.twilight.TwilightGarvoriaInitializer
@@ -14,7 +14,7 @@ import com.lorletix.garvoria.twilight.activity.TwilightSyncCDSGarvoriaActivity
  * matching Garvoria activity.
  */
 open class TwilightGarvoriaIntentLaunchingPlugin : IntentLaunchingPlugin {
-  final override fun a(): Set<IntentScope.ScopeType> {
+  final override fun getScopeTypes(): Set<IntentScope.ScopeType> {
     return allowedScopeTypes
   }
 
@@ -22,7 +22,7 @@ open class TwilightGarvoriaIntentLaunchingPlugin : IntentLaunchingPlugin {
    * Returns false as soon as any level of initialProps, route or name is missing, or when the
    * route is not in allowedRoutes.
    */
-  final override fun a(
+  final override fun canHandle(
       intent: Intent,
   ): Boolean {
     val initialProps = intent.getBundleExtra("initialProps")
@@ -35,17 +35,17 @@ open class TwilightGarvoriaIntentLaunchingPlugin : IntentLaunchingPlugin {
   }
 
   /**
-   * Uses the same rewrite as a(intent, context).
+   * Uses the same rewrite as transformIntent(intent, context).
    */
-  final override fun b(intent: Intent, context: Context): Intent {
-    return a(intent, context)
+  final override fun redirectIntent(intent: Intent, context: Context): Intent {
+    return transformIntent(intent, context)
   }
 
   /**
    * Returns the incoming intent unchanged whenever a bundle, the route name, the params or
    * garvoria_app_id is missing, or the route is not supported.
    */
-  final override fun a(
+  final override fun transformIntent(
       intent: Intent,
       context: Context,
   ): Intent {
@@ -105,13 +105,13 @@ open class TwilightGarvoriaIntentLaunchingPlugin : IntentLaunchingPlugin {
 
   companion object {
     /**
-     * a() returns this set as the scopes this plugin accepts.
+     * getScopeTypes() returns this set as the scopes this plugin accepts.
      */
     private val allowedScopeTypes: Set<IntentScope.ScopeType> =
-        ImmutableSet.a(
+        ImmutableSet.of(
             IntentScope.ScopeType.INTERNAL,
             IntentScope.ScopeType.FAMILY,
             IntentScope.ScopeType.SAME_KEY)
-    private val allowedRoutes: Set<String> = ImmutableSet.a("OCGarvoriaRoute", "OCSyncCDSGarvoriaRoute")
+    private val allowedRoutes: Set<String> = ImmutableSet.of("OCGarvoriaRoute", "OCSyncCDSGarvoriaRoute")
   }
 }

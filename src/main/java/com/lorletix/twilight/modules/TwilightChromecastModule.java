@@ -1,14 +1,12 @@
 package com.lorletix.twilight.modules;
 
-import X.CastSession;
-import X.CastState;
-import X.CollectionFactory;
-import X.ConnectTask;
-import X.DisconnectTask;
-import X.LifecycleListener;
+import com.facebook.react.bridge.LifecycleEventListener;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
-import com.facebook.react.bridge.ReactContext;
-import X.TaskExecutor;
+import com.facebook.react.bridge.UiThreadUtil;
+import com.lorletix.twilight.modules.casting.phone.TwilightChromecastEngine;
+import com.lorletix.twilight.modules.casting.phone.TwilightChromecastEngine$1;
+import com.lorletix.twilight.modules.casting.phone.TwilightChromecastEngine$2;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.proguard.annotations.DoNotStrip;
@@ -24,7 +22,7 @@ import javax.annotation.Nullable;
 
 @ReactModule(name = "OCChromecast")
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public final class TwilightChromecastModule extends ReactContextBaseJavaModule implements LifecycleListener, TurboModule {
+public final class TwilightChromecastModule extends ReactContextBaseJavaModule implements LifecycleEventListener, TurboModule {
     @ReactMethod
     @DoNotStrip
     public final void addListener(String str) {
@@ -47,13 +45,13 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
     public final void removeListeners(double d) {
     }
 
-    public TwilightChromecastModule(ReactContext reactContext) {
+    public TwilightChromecastModule(ReactApplicationContext reactContext) {
         super(reactContext);
-        reactContext.A0G(this);
+        reactContext.addLifecycleEventListener(this);
     }
 
     // Does not register the module as a lifecycle listener.
-    public TwilightChromecastModule(ReactContext reactContext, int i) {
+    public TwilightChromecastModule(ReactApplicationContext reactContext, int i) {
         super(reactContext);
     }
 
@@ -67,11 +65,11 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
     @DoNotStrip
     public final Map<String, Object> getConstants() {
         // These keys let JS compare against the raw values that getState resolves.
-        HashMap map = CollectionFactory.A11();
-        map.put("STATE_DISCONNECTED", CastState.DISCONNECTED.value);
-        map.put("STATE_CONNECTING_WAITING_FOR_OFFER", CastState.CONNECTING_WAITING_FOR_OFFER.value);
-        map.put("STATE_CONNECTING_CREATING_ANSWER", CastState.CONNECTING_CREATING_ANSWER.value);
-        map.put("STATE_CONNECTED", CastState.CONNECTED.value);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("STATE_DISCONNECTED", TwilightChromecastEngine.State.DISCONNECTED.value);
+        map.put("STATE_CONNECTING_WAITING_FOR_OFFER", TwilightChromecastEngine.State.CONNECTING_WAITING_FOR_OFFER.value);
+        map.put("STATE_CONNECTING_CREATING_ANSWER", TwilightChromecastEngine.State.CONNECTING_CREATING_ANSWER.value);
+        map.put("STATE_CONNECTED", TwilightChromecastEngine.State.CONNECTED.value);
         return map;
     }
 
@@ -80,14 +78,14 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
     public final void connect(String str, String str2, double d, double d2, double d3, Promise promise) {
         // JS numbers arrive as doubles and the casts truncate toward zero, so 2.9 becomes 2. The
         // second number is passed before the first in the task's arguments.
-        TaskExecutor.A01(new ConnectTask(getReactApplicationContext(), promise, CastSession.DEFAULT_SESSION, str, str2, (int) d2, (int) d, (int) d3));
+        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine$1(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise, str, str2, (int) d2, (int) d, (int) d3));
     }
 
     @ReactMethod
     @DoNotStrip
     public final void disconnect(Promise promise) {
         // Acts on the same shared default session that connect uses.
-        TaskExecutor.A01(new DisconnectTask(getReactApplicationContext(), promise, CastSession.DEFAULT_SESSION));
+        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine$2(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise));
     }
 
     @ReactMethod
@@ -95,6 +93,6 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
     public final void getState(Promise promise) {
         // Reads the shared session's state at call time and does not wait for a connect or
         // disconnect still queued on the executor.
-        promise.resolve(CastSession.DEFAULT_SESSION.state.value);
+        promise.resolve(TwilightChromecastEngine.INSTANCE.state.value);
     }
 }

@@ -4,7 +4,6 @@ import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.catalyst.modules.useragent.FbUserAgentUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbreact.specs.NativeTwilightFBAccountStoreModuleSpec;
-import com.facebook.http.common.FbHttpModule;
 import com.facebook.http.common.FbHttpRequest;
 import com.facebook.http.common.FbHttpRequestProcessor;
 import com.facebook.http.entity.mime.apache.FormBodyPart;
@@ -17,8 +16,6 @@ import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
-import com.facebook.prefs.shared.cache.CacheModule4c1d7f00;
-import com.facebook.prefs.shared.cache.FbSharedPreferencesCache;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactMethod;
@@ -27,13 +24,14 @@ import com.facebook.react.bridge.WritableNativeMap;
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
+import com.facebook.ultralight.UL;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.lorletix.twilight.modules.fb.FBAccountStore;
-import com.lorletix.twilight.modules.fb.FBAccountStore$1;
-import com.lorletix.twilight.modules.fb.FBAccountStore$2;
-import com.lorletix.twilight.modules.fb.FbModuleBindings;
+import com.lorletix.twilight.modules.fb.FbModule347663a6;
+import com.lorletix.twilight.modules.fb.FetchFutureCallback;
+import com.lorletix.twilight.modules.fb.FetchResponseHandler;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -66,7 +64,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   public void getUserId(Promise promise) {
     // Each call looks up FBAccountStore again from this module's injection context instead of
     // keeping it in a field.
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModuleBindings.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
     // Reads the stored user id with a null default, so the promise resolves to null when nothing
     // was saved.
@@ -76,7 +74,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   @ReactMethod
   @Override
   public void getAccessToken(Promise promise) {
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModuleBindings.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
     promise.resolve((Object) fBAccountStore.getAccessToken());
   }
@@ -85,9 +83,9 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   @Override
   public void clear(Promise promise) {
     // Both account keys are removed in one call, then the promise resolves with null.
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModuleBindings.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
-    ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).a(ImmutableSet.a(FBAccountStore.USER_ID_PREF_KEY, FBAccountStore.ACCESS_TOKEN_PREF_KEY));
+    ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).clearPreferencesSet(ImmutableSet.of(FBAccountStore.USER_ID_PREF_KEY, FBAccountStore.ACCESS_TOKEN_PREF_KEY));
     promise.resolve((Object) null);
   }
 
@@ -96,9 +94,9 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   public void saveFBAccountInfo(@Nullable String userId, @Nullable String accessToken, Promise promise) {
     // Either argument may be null and is written as given; the commit happens before the promise
     // resolves.
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModuleBindings.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
-    ((FbSharedPreferencesCache) FbInjector.a(2, CacheModule4c1d7f00.UL_id.a, fBAccountStore.injectionContext)).d();
+    ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).initialize();
 
     ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).edit().a(FBAccountStore.USER_ID_PREF_KEY, userId).a(FBAccountStore.ACCESS_TOKEN_PREF_KEY, accessToken).commitImmediately();
     promise.resolve((Object) null);
@@ -107,7 +105,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   @ReactMethod
   @Override
   public void fetchFBAccountInfo(Promise promise) {
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModuleBindings.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
     ReactApplicationContext reactContext = getReactApplicationContext();
 
@@ -168,20 +166,20 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
     apiRequest.setEntity(entity);
 
     // The response handler and the future listener both report through the same fetchCallback.
-    FBAccountStore$1 apiRequestCallback = new FBAccountStore$1(fBAccountStore, fetchCallback);
+    FetchResponseHandler apiRequestCallback = new FetchResponseHandler(fBAccountStore, fetchCallback);
 
     FbHttpRequest.Builder fbHttpRequestBuilder = new FbHttpRequest.Builder<>();
-    fbHttpRequestBuilder.b = "fb_account_fetch";
-    fbHttpRequestBuilder.d = "FBAccountStore";
-    fbHttpRequestBuilder.a = apiRequest;
-    fbHttpRequestBuilder.f = apiRequestCallback;
-    fbHttpRequestBuilder.j = RequestPriority.INTERACTIVE;
+    fbHttpRequestBuilder.tag = "fb_account_fetch";
+    fbHttpRequestBuilder.originTag = "FBAccountStore";
+    fbHttpRequestBuilder.request = apiRequest;
+    fbHttpRequestBuilder.responseHandler = apiRequestCallback;
+    fbHttpRequestBuilder.priority = RequestPriority.INTERACTIVE;
 
-    FbHttpRequest request = fbHttpRequestBuilder.a();
+    FbHttpRequest request = fbHttpRequestBuilder.build();
 
     // The direct executor runs the listener on the thread that completes the future, so
     // fetchCallback should stay quick and non-blocking.
-    Futures.a(((FbHttpRequestProcessor) FbInjector.a(0, FbHttpModule.UL_id.t, fBAccountStore.injectionContext)).b(request).b, new FBAccountStore$2(fBAccountStore, fetchCallback), MoreExecutors.DirectExecutor.INSTANCE);
+    Futures.addCallback(((FbHttpRequestProcessor) FbInjector.a(0, UL.id.fbHttpRequestProcessor, fBAccountStore.injectionContext)).process(request).future, new FetchFutureCallback(fBAccountStore, fetchCallback), MoreExecutors.directExecutor());
   }
 
   @Override

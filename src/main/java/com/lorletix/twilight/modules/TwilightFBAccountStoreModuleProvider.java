@@ -19,7 +19,7 @@ public class TwilightFBAccountStoreModuleProvider
 
   public final TwilightFBAccountStoreModule create(ReactApplicationContext application) {
     Context previousContext = FbInjector.e();
-    Context context = this.getScopeAwareInjector().a();
+    Context context = this.getScopeAwareInjector().getContext();
     FbInjector.d.set(context);
     try {
       Ultralight.a(this);

@@ -2,11 +2,9 @@ package com.lorletix.twilight.modules;
 
 import X.Preconditions;
 import X.ValueErrors;
-import X.LazyProvider;
 import X.ModuleRegistrar;
 import X.FunnelManager;
 import X.ServiceLocator;
-import X.ServiceProvider;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import X.FunnelRegistry;
@@ -23,6 +21,7 @@ import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.ultralight.Inject;
 
 import javax.annotation.Nullable;
+import javax.inject.Provider;
 
 @ReactModule(name = "AnalyticsFunnelLogger")
 @Nullsafe(value = Nullsafe.Mode.LOCAL)
@@ -51,13 +50,13 @@ public final class TwilightFunnelLoggerModule extends ReactContextBaseJavaModule
   public static final FunnelEventType SEVENTEENTH_EVENT_TYPE = TwilightFunnelLoggerModule.SIXTEENTH_EVENT_TYPE;
   public static final FunnelEventType EIGHTEENTH_EVENT_TYPE = TwilightFunnelLoggerModule.SEVENTEENTH_EVENT_TYPE;
 
-  public final LazyProvider<FunnelManager> funnelManager = ServiceLocator.getLazy(FunnelManager.class, null);
+  public final Provider<FunnelManager> funnelManager = ServiceLocator.getLazy(FunnelManager.class, null);
   public final FunnelLock funnelLock;
 
   @Inject
   public TwilightFunnelLoggerModule(@Assisted ReactApplicationContext reactContext) {
     super(reactContext);
-    ((ServiceProvider) this.funnelManager).get().ensureInitialized();
+    this.funnelManager.get().ensureInitialized();
     this.funnelLock = new FunnelLock();
   }
 

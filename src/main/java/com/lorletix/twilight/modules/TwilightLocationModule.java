@@ -2,7 +2,6 @@ package com.lorletix.twilight.modules;
 
 import shared.ApiClientBase;
 import shared.ApiSettings;
-import shared.BaseReactModule;
 import shared.CallbackHolder;
 import shared.Checks;
 import shared.CollectionUtils;
@@ -20,7 +19,6 @@ import shared.PendingTask;
 import shared.PromiseFailureListener;
 import shared.PromiseLocationCallback;
 import shared.PromiseResolver;
-import shared.ReactAppContext;
 import shared.RegisterUpdatesCall;
 import shared.RegistrationSpec;
 import shared.UnregisterHandler;
@@ -42,6 +40,8 @@ import android.telephony.TelephonyManager;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.turbomodule.core.interfaces.TurboModule;
@@ -60,12 +60,12 @@ import javax.annotation.Nullable;
   name = TwilightLocationModule.NAME
 )
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public final class TwilightLocationModule extends BaseReactModule
+public final class TwilightLocationModule extends ReactContextBaseJavaModule
     implements TurboModule {
   public static final String NAME = "TwilightLocationModule";
 
   public Context reactContext;
-  public ReactAppContext reactApplicationContext;
+  public ReactApplicationContext reactApplicationContext;
   public @Nullable TelephonyManager telephonyManager;
   public @Nullable FusedLocationClient fusedLocationClient;
   public @Nullable Handler looperHandler;
@@ -73,7 +73,7 @@ public final class TwilightLocationModule extends BaseReactModule
   public @Nullable PromiseLocationCallback locationCallback;
   public @Nullable HandlerThread handlerThread;
 
-  public TwilightLocationModule(final ReactAppContext rc) {
+  public TwilightLocationModule(final ReactApplicationContext rc) {
     super(rc);
     this.reactContext = rc;
     this.reactApplicationContext = rc;
@@ -92,7 +92,7 @@ public final class TwilightLocationModule extends BaseReactModule
    * Leaves telephonyManager, locationManager and fusedLocationClient null. The methods that check
    * them then resolve false or an empty string instead of querying a service.
    */
-  public TwilightLocationModule(final ReactAppContext rc, int i) {
+  public TwilightLocationModule(final ReactApplicationContext rc, int i) {
     super(rc);
   }
 

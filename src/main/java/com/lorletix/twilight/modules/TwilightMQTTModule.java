@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbreact.specs.NativeMQTTModuleSpec;
@@ -8,7 +8,6 @@ import com.facebook.mqtt.client.MqttClient;
 import com.facebook.mqtt.client.MqttClientConfigBase;
 import com.facebook.mqtt.client.MqttClientFactory;
 import com.facebook.mqtt.client.MqttClientInitParams;
-import com.facebook.mqtt.client.MqttClientInitParams$Builder;
 import com.facebook.mqtt.client.MqttPublishArrivedListener;
 import com.facebook.mqtt.client.MqttPublishMessage;
 import com.facebook.react.bridge.Arguments;
@@ -66,13 +65,13 @@ public class TwilightMQTTModule extends NativeMQTTModuleSpec implements MqttPubl
         MqttAuthenticationKeySecretPair authenticationKeySecretPair = MqttAuthenticationKeySecretPair.a(
                 userID,
                 displayName);
-        MqttClientInitParams$Builder paramsBuilder = MqttClientInitParams.a();
+        MqttClientInitParams.Builder paramsBuilder = MqttClientInitParams.a();
         paramsBuilder.a = reactApplicationContext;
-        paramsBuilder.d = reactApplicationContext.getResources().getString(R$string.oc_app_id);
+        paramsBuilder.d = reactApplicationContext.getResources().getString(R.string.oc_app_id);
         paramsBuilder.c = authenticationKeySecretPair;
         paramsBuilder.g = "oculus_auth";
         paramsBuilder.h = this;
-        paramsBuilder.f = reactApplicationContext.getResources().getString(R$string.fb_mobile_app_name);
+        paramsBuilder.f = reactApplicationContext.getResources().getString(R.string.fb_mobile_app_name);
         // This builder is single-use. The flag is set on the first build, and a second build from
         // the same builder throws.
         if (paramsBuilder.b) {

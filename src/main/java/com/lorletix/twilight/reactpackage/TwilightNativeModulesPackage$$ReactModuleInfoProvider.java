@@ -280,7 +280,7 @@ public class TwilightNativeModulesPackage$$ReactModuleInfoProvider implements Re
         "MQTTModule",
         new ReactModuleInfo(
             "MQTTModule",
-            "com.facebook.catalyst.modules.mqtt.MQTTModule",
+            "com.lorletix.twilight.modules.TwilightMQTTModule",
             false,
             false,
             false,

@@ -90,8 +90,7 @@ public class TwilightNativeModulesPackage extends TurboReactPackage implements C
    */
   private static final String TAG = "TwilightNativeModulesPackage";
 
-  private final Lazy<TwilightFunnelLoggerModuleProvider> funnelLoggerProvider =
-      Ultralight.lazyForId(UL.id.twilightFunnelLoggerModuleProvider, this.injectionContext);
+  private final Lazy<TwilightFunnelLoggerModuleProvider> funnelLoggerProvider;
   /**
    * Static, so every instance of this package shares one lazy MobileConfig handle, which is looked
    * up on the first get().
@@ -115,6 +114,7 @@ public class TwilightNativeModulesPackage extends TurboReactPackage implements C
   @Inject
   private TwilightNativeModulesPackage(InjectorLike injector) {
     this.injectionContext = new InjectionContext(0, injector);
+    this.funnelLoggerProvider = Ultralight.lazyForId(UL.id.twilightFunnelLoggerModuleProvider, this.injectionContext);
   }
 
   /**
@@ -213,7 +213,7 @@ public class TwilightNativeModulesPackage extends TurboReactPackage implements C
                 reactContext,
                 FBLoginAuthHelper.getAccessToken(reactContext),
                 FBLoginAuthHelper.getAuthCredentialsProvider(reactContext),
-                FbReactLocalesProvider.getLocale(),
+                FbReactLocalesProvider.getInstance().getLocale(),
                 "lorletix.com",
                 "graph");
 

@@ -13,7 +13,7 @@ class TwilightViewManagersPackage$4$1 implements FbReactPerfLoggerFlag.AfterDraw
    }
 
    @Override
-   public final void a(boolean status, @Nullable ReadableMap data) {
+   public final void onAfterDraw(boolean status, @Nullable ReadableMap data) {
       // Ends the perf marker only when status is true and the data carries an eventId; otherwise
       // nothing is logged.
       if (status) {

@@ -42,7 +42,7 @@ public class TwilightTTRCTraceFactory {
      */
     public final TTRCClock clock = new TTRCClock() {
         @Override
-        public final long now() {
+        public final long now2() {
             return monotonicClock.get().now();
         }
     };
@@ -52,12 +52,12 @@ public class TwilightTTRCTraceFactory {
     public final TTRCErrorReporter errorReporter = new TTRCErrorReporter() {
         @Override
         public final void reportException(String category, String message, Throwable throwable) {
-            fbErrorReporter.get().reportException(category, message, throwable);
+            fbErrorReporter.get().softReport(category, message, throwable);
         }
 
         @Override
         public final void reportError(String category, String message) {
-            fbErrorReporter.get().reportError(category, message);
+            fbErrorReporter.get().softReport(category, message);
         }
     };
     public final Lazy<MonotonicClock> monotonicClock = ApplicationScope.lazyForId(UL.id.monotonicClock);

@@ -9,6 +9,7 @@ import android.content.Context;
 import com.facebook.analytics.structuredlogger.events.AppThemePreferences;
 import com.facebook.analytics.structuredloggeradapter.Analytics2LoggerAdapter;
 import com.facebook.analytics2.identity.PigeonIdentity;
+import com.facebook.analytics2.logger.event.EventListener;
 import com.facebook.analytics2.uploader.LoopbackLoggingServer;
 import com.facebook.analytics2.uploader.Uploader;
 import com.facebook.analytics2.uploader.okhttp3.OkHttp3AnalyticsUploader;
@@ -33,11 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class Analytics2LoggerUploadTest {
   private LoopbackLoggingServer server;
   private Context context;
+  private EventListener listener;
 
   public static class TestUploader extends OkHttp3AnalyticsUploader {
     public TestUploader(Context context) {
@@ -101,6 +104,7 @@ public class Analytics2LoggerUploadTest {
     UserSessionManager sessionManager = new UserSessionManager();
     Analytics2Logger.Builder builder = new Analytics2Logger.Builder(context);
     builder.sessionManager = sessionManager;
+    builder.eventListener = listener;
     builder.appBackgroundedProvider = sessionManager;
     builder.appInfoProvider =
         new AppInfoProvider() {
@@ -147,6 +151,25 @@ public class Analytics2LoggerUploadTest {
     assertEquals("device_status", data.getJSONObject(0).getString("name"));
     assertEquals("client_event", data.getJSONObject(0).getString("log_type"));
     assertEquals("wifi", data.getJSONObject(0).getJSONObject("extra").getString("connection"));
+  }
+
+  @Test
+  public void listenerGetsEachEventWithItsOwnParams() {
+    java.util.List<String> seen = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    listener = (name, event) -> seen.add(name + ":" + event.get("connection"));
+    Analytics2Logger logger = buildLogger(1);
+    logger.newEventBuilder("device_status", EventLogType.CLIENT_EVENT, false)
+        .addParameter("connection", "wifi")
+        .log();
+    logger.newEventBuilder("device_status", EventLogType.CLIENT_EVENT, false)
+        .addParameter("connection", "cell")
+        .log();
+
+    for (android.os.Looper looper : ShadowLooper.getAllLoopers()) {
+      org.robolectric.Shadows.shadowOf(looper).idle();
+    }
+
+    assertEquals(java.util.Arrays.asList("device_status:wifi", "device_status:cell"), seen);
   }
 
   @Test

@@ -3,9 +3,16 @@ package com.dalnera.common.garvoria.component.base;
 
 import android.view.View;
 import com.dalnera.common.garvoria.BKSharedModel;
+import com.dalnera.common.garvoria.Garvoria;
 import com.dalnera.common.garvoria.GarvoriaContext;
 import com.dalnera.common.garvoria.GarvoriaContextUtils;
 import com.dalnera.common.lispy.lang.Expression;
+import com.facebook.rendercore.LayoutContext;
+import com.facebook.rendercore.LayoutResult;
+import com.facebook.rendercore.Node;
+import com.facebook.rendercore.RenderUnit;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class GarvoriaModel implements BKSharedModel {
+public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
     private static final AtomicInteger nextId = new AtomicInteger(1);
 
     public final int styleId;
@@ -248,6 +255,34 @@ public class GarvoriaModel implements BKSharedModel {
             if (visitor.visit(entry.getKey(), entry.getValue())) {
                 return;
             }
+        }
+    }
+
+    /**
+     * Lays this model out as the runtime does: through the component mapper the app registered on
+     * Garvoria, whose static createRenderUnitForComponent and calculateLayoutForComponent entry points
+     * are looked up by name.
+     */
+    @Override
+    public LayoutResult calculateLayout(LayoutContext<GarvoriaContext> layoutContext, int widthSpec, int heightSpec) {
+        Class<?> mapper = Garvoria.a().componentMapper.getClass();
+        try {
+            Method createRenderUnit =
+                    mapper.getMethod("createRenderUnitForComponent", GarvoriaContext.class, GarvoriaModel.class);
+            Method calculateLayout =
+                    mapper.getMethod(
+                            "calculateLayoutForComponent",
+                            LayoutContext.class, GarvoriaModel.class, RenderUnit.class, int.class, int.class);
+            Object renderUnit = createRenderUnit.invoke(null, layoutContext.b, this);
+            return (LayoutResult) calculateLayout.invoke(null, layoutContext, this, renderUnit, widthSpec, heightSpec);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The component mapper " + mapper.getName() + " has no layout entry points", e);
         }
     }
 }

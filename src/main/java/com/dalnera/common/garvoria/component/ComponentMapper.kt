@@ -35,7 +35,7 @@ import com.garvoria.stdlib.common.TextNodeUtils
 import com.garvoria.stdlib.components.bkcomponentscanvas.GarvoriaCanvasState
 import com.garvoria.stdlib.components.bkcomponentscanvas.CanvasModelProvider
 import com.garvoria.stdlib.components.bkcomponentscollection.CollectionBinderUtils
-import com.garvoria.stdlib.components.bkcomponentsprogressbar.BKGarvoriaComponentsProgressBarRenderUnit
+import com.garvoria.stdlib.components.bkcomponentsstdimplprogressbar.BKGarvoriaComponentsProgressBarRenderUnit
 import com.garvoria.stdlib.components.bkcomponentsrichtext.BKGarvoriaComponentsRichTextBinderUtil
 import com.garvoria.stdlib.components.bkcomponentsslider.BKGarvoriaComponentsSliderRenderUnit
 import com.garvoria.stdlib.components.bkcomponentsspinner.BKSpinnerRenderUnit
@@ -105,7 +105,7 @@ import kotlin.math.roundToInt
 class ComponentMapper : IComponentMapper {
    /**
     * Both entry points switch on the same style ids, so a new id needs a branch in each. An id
-    * that passes ULStatics.b but has no branch throws IllegalArgumentException instead of being
+    * that passes ULStatics.isKnownKey but has no branch throws IllegalArgumentException instead of being
     * reported.
     */
    companion object {
@@ -120,7 +120,7 @@ class ComponentMapper : IComponentMapper {
          val componentTid = node.styleId
          // Unrecognized style ids are reported and laid out rather than thrown, so one bad node
          // does not fail the whole tree.
-         if (!ULStatics.b(componentTid)) {
+         if (!ULStatics.isKnownKey(componentTid)) {
             GarvoriaErrorReporter.report(
                "ComponentMapper",
                String.format(
@@ -141,10 +141,10 @@ class ComponentMapper : IComponentMapper {
                13320 -> {
                   // Runs the native flexbox layout over every child the data provider does not skip.
                   val dataProvider = FlexboxBinderUtils.DATA_PROVIDER
-                  // A node the data provider skips returns FlexLayoutLayoutFunction.a without
+                  // A node the data provider skips returns FlexLayoutLayoutFunction.EMPTY_RESULT without
                   // measuring any child.
                   if (dataProvider.c(node)) {
-                     return FlexLayoutLayoutFunction.a
+                     return FlexLayoutLayoutFunction.EMPTY_RESULT
                   }
                   // LayoutUtils.a is true for right-to-left, so this is the left-to-right flag.
                   // The same flag goes to the box, to every child builder and to every measure
@@ -154,14 +154,14 @@ class ComponentMapper : IComponentMapper {
                   // An unsupported node is logged at ERROR level and gets the same fallback
                   // result, not an exception.
                   if (boxStyleBuilder == null) {
-                     ErrorReporter.a(
+                     ErrorReporter.report(
                         LogLevel.ERROR,
                         "FlexLayoutLayoutFunction",
                         "The node " + node +
                            " is not supported by this FlexLayoutDataProvider implementation (" + dataProvider +
                            ") or is not a flexbox"
                      )
-                     return FlexLayoutLayoutFunction.a
+                     return FlexLayoutLayoutFunction.EMPTY_RESULT
                   }
                   // copyOf(h) keeps only the first h entries of the builder's array g, so unused
                   // capacity never reaches the native call.
@@ -190,14 +190,14 @@ class ComponentMapper : IComponentMapper {
                      childStyles = childStyles.copyOf(childCount)
                      callbacks = callbacks.copyOf(childCount)
                   }
-                  var widthRange = FlexLayoutLayoutFunction.a(widthSpec)
-                  var heightRange = FlexLayoutLayoutFunction.a(heightSpec)
+                  var widthRange = FlexLayoutLayoutFunction.getMeasureSpecBounds(widthSpec)
+                  var heightRange = FlexLayoutLayoutFunction.getMeasureSpecBounds(heightSpec)
                   // When present, the constraints array is read in pairs: entries 0, 2 and 4
                   // adjust the width range and entries 1, 3 and 5 adjust the height range. Null
                   // leaves the ranges from the specs unchanged.
                   val sizeConstraints = dataProvider.a(node, widthRange[1], heightRange[1])
                   if (sizeConstraints != null) {
-                     widthRange = FlexLayoutLayoutFunction.a(
+                     widthRange = FlexLayoutLayoutFunction.clampSize(
                         sizeConstraints[0],
                         sizeConstraints[2],
                         sizeConstraints[4],
@@ -206,7 +206,7 @@ class ComponentMapper : IComponentMapper {
                      )
                   }
                   if (sizeConstraints != null) {
-                     heightRange = FlexLayoutLayoutFunction.a(
+                     heightRange = FlexLayoutLayoutFunction.clampSize(
                         sizeConstraints[1],
                         sizeConstraints[3],
                         sizeConstraints[5],
@@ -216,7 +216,7 @@ class ComponentMapper : IComponentMapper {
                   }
                   // The output is sized after trimming so it matches the number of children
                   // actually laid out.
-                  val layoutOutput = LayoutOutput<Any>(childStyles.size)
+                  val layoutOutput = LayoutOutput<LayoutResult>(childStyles.size)
                   // The native call fills layoutOutput in place. Each kept child is measured
                   // through its own MeasureFunction callback.
                   FlexLayoutNative.jni_calculateLayout(
@@ -655,12 +655,12 @@ class ComponentMapper : IComponentMapper {
                   val displayMetrics =
                      layoutContext.a.getResources().getDisplayMetrics()
                   var sliderHeight: Int
-                  // Under UNSPECIFIED height, DEFAULT_HEIGHT is converted by densityDpi / 160. At
-                  // 480 dpi the factor is 3.0, so a default of 40 becomes 120 px. Under any other
+                  // Under UNSPECIFIED height, defaultSliderSize is converted by densityDpi / 160. At
+                  // 480 dpi the factor is 3.0, so the default of 52 becomes 156 px. Under any other
                   // mode the fallback is 50.
                   if (View.MeasureSpec.getMode(heightSpec) == 0) {
                      val defaultHeight =
-                        BKGarvoriaComponentAeParametricSliderBinderUtil.DEFAULT_HEIGHT * (displayMetrics.densityDpi / 160.0f)
+                        BKGarvoriaComponentAeParametricSliderBinderUtil.defaultSliderSize * (displayMetrics.densityDpi / 160.0f)
                      val roundedHeightPx = defaultHeight.roundToInt()
                      sliderHeight = roundedHeightPx
                   } else {
@@ -696,9 +696,9 @@ class ComponentMapper : IComponentMapper {
                      // Cached videos take their size from the map. A missing entry falls back to
                      // 1920x1080 per axis.
                      val video = BKGarvoriaComponentsTwRlcpHeroVideoBinderUtil.videos[url]
-                     videoWidth = if (video != null) video.width else 1920.0f
+                     videoWidth = if (video != null) video.width.toFloat() else 1920.0f
                      val videoLocal = BKGarvoriaComponentsTwRlcpHeroVideoBinderUtil.videos[url]
-                     videoHeight = if (videoLocal != null) videoLocal.height else 1080.0f
+                     videoHeight = if (videoLocal != null) videoLocal.height.toFloat() else 1080.0f
                   }
 
                   // Fits the video's aspect ratio into the screen size.
@@ -748,7 +748,7 @@ class ComponentMapper : IComponentMapper {
       ): RenderUnit<*>? {
          val componentTid = node.styleId
          // An unrecognized id is reported and yields no render unit instead of throwing.
-         if (!ULStatics.b(componentTid)) {
+         if (!ULStatics.isKnownKey(componentTid)) {
             GarvoriaErrorReporter.report(
                "ComponentMapper",
                String.format(
@@ -1147,8 +1147,8 @@ class ComponentMapper : IComponentMapper {
 
       @JvmStatic
       fun getComponentIntegerValue(componentModel: GarvoriaModel): Int? {
-         // Style ids that fail ULStatics.a always get 32, not null.
-         return if (ULStatics.a(componentModel.styleId)) ULStatics.a(componentModel.styleId, componentModel) else 32
+         // Style ids that fail ULStatics.isOverrideKey always get 32, not null.
+         return if (ULStatics.isOverrideKey(componentModel.styleId)) ULStatics.getChildrenKeyOverride(componentModel.styleId, componentModel) else 32
       }
    }
 }

@@ -3,8 +3,8 @@ package com.facebook.authlite.api.store
 import android.os.Parcelable
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
 import kotlinx.parcelize.Parcelize
-import shared.DataClassGenerateMode
-import shared.UserSessionBase
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode as DataClassGenerateMode
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper as UserSessionBase
 
 /**
  * equals, hashCode and toString are written by hand below, so a new constructor field must be

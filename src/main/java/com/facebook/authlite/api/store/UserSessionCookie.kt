@@ -1,7 +1,7 @@
 package com.facebook.authlite.api.store
 
-import X.DataClassBase
-import X.DataClassOption
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper as DataClassBase
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode as DataClassOption
 import android.os.Parcelable
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
 import kotlinx.parcelize.Parcelize
@@ -19,4 +19,4 @@ public data class UserSessionCookie(
     val domain: String,
     val secure: Boolean?,
     val path: String,
-) : DataClassBase(0), Parcelable
+) : DataClassBase(), Parcelable

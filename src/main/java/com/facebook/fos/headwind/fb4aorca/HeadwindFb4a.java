@@ -65,7 +65,7 @@ public class HeadwindFb4a {
         injectionContext = new InjectionContext(0, injector);
         // Resolves storage now, during construction, instead of on the first read.
         storage.get();
-        String id = session.b();
+        String id = session.getSessionUserId();
         // Example: session id "42" gives signalKey + "42/".
         prefKey = HeadwindFb4aStorage.signalKey.b(id + '/');
     }

@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
 
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.Map;
 
 import org.apache.http.client.methods.HttpGet;
@@ -45,24 +45,24 @@ public class HeadwindFb4aHost implements HeadwindHost {
     }
 
     @Override
-    public final void a(HeadwindResult r) {
+    public final void deliverResult(HeadwindResult r) {
         // Only the first result takes effect. A SettableFuture ignores later set calls.
         result.set(r);
     }
 
     @Override
-    public final void a(String l) {
+    public final void saveString(String l) {
         logger.log(l);
     }
 
     @Override
-    public final String[] a() {
+    public final String[] loadSlots() {
         // Goes through readValues, which first clears the entry if it has expired.
         return storage.readValues(key);
     }
 
     @Override
-    public final void a(String[] values, int ttl_ms) {
+    public final void saveSlots(String[] values, int ttl_ms) {
         // Stores exactly four values with the creation time and TTL, all in one commit. values
         // needs at least four elements; otherwise it throws before anything is written. The
         // creation time comes from the same clock the expiry check uses.
@@ -77,26 +77,26 @@ public class HeadwindFb4aHost implements HeadwindHost {
     }
 
     @Override
-    public final void a(HeadwindHttpRequest req, final HeadwindHttpRequestCallback callback) {
+    public final void sendRequest(HeadwindHttpRequest req, final HeadwindHttpRequestCallback callback) {
         // Requests asking for insecure HTTPS are refused with code 9 before any request is built.
-        if (req.d) {
-            callback.a(9, new HeadwindRuntimeException(9, "Insecure HTTPS not supported"));
+        if (req.expectFbEncrypted) {
+            callback.onError(9, new HeadwindRuntimeException(9, "Insecure HTTPS not supported"));
             return;
         }
 
         HttpUriRequest httpreq;
         // The method match ignores case. Any method other than GET or POST throws code 5 rather
         // than reporting through the callback.
-        if ("GET".equalsIgnoreCase(req.a)) {
-            httpreq = new HttpGet(req.b);
+        if ("GET".equalsIgnoreCase(req.method)) {
+            httpreq = new HttpGet(req.url);
 
-        } else if ("POST".equalsIgnoreCase(req.a)) {
-            HttpPost post = new HttpPost(req.b);
+        } else if ("POST".equalsIgnoreCase(req.method)) {
+            HttpPost post = new HttpPost(req.url);
             try {
                 // The POST body is sent as UTF-8. An encoding failure is rethrown as code 8.
-                StringEntity input = new StringEntity(req.g, "UTF-8");
+                StringEntity input = new StringEntity(req.body, "UTF-8");
                 post.setEntity(input);
-            } catch (UnsupportedEncodingException ex) {
+            } catch (UnsupportedCharsetException ex) {
                 throw new HeadwindRuntimeException(8, ex.getMessage());
             }
             httpreq = post;
@@ -105,43 +105,43 @@ public class HeadwindFb4aHost implements HeadwindHost {
             throw new HeadwindRuntimeException(5);
         }
 
-        for (Map.Entry<String, String> entry : req.e.entrySet()) {
+        for (Map.Entry<String, String> entry : req.headers.entrySet()) {
             String headerKey = entry.getKey();
             String headerValue = entry.getValue();
             // setHeader replaces any earlier header of the same name, so the last duplicate wins.
             httpreq.setHeader(headerKey, headerValue);
         }
 
-        int extras = req.f;
+        int extras = req.readTimeoutSeconds;
 
         FbHttpRequest.Builder builder = new FbHttpRequest.Builder<HeadwindHttpResponse>();
-        builder.f = HeadwindFb4aHttp.ToHeadwindHttpResponse.instance;
-        builder.j = RequestPriority.INTERACTIVE;
-        builder.a = httpreq;
-        builder.b = "Headwind: " + req.b;
+        builder.responseHandler = HeadwindFb4aHttp.ToHeadwindHttpResponse.instance;
+        builder.priority = RequestPriority.INTERACTIVE;
+        builder.request = httpreq;
+        builder.tag = "Headwind: " + req.url;
         // Applied only when positive. Zero or a negative value leaves the builder default.
         if (extras > 0) {
-            builder.n = extras;
+            builder.setReadTimeout(extras * 1000);
         }
 
         // Redirects are switched off only when the request does not allow them. Otherwise the
         // client default applies.
-        if (!req.c) {
+        if (!req.expectJson) {
             // Disables redirects
             HttpClientParams.setRedirecting(httpreq.getParams(), false);
         }
 
         // The callback runs on whichever thread completes the future. Every failure is reported as
         // code 6.
-        Futures.addCallback(http.processor.get().b(builder.a()).a, new FutureCallback<HeadwindHttpResponse>() {
+        Futures.addCallback(http.processor.get().process(builder.build()).future, new FutureCallback<HeadwindHttpResponse>() {
             @Override
             public void onSuccess(HeadwindHttpResponse response) {
-                callback.a(response);
+                callback.onResponse(response);
             }
             @Override
             public void onFailure(Throwable t) {
-                callback.a(6, t);
+                callback.onError(6, t);
             }
-        }, CallerThreadExecutor.a);
+        }, CallerThreadExecutor.INSTANCE);
     }
 }

@@ -16,13 +16,14 @@ import javax.annotation.Nullable;
  * account the mutation acts for.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public class MutationRequest<T> implements IMutationRequest<T> {
+public class MutationRequest<T> extends BaseGraphQLRequest<T> implements IMutationRequest<T> {
   private final TypedGraphQLMutationString<T> mutation;
   public String requestId = UUID.randomUUID().toString();
   public boolean shouldBypassTqm;
   @Nullable public ViewerContext viewerContext;
 
   protected MutationRequest(TypedGraphQLMutationString<T> mutation) {
+    super(mutation.buildConfig);
     this.mutation = mutation;
   }
 

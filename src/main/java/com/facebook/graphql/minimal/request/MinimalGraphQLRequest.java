@@ -1,6 +1,7 @@
 package com.facebook.graphql.minimal.request;
 
 import com.facebook.graphql.query.interfaces.IGraphQLQueryParams;
+import com.facebook.graphql.query.interfaces.IGraphQLQueryString;
 import com.facebook.graphql.query.interfaces.IGraphQLRequestConfigurationTemplate;
 import com.facebook.graphql.query.interfaces.IMutationRequest;
 import com.facebook.infer.annotation.Nullsafe;
@@ -37,6 +38,13 @@ public class MinimalGraphQLRequest<T> implements IMutationRequest<T> {
   @Override
   public final IGraphQLQueryParams getQueryParams() {
     return queryParams;
+  }
+
+  /** None: the request goes by its operation name's persisted id. */
+  @Override
+  @Nullable
+  public final IGraphQLQueryString<T> getQueryString() {
+    return null;
   }
 
   @Override

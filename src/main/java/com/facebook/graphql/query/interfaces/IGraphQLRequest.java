@@ -12,6 +12,11 @@ public interface IGraphQLRequest<T> {
 
   IGraphQLQueryString<T> getQueryString();
 
+  /** What tracing records of this request: its operation name. */
+  default String getTraceInfo() {
+    return getOperationName();
+  }
+
   boolean isMutation();
 
   boolean allowsNonCriticalErrors();

@@ -12,7 +12,7 @@ class QPLConfigVersionProvider implements CustomConfigVersionProvider {
   }
 
   @Override
-  public final String getVersionValue() {
+  public final String getVersion() {
     return "v6";
   }
 }

@@ -12,7 +12,6 @@ import com.facebook.kinject.userscope.UserScope
 import com.facebook.prefs.shared.FbSharedPreferences
 import com.facebook.prefs.shared.PrefKey
 import com.facebook.prefs.shared.SharedPrefKeys
-import com.facebook.storage.preferences.fbsharedprefs.interfaces.IFbScopedPrefKeyFactory
 import com.facebook.storage.preferences.migration.MigratedUserDataPrefKeysSetHolder
 import com.facebook.ultralight.Inject
 import com.facebook.ultralight.UL

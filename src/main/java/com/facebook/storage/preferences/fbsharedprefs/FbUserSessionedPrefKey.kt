@@ -15,9 +15,9 @@ class FbUserSessionedPrefKey @Inject constructor(
    * "12/__out_of_scope__/" before the extension.
    */
   fun getSessionedKey(keyExtension: String): PrefKey {
-    val actorPart = sanitizeScopePart(session.getActorId())
-    val accountPart = sanitizeScopePart(session.getAccountId())
-    return PrefKey(ScopedPrefKey.SESSIONED_ROOT, "$accountPart/$actorPart/").extend(keyExtension)
+    val actorPart = sanitizeScopePart(session.sessionUserId)
+    val accountPart = sanitizeScopePart(session.userId)
+    return (ScopedPrefKey.SESSIONED_ROOT.extend("$accountPart/$actorPart/") as PrefKey).extend(keyExtension)
         as PrefKey
   }
 

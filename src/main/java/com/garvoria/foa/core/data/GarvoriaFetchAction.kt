@@ -26,7 +26,7 @@ class GarvoriaFetchAction<T: AppDataConfig>: IGarvoriaFetchAction<T> {
     TODO("Not yet implemented")
   }
 
-  override fun getRequestData(
+  override fun createRequestData(
     c: Context,
     appId: String,
     params: Map<String, String>,

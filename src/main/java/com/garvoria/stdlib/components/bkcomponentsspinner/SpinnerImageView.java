@@ -25,7 +25,7 @@ public class SpinnerImageView extends ImageView {
         this.mRotationAnimator.setRepeatMode(1);
         this.mRotationAnimator.setRepeatCount(-1);
         this.mRotationAnimator.setInterpolator(new LinearInterpolator());
-        setImageDrawable(ContextCompat.a(context, R.drawable.spinner_large));
+        setImageDrawable(ContextCompat.getDrawable(context, R.drawable.spinner_large));
     }
 
     @Override

@@ -22,10 +22,10 @@ class TwilightGarvoriaDataEmitter(private val config: TwilightGarvoriaDataEmitte
             config.params,
             TwilightAppDataConfig(),
             object : GarvoriaFetchAction.Callback {
-                override fun a(response: GarvoriaNetworkResponse) {
+                override fun onResponse(response: GarvoriaNetworkResponse) {
                     // Each callback invocation is emitted, so several responses from one fetch all
                     // go out.
-                    this@TwilightGarvoriaDataEmitter.a.emit(response)
+                    this@TwilightGarvoriaDataEmitter.emitter.emit(response)
                 }
             }
         )

@@ -34,15 +34,15 @@ class TwilightGarvoriaDataFetcher$1 implements FutureCallback {
         GarvoriaFetchAction.Callback callback = this.callback;
         // A missing level anywhere from the result down to the bundle tree string counts as
         // failure, so the parser only ever gets a non-null tree.
-        if (iGraphQLResult == null || iGraphQLResult.a() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp().getGarvoriaBundle() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree() == null) {
+        if (iGraphQLResult == null || iGraphQLResult.getResult() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp().getGarvoriaBundle() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree() == null) {
             BLog.b("TwilightGarvoriaDataFetcher", "Garvoria payload is null in GraphQL response");
             // Even the failure carries the freshness summary derived from the result.
             success = new GarvoriaNetworkResponse.Failure(new RuntimeException("Garvoria response null"), TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
         } else {
-            GarvoriaParseResult garvoriaBundle = GarvoriaGraphQLParser.parseGarvoriaBundle(((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.a()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree(), NoOpLogger.INSTANCE);
+            GarvoriaParseResult garvoriaBundle = GarvoriaGraphQLParser.parseGarvoriaBundle(((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree(), NoOpLogger.INSTANCE);
             success = new GarvoriaNetworkResponse.Success(garvoriaBundle, TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
         }
-        callback.a(success);
+        callback.onResponse(success);
     }
 
     @Override
@@ -50,6 +50,6 @@ class TwilightGarvoriaDataFetcher$1 implements FutureCallback {
         th.getMessage();
         // Request errors are wrapped and reported with freshness 3, the same code used for a cache
         // read after a server error.
-        this.callback.a(new GarvoriaNetworkResponse.Failure(new RuntimeException(th), new FetchSummary(3, Summary.a().a())));
+        this.callback.onResponse(new GarvoriaNetworkResponse.Failure(new RuntimeException(th), new FetchSummary(3, new Summary.SummaryBuilder(false, (byte) 0).build())));
     }
 }

@@ -23,7 +23,7 @@ public class TwilightGarvoriaDataFetcher
     implements GarvoriaFetchAction.Repository<TwilightAppDataConfig> {
 
   @Override
-  public final void a(
+  public final void fetch(
       Context context,
       String str,
       Map<String, String> map,
@@ -50,7 +50,7 @@ public class TwilightGarvoriaDataFetcher
    */
   static FetchSummary toFetchSummary(IGraphQLResult<TwilightGarvoriaAppRootQueryResponse> response) {
     int dataFreshness;
-    switch (response.b()) {
+    switch (response.getDataFreshness()) {
       case NO_DATA:
         dataFreshness = 4;
         break;
@@ -69,6 +69,6 @@ public class TwilightGarvoriaDataFetcher
       default:
         throw new RuntimeException("Failed to find GraphQL Summary Data");
     }
-    return new FetchSummary(dataFreshness, Summary.a().a());
+    return new FetchSummary(dataFreshness, new Summary.SummaryBuilder(false, (byte) 0).build());
   }
 }

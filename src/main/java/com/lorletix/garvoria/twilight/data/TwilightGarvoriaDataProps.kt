@@ -20,7 +20,7 @@ class TwilightGarvoriaDataProps : DataFetchProps("TwilightGarvoriaDataProps") {
 
     override fun clone(): Any = super.clone()
 
-    override fun a(context: Context, bundle: Bundle): DataFetchProps = createBuilder(context)
+    override fun withContext(context: Context, bundle: Bundle): DataFetchProps = createBuilder(context)
         .run {
             setAppId(bundle.getString("appId", ""))
             // The bundle must hold params. A missing value is null and fails this non-null cast,
@@ -29,21 +29,21 @@ class TwilightGarvoriaDataProps : DataFetchProps("TwilightGarvoriaDataProps") {
             props
         }
 
-    override fun c() = Bundle().apply {
+    override fun toBundle() = Bundle().apply {
         putString("appId", appId)
         // The params must be a HashMap. The default from mutableMapOf qualifies, but a map of
         // another type passed to setParams fails here.
         putSerializable("params", params as HashMap<String, String>)
     }
 
-    override fun <T> a(c: DataContext): DataFetch<T> =
+    override fun <T> createFetch(c: DataContext): DataFetch<T> =
         TwilightGarvoriaDataFetch(c, this) as DataFetch<T>
 
     /**
      * Equal appId and equal map entries give the same id, because Map hashCode depends on content.
      * The Int is widened to Long.
      */
-    override fun b() = Arrays.hashCode(arrayOf(appId, params)).toLong()
+    override fun getKeyHash() = Arrays.hashCode(arrayOf(appId, params)).toLong()
 
     class TwilightGarvoriaDataFetch(
         private val dataContext: DataContext,
@@ -53,12 +53,12 @@ class TwilightGarvoriaDataProps : DataFetchProps("TwilightGarvoriaDataProps") {
 
         // Every call builds a new emitter from the props' current values. The map is passed by
         // reference, not copied.
-        override fun a(): Data<GarvoriaNetworkResponse> =
-            EmittedData.of(
+        override fun getData(): Data<GarvoriaNetworkResponse> =
+            EmittedData.create(
                 dataContext,
                 TwilightGarvoriaDataEmitter(
                     TwilightGarvoriaDataEmitter.Config(
-                        context = dataContext.androidContext,
+                        context = dataContext.context,
                         appId = props.appId,
                         params = props.params
                     )

@@ -21,7 +21,7 @@ public class TwilightBugReportingModuleProvider extends AbstractAssistedProvider
         FbInjector.f.set(injectorContext);
         Ultralight.a(this);
         try {
-            return new TwilightBugReportingModule(this, reactApplicationContext);
+            return new TwilightBugReportingModule(reactApplicationContext);
         } finally {
             Ultralight.a();
             FbInjector.f.set(previousContext);

@@ -19,8 +19,8 @@ import com.facebook.infer.annotation.Assertions;
 import com.facebook.mobileconfig.impl.MobileConfigCasting;
 import com.facebook.mobileconfig.impl.MobileConfigFactoryImpl;
 import com.facebook.mobileconfig.initlight.MobileConfigManager;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.lorletix.twilight.e2ee.TwilightE2EEDeletion;
 import com.lorletix.twilight.e2ee.TwilightE2EEKeypairRegistration;
 import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncManager;
@@ -60,7 +60,7 @@ class TwilightLogoutHandler$1$1
     Context context = this.logoutRunnable.context;
     GcmRegistrationUtil.GcmUnregisterCallback unregisterCallback = new TwilightLogoutHandler$1$1$1(this);
     // Logged before the try, so the start event is recorded even when building the request fails.
-    gcmRegistrationUtil.analyticsManager.get().a("notification_registration", "oculus_twilight_push_registration_events").a("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_START.toString()).d();
+    gcmRegistrationUtil.analyticsManager.get().buildEvent("notification_registration", "oculus_twilight_push_registration_events").addParameter("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_START.toString()).log();
     try
     {
       URI uri = URI.create(System.getProperty("api.endpoint", "https://graph.platform.example") + "/logout");
@@ -73,30 +73,30 @@ class TwilightLogoutHandler$1$1
       post.setEntity(entity);
       GcmRegistrationUtil$1 responseHandler = new GcmRegistrationUtil$1(gcmRegistrationUtil);
       FbHttpRequest.Builder builder = new FbHttpRequest.Builder<>();
-      builder.b = "gcm_unregister";
-      builder.c = CallerContext.a("GcmRegistrationUtil");
-      builder.d = "GcmRegistrationUtil";
-      builder.a = post;
-      builder.f = responseHandler;
-      builder.j = RequestPriority.INTERACTIVE;
-      FbHttpRequest request = builder.a();
-      gcmRegistrationUtil.analyticsManager.get().a("notification_registration", "oculus_twilight_push_registration_events").a("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.ATTEMPT_TO_UNREGISTER_TOKEN.toString()).d();
+      builder.tag = "gcm_unregister";
+      builder.callerContext = CallerContext.a("GcmRegistrationUtil");
+      builder.originTag = "GcmRegistrationUtil";
+      builder.request = post;
+      builder.responseHandler = responseHandler;
+      builder.priority = RequestPriority.INTERACTIVE;
+      FbHttpRequest request = builder.build();
+      gcmRegistrationUtil.analyticsManager.get().buildEvent("notification_registration", "oculus_twilight_push_registration_events").addParameter("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.ATTEMPT_TO_UNREGISTER_TOKEN.toString()).log();
       // The callback goes to GcmRegistrationUtil$2 and runs on whichever thread completes the
-      // future, because of DirectExecutor.
-      Futures.a(gcmRegistrationUtil.httpRequestProcessor.get().b(request).a, new GcmRegistrationUtil$2(gcmRegistrationUtil, unregisterCallback), DirectExecutor.INSTANCE);
+      // future, because of the direct executor.
+      Futures.addCallback(gcmRegistrationUtil.httpRequestProcessor.get().process(request).future, new GcmRegistrationUtil$2(gcmRegistrationUtil, unregisterCallback), MoreExecutors.directExecutor());
       FbAsyncTask unregisterTask = new GcmRegistrationUtil.UnregisterPushFromFCMAsyncTask(gcmRegistrationUtil.analyticsManager, (byte)0);
       Void[] params = new Void[0];
       // The request context is captured on the calling thread before the task is handed off.
-      unregisterTask.b = ReqContexts.a("FbAsyncTask", ReqContextTypeResolver.a());
+      unregisterTask.reqContext = ReqContexts.b("FbAsyncTask", ReqContextTypeResolver.a());
       Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
-      // FbAsyncTask.a selects the plain execute path instead of the thread pool executor.
-      if (FbAsyncTask.a)
+      // In a test environment the plain execute path is taken instead of the thread pool executor.
+      if (FbAsyncTask.isTestEnvironment)
       {
-        unregisterTask.c.execute(params);
+        unregisterTask.realTask.execute(params);
       }
       else
       {
-        unregisterTask.c.executeOnExecutor(executor, params);
+        unregisterTask.realTask.executeOnExecutor(executor, params);
       }
       // commit() clears the gcm prefs synchronously once both unregister steps have started, not
       // when they finish.
@@ -106,15 +106,15 @@ class TwilightLogoutHandler$1$1
     {
       // A failure is reported and logged here, but the local cleanup below still runs.
       unregisterCallback.onUnregisterError(e);
-      gcmRegistrationUtil.analyticsManager.get().a("notification_registration", "oculus_twilight_push_registration_events").a("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_FAIL.toString()).a("exception_class", e.getClass().toString()).a("exception_message", e.getMessage()).a("exception_trace", Arrays.toString(e.getStackTrace())).d();
+      gcmRegistrationUtil.analyticsManager.get().buildEvent("notification_registration", "oculus_twilight_push_registration_events").addParameter("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_FAIL.toString()).addParameter("exception_class", e.getClass().toString()).addParameter("exception_message", e.getMessage()).addParameter("exception_trace", Arrays.toString(e.getStackTrace())).log();
     }
     // Local cleanup runs whether or not the server unregister succeeded.
     TwilightE2EEKeypairRegistration.cancelRegistration(this.logoutRunnable.context);
     // Fitness sync work tagged WORK_TAG is cancelled before its data is wiped.
-    WorkManagerImpl.a(this.logoutRunnable.context).a(TwilightFitnessDataSyncWorker.WORK_TAG);
+    WorkManagerImpl.getInstance(this.logoutRunnable.context).cancelAllWorkByTag(TwilightFitnessDataSyncWorker.WORK_TAG);
     TwilightFitnessDataSyncManager fitnessDataSyncManager = TwilightFitnessDataSyncManager.getInstance(this.logoutRunnable.context);
     fitnessDataSyncManager.fitnessData.wipeDatabase();
-    fitnessDataSyncManager.prefs.b().a().b();
+    fitnessDataSyncManager.prefs.b().clear().b();
     // The manager is re-initialised after the wipe so it is ready for the next sign-in.
     fitnessDataSyncManager.initFitnessData();
     TwilightE2EEDeletion.deleteAllE2eeKeypairs(this.logoutRunnable.context);
@@ -131,7 +131,6 @@ class TwilightLogoutHandler$1$1
     }
   }
 
-  @Override
   public final void c()
   {
   }

@@ -1,62 +1,32 @@
 package com.lorletix.twilight.modules.trimming;
 
-import shared.PreviewCallback;
-import shared.PropsDelegate;
-import shared.ReactContextWrapper;
-import shared.StateChangedListenerImpl;
-import shared.TrimmingController;
-import shared.TrimmingFrameProvider;
-import shared.TrimmingPreviewView;
-import shared.VideoPlayer;
-import shared.ViewHolderImpl;
-import shared.ViewManagerDelegateOwner;
-import shared.ViewUnregistrar;
-
-import android.view.SurfaceHolder;
 import android.view.View;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.uimanager.SimpleViewManager;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
 
 import javax.annotation.Nullable;
 
 /**
- * View manager for the trimming preview. Each view gets its own controller and frame provider, and
- * props reach it through viewHolder.
+ * View manager for the trimming preview. Each view builds its own player and editor, and follows
+ * the host lifecycle of its React context.
  */
 @ReactModule(name = TwilightTrimmingPreviewViewManager.NAME)
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public class TwilightTrimmingPreviewViewManager extends SimpleViewManager
-        implements ViewManagerDelegateOwner {
+public class TwilightTrimmingPreviewViewManager extends SimpleViewManager<TwilightTrimmingPreviewView> {
 
     public static final String NAME = "OCTrimmingPreviewView";
 
-    public final PropsDelegate<TrimmingPreviewView> viewHolder =
-            new ViewHolderImpl<>(this);
-
     @Override
-    public final View createViewInstance(ReactContextWrapper reactContext) {
-        TrimmingPreviewView tpv = new TrimmingPreviewView(reactContext, 0);
-        tpv.trimmingController = TrimmingController.create();
-        tpv.frameProvider = new TrimmingFrameProvider(reactContext);
-        TrimmingController controller = tpv.trimmingController;
-        // Controller and view point at each other. onDropViewInstance clears this back-reference.
-        controller.trimmingView = tpv;
-        tpv.setStateChangedListener(new StateChangedListenerImpl(controller));
-        tpv.previewCallback = new PreviewCallback(tpv);
-        SurfaceHolder holder = tpv.surfaceHolder = tpv.getHolder();
-        holder.addCallback(tpv);
+    public final TwilightTrimmingPreviewView createViewInstance(ThemedReactContext reactContext) {
+        TwilightTrimmingPreviewView tpv = new TwilightTrimmingPreviewView(reactContext);
         // This listener must be removed in onDropViewInstance, which does so through the view's
         // context.
-        reactContext.addListener(tpv);
+        reactContext.addLifecycleEventListener(tpv);
         return tpv;
-    }
-
-    @Override
-    public final PropsDelegate<TrimmingPreviewView> getDelegate() {
-        return viewHolder;
     }
 
     @Override
@@ -65,23 +35,18 @@ public class TwilightTrimmingPreviewViewManager extends SimpleViewManager
     }
 
     @Override
-    public final void onDropViewInstance(View view) {
-        TrimmingPreviewView tpv = (TrimmingPreviewView) view;
-        // The cast requires the view's context to implement ViewUnregistrar. Any other context
-        // type throws ClassCastException.
-        ViewUnregistrar reg = (ViewUnregistrar) tpv.getContext();
-        reg.removeListener(tpv);
-        VideoPlayer player = tpv.videoPlayer;
+    public final void onDropViewInstance(TwilightTrimmingPreviewView tpv) {
+        ((ThemedReactContext) tpv.getContext()).removeLifecycleEventListener(tpv);
+        TrimmingVideoPlayer player = tpv.player;
         if (player != null) {
             player.release();
-            tpv.videoPlayer = null;
+            tpv.player = null;
         }
-        tpv.trimmingController.trimmingView = null;
     }
 
     @ReactProp(name = "src")
     public void setSrc(View view, @Nullable String str) {
-        TrimmingPreviewView tpv = (TrimmingPreviewView) view;
+        TwilightTrimmingPreviewView tpv = (TwilightTrimmingPreviewView) view;
         // A null src is ignored, so the current video stays.
         if (str != null) {
             tpv.setVideoUri(str);
@@ -93,7 +58,7 @@ public class TwilightTrimmingPreviewViewManager extends SimpleViewManager
      * too.
      */
     @ReactProp(name = "src")
-    public void setSrc(TrimmingPreviewView tpv, @Nullable String str) {
+    public void setSrc(TwilightTrimmingPreviewView tpv, @Nullable String str) {
         if (str != null) {
             tpv.setVideoUri(str);
         }

@@ -25,7 +25,7 @@ public class TwilightReactTTRCModuleProvider extends AbstractAssistedProvider<Tw
     FbInjector.f.set(fbInjectorContext);
     Ultralight.a(this);
     try {
-      return new TwilightReactTTRCModule(this, reactContext);
+      return new TwilightReactTTRCModule(reactContext);
     }
     finally {
       Ultralight.a();

@@ -58,7 +58,7 @@ public class TwilightReactTTRCQueryRenderFlagListener
         (Clock) ApplicationScope.getInstance(UL.id.CLOCK);
 
     final TTRCTrace trace =
-        TwilightTTRCTraceFactory.findTrace(handle);
+        TwilightTTRCTraceFactory.getTrace(handle);
     if (trace == null) {
       return;
     }

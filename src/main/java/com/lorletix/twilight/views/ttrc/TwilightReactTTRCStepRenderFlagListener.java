@@ -45,7 +45,7 @@ public class TwilightReactTTRCStepRenderFlagListener
 
     ApplicationScope.getInstance(UL.id.TWILIGHT_TTRC_TRACE_FACTORY);
     final TTRCTrace trace =
-        TwilightTTRCTraceFactory.findTrace(handle);
+        TwilightTTRCTraceFactory.getTrace(handle);
     // A handle that matches no trace is ignored rather than treated as an error.
     if (trace == null) {
       return;

@@ -1,45 +1,129 @@
 package com.lorletix.twilight.modules.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.Data;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.work.WorkerParameters;
 
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.inject.FbInjector;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.lorletix.twilight.gcm.GcmRegistrationUtil;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The push registration work as WorkManager runs it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TwilightPushRegistrationWorkerTest {
+  private HttpServer server;
+  private final List<String> bodies = new ArrayList<>();
+  private int status = 200;
+  private Context context;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    FbInjector.a(RuntimeEnvironment.getApplication());
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/push_registration", exchange -> {
+      ByteArrayOutputStream body = new ByteArrayOutputStream();
+      exchange.getRequestBody().transferTo(body);
+      bodies.add(body.toString(StandardCharsets.UTF_8.name()));
+      exchange.sendResponseHeaders(status, -1);
+      exchange.close();
+    });
+    server.start();
+    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("api.endpoint");
+    server.stop(0);
+  }
+
+  private ListenableWorker.Result run() {
+    Data data = new Data.Builder().putString("registration_location", "ON_PERIODIC_REQUEST").build();
+    WorkerParameters params =
+        new WorkerParameters(
+            UUID.randomUUID(), data, Collections.<String>emptyList(),
+            new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
+    return new TwilightPushRegistrationWorker(context, params).doWork();
+  }
+
   @Test
-  public void workManagerRunsTheWorkToSuccessWithItsInputAsOutput() throws Exception {
-    Context app = RuntimeEnvironment.getApplication();
-    Configuration config =
-        new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-    WorkManagerImpl.setDelegate(
-        new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
-    Data input = new Data.Builder().putString("registration_location", "ON_LOG_IN").build();
-    OneTimeWorkRequest request =
-        new OneTimeWorkRequest.Builder(TwilightPushRegistrationWorker.class).setInputData(input).build();
+  public void sendsTokenToServerAndRetriesOnServerError() {
+    FBLoginAuthHelper.getPreferences(context).edit().putString("access_token", "tok").commit();
 
-    WorkManager.getInstance(app).enqueue(request).getResult().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    ListenableWorker.Result result = run();
+    assertEquals(ListenableWorker.Result.success(
+        new Data.Builder().putString("registration_location", "ON_PERIODIC_REQUEST").build()), result);
+    assertEquals(1, bodies.size());
+    assertTrue(bodies.get(0).contains("name=\"access_token\"\r\nContent-Type: text/plain; charset=UTF-8\r\n"
+        + "Content-Transfer-Encoding: 8bit\r\n\r\ntok\r\n"));
+    assertTrue(bodies.get(0).contains("\r\n\r\n" + FirebaseInstanceId.c() + "\r\n"));
 
-    WorkInfo info = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get();
-    assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-    assertEquals("ON_LOG_IN", info.getOutputData().getString("registration_location"));
+    status = 500;
+    assertEquals(ListenableWorker.Result.retry(), run());
+    assertEquals(2, bodies.size());
+  }
+
+  @Test
+  public void withoutAccessTokenNothingIsSent() {
+    FBLoginAuthHelper.getPreferences(context).edit().clear().commit();
+
+    assertEquals(ListenableWorker.Result.failure(), run());
+    assertEquals(0, bodies.size());
+  }
+
+  @Test
+  public void scheduledRegistrationRunsThroughWorkManager() throws Exception {
+    FBLoginAuthHelper.getPreferences(context).edit().putString("access_token", "tok").commit();
+    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+    shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+    WorkManager.initialize(context, new Configuration.Builder()
+        .setExecutor(Executors.newSingleThreadExecutor())
+        .setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+
+    TwilightPushRegistration.scheduleRegistration(
+        context, GcmRegistrationUtil.TwilightPushRegistrationLocation.ON_LOG_IN);
+
+    for (int i = 0; i < 1000 && bodies.isEmpty(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertEquals(1, bodies.size());
+    assertTrue(bodies.get(0).contains("\r\n\r\n" + FirebaseInstanceId.c() + "\r\n"));
   }
 }

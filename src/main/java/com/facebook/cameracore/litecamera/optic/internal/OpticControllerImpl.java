@@ -2,6 +2,7 @@ package com.facebook.cameracore.litecamera.optic.internal;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
+import android.media.MediaRecorder;
 import android.view.View;
 
 import com.facebook.cameracore.litecamera.CameraStateListener;
@@ -12,10 +13,15 @@ import com.facebook.onecamera.components.primaryoutput.OnPrimaryOutputListener;
 import com.facebook.onecamera.components.primaryoutput.PrimaryOutputComponent;
 import com.facebook.optic.CameraService;
 import com.facebook.optic.CameraServiceConnectionException;
+import com.facebook.optic.SimpleCallback;
 import com.facebook.optic.collections.CopyOnWriteSet;
 import com.facebook.optic.features.Capabilities;
+import com.facebook.optic.features.Settings;
+import com.facebook.optic.features.SettingsModifications;
 import com.facebook.optic.surfacemanager.SurfaceNode;
+import com.facebook.optic.video.VideoCaptureResult;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
@@ -37,6 +43,9 @@ public class OpticControllerImpl extends OpticControllerBase implements OnPrimar
   private int displayOrientation;
   private boolean previewEnabled = true;
   private boolean previewRequested;
+  private boolean paused;
+  @Nullable private MediaRecorder mediaRecorder;
+  @Nullable private VideoCaptureResult recordingResult;
 
   private final CameraService cameraService =
       new CameraService() {
@@ -54,6 +63,27 @@ public class OpticControllerImpl extends OpticControllerBase implements OnPrimar
           Camera.Parameters parameters = openCamera.getParameters();
           return new Capabilities(parameters.isZoomSupported(), parameters.getMaxZoom());
         }
+
+        @Override
+        public boolean isPaused() {
+          return paused;
+        }
+
+        @Override
+        public void modifySettings(SettingsModifications modifications, SimpleCallback callback) {
+          applySettings(modifications, callback);
+        }
+
+        @Override
+        public void startVideoRecording(
+            File outputFile, @Nullable File outputFileDescriptor, SimpleCallback callback) {
+          startRecording(outputFile, callback);
+        }
+
+        @Override
+        public void stopVideoRecording(boolean discard, SimpleCallback callback) {
+          stopRecording(discard, callback);
+        }
       };
 
   public OpticControllerImpl(ComponentHost host) {
@@ -62,6 +92,7 @@ public class OpticControllerImpl extends OpticControllerBase implements OnPrimar
 
   @Override
   public void onResume() {
+    paused = false;
     if (previewRequested) {
       openCamera();
     }
@@ -69,6 +100,7 @@ public class OpticControllerImpl extends OpticControllerBase implements OnPrimar
 
   @Override
   public void onPause() {
+    paused = true;
     closeCamera();
   }
 
@@ -226,7 +258,109 @@ public class OpticControllerImpl extends OpticControllerBase implements OnPrimar
     }
   }
 
+  private synchronized void applySettings(
+      SettingsModifications modifications, SimpleCallback callback) {
+    Camera openCamera = camera;
+    if (openCamera == null) {
+      callback.onError(new CameraServiceConnectionException("Camera is not open"));
+      return;
+    }
+    Boolean recordingHint = modifications.get(Settings.RECORDING_HINT);
+    if (recordingHint != null) {
+      Camera.Parameters parameters = openCamera.getParameters();
+      parameters.setRecordingHint(recordingHint);
+      openCamera.setParameters(parameters);
+    }
+    callback.onSuccess(null);
+  }
+
+  /** Records the open camera into an MP4 file at the preview size. */
+  private synchronized void startRecording(File outputFile, SimpleCallback callback) {
+    Camera openCamera = camera;
+    if (openCamera == null) {
+      callback.onError(new CameraServiceConnectionException("Camera is not open"));
+      return;
+    }
+    Camera.Parameters parameters = openCamera.getParameters();
+    Camera.Size size = parameters.getPreviewSize();
+    MediaRecorder recorder = new MediaRecorder();
+    try {
+      openCamera.unlock();
+      recorder.setCamera(openCamera);
+      recorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+      recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+      recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+      recorder.setVideoSize(size.width, size.height);
+      recorder.setOrientationHint(displayOrientation);
+      recorder.setOutputFile(outputFile.getPath());
+      recorder.prepare();
+      recorder.start();
+    } catch (IOException | RuntimeException e) {
+      recorder.release();
+      openCamera.lock();
+      callback.onError(e);
+      return;
+    }
+    mediaRecorder = recorder;
+    recordingResult =
+        new VideoCaptureResult.Builder()
+            .put(VideoCaptureResult.VIDEO_WIDTH, size.width)
+            .put(VideoCaptureResult.VIDEO_HEIGHT, size.height)
+            .put(VideoCaptureResult.FILE_PATH, outputFile.getPath())
+            .put(VideoCaptureResult.ORIENTATION, displayOrientation)
+            .put(VideoCaptureResult.CAMERA_FACING, cameraFacing)
+            .put(VideoCaptureResult.HAS_BITRATE, false)
+            .put(VideoCaptureResult.FRAME_RATE, parameters.getPreviewFrameRate())
+            .build();
+    callback.onSuccess(recordingResult);
+  }
+
+  /** A recording the closed camera already ended is reported here, when the caller stops it. */
+  private synchronized void stopRecording(boolean discard, SimpleCallback callback) {
+    VideoCaptureResult result = recordingResult;
+    if (result == null) {
+      callback.onError(new IllegalStateException("No video recording in progress"));
+      return;
+    }
+    recordingResult = null;
+    try {
+      finishRecording();
+    } catch (RuntimeException e) {
+      callback.onError(e);
+      return;
+    }
+    if (discard) {
+      new File(result.get(VideoCaptureResult.FILE_PATH)).delete();
+    }
+    callback.onSuccess(result);
+  }
+
+  /** Stops the recorder and gives the camera back to this controller. */
+  private void finishRecording() {
+    MediaRecorder recorder = mediaRecorder;
+    mediaRecorder = null;
+    if (recorder == null) {
+      return;
+    }
+    try {
+      recorder.stop();
+    } finally {
+      recorder.release();
+      Camera openCamera = camera;
+      if (openCamera != null) {
+        openCamera.lock();
+      }
+    }
+  }
+
   private void closeQuietly() {
+    if (mediaRecorder != null) {
+      try {
+        finishRecording();
+      } catch (RuntimeException e) {
+        notifyError(e);
+      }
+    }
     Camera openCamera = camera;
     camera = null;
     if (openCamera != null) {

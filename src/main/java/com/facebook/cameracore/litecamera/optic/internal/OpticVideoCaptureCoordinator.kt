@@ -212,10 +212,9 @@ open class OpticVideoCaptureCoordinator(host: ComponentHost) : BaseComponent(hos
                 )
                 return
             }
-            val fbCameraLogger = getComponent<FbCameraLogger>(FbCameraLogger.KEY)
+            val fbCameraLogger = getCoreComponent<FbCameraLogger>(FbCameraLogger.KEY)
 
-            // Success reports the camera closed without ending the recording. An error ends it and
-            // clears the callback.
+            // Success reports that the recording started. An error ends it and clears the callback.
             val stopCallback = object : SimpleCallback() {
                 override fun onSuccess(result: Any?) {
                     result as VideoCaptureResult
@@ -224,7 +223,7 @@ open class OpticVideoCaptureCoordinator(host: ComponentHost) : BaseComponent(hos
                             return
                         }
                         recordingCallback?.let {
-                            ListenerCallbackUtil.dispatchCameraClosed(it, OpticConvertUtil.convertVideoCaptureResult(result))
+                            ListenerCallbackUtil.dispatchVideoStarted(it, OpticConvertUtil.convertVideoCaptureResult(result))
                         }
                     }
                 }

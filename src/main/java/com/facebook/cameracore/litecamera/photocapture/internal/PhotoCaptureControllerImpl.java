@@ -37,7 +37,7 @@ public class PhotoCaptureControllerImpl extends BaseComponent implements PhotoCa
     super(host);
     threadManager = getCoreComponent(ThreadManager.KEY);
     // The logger is optional and stays null when the host has no logger component.
-    logger = hasComponent(FbCameraLogger.KEY) ? getComponent(FbCameraLogger.KEY) : null;
+    logger = hasCoreComponent(FbCameraLogger.KEY) ? getCoreComponent(FbCameraLogger.KEY) : null;
   }
 
   @Initializer

@@ -97,9 +97,9 @@ class CriticalPathTask<T> {
 
             // An existing future task wins. A runnable is wrapped with a null result.
             val futureTask = futureTask ?: if (runnable != null) {
-                FbListenableFutureTask.a<T>(checkNotNull(runnable), null)
+                FbListenableFutureTask.create<T>(checkNotNull(runnable), null)
             } else {
-                FbListenableFutureTask.a(checkNotNull(callable))
+                FbListenableFutureTask.create(checkNotNull(callable))
             }
             // An explicit whitelist is used as is. Otherwise the shared helper decides.
             val whitelist: CriticalPathControllerWhitelist = whitelist ?: run {

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 class Fb4aRelayPrefetcherPerfLogger : RelayPrefetcher.RelayPrefetcherListener {
     private val injector: KInjector
-    private val quickPerformanceLogger: QuickPerformanceLogger by ApplicationScope.get(UL.id.quickPerformanceLogger)
+    private val quickPerformanceLogger: QuickPerformanceLogger by ApplicationScope.getLazy(UL.id.quickPerformanceLogger)
 
     /**
      * Both guarded maps are read and written only inside synchronized(this), so a

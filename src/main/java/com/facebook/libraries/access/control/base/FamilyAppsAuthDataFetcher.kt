@@ -43,10 +43,9 @@ abstract class FamilyAppsAuthDataFetcher {
       callerName: String,
       tag: String
   ): List<SsoCredentialsEnvelope> {
-    val builder = SsoProviderRepository.Builder()
+    val builder = SsoProviderRepository.Builder().setLogger(f())
     builder.ssoLogger = e()
-    builder.accessLibraryLogger = f()
-    val repository = SsoProviderRepository(builder)
+    val repository = builder.build()
     val accounts = ArrayList<FXAccountItem>()
     for (source in sources) {
       val appSource = BaseSsoProviderRepository.toAppSource(source) ?: continue

@@ -2,6 +2,7 @@ package com.facebook.privacy.e2ee.genericimpl.factories
 
 import android.content.Context
 
+import com.facebook.common.time.SystemClock
 import com.facebook.privacy.e2ee.E2eeQplLogger
 import com.facebook.privacy.e2ee.decryption.DecryptionClientV2
 import com.facebook.privacy.e2ee.genericimpl.store.DevicePkeKeypairStoreImpl
@@ -22,6 +23,6 @@ object DecryptionClientFactory {
         DevicePkeKeypairStoreImpl(
             EncryptedSharedPreferencesFactory.createEncryptedSharedPrefs(
                 context, "keypair_e2ee_$clientId"),
-            KeypairStoreOptions.Default))
+            SystemClock.a))
   }
 }

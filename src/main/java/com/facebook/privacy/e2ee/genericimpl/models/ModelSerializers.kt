@@ -65,8 +65,9 @@ internal object ModelSerializers {
   }
 
   /**
-   * An entry whose key fails Base64 decoding is skipped, but a missing or mistyped field in any
-   * entry makes the whole call return null. An empty data array yields an empty list.
+   * An entry whose key fails Base64 decoding or whose version or key type is unknown is skipped, but
+   * a missing or mistyped field in any entry makes the whole call return null. An empty data array
+   * yields an empty list.
    */
   fun deserializeKeyDownloadResponse(json: String): List<PeerPublicKey>? {
     return try {
@@ -101,15 +102,16 @@ internal object ModelSerializers {
     val keyType = jsonObject.getString("key_type")
     // Creation time is read as Int seconds, the same type the upload request sends.
     val createTimeOnDevice = jsonObject.getInt("creation_time_on_device")
-    // Only libsodium crypto box keys are recognized; anything else fails the non-null check below.
+    // Only libsodium crypto box keys are recognized; an entry of any other version or key type is
+    // skipped.
     val version =
         if (publicKeyVersion == "LIBSODIUM_CRYPTO_BOX") PublicKeyVersion.LIBSODIUM_CRYPTO_BOX
-        else null
+        else return null
     return PeerPublicKey(
         deviceUuid,
         publicKey,
-        version!!,
-        PublicKeyType.Companion.fromString(keyType)!!,
+        version,
+        PublicKeyType.Companion.fromString(keyType) ?: return null,
         createTimeOnDevice,
     )
   }

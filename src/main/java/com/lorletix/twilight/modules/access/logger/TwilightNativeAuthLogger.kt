@@ -27,14 +27,14 @@ constructor(private val kinjector: KInjector) {
       ApplicationScope.getLazy(UL.id.AG)
 
   fun logAuthentication(event: FXCALAuthenticationLoggerEvents) {
-    val eventImpl = logger.a("fx_authentication", EventConfig.e)
+    val eventImpl = logger.createEvent("fx_authentication", EventConfig.DEFAULT)
     val loggable = FxAuthenticationImpl(eventImpl)
     // Fields are set and the event is emitted only when this check passes; otherwise the call is a
     // no-op.
     if (loggable.a()) {
       loggable
           .a(event)
-          .a(metaSecureTokenStore.getUserId()?.toLongOrNull() ?: 0)
+          .a(metaSecureTokenStore.userId?.toLongOrNull() ?: 0)
           .a(MAEntAccountType.FRL)
           .b()
     }
@@ -44,14 +44,14 @@ constructor(private val kinjector: KInjector) {
       @FXLinkingProductLoggerEvents event: String,
       errorMessage: String?
   ) {
-    val eventImpl = logger.a("fxcal_linking_product", EventConfig.e)
+    val eventImpl = logger.createEvent("fxcal_linking_product", EventConfig.DEFAULT)
     val loggable = FxcalLinkingProductImpl(eventImpl)
     if (loggable.a()) {
       loggable
           .a(event)
           .a(FXLinkingEntryPoint.FRL_WEB_SETTINGS)
           .b(errorMessage)
-          .a(metaSecureTokenStore.getUserId()?.toLongOrNull() ?: 0)
+          .a(metaSecureTokenStore.userId?.toLongOrNull() ?: 0)
           .a(MAEntAccountType.FRL)
           .b()
     }

@@ -27,7 +27,7 @@ public final class TwilightCastingXAnalyticsTelemetryAdapter implements XAnalyti
   private TwilightCastingXAnalyticsTelemetryAdapter(XAnalyticsProvider xAnalyticsProvider,
       MonotonicNanoClock monotonicNanoClock) {
     // The holder is taken once here and reused for every event for the life of the singleton.
-    this.analyticsHolder = xAnalyticsProvider.a();
+    this.analyticsHolder = xAnalyticsProvider.getHolder();
     this.clock = monotonicNanoClock;
   }
 

@@ -86,7 +86,7 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
 
     OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
     httpClientBuilder.pingInterval(4, TimeUnit.SECONDS);
-    httpClientBuilder.a(4, TimeUnit.SECONDS);
+    httpClientBuilder.connectTimeout(4, TimeUnit.SECONDS);
 
     final CertificatePinner certificatePinner =
         FbCertificatePinnerFactory.create(Build.TIME);
@@ -515,8 +515,8 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
      * Only logs. It neither stops the session nor clears webSocket.
      */
     @Override
-    public final void a(final WebSocket webSocket, int code, final String reason) {
-      super.a(webSocket, code, reason);
+    public final void onClosing(final WebSocket webSocket, int code, final String reason) {
+      super.onClosing(webSocket, code, reason);
       if (delegate.isDataChannelOpen()) {
         TwilightCastingXAnalyticsTelemetryAdapter
             .getInstance(analyticsProvider, clock)

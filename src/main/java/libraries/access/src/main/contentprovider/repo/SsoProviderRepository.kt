@@ -37,6 +37,13 @@ class SsoProviderRepository(builder: Builder) : BaseSsoProviderRepository(builde
     @JvmField var ssoLogger: SsoLogger = DefaultEmptySsoLogger()
     @JvmField var accessLibraryLogger: AccessLibraryLogger = DefaultAccessLibraryBaseLogger()
 
+    fun setLogger(logger: AccessLibraryLogger): Builder {
+      accessLibraryLogger = logger
+      return this
+    }
+
+    fun build(): SsoProviderRepository = SsoProviderRepository(this)
+
     private companion object {
       fun buildTrustedApp(registry: SsoProviderRegistry): TrustedApp {
         val providers: List<BaseSsoProviderInfo> = registry.listSsoProviders()

@@ -5,7 +5,7 @@ import com.facebook.inject.ScopedOn
 import com.facebook.kinject.ApplicationScope
 import com.facebook.kinject.KInjector
 import com.facebook.prefs.shared.FbSharedPreferences
-import com.facebook.storage.preferences.fbsharedprefs.interfaces.IFbScopedPrefKeyFactory
+import com.facebook.storage.preferences.fbsharedprefs.IFbScopedPrefKeyFactory
 import com.facebook.ultralight.Inject
 import com.facebook.ultralight.UL
 

@@ -28,6 +28,10 @@ public abstract class AccessLibraryFetchBaseLogger implements AccessLibraryFetch
    */
   private String version = "2.0";
 
+  public void setVersion(String version) {
+    this.version = version;
+  }
+
   @Override
   public final void logFailure(
       @Nullable String appSource,

@@ -5,4 +5,7 @@ public interface AccessLibraryLogger extends AccessLibraryFetchLogger {
   void logFetchStart(String appSource, String credentialSource);
 
   void logFetchEnd(String appSource, String credentialSource, int accountCount, boolean success);
+
+  /** The library version sent with each event. */
+  void setVersion(String version);
 }

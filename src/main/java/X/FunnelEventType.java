@@ -1,0 +1,6 @@
+package X;
+
+/** The kind of a funnel event. */
+public enum FunnelEventType {
+  DEFAULT
+}

@@ -1,0 +1,4 @@
+package X;
+
+/** The monitor funnel updates are made under. */
+public final class FunnelLock {}

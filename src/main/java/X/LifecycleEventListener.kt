@@ -1,0 +1,3 @@
+package X
+
+typealias LifecycleEventListener = com.facebook.react.bridge.LifecycleEventListener

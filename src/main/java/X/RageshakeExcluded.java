@@ -1,0 +1,4 @@
+package X;
+
+/** Marks an activity on which shaking the device does not start a bug report. */
+public interface RageshakeExcluded {}

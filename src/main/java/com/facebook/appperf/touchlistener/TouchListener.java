@@ -1,0 +1,4 @@
+package com.facebook.appperf.touchlistener;
+
+public interface TouchListener {
+}

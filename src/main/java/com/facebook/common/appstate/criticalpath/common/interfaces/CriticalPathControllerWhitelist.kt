@@ -1,0 +1,4 @@
+package com.facebook.common.appstate.criticalpath.common.interfaces
+
+/** The critical paths during which a task may run. */
+interface CriticalPathControllerWhitelist

@@ -1,0 +1,4 @@
+package com.facebook.optic.surfacemanager;
+
+/** A destination a surface pipe sends the camera stream to. */
+public interface SurfaceOutput {}

@@ -1,0 +1,42 @@
+package com.facebook.rendercore;
+
+import androidx.annotation.Nullable;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+import java.util.Objects;
+
+/** The outcome of a layout pass: the node laid out, its layout result and the render tree to mount. */
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public final class RenderResult<State, RenderContext> {
+  @Nullable public final Object a;
+  public final RenderTree b;
+  public final LayoutResult c;
+
+  private RenderResult(@Nullable Object node, RenderTree renderTree, LayoutResult layoutResult) {
+    this.a = node;
+    this.b = renderTree;
+    this.c = layoutResult;
+  }
+
+  /**
+   * Builds the render tree for a node already laid out with the given specs. A previous result for
+   * the same node, layout result and specs is returned as is.
+   */
+  public static <State, RenderContext> RenderResult<State, RenderContext> a(
+      LayoutContext<RenderContext> layoutContext,
+      @Nullable Object node,
+      LayoutResult layoutResult,
+      int widthSpec,
+      int heightSpec,
+      @Nullable RenderResult<State, RenderContext> previous) {
+    if (previous != null
+        && Objects.equals(previous.a, node)
+        && previous.c == layoutResult
+        && previous.b.getWidthSpec() == widthSpec
+        && previous.b.getHeightSpec() == heightSpec) {
+      return previous;
+    }
+    return new RenderResult<>(node, new RenderTree(layoutResult, widthSpec, heightSpec), layoutResult);
+  }
+}

@@ -1,0 +1,3 @@
+package com.facebook.surfaces.core;
+
+public class SimpleDataCacheLogger implements DataCacheLogger {}

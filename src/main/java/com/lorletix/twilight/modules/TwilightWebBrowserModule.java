@@ -1,0 +1,18 @@
+package com.lorletix.twilight.modules;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.module.annotations.ReactModule;
+import com.facebook.react.turbomodule.core.interfaces.TurboModule;
+
+@ReactModule(name = "TwilightWebBrowser")
+public final class TwilightWebBrowserModule extends ReactContextBaseJavaModule implements TurboModule {
+    public TwilightWebBrowserModule(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public final String getName() {
+        return "TwilightWebBrowser";
+    }
+}

@@ -1,0 +1,3 @@
+package com.valvitix.garvoria.common.fxcalextentions
+
+const val linkageCacheCaller: String = "garvoria_fxcal_extensions"

@@ -1,0 +1,120 @@
+package com.lorletix.garvoria.twilight.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import com.dalnera.common.garvoria.component.base.GarvoriaModel;
+import com.facebook.R;
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.rendercore.RootHostView;
+import com.lorletix.graphql.GraphQLStandInServer;
+import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
+import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
+import com.lorletix.twilight.graphql.GraphQLUtil;
+import com.meta.common.appcontext.AppContext;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TwilightGarvoriaFragmentTest {
+  private GraphQLStandInServer server;
+  private Application context;
+  private File ids;
+
+  @Before
+  public void setUp() throws Exception {
+    context = RuntimeEnvironment.getApplication();
+    AppContext.set(context);
+    FBLoginAuthHelper.setCredentials(context, "4", "token-1");
+    server = new GraphQLStandInServer();
+    ids = File.createTempFile("persisted_ids", ".json");
+    Files.write(ids.toPath(), "{\"TwilightGarvoriaAppRootQuery\":\"2001\"}".getBytes(StandardCharsets.UTF_8));
+    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, server.url());
+    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, ids.getPath());
+    GraphQLUtil.instance = null;
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
+    System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
+    server.close();
+    ids.delete();
+    GraphQLUtil.instance = null;
+  }
+
+  private TwilightGarvoriaFragment open() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Bundle args = new Bundle();
+    args.putString(TwilightGarvoriaFragment.GARVORIA_APP_ID, "com.example.screen");
+    HashMap<String, String> params = new HashMap<>();
+    params.put("params", "{\"step\":\"one\"}");
+    args.putSerializable(TwilightGarvoriaFragment.GARVORIA_PARAMS_ID, params);
+    TwilightGarvoriaFragment fragment = TwilightGarvoriaFragment.Companion.newInstance(args);
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    return fragment;
+  }
+
+  private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Test
+  public void theScreenComesThroughTheRootQueryAndIsMounted() throws Exception {
+    String bundle = "{\"tree\":{\"style_id\":13335,\"35\":\"Hello\"}}";
+    server.answer(
+        "2001",
+        "{\"data\":{\"garvoria_app\":{\"garvoria_bundle\":{\"garvoria_bundle_tree\":"
+            + JSONObject.quote(bundle)
+            + "}}}}");
+
+    TwilightGarvoriaFragment fragment = open();
+    ViewGroup container = fragment.requireView().findViewById(R.id.component_tree_container);
+    RootHostView root = (RootHostView) container.getChildAt(0);
+    waitUntil(() -> root.getRenderState() != null);
+
+    GarvoriaModel screen = (GarvoriaModel) root.getRenderState();
+    assertEquals(13335, screen.styleId);
+    assertEquals("Hello", screen.getString(35));
+    assertEquals(View.VISIBLE, container.getVisibility());
+    assertEquals(View.GONE, fragment.requireView().findViewById(R.id.progress_spinner).getVisibility());
+    String variables = server.received().get(0).params.get("variables");
+    assertTrue(variables, variables.contains("com.example.screen"));
+    assertTrue(variables, variables.contains("{\\\"step\\\":\\\"one\\\"}") || variables.contains("step"));
+  }
+
+  @Test
+  public void aResponseWithoutABundleShowsTheErrorAndMountsNothing() throws Exception {
+    server.answer("2001", "{\"data\":{\"garvoria_app\":{\"garvoria_bundle\":null}}}");
+
+    TwilightGarvoriaFragment fragment = open();
+    waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+    assertEquals(context.getString(R.string.generic_error_message), ShadowToast.getTextOfLatestToast());
+    ViewGroup container = fragment.requireView().findViewById(R.id.component_tree_container);
+    assertNull(((RootHostView) container.getChildAt(0)).getRenderState());
+    assertEquals(View.GONE, container.getVisibility());
+  }
+}
