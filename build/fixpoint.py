@@ -103,13 +103,33 @@ def _file_info(f):
         _info[f] = ((pkg + '.' + stem) if pkg else stem, set(_imp_re.findall(txt)))
     return _info[f]
 
+_cp_classes = None
+def cp_classes():
+    # classes the class path serves (a tree file left out may stand for one of them)
+    global _cp_classes
+    if _cp_classes is None:
+        import zipfile
+        _cp_classes = set()
+        for e in cp.split(':'):
+            if e.endswith('.jar') and os.path.exists(e):
+                try:
+                    names = zipfile.ZipFile(e).namelist()
+                except Exception:
+                    continue
+            elif os.path.isdir(e):
+                names = [os.path.relpath(os.path.join(dp, f), e) for dp, dn, fn in os.walk(e) for f in fn]
+            else:
+                continue
+            _cp_classes.update(n[:-6].replace('/', '.') for n in names if n.endswith('.class') and '$' not in n)
+    return _cp_classes
+
 def import_closure(excluded):
     every = alljava + allkt
     while True:
         defined_in = {}
         for f in every:
             defined_in.setdefault(_file_info(f)[0], []).append(f)
-        gone = {fq for fq, fs in defined_in.items() if all(rel(x) in excluded for x in fs)}
+        gone = {fq for fq, fs in defined_in.items() if all(rel(x) in excluded for x in fs)} - cp_classes()
         if not gone:
             return
         new = set()

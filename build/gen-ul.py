@@ -92,6 +92,19 @@ PINS = {
     'twilightBugReportingModuleProvider': ('com.lorletix.twilight.modules.bugreporting.TwilightBugReportingModuleProvider', '<init>'),
     'twilightFunnelLoggerModuleProvider': ('com.lorletix.twilight.modules.TwilightFunnelLoggerModuleProvider', '<init>'),
     'Ek': ('com.lorletix.twilight.modules.casting.phone.TwilightCastingPhoneVideoViewManager', 'create'),
+    'activityRuntimePermissionsManagerProvider': ('com.facebook.runtimepermissions.ActivityRuntimePermissionsManagerProvider', 'create'),
+    'runtimePermissionsHelper': ('com.facebook.runtimepermissions.RuntimePermissionsHelper', 'create'),
+    'defaultRuntimePermissionsLayoutInflater': ('com.facebook.runtimepermissions.DefaultRuntimePermissionsLayoutInflater', 'create'),
+    'fbResources': ('com.facebook.resources.FbResources', 'create'),
+    'appInfo': ('com.facebook.content.AppInfo', 'create'),
+    'rationalePositiveButtonResId': ('com.facebook.runtimepermissions.RuntimePermissionsModule', 'getAllowString'),
+    'rationaleNegativeButtonResId': ('com.facebook.runtimepermissions.RuntimePermissionsModule', 'getNotNowString'),
+    'multiplePermissionsTitleResId': ('com.facebook.runtimepermissions.RuntimePermissionsModule', 'getMultipleRationaleTitle'),
+    'sentenceResId': ('com.facebook.runtimepermissions.RuntimePermissionsModule', 'getConcatString'),
+    # the account store's own id (the module named Headwind's id py for it)
+    'fbAccountStore': ('com.lorletix.twilight.modules.fb.FBAccountStore', '<init>'),
+    'kU': ('X.TraceRegistry', 'create'),
+    'po': ('X.BugReportingController', 'create'),
     'fbHttpRequestProcessor': ('com.facebook.http.common.FbHttpRequestProcessor', 'create'),
 }
 # names of one binding that nothing in the tree joins

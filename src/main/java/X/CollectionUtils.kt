@@ -42,4 +42,6 @@ object CollectionUtils {
   @JvmStatic fun invokeCallback(callback: Callback, vararg args: Any?) {
     callback.invoke(*args)
   }
+
+  @JvmStatic fun newException(message: String): NullPointerException = NullPointerException(message)
 }

@@ -15,4 +15,9 @@ public interface Injector extends Scopable {
   static javax.inject.Provider<Object> lazyInstance(InjectionIds id) {
     return com.google.common.base.Suppliers.memoize(id::create)::get;
   }
+
+  static com.facebook.mobileconfig.factory.module.SessionlessMetaConfig getValueReader(
+      javax.inject.Provider<com.facebook.mobileconfig.factory.module.SessionlessMetaConfig> config) {
+    return config.get();
+  }
 }

@@ -15,5 +15,13 @@ class LazyValue(private val provider: Provider<*>) {
         /** Whether a state value is set: non-null, and true when it is a Boolean. */
         @JvmStatic
         fun isSet(value: Any?): Boolean = value != null && value != false
+
+        @JvmStatic
+        fun getInstance(provider: LazyProvider): Any = provider.value.get()!!
+
+        /** The time now on the clock the provider gives. */
+        @JvmStatic
+        fun getTimestamp(provider: LazyProvider): Long =
+            (getInstance(provider) as com.facebook.common.time.MonotonicClock).now()
     }
 }

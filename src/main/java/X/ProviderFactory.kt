@@ -6,4 +6,9 @@ import com.facebook.inject.FbInjector
 object ProviderFactory {
   @JvmStatic
   fun <T> create(id: Int): Provider<T> = Provider { FbInjector.lookup<T>(id, ServiceLocator.locator) }
+
+  /** A provider of the app-wide instance of T, made with its no-argument constructor on first get. */
+  inline fun <reified T : Any> createInjector(): Provider<T> = ServiceLocator.getLazy(T::class.java, null)
+
+  @JvmStatic fun getProvider(id: Int): LazyProvider = LazyProvider(com.google.common.base.Suppliers.memoize { FbInjector.lookup<Any>(id, ServiceLocator.locator) }::get)
 }

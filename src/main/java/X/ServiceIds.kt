@@ -21,6 +21,7 @@ object ServiceIds {
   const val APP_STATE_PROVIDER: Int = UL.id.appStateManager
   const val STARTUP_LOGGER: Int = UL.id.startupTrace
   const val BUG_REPORTING_CONTROLLER: Int = UL.id.po
+  const val TRACER: Int = UL.id.kU
 
   /** The injector of the application the context belongs to, set up on first use. */
   @JvmStatic fun getLocator(context: Context): FbInjector = FbInjector.get(context)

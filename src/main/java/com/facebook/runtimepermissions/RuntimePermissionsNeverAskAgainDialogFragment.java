@@ -104,7 +104,7 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
     AppInfo appInfo = (AppInfo) ApplicationScope.getInstance(UL.id.appInfo);
     this.appName = AppNameResolver.getAppName(Q(), product, appInfo);
 
-    final Bundle args = this.l;
+    final Bundle args = getArguments();
     if (args == null) {
       return;
     }

@@ -1,7 +1,9 @@
 package com.facebook.runtimepermissions;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,6 +11,9 @@ import android.content.pm.PermissionGroupInfo;
 import android.content.pm.PermissionInfo;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.Window;
+
+import androidx.core.app.ActivityCompat;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.infer.annotation.Nullsafe;
@@ -30,6 +35,8 @@ import com.facebook.ultralight.UL;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.annotation.Nullable;
 
 @ScopedOn(Application.class)
 @Dependencies
@@ -117,6 +124,38 @@ public class RuntimePermissionsUtil {
       // Any runtime failure, including a null permission string, is reported as not granted.
       return false;
     }
+  }
+
+  /** A permission the dialogs need not name: one that is granted already. */
+  public final boolean shouldSkip(String permission) {
+    return hasPermission(permission);
+  }
+
+  /**
+   * A permission the activity can no longer ask for: it was requested before and the system no
+   * longer shows a rationale for it (the user chose "don't ask again").
+   */
+  public final boolean shouldSkipForActivity(Activity activity, String permission) {
+    return wasRequested(permission)
+        && !hasPermission(permission)
+        && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+  }
+
+  public final boolean wasRequested(String permission) {
+    return fbSharedPreferences.get().getBoolean((PrefKey) permissionRequestedKey.a(permission), false);
+  }
+
+  public final void markRequested(String[] permissions) {
+    FbSharedPreferences.Editor editor = fbSharedPreferences.get().edit();
+    for (String permission : permissions) {
+      editor.putBoolean((PrefKey) permissionRequestedKey.a(permission), true);
+    }
+    editor.commit();
+  }
+
+  /** Style 1: the dialog's content view carries the title, so the window shows none. */
+  public static void applyDialogStyle(Dialog dialog, @Nullable Object context) {
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
   }
 
   private Set<String> queryAllPermissions() {

@@ -101,6 +101,10 @@ public class Arguments {
             return a(index, value);
         }
 
+        public Builder add(int index, Object value) {
+            return a(index, value);
+        }
+
         public Builder add(Object value) {
             values.add(value);
             return this;

@@ -30,9 +30,10 @@ public abstract class BaseComponent implements Component {
     host = componentHost;
   }
 
-  /** Propagates start */
+  /** Propagates start, after the one-time initialize hook */
   @Override
   public final void start() {
+    onInitialize();
     onStart();
   }
 
@@ -111,6 +112,11 @@ public abstract class BaseComponent implements Component {
   @Nullable
   public final <T> T findConfiguration(StartupConfiguration.StartupConfigurationKey<T> key) {
     return Preconditions.checkNotNull(host).getConfiguration(key);
+  }
+
+  /** Life-cycle method, can be implemented by subclass. Runs once, before onStart. */
+  public void onInitialize() {
+    // by default, do nothing
   }
 
   /** Life-cycle method, can be implemented by subclass. */

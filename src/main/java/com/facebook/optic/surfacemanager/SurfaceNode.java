@@ -19,6 +19,7 @@ public class SurfaceNode implements SurfaceOutput {
   public int mode;
   public int outputType;
   public int outputFlags;
+  public int rotation;
 
   @Nullable private Surface surface;
   private final boolean ownsSurface;

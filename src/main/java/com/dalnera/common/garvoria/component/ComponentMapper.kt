@@ -46,15 +46,15 @@ import com.garvoria.stdlib.components.bkcomponentstextinput.TextInputRenderUnit
 import com.garvoria.stdlib.components.bkcomponentstooltip.BKGarvoriaComponentsTooltipController
 import com.garvoria.stdlib.components.bkcomponentstooltip.BKGarvoriaComponentsTooltipRenderUnit
 import com.garvoria.stdlib.components.bkcomponentstooltipcontainer.BKGarvoriaComponentsTooltipContainerRenderUnit
-import com.garvoria.stdlib.components.bkcomponenttransitioncontainer.BKGarvoriaComponentTransitionContainerBinderUtil
+import com.garvoria.foa.components.transitionContainer.TransitionContainerBinderUtils
 import com.facebook.avatar.autogen.view.AESelfieViewProvider
-import com.facebook.bloks.common.implementations.components.bkswitch.BKSwitchCompatRenderUnit
-import com.facebook.bloks.common.implementations.components.imagenode.helper.GarvoriaCompositeImageListener
-import com.facebook.bloks.common.implementations.components.imagenode.helper.GarvoriaImageComponentHelper
-import com.facebook.bloks.common.implementations.components.imagenode.helper.GarvoriaImagePerfDataListener
-import com.facebook.bloks.common.implementations.components.imagenode.helper.GarvoriaLegacyImagePerfListener
-import com.facebook.bloks.common.implementations.components.imagenode.helper.CompositeImagePerfDataListener
-import com.facebook.bloks.common.implementations.components.imagenode.log.BloksImageCallerContext
+import com.facebook.garvoria.common.implementations.components.bkswitch.BKSwitchCompatComponentBinderUtils
+import com.facebook.garvoria.common.implementations.components.imagenode.helper.GarvoriaCompositeImageListener
+import com.facebook.garvoria.common.implementations.components.imagenode.helper.GarvoriaImageComponentHelper
+import com.facebook.garvoria.common.implementations.components.imagenode.helper.GarvoriaImagePerfDataListener
+import com.facebook.garvoria.common.implementations.components.imagenode.helper.GarvoriaLegacyImagePerfListener
+import com.facebook.garvoria.common.implementations.components.imagenode.helper.CompositeImagePerfDataListener
+import com.facebook.garvoria.common.implementations.components.imagenode.log.BloksImageCallerContext
 import com.facebook.common.callercontext.ContextChain
 import com.facebook.flexlayout.FlexLayoutNative
 import com.facebook.flexlayout.layoutoutput.LayoutOutput
@@ -395,7 +395,7 @@ class ComponentMapper : IComponentMapper {
                      val layoutResult = children[0].calculateLayout(layoutContext, widthSpec, heightSpec)
                      val layoutResults = ArrayList<LayoutResult>()
                      layoutResults.add(layoutResult)
-                     return BKGarvoriaComponentTransitionContainerBinderUtil.TransitionContainerLayoutResult(
+                     return TransitionContainerBinderUtils.TransitionContainerLayoutResult(
                         layoutResults,
                         renderUnit,
                         layoutResult.d(),
@@ -406,7 +406,7 @@ class ComponentMapper : IComponentMapper {
                      val layoutResult = children[1].calculateLayout(layoutContext, widthSpec, heightSpec)
                      val layoutResults = ArrayList<LayoutResult>()
                      layoutResults.add(layoutResult)
-                     return BKGarvoriaComponentTransitionContainerBinderUtil.TransitionContainerLayoutResult(
+                     return TransitionContainerBinderUtils.TransitionContainerLayoutResult(
                         layoutResults,
                         renderUnit,
                         layoutResult.d(),
@@ -433,7 +433,7 @@ class ComponentMapper : IComponentMapper {
                   // first.
                   if (node.getBoolean(36, false)) {
                      val startResult = WrapperComponentLayoutResult(
-                        BKGarvoriaComponentTransitionContainerBinderUtil.applyAlpha(
+                        TransitionContainerBinderUtils.bindChildAlpha(
                            HostWithDecoratorRenderUnit(
                               garvoriaContext,
                               hostIds.first.toLong(),
@@ -444,7 +444,7 @@ class ComponentMapper : IComponentMapper {
                         startLayout
                      )
                      val endResult = WrapperComponentLayoutResult(
-                        BKGarvoriaComponentTransitionContainerBinderUtil.applyAlpha(
+                        TransitionContainerBinderUtils.bindChildAlpha(
                            HostWithDecoratorRenderUnit(
                               garvoriaContext,
                               hostIds.second.toLong(),
@@ -460,7 +460,7 @@ class ComponentMapper : IComponentMapper {
                      layoutResults.add(startLayout)
                      layoutResults.add(endLayout)
                   }
-                  return BKGarvoriaComponentTransitionContainerBinderUtil.TransitionContainerLayoutResult(
+                  return TransitionContainerBinderUtils.TransitionContainerLayoutResult(
                      layoutResults,
                      renderUnit,
                      width,
@@ -988,7 +988,7 @@ class ComponentMapper : IComponentMapper {
                   )
                   return textRenderUnit
                }
-               13334 -> return BKSwitchCompatRenderUnit(
+               13334 -> return BKSwitchCompatComponentBinderUtils.createRenderUnit(
                   node,
                   context
                )

@@ -150,7 +150,7 @@ public class LiteVideoEditor {
     previewController = new LiteVideoPreviewController(
         anomalyNotifier, appContext, metadata.metadataRotation, logger, false);
 
-    previewController.captureService.start();
+    previewController.captureService.resume();
     // Hook the video input into the media graph on the graph's handler thread
     previewController.handler.post(new Runnable() {
       @Override
@@ -221,7 +221,7 @@ public class LiteVideoEditor {
 
   public final void stopPlayback() {
     // Stops the capture service first, then the player.
-    previewController.captureService.stop();
+    previewController.captureService.destroy();
     player.stop();
   }
 }

@@ -68,9 +68,9 @@ public class LiteVideoPreviewController {
     // Lookups run only after every component has been added, so each key resolves to the instance
     // registered above.
     captureService = manager;
-    primaryOutput = captureService.getComponent(PrimaryOutputComponent.primaryOutputKey);
-    mediaGraphController = captureService.getComponent(MediaGraphController.controllerKey);
-    gestureController = captureService.getComponent(GestureController.gestureControllerKey);
+    primaryOutput = captureService.findComponent(PrimaryOutputComponent.primaryOutputKey);
+    mediaGraphController = captureService.findComponent(MediaGraphController.controllerKey);
+    gestureController = captureService.findComponent(GestureController.gestureControllerKey);
     // This is the media graph's handler. LiteVideoEditor posts its video input hookup to it, so
     // that setup runs on the graph's thread.
     handler = mediaGraphController.getHandler();

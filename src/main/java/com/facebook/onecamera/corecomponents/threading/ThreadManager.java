@@ -13,4 +13,7 @@ public interface ThreadManager extends CoreComponent {
 
   /** A Handler on the thread of this name, started on first use and shared by later callers. */
   Handler getHandler(String threadName);
+
+  /** Runs the thread of this name at urgent-display priority, now and once it is started. */
+  void makeUrgent(String threadName);
 }

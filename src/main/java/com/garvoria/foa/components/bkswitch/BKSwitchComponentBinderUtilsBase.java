@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.ColorUtils;
 
+import com.garvoria.foa.R;
 import com.facebook.infer.annotation.Nullsafe;
 import com.dalnera.common.garvoria.GarvoriaContext;
 import com.dalnera.common.garvoria.GarvoriaInterpreterHelper;

@@ -75,6 +75,10 @@ public class TransitionContainerBinderUtils {
          * The argument order is width, height, then left, top, which differs from the field
          * declaration order.
          */
+        public TransitionContainerLayoutResult(List children, RenderUnit renderUnit, int measuredWidth, int measuredHeight) {
+            this(children, renderUnit, measuredWidth, measuredHeight, 0, 0);
+        }
+
         public TransitionContainerLayoutResult(List children, RenderUnit renderUnit, int measuredWidth, int measuredHeight, int left, int top, byte unused) {
             this(children, renderUnit, measuredWidth, measuredHeight, left, top);
         }
@@ -140,12 +144,10 @@ public class TransitionContainerBinderUtils {
             return 0;
         }
 
-        @Override
         public final int j() {
             return this.left;
         }
 
-        @Override
         public final int k() {
             return this.top;
         }

@@ -23,6 +23,8 @@ import X.PerfMarker
 import X.PropType
 import X.TouchEventStore
 import X.TraceTimeCalculator
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.facebook.common.time.AwakeTimeSinceBootClock
@@ -192,6 +194,24 @@ class TwilightSyncCDSGarvoriaActivity : TwilightGarvoriaActivity(), BackRequestL
         }
         screenConfig = null
         super.onDestroy()
+    }
+
+    class IntentBuilder(private val context: Context) {
+        private var garvoriaAppId: String? = null
+        private var garvoriaScreenId: String? = null
+        private var garvoriaParams: String? = null
+
+        fun setGarvoriaAppId(garvoriaAppId: String): IntentBuilder = apply { this.garvoriaAppId = garvoriaAppId }
+
+        fun setGarvoriaScreenId(garvoriaScreenId: String): IntentBuilder = apply { this.garvoriaScreenId = garvoriaScreenId }
+
+        fun setGarvoriaParams(garvoriaParams: String): IntentBuilder = apply { this.garvoriaParams = garvoriaParams }
+
+        fun build(): Intent =
+            Intent(context, TwilightSyncCDSGarvoriaActivity::class.java)
+                .putExtra("garvoria_app_id", garvoriaAppId)
+                .putExtra("garvoria_screen_id", garvoriaScreenId)
+                .putExtra("garvoria_params", garvoriaParams)
     }
 
     companion object {

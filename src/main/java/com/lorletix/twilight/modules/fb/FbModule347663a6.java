@@ -15,6 +15,6 @@ public class FbModule347663a6 extends AbstractLibraryModule {
     /**
      * Taken directly from the generated UL.id table; do not hand-edit.
      */
-    public static final int accountModuleId = UL.id.py;
+    public static final int accountModuleId = UL.id.fbAccountStore;
   }
 }

@@ -15,12 +15,12 @@ class TwilightTrimmingPreviewView$1 implements LiteVideoEditor.VideoPlayer {
     }
 
     @Override
-    public final void a(Surface surface) {
+    public final void setSurface(Surface surface) {
         this.previewView.player.surface = surface;
     }
 
     @Override
-    public final void b(Surface surface) {
+    public final void clearSurface(Surface surface) {
         // Clear only when the released surface is the one the player holds, so a newer surface is
         // kept.
         if (this.previewView.player.surface == surface) {
@@ -29,17 +29,17 @@ class TwilightTrimmingPreviewView$1 implements LiteVideoEditor.VideoPlayer {
     }
 
     @Override
-    public final void a() {
+    public final void start() {
         this.previewView.player.prepare();
     }
 
     @Override
-    public final void b() {
+    public final void pause() {
         this.previewView.player.pause2();
     }
 
     @Override
-    public final void c() {
+    public final void stop() {
         this.previewView.player.release();
     }
 }

@@ -78,16 +78,16 @@ public class TwilightTrimmingPreviewView extends SurfaceView implements
     public void onHostPause() {
         this.player.pauseIfPlaying();
         if (this.editor != null) {
-            this.editor.g = false;
+            this.editor.surfaceReady = false;
             // Detach and release the editor's surface
-            if (this.editor.f != null) {
-                this.editor.b.b(this.editor.f);
-                this.editor.f.release();
-                this.editor.f = null;
+            if (this.editor.outputSurface != null) {
+                this.editor.player.clearSurface(this.editor.outputSurface);
+                this.editor.outputSurface.release();
+                this.editor.outputSurface = null;
             }
 
-            this.editor.a.a.o_();
-            this.editor.b.b();
+            this.editor.previewController.captureService.pause();
+            this.editor.player.pause();
         }
     }
 
@@ -97,7 +97,7 @@ public class TwilightTrimmingPreviewView extends SurfaceView implements
     @Override
     public void onHostDestroy() {
         if (this.editor != null) {
-            this.editor.b();
+            this.editor.stopPlayback();
             // Cleared so that later pause calls skip the editor teardown.
             this.editor = null;
         }
@@ -121,14 +121,14 @@ public class TwilightTrimmingPreviewView extends SurfaceView implements
                 FrameProcessorMode.DISABLE,
                 SecureUriParser.a(this.videoUri, null)
             );
-            this.editor.a.b.a(new BasicMediaGraph(IgnoringAnomalyNotifier.a));
-            this.editor.a.b.a((MediaGraphRenderListener) null);
+            this.editor.previewController.mediaGraphController.setMediaGraph(new BasicMediaGraph(IgnoringAnomalyNotifier.INSTANCE));
+            this.editor.previewController.mediaGraphController.setRenderListener((MediaGraphRenderListener) null);
 
-            this.editor.a.c.a(this);
-            this.editor.g = true;
-            this.editor.a.a.n_();
-            if (this.editor.c.a != null) {
-                this.editor.a();
+            this.editor.previewController.primaryOutput.setView(this);
+            this.editor.surfaceReady = true;
+            this.editor.previewController.captureService.resume();
+            if (this.editor.input.surfaceTexture != null) {
+                this.editor.startPlayback();
             }
         }
     }

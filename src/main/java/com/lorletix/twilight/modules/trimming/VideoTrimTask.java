@@ -44,8 +44,8 @@ public class VideoTrimTask implements Runnable {
      */
     @Override
     public void run() {
-        int startMs = (int) this.startSeconds;
-        int endMs = (int) this.endSeconds;
+        int startMs = (int) (this.startSeconds * 1000);
+        int endMs = (int) (this.endSeconds * 1000);
         String sourcePath = this.uri.getPath();
         if (sourcePath == null) {
             if (this.activity.promise != null) {

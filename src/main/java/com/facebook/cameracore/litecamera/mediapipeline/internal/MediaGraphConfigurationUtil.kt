@@ -10,11 +10,11 @@ object MediaGraphConfigurationUtil {
     // A configured handler always wins. Otherwise the urgent thread is used only when enabledKey
     // is exactly true, and null counts as off. The thread is made urgent by name before its
     // handler is fetched.
-    return componentHost.getConfig(MediaGraphConfiguration.handlerKey)
+    return componentHost.getConfiguration(MediaGraphConfiguration.handlerKey)
         ?: componentHost
-            .getComponent<ThreadManager>(ThreadManager.KEY)
+            .getCoreComponent(ThreadManager.KEY)
             .run {
-              if (componentHost.getConfig(MediaGraphConfiguration.enabledKey) == true) {
+              if (componentHost.getConfiguration(MediaGraphConfiguration.enabledKey) == true) {
                 val threadName = "Lite-Urgent-SurfacePipe-Thread"
                 this.makeUrgent(threadName)
                 this.getHandler(threadName)

@@ -189,7 +189,7 @@ public class CustomPreviewOutputController extends BaseComponent
 
     if (surfaceNode == null) {
       SurfaceNode output = new SurfaceNode(Preconditions.checkNotNull(newSurface));
-      output.flags = this.configuredFlags;
+      output.outputFlags = this.configuredFlags;
       output.mode = this.configuredMode;
       this.surfaceNode = output;
       this.notifySurfaceAvailable(output);

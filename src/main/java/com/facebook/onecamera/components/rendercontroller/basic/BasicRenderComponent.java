@@ -3,7 +3,7 @@ package com.facebook.onecamera.components.rendercontroller.basic;
 import com.facebook.cameracore.litecamera.mediapipeline.MediaGraphController;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.onecamera.components.ComponentHost;
-import com.facebook.onecamera.components.base.BaseComponent;
+import com.facebook.cameracore.litecamera.BaseComponent;
 import com.facebook.onecamera.components.rendercontroller.RenderCallback;
 import com.facebook.onecamera.components.rendercontroller.RenderComponent;
 import com.facebook.onecamera.components.rendercontroller.RenderController;

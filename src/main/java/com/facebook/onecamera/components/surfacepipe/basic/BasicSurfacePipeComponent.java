@@ -22,7 +22,7 @@ import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.onecamera.components.ComponentHost;
 import com.facebook.onecamera.components.anomaly.IgnoringAnomalyNotifier;
 import com.facebook.onecamera.components.anomaly.OneCameraAnomalyNotifier;
-import com.facebook.onecamera.components.base.BaseComponent;
+import com.facebook.cameracore.litecamera.BaseComponent;
 import com.facebook.onecamera.components.mediapipeline.gl.inputoutput.GlSurfaceInput;
 import com.facebook.onecamera.components.mediapipeline.gl.inputoutput.GlSurfaceOutput;
 import com.facebook.onecamera.components.mediapipeline.gl.interfaces.GlInput;
@@ -99,7 +99,7 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
    * Falls back to a notifier that ignores anomalies when none is configured.
    */
   private final OneCameraAnomalyNotifier anomalyNotifier =
-      getOrDefault(MediaGraphConfiguration.anomalyNotifierKey, new IgnoringAnomalyNotifier());
+      getConfigurationOrDefault(MediaGraphConfiguration.anomalyNotifierKey, new IgnoringAnomalyNotifier());
 
   final Handler mainHandler;
   final Handler controllerHandler;
@@ -118,7 +118,7 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
     super(host);
     this.mainHandler = MediaGraphConfigurationUtil.getSurfacePipeHandler(host);
     this.controllerHandler =
-        getComponent(ThreadManager.threadManagerKey).getHandler("Lite-Controller-Thread");
+        getCoreComponent(ThreadManager.KEY).getHandler("Lite-Controller-Thread");
     this.coordinator = new SurfacePipeCoordinatorImpl();
     this.arSession = false;
     this.enabled = true;
@@ -126,7 +126,7 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
 
     // Evaluated once at construction; when the key is absent, the empty controller is used.
     boolean surfacePipeEnabled =
-        this.getOrDefault(SurfacepipeComponentConfiguration.surfacePipeEnabledKey, Boolean.FALSE);
+        this.getConfigurationOrDefault(SurfacepipeComponentConfiguration.surfacePipeEnabledKey, Boolean.FALSE);
     this.previewFrameController =
         surfacePipeEnabled
             ? new DefaultPreviewFrameController()
@@ -619,7 +619,7 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
       try {
         WindowManager windowManager =
             (WindowManager)
-                BasicSurfacePipeComponent.this.host.getContext()
+                BasicSurfacePipeComponent.this.getContext()
                     .getSystemService(Context.WINDOW_SERVICE);
         rotation = windowManager != null ? windowManager.getDefaultDisplay().getRotation() : 0;
       } catch (RuntimeException e) {

@@ -65,14 +65,14 @@ public class GlVideoInput<VideoInputType extends VideoInput>
       new VideoInput.VideoInputDelegate() {
 
         @Override
-        public final void a(VideoInput videoInput) {
+        public final void onVideoInputChanged(VideoInput videoInput) {
           if (GlVideoInput.this.onFrameAvailableListener != null) {
             GlVideoInput.this.onFrameAvailableListener.onFrameAvailable();
           }
         }
 
         @Override
-        public final void a(FrameProcessorMode frameProcessorMode, VideoInput videoInput) {}
+        public final void onFrameProcessorModeChanged(FrameProcessorMode frameProcessorMode, VideoInput videoInput) {}
       };
 
   public GlVideoInput(final VideoInputType videoInput) {
@@ -110,7 +110,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
   }
 
   @Override
-  public final void a(
+  public final void setOnFrameAvailableListener(
       @Nullable final OnFrameAvailableListener onFrameAvailableListener) {
     this.onFrameAvailableListener = onFrameAvailableListener;
   }
@@ -145,7 +145,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
     int viewportWidth = this.viewWidth;
     int viewportHeight = this.viewHeight;
 
-    // Without a view size from a(...), the viewport falls back to the oriented video size. For
+    // Without a view size from updateInput, the viewport falls back to the oriented video size. For
     // example, 1920x1080 video at rotation 90 gives 1080x1920.
     if (this.viewWidth <= 0 || this.viewHeight <= 0) {
       viewportWidth = swappedDimensions ? videoHeight : videoWidth;
@@ -194,12 +194,12 @@ public class GlVideoInput<VideoInputType extends VideoInput>
     frame.b = this.scaleType.a();
     if (this.cropRect != null) {
       final Viewport viewport = frame.b;
-      // cropRect fractions scale viewport.a() for x and width, and viewport.b() for y and height.
-      // With a() = 1000, left 0.1 and width 0.5, x = 100 and width = 500.
-      final int x = Math.round(viewport.a() * this.cropRect.left);
-      final int y = Math.round(viewport.b() * this.cropRect.top);
-      final int width = Math.round(viewport.a() * this.cropRect.width());
-      final int height = Math.round(viewport.b() * this.cropRect.height());
+      // cropRect fractions scale the viewport width for x and width, and its height for y and
+      // height. With a width of 1000, left 0.1 and width 0.5, x = 100 and width = 500.
+      final int x = Math.round(viewport.getWidth() * this.cropRect.left);
+      final int y = Math.round(viewport.getHeight() * this.cropRect.top);
+      final int width = Math.round(viewport.getWidth() * this.cropRect.width());
+      final int height = Math.round(viewport.getHeight() * this.cropRect.height());
       zoomCropFrame.a(x, y, width, height);
 
       return zoomCropFrame.b();
@@ -209,7 +209,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
   }
 
   @Override
-  public final Viewport a(
+  public final Viewport updateInput(
       final int inputWidth,
       final int inputHeight,
       final int outputWidth,
@@ -227,17 +227,17 @@ public class GlVideoInput<VideoInputType extends VideoInput>
   }
 
   @Override
-  public final void a(final GlHost glHost) {}
+  public final void setGlHost(final GlHost glHost) {}
 
   @Override
-  public final void b() {
+  public final void onGlContextDestroyed() {
     videoInput.b();
-    // Drops the context reference, so a later a(GlContext) must supply one again.
+    // Drops the context reference, so a later onGlContextCreated must supply one again.
     glContext = null;
   }
 
   @Override
-  public final void a(final GlContext glContext) {
+  public final void onGlContextCreated(final GlContext glContext) {
     this.glContext = glContext;
     // The delegate is registered only once a context is attached, so frame-available callbacks
     // start from this point.
@@ -245,7 +245,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
   }
 
   @Override
-  public final void c() {
+  public final void release() {
     videoInput.a();
   }
 }

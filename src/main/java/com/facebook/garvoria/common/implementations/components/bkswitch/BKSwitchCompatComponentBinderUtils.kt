@@ -23,8 +23,8 @@ object BKSwitchCompatComponentBinderUtils {
   fun createRenderUnit(
       model: GarvoriaModel,
       garvoriaContext: GarvoriaContext,
-  ): BKSwitchComponentBinderUtilsBase.BKSwitchComponentRenderUnitBase =
-      object : BKSwitchComponentBinderUtilsBase.BKSwitchComponentRenderUnitBase(model, garvoriaContext) {
+  ): BKSwitchComponentBinderUtilsBase.BKSwitchComponentRenderUnitBase<BKSwitchCompatWrapper> =
+      object : BKSwitchComponentBinderUtilsBase.BKSwitchComponentRenderUnitBase<BKSwitchCompatWrapper>(model, garvoriaContext) {
         // Each call builds a new wrapper, so the view and the content are never the same instance.
         override fun createView(context: Context): View {
           return createWrapper(context)

@@ -175,8 +175,8 @@ public class BKGarvoriaActionRequestPermissionImpl {
                     bundle.putParcelable("config", config);
                     RuntimePermissionsRationaleDialogFragment fragment = new RuntimePermissionsRationaleDialogFragment();
                     fragment.setArguments(bundle);
-                    fragment.rationaleListener = new ActivityRuntimePermissionsManager$1(permissionManager, permissions);
-                    permissionManager.dataUsePermissionFunnelLogger.get().log(DataUsePermissionFunnelLogger.Event.IMPRESSION, permissions, "facebook");
+                    fragment.listener = new ActivityRuntimePermissionsManager$1(permissionManager, permissions);
+                    permissionManager.dataUsePermissionFunnelLogger.get().logPermissions(DataUsePermissionFunnelLogger.Event.IMPRESSION, permissions, "facebook");
                     permissionManager.permissionsLogger.get().log("IMPRESSION", "RATIONALE", permissions, permissionManager.activity);
                     // Assumes the Activity is a FragmentActivity. Any other Activity makes this
                     // cast throw.

@@ -1,7 +1,7 @@
 package com.facebook.onecamera.components.mediapipeline.gl.context;
 
 import X.CollectionUtils;
-import X.EglCore;
+import com.facebook.gl.EGLCore;
 import X.NullChecks;
 
 import android.opengl.EGLContext;
@@ -61,7 +61,7 @@ public class GlConfig {
     public static final Key<Integer> KEY_OPENGL_VERSION = new Key<>();
     public static final Key<Boolean> KEY_ENABLE_SHARED_CONTEXT = new Key<>();
     public static final Key<Boolean> KEY_REMOVE_CONTEXT_ON_DISCONNECT = new Key<>();
-    public static final Key<EglCore<EGLContext>> KEY_SHARED_EGL_CORE = new Key<>();
+    public static final Key<EGLCore<EGLContext>> KEY_SHARED_EGL_CORE = new Key<>();
     public static final Key<Boolean> KEY_MANAGE_EXTERNAL_EGL_CORE = new Key<>();
     public static final Key<Boolean> KEY_USE_SHARED_COPY_RENDERER = new Key<>();
     public static final Key<Boolean> KEY_USE_RENDERER_PROVIDER = new Key<>();

@@ -1,6 +1,6 @@
 package com.facebook.onecamera.components.mediapipeline.gl.context;
 
-import X.EglCore;
+import com.facebook.gl.EGLCore;
 import X.GlProgramFactory;
 
 import android.opengl.EGLContext;
@@ -14,9 +14,9 @@ public interface GlContext {
 
     void flush();
 
-    EglCore<EGLContext> getEGLCore();
+    EGLCore<EGLContext> getEGLCore();
 
-    EglCore<EGLContext> getEGLCore(int i);
+    EGLCore<EGLContext> getEGLCore(int i);
 
     GlProgramFactory getProgramFactory();
 

@@ -2,7 +2,7 @@ package com.facebook.onecamera.components.mediapipeline.gl.context;
 
 import X.CollectionUtils;
 import X.CoreUtils;
-import X.EglCore;
+import com.facebook.gl.EGLCore;
 import X.EglCoreFactory;
 import X.EglCoreImpl;
 import X.ObjectHelper;
@@ -30,12 +30,12 @@ public class GlHostFactory {
     public final GlContextProvider mGlContextProvider;
     public final GlErrorCallback mErrorCallback;
     @Nullable
-    public EglCore<EGLContext> mSharedEglCore;
+    public EGLCore<EGLContext> mSharedEglCore;
 
     /**
      * KEY_SHARED_EGL_CORE is stored even when null, so getNullable returns null for it.
      */
-    private static Map createConfigMap(Object eglLock, int openGlVersion, @Nullable EglCore<EGLContext> sharedEglCore, boolean manageExternalEglCore, boolean enableSharedContext, boolean disableOpenGlFallback, boolean removeContextOnDisconnect) {
+    private static Map createConfigMap(Object eglLock, int openGlVersion, @Nullable EGLCore<EGLContext> sharedEglCore, boolean manageExternalEglCore, boolean enableSharedContext, boolean disableOpenGlFallback, boolean removeContextOnDisconnect) {
         Map map = CollectionUtils.newMap();
         map.put(GlConfig.KEY_EGL_LOCK, eglLock);
         CollectionUtils.putInt(GlConfig.KEY_OPENGL_VERSION, map, openGlVersion);
@@ -47,7 +47,7 @@ public class GlHostFactory {
         return map;
     }
 
-    public GlHostFactory(Context context, GlErrorCallback glErrorCallback, Object eglLock, int openGlVersion, @Nullable EglCore<EGLContext> sharedEglCore, boolean manageExternalEglCore, boolean enableSharedContext, boolean disableOpenGlFallback, boolean removeContextOnDisconnect, GlContextProvider glContextProvider) {
+    public GlHostFactory(Context context, GlErrorCallback glErrorCallback, Object eglLock, int openGlVersion, @Nullable EGLCore<EGLContext> sharedEglCore, boolean manageExternalEglCore, boolean enableSharedContext, boolean disableOpenGlFallback, boolean removeContextOnDisconnect, GlContextProvider glContextProvider) {
         this(context, new GlConfig(createConfigMap(eglLock, openGlVersion, sharedEglCore, manageExternalEglCore, enableSharedContext, disableOpenGlFallback, removeContextOnDisconnect)), glContextProvider, glErrorCallback);
     }
 
@@ -60,10 +60,10 @@ public class GlHostFactory {
     }
 
     @Nullable
-    private EglCore<EGLContext> getSharedContext() {
+    private EGLCore<EGLContext> getSharedContext() {
         // Precedence: an external core from the config wins; otherwise a factory-owned core when
         // shared contexts are enabled; otherwise null.
-        EglCore<EGLContext> sharedEglCore = (EglCore) this.mConfig.getNullable(GlConfig.KEY_SHARED_EGL_CORE);
+        EGLCore<EGLContext> sharedEglCore = (EGLCore) this.mConfig.getNullable(GlConfig.KEY_SHARED_EGL_CORE);
         // The checked get requires KEY_ENABLE_SHARED_CONTEXT whenever no external core is
         // configured.
         if (sharedEglCore == null && CollectionUtils.toBoolean(this.mConfig.get(GlConfig.KEY_ENABLE_SHARED_CONTEXT))) {
@@ -102,7 +102,7 @@ public class GlHostFactory {
         }
         boolean manageExternalEglCore = CollectionUtils.toBoolean(this.mConfig.get(GlConfig.KEY_MANAGE_EXTERNAL_EGL_CORE, CoreUtils.defaultBoolean()));
         // Removed from the config, so a repeated release() cannot release the external core twice.
-        EglCore externalEglCore = (EglCore) this.mConfig.getAndRemove(GlConfig.KEY_SHARED_EGL_CORE);
+        EGLCore externalEglCore = (EGLCore) this.mConfig.getAndRemove(GlConfig.KEY_SHARED_EGL_CORE);
         if (manageExternalEglCore && externalEglCore != null) {
             externalEglCore.release();
         }

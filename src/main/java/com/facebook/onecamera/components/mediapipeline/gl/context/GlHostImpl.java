@@ -2,7 +2,7 @@ package com.facebook.onecamera.components.mediapipeline.gl.context;
 
 import X.EglCoreFactory;
 import X.EglCoreImpl;
-import X.EglCore;
+import com.facebook.gl.EGLCore;
 import X.GlElementList;
 import X.CollectionUtils;
 import X.CoreUtils;
@@ -37,9 +37,9 @@ public class GlHostImpl implements GlHost {
     public final Context mContext;
     public final GlConfig mConfig;
     public final int mOpenGLESVersion;
-    public final EglCore<EGLContext> mEglCore;
+    public final EGLCore<EGLContext> mEglCore;
     @Nullable
-    public final EglCore<EGLContext> mSharedEglCore;
+    public final EGLCore<EGLContext> mSharedEglCore;
     public final GlErrorCallback mErrorCallback;
     public Handler mGlHandler;
     @Nullable
@@ -82,7 +82,7 @@ public class GlHostImpl implements GlHost {
             GlConfig config,
             GlContextProvider glContextProvider,
             GlErrorCallback errorCallback,
-            @Nullable EglCore<EGLContext> eglCore,
+            @Nullable EGLCore<EGLContext> eglCore,
             Looper glHandlerLooper) {
         this(context, config, glContextProvider, errorCallback, eglCore, glHandlerLooper, null);
     }
@@ -92,7 +92,7 @@ public class GlHostImpl implements GlHost {
             GlConfig config,
             GlContextProvider glContextProvider,
             GlErrorCallback errorCallback,
-            @Nullable EglCore<EGLContext> eglCore,
+            @Nullable EGLCore<EGLContext> eglCore,
             Looper glHandlerLooper,
             @Nullable Looper frameAvailableHandlerLooper) {
         mContext = context;

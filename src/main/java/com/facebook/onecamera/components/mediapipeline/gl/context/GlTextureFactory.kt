@@ -1,6 +1,6 @@
 package com.facebook.onecamera.components.mediapipeline.gl.context
 
-import X.Texture
+import com.facebook.gl.Texture
 
 /**
  * The frame buffer may wrap an externally supplied texture when one is given.

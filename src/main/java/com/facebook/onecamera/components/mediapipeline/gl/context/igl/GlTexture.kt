@@ -1,6 +1,6 @@
 package com.facebook.onecamera.components.mediapipeline.gl.context.igl
 
-import X.Texture
+import com.facebook.gl.Texture
 import X.TextureParams
 
 /**

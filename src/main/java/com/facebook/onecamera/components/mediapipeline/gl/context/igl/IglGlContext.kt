@@ -1,11 +1,11 @@
 package com.facebook.onecamera.components.mediapipeline.gl.context.igl
 
 import X.EglConfigHelper
-import X.EglCore
+import com.facebook.gl.EGLCore
 import X.EglCoreFactory
 import X.EglCoreImpl
 import X.GlSurface
-import X.ProgramFactory
+import X.GlProgramFactory
 import X.ShaderProgramFactory
 import android.content.Context
 import android.opengl.EGL14
@@ -26,8 +26,8 @@ internal class IglGlContext(
     host: GlHost,
     applicationContext: Context,
     private val config: GlConfig,
-    private val eglCore: EglCore<EGLContext>,
-    sharedEglCore: EglCore<EGLContext>?,
+    private val eglCore: EGLCore<EGLContext>,
+    sharedEglCore: EGLCore<EGLContext>?,
     iglContextCreator: IglContextCreator,
     private val configuration: IglGlContextProvider.Configuration,
 ) : GlContext {
@@ -37,8 +37,8 @@ internal class IglGlContext(
   override val textureFactory: GlTextureFactory
   override val rendererFactory: GlRendererFactory
   override val surfaceFactory: GlSurfaceFactory
-  private var eglCore8Bits: EglCore<EGLContext>? = null
-  override val programFactory: ProgramFactory
+  private var eglCore8Bits: EGLCore<EGLContext>? = null
+  override val programFactory: GlProgramFactory
 
   init {
     // The cast throws if the stored value is not a Boolean.
@@ -88,7 +88,7 @@ internal class IglGlContext(
   }
 
   // Requests whose 0x20 flag differs from the main core get a lazily created core shared with it.
-  override fun getEGLCore(flags: Int): EglCore<EGLContext> {
+  override fun getEGLCore(flags: Int): EGLCore<EGLContext> {
     // Only the 0x20 bit is compared. For example, if the main core has flags 37 and the request is
     // 5, the secondary core is returned.
     if ((flags and 0x20) == ((eglCore as EglCoreImpl).flags and 0x20)) {
@@ -102,7 +102,7 @@ internal class IglGlContext(
               config.get(GlConfig.KEY_EGL_LOCK, GlHostFactory.EGL_LOCK),
               config.get(GlConfig.KEY_OPENGL_VERSION)!! as Int,
           )
-      core = created as EglCore<EGLContext>
+      core = created as EGLCore<EGLContext>
       // The secondary core always uses flags 5 and shares the main core's context.
       created.createShared(eglCore, 5)
       eglCore8Bits = core
@@ -110,7 +110,7 @@ internal class IglGlContext(
     return core
   }
 
-  override fun getEGLCore(): EglCore<EGLContext> = eglCore
+  override fun getEGLCore(): EGLCore<EGLContext> = eglCore
 
   override fun makeCurrent() {
     if (isReleased) {

@@ -1,7 +1,7 @@
 package com.facebook.onecamera.components.mediapipeline.gl.context.igl
 
 import X.DataClassOption
-import X.EglCore
+import com.facebook.gl.EGLCore
 import android.content.Context
 import android.opengl.EGLContext
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
@@ -26,8 +26,8 @@ class IglGlContextProvider(private val configuration: Configuration) : GlContext
       host: GlHost,
       applicationContext: Context,
       config: GlConfig,
-      eglCore: EglCore<EGLContext>,
-      sharedEglCore: EglCore<EGLContext>?,
+      eglCore: EGLCore<EGLContext>,
+      sharedEglCore: EGLCore<EGLContext>?,
   ): GlContext {
     /**
      * Every context gets a fresh native creator, while the configuration is shared between them.

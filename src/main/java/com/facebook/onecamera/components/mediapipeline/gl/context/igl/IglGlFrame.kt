@@ -2,7 +2,7 @@ package com.facebook.onecamera.components.mediapipeline.gl.context.igl
 
 import X.Frame
 import X.HdrMetadata
-import X.Texture
+import com.facebook.gl.Texture
 import X.Timebase
 import X.Viewport
 import android.graphics.Bitmap

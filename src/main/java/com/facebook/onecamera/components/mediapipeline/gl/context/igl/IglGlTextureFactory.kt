@@ -1,6 +1,6 @@
 package com.facebook.onecamera.components.mediapipeline.gl.context.igl
 
-import X.Texture
+import com.facebook.gl.Texture
 import com.facebook.onecamera.components.mediapipeline.gl.context.FrameBuffer
 import com.facebook.onecamera.components.mediapipeline.gl.context.GlContext
 import com.facebook.onecamera.components.mediapipeline.gl.context.GlTextureFactory

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.inject.statics.OverrideStatic;
 import com.facebook.rendercore.RenderTree;
 import com.facebook.rendercore.RenderTreeHostView;
+import com.dalnera.common.garvoria.R;
 import com.dalnera.common.garvoria.GarvoriaContext;
 import com.dalnera.common.garvoria.GarvoriaContextUtils;
 import com.dalnera.common.garvoria.GarvoriaInterpreterHelper;
@@ -20,15 +21,15 @@ import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 import com.dalnera.common.lispy.lang.Arguments;
 import com.dalnera.common.lispy.lang.Expression;
 
-public class PullToRefreshContainerBinderUtils$1 extends GarvoriaUntypedRenderUnit {
-    public PullToRefreshContainerBinderUtils$1(GarvoriaModel attributes, GarvoriaContext context) {
+public class PullToRefreshContainerRenderUnit extends GarvoriaUntypedRenderUnit {
+    public PullToRefreshContainerRenderUnit(GarvoriaModel attributes, GarvoriaContext context) {
         super(attributes, context);
     }
 
 
     @Override
     public final View createView(Context context) {
-        return PullToRefreshContainerBinderUtils$1.createLayout(context);
+        return PullToRefreshContainerRenderUnit.createLayout(context);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class PullToRefreshContainerBinderUtils$1 extends GarvoriaUntypedRenderUn
     }
 
     @Override
-    public final void unbind(View view, GarvoriaContext context, GarvoriaModel model, @Nullable Object input, Object output) {
+    public final void unbind(View view, GarvoriaContext context, GarvoriaModel model) {
         SwipeRefreshLayout ptr = (SwipeRefreshLayout)view;
         RenderTreeHostView host = null;
         int n = 0;
@@ -108,11 +109,11 @@ public class PullToRefreshContainerBinderUtils$1 extends GarvoriaUntypedRenderUn
         // controller's state is left unchanged.
         host.setRenderTree(null);
         ptr.setRefreshing(false);
+        super.unbind(view, context, model);
     }
 
-    @Override
     public final Object createMountContent(Context context) {
-        return PullToRefreshContainerBinderUtils$1.createLayout(context);
+        return PullToRefreshContainerRenderUnit.createLayout(context);
     }
 
     /**

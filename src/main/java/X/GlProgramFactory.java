@@ -1,0 +1,5 @@
+package X;
+
+/** Builds the shader programs of a GL context. */
+public interface GlProgramFactory {
+}

@@ -1,0 +1,4 @@
+package X
+
+/** A provider of a binding, held so that its value is resolved only when first asked for. */
+class LazyProvider(val value: Provider<*>)

@@ -1,0 +1,7 @@
+package com.facebook.cameracore.mediapipeline.filterlib.input;
+
+/** Whether a video input's frames go through a frame processor. */
+public enum FrameProcessorMode {
+  DISABLE,
+  ENABLE
+}

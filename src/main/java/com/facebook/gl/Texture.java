@@ -1,0 +1,5 @@
+package com.facebook.gl;
+
+/** A GL texture. */
+public class Texture {
+}

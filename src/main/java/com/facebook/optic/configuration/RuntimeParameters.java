@@ -1,0 +1,5 @@
+package com.facebook.optic.configuration;
+
+/** Parameters a camera session is given when it starts. */
+public interface RuntimeParameters {
+}

@@ -1,0 +1,12 @@
+package com.facebook.optic.geometry;
+
+/** A width and height in pixels. */
+public class Size {
+  public final int width;
+  public final int height;
+
+  public Size(int width, int height) {
+    this.width = width;
+    this.height = height;
+  }
+}

@@ -1,0 +1,5 @@
+package com.facebook.optic.photo;
+
+/** Processes the photos a camera session takes. */
+public interface PhotoProcessor {
+}

@@ -1,0 +1,5 @@
+package com.facebook.optic.thread;
+
+/** The threads a camera session runs its work on. */
+public interface ThreadManager {
+}

@@ -1,0 +1,65 @@
+package com.facebook.ui.dialogs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.CustomDialogFragment;
+
+import javax.annotation.Nullable;
+
+/**
+ * The app's dialog fragment. Subclasses override the short-named steps: b_ (create), ah (resume)
+ * and a (create the dialog); Q, R, O, aE and A read the context, arguments and activity and
+ * dismiss.
+ */
+public class FbDialogFragment extends CustomDialogFragment {
+  @Override
+  public final void onCreate(@Nullable Bundle savedInstanceState) {
+    b_(savedInstanceState);
+  }
+
+  public void b_(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public final void onResume() {
+    ah();
+  }
+
+  public void ah() {
+    super.onResume();
+  }
+
+  @Override
+  public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    return a(savedInstanceState);
+  }
+
+  public Dialog a(@Nullable Bundle savedInstanceState) {
+    return super.onCreateDialog(savedInstanceState);
+  }
+
+  public final Context Q() {
+    return requireContext();
+  }
+
+  /** The context the fragment's injected members are looked up in. */
+  public final @Nullable Context R() {
+    return getContext();
+  }
+
+  public final Bundle O() {
+    return requireArguments();
+  }
+
+  public final @Nullable Activity aE() {
+    return getActivity();
+  }
+
+  public final void A() {
+    dismiss();
+  }
+}
