@@ -103,6 +103,7 @@ PINS = {
     'sentenceResId': ('com.facebook.runtimepermissions.RuntimePermissionsModule', 'getConcatString'),
     # the account store's own id (the module named Headwind's id py for it)
     'fbAccountStore': ('com.lorletix.twilight.modules.fb.FBAccountStore', '<init>'),
+    'DA': ('com.facebook.mobileconfig.initlight.MobileConfigManager', 'createMobileConfigManager'),
     'kU': ('X.TraceRegistry', 'create'),
     'po': ('X.BugReportingController', 'create'),
     'fbHttpRequestProcessor': ('com.facebook.http.common.FbHttpRequestProcessor', 'create'),

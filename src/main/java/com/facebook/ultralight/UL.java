@@ -1603,6 +1603,7 @@ public final class UL {
       "260 com.facebook.common.appstate.criticalpath.common.DefaultCriticalPathTasksQueue createInstance",
       "261 com.facebook.common.time.TimeModule provideCurrentThreadTimeClock",
       "265 com.facebook.config.application.FbAppTypeModule getFbAppType",
+      "267 com.facebook.mobileconfig.initlight.MobileConfigManager createMobileConfigManager",
       "270 com.facebook.quicklog.dataproviders.registry.DataProvidersRegistryModuleImpl provideDataProvidersRegistry",
       "272 com.facebook.analytics.datause.DataUsePermissionFunnelLogger createDataUsePermissionFunnelLogger",
       "278 com.facebook.database.threadchecker.GeneratedDbThreadCheckerModule provideDbThreadChecker",

@@ -25,6 +25,8 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
 
     public final int styleId;
     public final int type;
+    /** The type under the short name the app's code reads. */
+    public final int c;
     public final int id;
     public final Object scope;
     private final Map<Integer, Object> props = new HashMap<>();
@@ -41,6 +43,7 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
     private GarvoriaModel(int styleId, Object scope, int id) {
         this.styleId = styleId;
         this.type = styleId;
+        this.c = styleId;
         this.id = id;
         this.scope = scope;
     }
