@@ -107,6 +107,8 @@ PINS = {
     'kU': ('X.TraceRegistry', 'create'),
     'po': ('X.BugReportingController', 'create'),
     'fbHttpRequestProcessor': ('com.facebook.http.common.FbHttpRequestProcessor', 'create'),
+    'aZ': ('com.facebook.graphql.executor.GraphServiceObserverHolder', 'create'),
+    'GRAPHQL_QUERY_EXECUTOR': ('com.facebook.graphql.executor.GraphQLQueryExecutor', 'create'),
 }
 # names of one binding that nothing in the tree joins
 SAME = [('executorService', 'defaultExecutorService'),

@@ -7,4 +7,8 @@ public interface Host {
     GarvoriaConfig getGarvoriaConfig();
 
     SparseArray getContextData();
+
+    default GarvoriaConfig a() {
+        return getGarvoriaConfig();
+    }
 }

@@ -1,11 +1,23 @@
-// Stand-in for the image library's pipeline: fetches image bytes by URI into its disk cache and decodes them.
+// Stand-in for the image library's pipeline: fetches image bytes by URI into its disk cache, decodes them and keeps the decoded images in an LRU memory cache.
 package com.facebook.imagepipeline.core;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.datasource.SimpleDataSource;
+import com.facebook.imagepipeline.cache.DefaultBitmapMemoryCacheParamsSupplier;
+import com.facebook.imagepipeline.cache.LruMemoryCache;
+import com.facebook.imagepipeline.cache.MemoryCache;
 import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.listener.RequestListener;
+import com.facebook.imagepipeline.platform.BitmapFactoryPlatformDecoder;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -13,6 +25,9 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.annotation.Nullable;
 
@@ -23,9 +38,102 @@ import okhttp3.Response;
 public class ImagePipeline {
   private final ImagePipelineConfig config;
   private final OkHttpClient httpClient = new OkHttpClient();
+  private final ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
+  private final AtomicLong requestIds = new AtomicLong();
+  private final MemoryCache<Uri, CloseableImage> bitmapMemoryCache;
 
   public ImagePipeline(ImagePipelineConfig config) {
     this.config = config;
+    this.bitmapMemoryCache =
+        new LruMemoryCache<>(
+            CloseableImage::getSizeInBytes,
+            new DefaultBitmapMemoryCacheParamsSupplier(
+                (ActivityManager) config.context.getSystemService(Context.ACTIVITY_SERVICE)));
+  }
+
+  /**
+   * The decoded image of the request: from the memory cache at once, else fetched (disk cache,
+   * then source) and decoded on the pipeline's thread. The listener hears the start, the producer
+   * that ended the request ("BitmapMemoryCacheGetProducer", "DiskCacheProducer" or
+   * "NetworkFetchProducer") and the success or failure.
+   */
+  public DataSource<CloseableReference<CloseableImage>> b(
+      final ImageRequest imageRequest,
+      @Nullable Object callerContext,
+      ImageRequest.RequestLevel lowestPermittedRequestLevel,
+      @Nullable final RequestListener requestListener,
+      @Nullable String uiComponentId) {
+    final SimpleDataSource<CloseableReference<CloseableImage>> dataSource = SimpleDataSource.a();
+    final String requestId = String.valueOf(requestIds.incrementAndGet());
+    final Uri uri = imageRequest.e;
+    if (requestListener != null) {
+      requestListener.onRequestStart(imageRequest, callerContext, requestId, false);
+    }
+    CloseableReference<CloseableImage> cached = bitmapMemoryCache.get(uri);
+    if (cached != null) {
+      succeed(dataSource, cached, imageRequest, requestId, "BitmapMemoryCacheGetProducer", requestListener);
+      return dataSource;
+    }
+    fetchExecutor.execute(
+        () -> {
+          try {
+            String producer =
+                isInDiskCacheSync(uri) ? "DiskCacheProducer" : "NetworkFetchProducer";
+            EncodedImage encodedImage = fetchEncodedImage(uri);
+            CloseableImage image = decode(encodedImage);
+            CloseableReference<CloseableImage> ref = CloseableReference.of(image);
+            CloseableReference<CloseableImage> inCache = bitmapMemoryCache.cache(uri, ref);
+            if (inCache != null) {
+              ref.close();
+              ref = inCache;
+            }
+            succeed(dataSource, ref, imageRequest, requestId, producer, requestListener);
+          } catch (IOException | RuntimeException e) {
+            if (requestListener != null) {
+              requestListener.onUltimateProducerReached(requestId, "NetworkFetchProducer", false);
+              requestListener.onRequestFailure(imageRequest, requestId, e, false);
+            }
+            dataSource.a(e);
+          }
+        });
+    return dataSource;
+  }
+
+  private static void succeed(
+      SimpleDataSource<CloseableReference<CloseableImage>> dataSource,
+      CloseableReference<CloseableImage> ref,
+      ImageRequest imageRequest,
+      String requestId,
+      String producer,
+      @Nullable RequestListener requestListener) {
+    if (requestListener != null) {
+      requestListener.onUltimateProducerReached(requestId, producer, true);
+      requestListener.onRequestSuccess(imageRequest, requestId, false);
+    }
+    if (!dataSource.a(ref)) {
+      ref.close();
+    }
+  }
+
+  private CloseableImage decode(EncodedImage encodedImage) throws IOException {
+    if (config.imageDecoder != null) {
+      CloseableImage image = config.imageDecoder.decode(encodedImage, encodedImage.getSize(), null);
+      if (image == null) {
+        throw new IOException("The image decoder gave no image");
+      }
+      return image;
+    }
+    CloseableReference<Bitmap> bitmap =
+        new BitmapFactoryPlatformDecoder()
+            .decodeFromEncodedImage(encodedImage, Bitmap.Config.ARGB_8888, null);
+    if (bitmap == null) {
+      throw new IOException("The bytes are no image BitmapFactory can decode");
+    }
+    try {
+      return new CloseableStaticBitmap(bitmap);
+    } finally {
+      bitmap.close();
+    }
   }
 
   public boolean isInDiskCacheSync(Uri uri) {

@@ -23,19 +23,20 @@ public final class RenderResult<State, RenderContext> {
    * Builds the render tree for a node already laid out with the given specs. A previous result for
    * the same node, layout result and specs is returned as is.
    */
-  public static <State, RenderContext> RenderResult<State, RenderContext> a(
+  @SuppressWarnings("unchecked")
+  public static <RenderContext> RenderResult<Object, RenderContext> a(
       LayoutContext<RenderContext> layoutContext,
       @Nullable Object node,
       LayoutResult layoutResult,
       int widthSpec,
       int heightSpec,
-      @Nullable RenderResult<State, RenderContext> previous) {
+      @Nullable RenderResult<?, RenderContext> previous) {
     if (previous != null
         && Objects.equals(previous.a, node)
         && previous.c == layoutResult
         && previous.b.getWidthSpec() == widthSpec
         && previous.b.getHeightSpec() == heightSpec) {
-      return previous;
+      return (RenderResult<Object, RenderContext>) previous;
     }
     return new RenderResult<>(node, new RenderTree(layoutResult, widthSpec, heightSpec), layoutResult);
   }

@@ -78,7 +78,7 @@ public abstract class RenderUnit<MountContent> {
       this.b = binder;
     }
 
-    public static <Model, Content> DelegateBinder<Model, Content> a(Model model, Binder binder) {
+    public static <Model> DelegateBinder<Model, Object> a(Model model, Binder binder) {
       return new DelegateBinder<>(model, binder);
     }
 

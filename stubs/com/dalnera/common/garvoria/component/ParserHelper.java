@@ -2,7 +2,10 @@
 package com.dalnera.common.garvoria.component;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.widget.ImageView;
 
 import com.dalnera.common.garvoria.lexer.ParsingException;
 
@@ -31,6 +34,60 @@ public final class ParserHelper {
             return parseNumber(value.substring(0, value.length() - 2), value) * metrics.density;
         }
         return parseNumber(value, value) * metrics.density;
+    }
+
+    /** A dimension in px, or the fallback when absent. */
+    public static float a(String value, float fallback) throws ParsingException {
+        return value == null ? fallback : parseDimension(value);
+    }
+
+    /** The number of a size ("14", "14sp", "14dp", "14px"), without its unit. */
+    public static float b(String value) throws ParsingException {
+        if (value == null) {
+            throw new ParsingException("Not a size: null");
+        }
+        String number = value.endsWith("sp") || value.endsWith("dp") || value.endsWith("px")
+                ? value.substring(0, value.length() - 2) : value;
+        return parseNumber(number, value);
+    }
+
+    /** A colour "#RRGGBB" or "#AARRGGBB" (the '#' may be left out). */
+    public static int c(String value) throws ParsingException {
+        try {
+            return Color.parseColor(value.startsWith("#") ? value : "#" + value);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            throw new ParsingException("Not a colour: " + value);
+        }
+    }
+
+    /** A text alignment ("start", "left", "center", "end", "right") as a Gravity value. */
+    public static int f(String value) throws ParsingException {
+        if (value != null) {
+            switch (value) {
+                case "start":
+                case "left":
+                    return Gravity.START;
+                case "center":
+                    return Gravity.CENTER_HORIZONTAL;
+                case "end":
+                case "right":
+                    return Gravity.END;
+                default:
+                    break;
+            }
+        }
+        throw new ParsingException("Unknown alignment: " + value);
+    }
+
+    /** A scale type name of a payload ("center_crop", "fitCenter", ...) as an ImageView scale type. */
+    public static ImageView.ScaleType h(String value) throws ParsingException {
+        String name = value == null ? "" : value.replace("_", "").replace("-", "");
+        for (ImageView.ScaleType scaleType : ImageView.ScaleType.values()) {
+            if (scaleType.name().replace("_", "").equalsIgnoreCase(name)) {
+                return scaleType;
+            }
+        }
+        throw new ParsingException("Unknown scale type: " + value);
     }
 
     private static float parseNumber(String number, String value) throws ParsingException {

@@ -32,6 +32,10 @@ public final class FrescoVitoProvider {
     return get().b();
   }
 
+  public static synchronized VitoImagePipeline c() {
+    return get().c();
+  }
+
   public static synchronized FrescoVitoConfig d() {
     return get().d();
   }

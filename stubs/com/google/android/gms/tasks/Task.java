@@ -29,4 +29,14 @@ public final class Task<T> {
   public Exception getException() {
     return exception;
   }
+
+  public boolean isSuccessful() {
+    return exception == null;
+  }
+
+  /** The task is already finished, so the listener runs at once. */
+  public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+    listener.onComplete(this);
+    return this;
+  }
 }

@@ -1,6 +1,5 @@
 package com.facebook.fbreact.occardscanner
 
-import X.ActivityStub
 import X.CameraCallbackWrapper
 import X.CameraExecutorTask
 import X.CameraFutureListener
@@ -48,10 +47,6 @@ class CardScannerActivity : Activity(), LifecycleOwner {
     lateinit var instructionsText: TextView
     val lifecycleRegistry = LifecycleRegistry.createFor(this)
     lateinit var rootLayout: FrameLayout
-
-    init {
-        ActivityStub.initialize()
-    }
 
     companion object {
         @JvmField

@@ -30,8 +30,8 @@ import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.facebook.tigon.TigonErrorException;
 import com.google.common.base.Preconditions;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public abstract class BaseGraphServiceObserverHolder implements IGraphQLQueryExe
   public final <T> void execute(
       IGraphQLRequest<T> query, @SuppressLint("FutureCallbackAsParameter") FutureCallback<IGraphQLResult<T>> callback) {
     // Callbacks run on whichever thread delivers the result.
-    execute(query, callback, DirectExecutor.INSTANCE);
+    execute(query, callback, MoreExecutors.directExecutor());
   }
 
   @Override
@@ -134,7 +134,7 @@ public abstract class BaseGraphServiceObserverHolder implements IGraphQLQueryExe
         getPerformanceLogger());
     // getService is still checked, and it throws NullPointerException if it returns null.
     GraphQLService service = Preconditions.checkNotNull(getServiceProvider().getService(request));
-    Tracer.beginSection("GS.fetchAndSubscribeInternal(%s)", request.getQueryString().getQueryName());
+    Tracer.beginSection("GS.fetchAndSubscribeInternal(%s)", request.getQueryString().getOperationName());
     // endSection in finally keeps trace sections balanced if query creation or subscribe throws.
     try {
       GraphQLQuery query = getQueryFactory().createQuery(request.getQueryString(), configHints);

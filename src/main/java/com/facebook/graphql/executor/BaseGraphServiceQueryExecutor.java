@@ -23,6 +23,8 @@ import com.facebook.graphservice.interfaces.TigonErrorWithSummaryException;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.query.GraphQLQueryFactory;
 import com.facebook.http.protocol.ApiResponseChecker;
+import com.facebook.offlinemode.common.OfflineQueryBehavior;
+import com.facebook.offlinemode.db.PendingGraphQlMutationRequest;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.facebook.tigon.TigonErrorException;
 import com.google.common.util.concurrent.FutureCallback;
@@ -90,6 +92,13 @@ public abstract class BaseGraphServiceQueryExecutor implements IGraphQLQueryExec
             graphQLQuery.isLiveQuery()),
         executor == null ? MoreExecutors.directExecutor() : executor);
     return resultFuture;
+  }
+
+  /** Sends a pending mutation on the service; DEFAULT, the one behaviour there is, sends it at once. */
+  @SuppressWarnings("unchecked")
+  public <T> ListenableFuture<GraphQLResult<T>> mutate(
+      PendingGraphQlMutationRequest pendingRequest, OfflineQueryBehavior offlineBehavior) {
+    return query((MutationRequest<T>) pendingRequest.request, null);
   }
 
   abstract GraphQLQueryFactory getQueryFactory();

@@ -31,4 +31,23 @@ public class GraphQLResult<T> implements IGraphQLResult<T> {
   public final DataFreshnessResult getDataFreshness() {
     return freshness;
   }
+
+  /** Makes a copy of a result that holds other data: the same summary, freshness and arrival time. */
+  public static class Builder<T> {
+    private final GraphQLResult<?> source;
+    @Nullable private final T data;
+
+    private Builder(GraphQLResult<?> source, @Nullable T data) {
+      this.source = source;
+      this.data = data;
+    }
+
+    public static <T> Builder<T> from(GraphQLResult<?> source, @Nullable T data) {
+      return new Builder<>(source, data);
+    }
+
+    public GraphQLResult<T> build() {
+      return new GraphQLResult<>(data, source.summary, source.freshness, source.clientTimeMs);
+    }
+  }
 }

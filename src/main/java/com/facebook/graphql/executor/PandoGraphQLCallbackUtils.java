@@ -27,16 +27,16 @@ public class PandoGraphQLCallbackUtils {
       IGraphQLRequest<T> request,
       FutureCallback<? super GraphQLResult<T>> callback) {
     TypedGraphQLQueryString<T> queryString = getTypedQueryString(request);
-    Class<?> queryModelClass = queryString.queryModelClass;
+    Class<?> queryModelClass = queryString.wrapperClass;
     if (queryModelClass == PandoGraphServiceLegacyModel.class) {
       // no graph service tree -- convert to tree before calling the GraphQl callback
-      Class<T> modelClass = (Class<T>) queryString.modelClass;
+      Class<T> modelClass = (Class<T>) queryString.resultClass;
       Preconditions.checkNotNull(modelClass);
       return (FutureCallback) new LegacyModelFutureCallback<T>(
           callback,
           modelClass,
-          queryString.legacyId,
-          queryString.modelFlags);
+          queryString.queryId,
+          queryString.flags);
     } else {
       return (FutureCallback) callback;
     }
@@ -79,11 +79,11 @@ public class PandoGraphQLCallbackUtils {
     public final void onSuccess(Object result) {
       GraphQLResult<PandoGraphServiceLegacyModel> queryResult =
           (GraphQLResult<PandoGraphServiceLegacyModel>) result;
-      PandoGraphServiceLegacyModel graphQLModel = (PandoGraphServiceLegacyModel) queryResult.model;
+      PandoGraphServiceLegacyModel graphQLModel = (PandoGraphServiceLegacyModel) queryResult.data;
       Preconditions.checkNotNull(graphQLModel);
       TreeJNI treeJNI =
           TreeJNI.fromPando(
-              GraphServiceAsset.getAsset(),
+              GraphServiceAsset.getInstance(),
               graphQLModel,
               modelClass,
               legacyId,

@@ -14,6 +14,20 @@ public class TypedGraphQLMutationString<T>
    * looks up text by queryId instead.
    */
   public final String queryText;
+
+  /** Transport settings of the mutation, carried into its pending request; unset by default. */
+  public int requestTypeEnum;
+  @Nullable public String stringData;
+  @Nullable public String clientDocId;
+  public boolean parallelizable;
+  public boolean useQueryBatching;
+  public boolean skipCache;
+  @Nullable public String cacheId;
+  public int networkQoS;
+  @Nullable public String networkTracker;
+  @Nullable public String publicKey;
+  @Nullable public String prefetchPredicate;
+  @Nullable public String prefetchPredicateData;
   
   /**
    * Delegates with a null wrapper class.

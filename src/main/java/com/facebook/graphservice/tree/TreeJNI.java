@@ -1,5 +1,6 @@
 package com.facebook.graphservice.tree;
 
+import com.facebook.graphservice.asset.GraphServiceAsset;
 import com.facebook.graphservice.interfaces.Tree;
 import com.google.common.collect.ImmutableList;
 
@@ -64,6 +65,15 @@ public class TreeJNI implements Tree {
       throw new IllegalArgumentException("Cannot make a tree of " + cls.getName(), e);
     }
   }
+
+  /** Turns a Pando result into a tree of the model class; the conversion is done by native code. */
+  @Nullable
+  public static native TreeJNI fromPando(
+      GraphServiceAsset asset,
+      PandoGraphServiceLegacyModel model,
+      Class<?> modelClass,
+      long legacyId,
+      int modelFlags);
 
   public final int getTypeTag() {
     return typeTag;

@@ -113,7 +113,7 @@ public class ProducerQplLoggingListener implements RequestListener {
       String requestId, String producerName, String producerContextEventName) {}
 
   @Override
-  public final void onProducerFinishWithSuccess(
+  public final void a(
       String requestId,
       String producerName,
       @Nullable Map<String, String> producerContextExtraInfo) {
@@ -142,7 +142,7 @@ public class ProducerQplLoggingListener implements RequestListener {
       String requestId, String producerName, boolean wasImageFound) {}
 
   @Override
-  public final void onProducerFinishWithCancellation(
+  public final void b(
       String requestId,
       String producerName,
       @Nullable Map<String, String> producerContextExtraInfo) {

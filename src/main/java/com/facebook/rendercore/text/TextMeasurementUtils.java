@@ -1,7 +1,14 @@
 package com.facebook.rendercore.text;
 
+import android.graphics.Paint;
 import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.view.View;
 import androidx.annotation.Nullable;
+import com.facebook.rendercore.LayoutContext;
+import com.facebook.rendercore.MountableLayoutResult;
 
 public final class TextMeasurementUtils {
 
@@ -20,9 +27,93 @@ public final class TextMeasurementUtils {
     return -1;
   }
 
+  /**
+   * Lays the text out in the style within the specs: as wide as the widest line (the spec width
+   * under EXACTLY, at most the spec width under AT_MOST) plus the start and end padding, as high as
+   * its lines. With a fitting range the largest size in it whose text fits is used.
+   */
+  public static MountableLayoutResult a(
+      LayoutContext<?> layoutContext,
+      int widthSpec,
+      int heightSpec,
+      CharSequence text,
+      TextRenderUnit renderUnit,
+      TextStyle style) {
+    int horizontalPadding = Math.round(style.N + style.O);
+    int widthMode = View.MeasureSpec.getMode(widthSpec);
+    TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+    paint.setTypeface(style.y);
+    if (style.G != 0) {
+      paint.setColor(style.G);
+    }
+    if (style.J != 0) {
+      paint.linkColor = style.J;
+    }
+    paint.setTextSize(style.getTextSizePx());
+    int available =
+        widthMode == View.MeasureSpec.UNSPECIFIED
+            ? (int) Math.ceil(Layout.getDesiredWidth(text, paint))
+            : Math.max(0, View.MeasureSpec.getSize(widthSpec) - horizontalPadding);
+    Layout layout = build(text, paint, available, style);
+    if (style.L > 0 && style.M >= style.L) {
+      for (int size = style.M; size >= style.L; size--) {
+        paint.setTextSize(size);
+        layout = build(text, paint, available, style);
+        if (a(layout) == -1 && layout.getLineCount() <= style.maxLines) {
+          break;
+        }
+      }
+    }
+    int lineWidth = 0;
+    for (int line = 0; line < layout.getLineCount(); line++) {
+      lineWidth = Math.max(lineWidth, (int) Math.ceil(layout.getLineWidth(line)));
+    }
+    int width =
+        widthMode == View.MeasureSpec.EXACTLY
+            ? View.MeasureSpec.getSize(widthSpec)
+            : Math.min(lineWidth, available) + horizontalPadding;
+    int height = layout.getHeight();
+    if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.EXACTLY
+        || (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.AT_MOST
+            && height > View.MeasureSpec.getSize(heightSpec))) {
+      height = View.MeasureSpec.getSize(heightSpec);
+    }
+    TextLayoutContext textLayoutContext = new TextLayoutContext();
+    textLayoutContext.a = layout;
+    textLayoutContext.b = text;
+    textLayoutContext.c = style.b;
+    textLayoutContext.d = style.N;
+    textLayoutContext.truncated = a(layout) != -1 || layout.getHeight() > height;
+    return new MountableLayoutResult(renderUnit, widthSpec, heightSpec, width, height, textLayoutContext);
+  }
+
+  private static Layout build(CharSequence text, TextPaint paint, int width, TextStyle style) {
+    StaticLayout.Builder builder =
+        StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+            .setAlignment(style.alignment)
+            .setTextDirection(
+                style.D.isRtl(text, 0, text.length())
+                    ? android.text.TextDirectionHeuristics.RTL
+                    : android.text.TextDirectionHeuristics.LTR)
+            .setMaxLines(style.maxLines)
+            .setEllipsize(style.shouldTruncate ? TextUtils.TruncateAt.END : null);
+    if (style.lineHeight > 0) {
+      Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
+      builder.setLineSpacing(style.lineHeight - (metrics.descent - metrics.ascent), 1.0f);
+    }
+    return builder.build();
+  }
+
+  /**
+   * A laid-out text: a the layout, b the text, c its content description, d and e the horizontal
+   * and vertical offset it is drawn at, truncated whether it did not fit.
+   */
   public static final class TextLayoutContext {
     @Nullable public Layout a;
     @Nullable public CharSequence b;
     @Nullable public CharSequence c;
+    public float d;
+    public float e;
+    public boolean truncated;
   }
 }

@@ -25,11 +25,11 @@ internal class KeyframeImageListener(private val controller: KeyframesGarvoriaCo
     }
 
     val keyframesAnimatable = drawable.keyframesAnimatable
-    // Only a different animatable triggers controller.a(). Repeated callbacks for the same one do
-    // nothing.
-    if (controller.b != keyframesAnimatable) {
-      controller.b = keyframesAnimatable
-      controller.a()
+    // Only a different animatable triggers controller.apply(). Repeated callbacks for the same one
+    // do nothing.
+    if (controller.animatable != keyframesAnimatable) {
+      controller.animatable = keyframesAnimatable
+      controller.apply()
     }
   }
 }

@@ -5,7 +5,7 @@ import android.app.Activity
 class CurrentlyPlayingListener(
     private val view: RLCPHeroVideoView,
     private val callbacks: VideoActivityLifecycleCallbacks)
-    : (currentlyPlaying: String) -> Unit
+    : (String) -> Unit
 {
     override fun invoke(currentlyPlaying: String) {
         // If another video is playing... stop this one.

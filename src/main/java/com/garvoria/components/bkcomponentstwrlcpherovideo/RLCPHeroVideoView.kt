@@ -1,5 +1,6 @@
 package com.garvoria.components.bkcomponentstwrlcpherovideo
 
+import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
@@ -16,6 +17,7 @@ import com.dalnera.common.garvoria.component.base.GarvoriaModel
 import com.dalnera.common.lispy.lang.Expression
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 
 /**
  * Requires API 26 because resuming uses the seekTo(Long, mode) overload with SEEK_CLOSEST.
@@ -86,6 +88,24 @@ class RLCPHeroVideoView(
      * Safe to call with no player; nulling the field stops later calls from touching a released
      * player.
      */
+    /**
+     * Builds the container that holds the video's TextureView; playback starts once its surface
+     * is available and follows the hosting activity's lifecycle.
+     */
+    fun getView(): ViewGroup {
+        val surfaceRef = Ref.ObjectRef<Surface?>()
+        val callbacks = VideoActivityLifecycleCallbacks(this, surfaceRef)
+        val videoContainer = container ?: LinearLayout(context).also { container = it }
+        val texture = textureView ?: TextureView(context).also { textureView = it }
+        texture.surfaceTextureListener = VideoSurfaceListener(surfaceRef, this)
+        videoContainer.addView(
+            texture,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        (context as? Activity)?.application?.registerActivityLifecycleCallbacks(callbacks)
+        Timer().schedule(RegisterCurrentlyPlayingTask(this, callbacks), 0)
+        return videoContainer
+    }
+
     fun releasePlayer() {
         mediaPlayer?.release()
         mediaPlayer = null

@@ -6,7 +6,7 @@ import com.facebook.common.time.Clock
  * Returns wall-clock milliseconds since the epoch, so the value jumps if the device time changes.
  */
 internal object SystemMillisClock : Clock {
-  override fun a(): Long {
+  override fun now(): Long {
     return System.currentTimeMillis()
   }
 }

@@ -29,7 +29,7 @@ class TwilightTTRCListener @Inject constructor(private val kinjector: KInjector)
     // QPL action id used when ending the active markers
     private var status: Short = 2
 
-    override fun a(markerId: Int, instanceId: Int, time: Long) {
+    override fun onPoint(markerId: Int, instanceId: Int, time: Long) {
         // Events for markers outside the startup list are ignored.
         if (!TwilightStartupTTRCListenerMarkers.getMarkers().contains(markerId)) {
             return
@@ -42,7 +42,7 @@ class TwilightTTRCListener @Inject constructor(private val kinjector: KInjector)
         }
     }
 
-    override fun a(
+    override fun onPointDetailed(
             markerId: Int,
             instanceId: Int,
             startTime: Long,
@@ -69,10 +69,10 @@ class TwilightTTRCListener @Inject constructor(private val kinjector: KInjector)
     }
 
     private fun unregisterListener() {
-        // Takes registrar.a before dispatcher.b; keep this order wherever both are held.
-        synchronized(registrar.a) {
-            val dispatcher = registrar.a
-            synchronized(dispatcher.b) { dispatcher.b.remove(this) }
+        // Takes the dispatcher before its listener set; keep this order wherever both are held.
+        synchronized(registrar.dispatcher) {
+            val dispatcher = registrar.dispatcher
+            synchronized(dispatcher.listeners) { dispatcher.listeners.remove(this) }
         }
     }
 
@@ -98,11 +98,11 @@ class TwilightTTRCListener @Inject constructor(private val kinjector: KInjector)
     /**
      * Annotations and points on source markers are not forwarded.
      */
-    override fun a(markerId: Int, instanceId: Int, key: String, value: Int) {}
+    override fun onIntAnnotation(markerId: Int, instanceId: Int, key: String, value: Int) {}
 
-    override fun a(markerId: Int, instanceId: Int, key: String, value: Long) {}
+    override fun onLongAnnotation(markerId: Int, instanceId: Int, key: String, value: Long) {}
 
-    override fun a(
+    override fun onNamedAnnotation(
             markerId: Int,
             instanceId: Int,
             name: String,
@@ -110,14 +110,14 @@ class TwilightTTRCListener @Inject constructor(private val kinjector: KInjector)
             time: Long
     ) {}
 
-    override fun a(
+    override fun onStringArrayAnnotation(
             markerId: Int,
             instanceId: Int,
             key: String,
             value: Array<String>
     ) {}
 
-    override fun a(markerId: Int, instanceId: Int, key: String, value: String) {}
+    override fun onStringAnnotation(markerId: Int, instanceId: Int, key: String, value: String) {}
 
-    override fun a(markerId: Int, instanceId: Int, key: String, value: Boolean) {}
+    override fun onBooleanAnnotation(markerId: Int, instanceId: Int, key: String, value: Boolean) {}
 }

@@ -121,7 +121,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
           device.getString("device_serial"));
       }
       // The device list is written even when it is empty, before the early return below.
-      if (!fitnessData.setDevices(devices)) {
+      if (!fitnessData.setDevices(devices).success) {
         throw new IOException("Error setting devices to database");
       }
       // With no devices, goals and activities are not synced. The job ends here after passing
@@ -187,11 +187,11 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
         throw new NullPointerException(
           "Downloaded data doesn't include encrypted deks");
       }
-      List<JSONObject> activities = TwilightFitnessDataSyncUtils.decryptData(
+      List<JSONObject> activities = TwilightFitnessDataSyncUtils.decryptPayloads(
         decryptionClient,
         response);
       for (JSONObject activity : activities) {
-        TwilightFitnessDataSyncUtils.saveActivity(fitnessData, activity);
+        TwilightFitnessDataSyncUtils.insertActivity(fitnessData, activity);
       }
       // The cursor is saved only after the page is stored, so a failure partway through a page
       // refetches that page on the next run.
@@ -247,11 +247,11 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
         throw new NullPointerException(
           "Downloaded data doesn't include encrypted deks");
       }
-      List<JSONObject> goals = TwilightFitnessDataSyncUtils.decryptData(
+      List<JSONObject> goals = TwilightFitnessDataSyncUtils.decryptPayloads(
         decryptionClient,
         response);
       // Goals are saved as one batch per page, while activities are saved one at a time.
-      TwilightFitnessDataSyncUtils.saveGoals(fitnessData, goals);
+      TwilightFitnessDataSyncUtils.insertGoals(fitnessData, goals);
       JSONObject cursors = response.getJSONObject("paging")
         .getJSONObject("cursors");
       lastDownloadedPaginationCursor = cursors.getString("after");

@@ -1,33 +1,27 @@
 package com.lorletix.twilight.modules
 
-import common.ApplicationProvider
-import common.BackupKeyCallback
-import common.BackupManagerNullException
-import common.CloudSyncManager
-import common.CoreUtils
 import common.CreateKeyStoreCallback
 import common.DeleteKeyStoreCallback
-import common.DeviceIdHelper
-import common.ErrorResult
-import common.HttpClientAdapter
-import common.KeyBackupClient
 import common.KeyStoreInfoCallback
-import common.KeyType
-import common.LocalKeyPairUnavailableException
-import common.LocalKeypairStore
 import common.LoginCallback
 import common.ObjectHelper
-import common.PurgeCallback
 import common.ResetSecretCallback
-import common.RestoreCallback
 import common.ResultCallback
-import common.SessionIdReader
-import common.SessionProviderFactory
 import common.StringUtils
-import common.Task
 import common.TwilightE2EEModuleSpec
 
 import android.util.Base64
+
+import X.Utils as CoreUtils
+import com.facebook.base.applicationholder.ApplicationHolder
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper
+import com.facebook.common.concurrent.CompletableFuture as Task
+import com.facebook.privacy.endtoendencryption.cloudsync.BackupFeatures as KeyType
+import com.facebook.privacy.endtoendencryption.cloudsync.BlockStoreUnavailableException as BackupManagerNullException
+import com.facebook.privacy.endtoendencryption.cloudsync.CloudSyncManager
+import com.facebook.privacy.endtoendencryption.cloudsync.LocalKeyPairUnavailableException
+import com.facebook.privacy.endtoendencryption.graphapimodules.OkHttpHandler as HttpClientAdapter
+import com.facebook.privacy.endtoendencryption.storageimpl.EspBasedLocalSecureKeypairStore as LocalKeypairStore
 
 import com.facebook.privacy.endtoendencryption.graphapimodules.E2eeModule
 import com.facebook.privacy.endtoendencryption.userenabledkeymgr.CreateKeyStoreRequest
@@ -38,6 +32,10 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
+import com.facebook.react.modules.network.OkHttpClientProvider
+import com.facebook.secure.backup.contracts.Result
+import com.facebook.secure.backup.contracts.Result.Error as ErrorResult
+import com.lorletix.twilight.e2ee.TwilightE2EEDeviceUUIDProvider as DeviceIdHelper
 
 /**
  * React Native bridge for end-to-end key store and cloud key backup calls. Every method settles
@@ -74,12 +72,12 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
    */
   private fun initModules() {
     if (e2eeModule == null || cloudSyncManager == null) {
-      val context = ApplicationProvider.getApplication()
-      val appID = SessionIdReader.readSessionId(context)
+      val context = ApplicationHolder.get()
+      val appID = FBLoginAuthHelper.getAccessToken(context)
       // A missing user id becomes an empty string, so the keypair file name and CloudSyncManager
       // are still built from it.
-      val userID = SessionIdReader.readUserId(context).orEmpty()
-      val sessionProvider = SessionProviderFactory.create()
+      val userID = FBLoginAuthHelper.getUserId(context).orEmpty()
+      val sessionProvider = OkHttpClientProvider.getOkHttpClient()
       val client = HttpClientAdapter(sessionProvider)
       val filename = StringUtils.joinKey("oculus_cloud_backup", userID)
       val keypairStore = LocalKeypairStore(filename, context)
@@ -316,19 +314,17 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
 
     var errorMessage: String? = null
     try {
-      val task = Task<Any?>()
+      val task = Task<Result>()
       val backupManager = manager.backupManager
       // Each precondition failure completes the task with an ErrorResult, so the promise is
       // rejected through the same listener as a failed upload.
       if (backupManager == null) {
         task.result = ErrorResult(BackupManagerNullException("backup manager is null"))
-        task.complete()
       } else {
-        val keypairStore = manager.keypairStore
+        val keypairStore = manager.keystore
         // An empty store and a null keypair are both reported as LocalKeyPairUnavailableException.
         if (keypairStore.isStoreEmpty()) {
           task.result = ErrorResult(LocalKeyPairUnavailableException("local key pair unavailable"))
-          task.complete()
         } else {
           val keypair = keypairStore.getKeypair()
           if (keypair != null) {
@@ -336,18 +332,17 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
             val keyType = KeyType.CAPYBARA_KEYPAIR
             Task<Any?>()
             // fetch the existing cloud key first; the callback uploads the local keypair
-            backupManager.keyBackupClient
-                .fetchKey(userId, keyType)
-                .addListener(BackupKeyCallback(task, manager, keypair))
+            backupManager
+                .restore(userId, keyType)
+                .whenComplete(CloudSyncManager.ToCloudCallback(keypair, task, manager))
           } else {
             task.result = ErrorResult(LocalKeyPairUnavailableException("local key pair unavailable"))
-            task.complete()
           }
         }
       }
       // The listener is attached after every branch. It covers a task already completed with an
-      // error and one still waiting for BackupKeyCallback.
-      task.addListener(ResultCallback(promise, 2))
+      // error and one still waiting for ToCloudCallback.
+      task.whenComplete(ResultCallback(promise, 2))
       return
     } catch (e: IllegalArgumentException) {
       errorMessage = e.message
@@ -369,21 +364,21 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
 
     var errorMessage: String? = null
     try {
-      val task = Task<Any?>()
+      val task = Task<Result>()
       val backupManager = manager.backupManager
       // Restore needs no local keypair, only a backup manager to fetch the cloud key.
-      // RestoreCallback completes the task.
+      // FromCloudCallback completes the task.
       if (backupManager == null) {
-        ErrorResult.completeWithError(task, BackupManagerNullException("backup manager is null"))
+        task.complete(ErrorResult(BackupManagerNullException("backup manager is null")))
       } else {
         val userId = manager.userId
         val keyType = KeyType.CAPYBARA_KEYPAIR
         Task<Any?>()
-        backupManager.keyBackupClient
-            .fetchKey(userId, keyType)
-            .addListener(RestoreCallback(task, manager, 0))
+        backupManager
+            .restore(userId, keyType)
+            .whenComplete(CloudSyncManager.FromCloudCallback(manager, task))
       }
-      task.addListener(ResultCallback(promise, 4))
+      task.whenComplete(ResultCallback(promise, 4))
       return
     } catch (e: IllegalArgumentException) {
       errorMessage = e.message
@@ -408,23 +403,17 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
     var errorMessage: String? = null
     try {
       // starts out failed; replaced by the delete task when a backup manager exists
-      var task = Task<Any?>()
-      ErrorResult.completeWithError(task, BackupManagerNullException("backup manager is null"))
+      var task = Task<Result>()
+      task.complete(ErrorResult(BackupManagerNullException("backup manager is null")))
       val backupManager = manager.backupManager
       if (backupManager != null) {
         val userId = manager.userId
         val keyType = KeyType.CAPYBARA_KEYPAIR
         Task<Any?>()
-        val client = backupManager.keyBackupClient
         // The pre-failed task is replaced, so only the outcome of the delete reaches the promise.
-        task = Task()
-        // The same key name is passed to deleteKey and to PurgeCallback, so both act on one key
-        // for this user and key type.
-        val keyName = KeyBackupClient.buildKeyName(keyType.serializedName(), userId)
-        KeyBackupClient.deleteKey(keyType.serializedName(), client, keyName)
-            .addListener(PurgeCallback(task, keyType, client, keyName))
+        task = backupManager.delete(userId, keyType)
       }
-      task.addListener(ResultCallback(promise, 3))
+      task.whenComplete(ResultCallback(promise, 3))
       return
     } catch (e: IllegalArgumentException) {
       errorMessage = e.message

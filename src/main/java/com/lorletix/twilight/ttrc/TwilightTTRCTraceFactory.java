@@ -37,6 +37,8 @@ import javax.annotation.Nullable;
 @ScopedOn(Application.class)
 @Dependencies
 public class TwilightTTRCTraceFactory {
+    public static final long TIMEOUT_MS = 30000L;
+    public static final long FALLBACK_TIMEOUT_MS = 60000L;
     /**
      * Each call reads the monotonic clock, which is resolved lazily on first use.
      */
@@ -64,6 +66,11 @@ public class TwilightTTRCTraceFactory {
     public final Lazy<QuickPerformanceLogger> quickPerformanceLogger = ApplicationScope.lazyForId(UL.id.quickPerformanceLogger);
     public final Lazy<TouchListener> touchListener = ApplicationScope.lazyForId(UL.id.touchListener);
     private final Map<Integer, Integer> counts = Collections.synchronizedMap(new HashMap<>());
+    /**
+     * Annotations and flags put on every trace when it starts.
+     */
+    public final Map<String, String> annotations = new HashMap<>();
+    public final Map<String, Boolean> flags = new HashMap<>();
     final Lazy<FbErrorReporter> fbErrorReporter = ApplicationScope.lazyForId(UL.id.fbErrorReporter);
     private InjectionContext injectionContext;
 

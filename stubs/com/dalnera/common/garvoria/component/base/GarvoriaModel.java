@@ -56,7 +56,7 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
         return type;
     }
 
-    public int getUniqueId() {
+    public long getUniqueId() {
         return id;
     }
 

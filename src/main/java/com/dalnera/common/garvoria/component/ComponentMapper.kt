@@ -36,7 +36,6 @@ import com.garvoria.stdlib.components.bkcomponentscanvas.GarvoriaCanvasState
 import com.garvoria.stdlib.components.bkcomponentscanvas.CanvasModelProvider
 import com.garvoria.stdlib.components.bkcomponentscollection.CollectionBinderUtils
 import com.garvoria.stdlib.components.bkcomponentsstdimplprogressbar.BKGarvoriaComponentsProgressBarRenderUnit
-import com.garvoria.stdlib.components.bkcomponentsrichtext.BKGarvoriaComponentsRichTextBinderUtil
 import com.garvoria.stdlib.components.bkcomponentsslider.BKGarvoriaComponentsSliderRenderUnit
 import com.garvoria.stdlib.components.bkcomponentsspinner.BKSpinnerRenderUnit
 import com.garvoria.stdlib.components.bkcomponentsspinner.SpinnerImageView
@@ -46,6 +45,7 @@ import com.garvoria.stdlib.components.bkcomponentstextinput.TextInputRenderUnit
 import com.garvoria.stdlib.components.bkcomponentstooltip.BKGarvoriaComponentsTooltipController
 import com.garvoria.stdlib.components.bkcomponentstooltip.BKGarvoriaComponentsTooltipRenderUnit
 import com.garvoria.stdlib.components.bkcomponentstooltipcontainer.BKGarvoriaComponentsTooltipContainerRenderUnit
+import com.garvoria.foa.components.text.RichTextBinderUtils
 import com.garvoria.foa.components.transitionContainer.TransitionContainerBinderUtils
 import com.facebook.avatar.autogen.view.AESelfieViewProvider
 import com.facebook.garvoria.common.implementations.components.bkswitch.BKSwitchCompatComponentBinderUtils
@@ -286,7 +286,7 @@ class ComponentMapper : IComponentMapper {
                   )
                   return MountableLayoutResult(renderUnit, sizes[0], sizes[1], contentRenderResult.b)
                }
-               13329 -> return BKGarvoriaComponentsRichTextBinderUtil.calculateLayout(
+               13329 -> return RichTextBinderUtils.createRichTextLayout(
                   layoutContext,
                   node,
                   renderUnit,
@@ -981,7 +981,7 @@ class ComponentMapper : IComponentMapper {
                   textRenderUnit.c(
                      RenderUnit.DelegateBinder.a(
                         textRenderUnit,
-                        BKGarvoriaComponentsRichTextBinderUtil.MountUnmountBinder(
+                        RichTextBinderUtils.MountUnmountBinder(
                            context
                         )
                      )

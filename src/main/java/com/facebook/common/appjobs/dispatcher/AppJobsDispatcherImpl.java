@@ -410,7 +410,7 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
                 result = DebugImageTracker.isAppJobEnabled(gatingUtil);
                 break;
             }
-            case "com.meta.analytics.dsp.correlation.fb.impl.FbDspCorrelationManagerImpl.Companion": {
+            case "com.meta.analytics.dsp.correlation.fb.impl.FbDspCorrelationManagerImpl": {
                 result = FbDspCorrelationManagerImpl.Companion.isAppJobEnabled(gatingUtil);
                 break;
             }

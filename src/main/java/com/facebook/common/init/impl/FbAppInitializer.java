@@ -54,8 +54,8 @@ public class FbAppInitializer {
 
   /**
    * Runs the app's initializers once per process: the critical ones here, then opens the init
-   * locks and the deferred services' wait, then the rest and the "app_foregrounded" app-job
-   * trigger on a background thread.
+   * locks and the deferred services' wait, then the rest and the "application_init" and
+   * "app_foregrounded" app-job triggers on a background thread.
    */
   public void run() {
     if (!initialized.compareAndSet(false, true)) {
@@ -77,6 +77,7 @@ public class FbAppInitializer {
       AppJobsScheduler scheduler =
           ApplicationScope.getOrCreateInstance(UL.id.appJobsScheduler, injector, application);
       if (scheduler != null) {
+        scheduler.onTrigger("application_init", -1L);
         scheduler.onTrigger("app_foregrounded", -1L);
       }
     }, "FbAppInitializer");

@@ -35,7 +35,7 @@ public class InternalHeadersFunnelLogger {
 
   /**
    * Every public step writes to both loggers: eventLogger records a typed event, while
-   * funnelLogger tracks one flow that opens with logFlowStart and closes with logFlowEnd.
+   * funnelLogger tracks one flow that opens with startFlow and closes with endInfraFlow.
    */
   final HeadersEventLogger eventLogger;
   final IHeadersFunnelLogger funnelLogger;
@@ -62,14 +62,14 @@ public class InternalHeadersFunnelLogger {
         triggerReason);
 
     // Start logging with funnel logger
-    funnelLogger.logFlowStart(HeadersFlowType.CLIENT_INFRA_FLOW);
+    funnelLogger.startFlow(HeadersFlowType.CLIENT_INFRA_FLOW);
 
     // Log event metadata
     HashMap<String, String> metaData = new HashMap<>();
-    // The action is logged after logFlowStart, so it lands inside the flow that was just opened.
+    // The action is logged after startFlow, so it lands inside the flow that was just opened.
     metaData.put(triggerReasonKey, triggerReason);
     // triggerReasonKey serves as both the action name and the metadata key.
-    funnelLogger.logFlowActionWithData(triggerReasonKey, metaData);
+    funnelLogger.markInfraFlowPointWithAnnotations(triggerReasonKey, metaData);
   }
 
   /**
@@ -88,7 +88,7 @@ public class InternalHeadersFunnelLogger {
         description);
 
     // Log event metadata
-    funnelLogger.logFlowAction("config_fetch_started");
+    funnelLogger.markFlowPoint(HeadersFlowType.CLIENT_INFRA_FLOW, "config_fetch_started");
   }
 
   /**
@@ -106,10 +106,10 @@ public class InternalHeadersFunnelLogger {
         "disabled");
 
     // Log event metadata
-    funnelLogger.logFlowAction("headers_disabled");
+    funnelLogger.markFlowPoint(HeadersFlowType.CLIENT_INFRA_FLOW, "headers_disabled");
 
     // Finalize the funnel logging flow
-    funnelLogger.logFlowEnd();
+    funnelLogger.endInfraFlow();
   }
 
   /**
@@ -127,10 +127,10 @@ public class InternalHeadersFunnelLogger {
         "not_allowed");
 
     // Log event metadata
-    funnelLogger.logFlowAction("config_fetch_not_allowed");
+    funnelLogger.markFlowPoint(HeadersFlowType.CLIENT_INFRA_FLOW, "config_fetch_not_allowed");
 
     // Finalize the funnel logging flow
-    funnelLogger.logFlowEnd();
+    funnelLogger.endInfraFlow();
   }
 
   /**
@@ -149,7 +149,7 @@ public class InternalHeadersFunnelLogger {
     metaData.put(rawResponseKey, rawResponse);
 
     // Log event metadata
-    funnelLogger.logFlowActionWithData(description, metaData);
+    funnelLogger.markInfraFlowPointWithAnnotations(description, metaData);
 
     // Only failure closes the flow here. On success the flow stays open, so a later call has to
     // end it.
@@ -162,7 +162,7 @@ public class InternalHeadersFunnelLogger {
           description);
 
       // Finalize the funnel logging flow
-      funnelLogger.logFlowEnd();
+      funnelLogger.endInfraFlow();
 
     } else {
       // Log data
@@ -193,10 +193,10 @@ public class InternalHeadersFunnelLogger {
     HashMap<String, String> metaData = new HashMap<>();
     metaData.put(eventLocationKey, description);
     // This path is terminal: the flow is closed right after the action is logged.
-    funnelLogger.logFlowActionWithData("headers_operation_overriden", metaData);
+    funnelLogger.markInfraFlowPointWithAnnotations("headers_operation_overriden", metaData);
 
     // Finalize the funnel logging flow
-    funnelLogger.logFlowEnd();
+    funnelLogger.endInfraFlow();
   }
 
   /**
@@ -218,7 +218,7 @@ public class InternalHeadersFunnelLogger {
     String t = ExceptionUtil.getMessage(throwable);
     metaData.put(errorMessageKey, t);
     String title = description;
-    funnelLogger.logFlowActionWithData(title, metaData);
+    funnelLogger.markInfraFlowPointWithAnnotations(title, metaData);
 
     // Failure is decided only by the throwable. statusCode never affects the branch, and the flow
     // stays open on success.
@@ -233,7 +233,7 @@ public class InternalHeadersFunnelLogger {
           String.valueOf(statusCode));
 
       // Finalize the funnel logging flow
-      funnelLogger.logFlowEnd();
+      funnelLogger.endInfraFlow();
 
     } else {
       // Program complete
@@ -259,10 +259,10 @@ public class InternalHeadersFunnelLogger {
         FosHeadersClientEvent.PING_SKIP, HeadersFlowType.CLIENT_INFRA_FLOW, location, description);
 
     // Log event metadata
-    funnelLogger.logFlowAction("msisdn_ping_not_allowed");
+    funnelLogger.markFlowPoint(HeadersFlowType.CLIENT_INFRA_FLOW, "msisdn_ping_not_allowed");
 
     // Finalize the funnel logging flow
-    funnelLogger.logFlowEnd();
+    funnelLogger.endInfraFlow();
   }
 
   /**
@@ -310,12 +310,12 @@ public class InternalHeadersFunnelLogger {
     String title = "headwind_program_threw";
     // The stack trace travels alongside the message, so the funnel row carries the full error.
     metaData.put(errorTraceKey, ExceptionUtil.getStackTrace(throwable));
-    funnelLogger.logFlowActionWithData(title, metaData);
+    funnelLogger.markInfraFlowPointWithAnnotations(title, metaData);
 
     // Finalize the funnel logging flow
     if (endFunnelLogging) {
       // When false, the caller can keep logging actions into the same flow and must end it later.
-      funnelLogger.logFlowEnd();
+      funnelLogger.endInfraFlow();
     }
   }
 }

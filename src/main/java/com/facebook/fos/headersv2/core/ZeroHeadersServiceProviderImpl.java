@@ -43,7 +43,7 @@ public class ZeroHeadersServiceProviderImpl implements ZeroHeadersServiceProvide
     // getAndSet makes registration happen once per initializer, even when several providers are
     // built concurrently with it. Later providers never add a second listener.
     if (!initializer.initialized.getAndSet(true)) {
-      initializer.platformSettings.registerNetworkChangeListener(
+      initializer.platformSettings.addNetworkChangeListener(
           new ZeroHeadersNetworkChangeListenerImpl(initializer.clock, initializer.errorReporter));
     }
   }

@@ -29,13 +29,12 @@ public class HeadersErrorReporterImpl implements HeadersErrorReporter {
 
   @Override
   public final void reportError(String severity, String message) {
-    errorReporter.get().reportError(severity, message);
+    errorReporter.get().report(severity, message);
   }
 
   @Override
   public final void reportError(String severity, String message, Throwable e) {
-    // This overload uses reportErrorWithCause so the throwable stays attached to the report
-    // instead of being dropped.
-    errorReporter.get().reportErrorWithCause(severity, message, e);
+    // This overload keeps the throwable attached to the report instead of dropping it.
+    errorReporter.get().report(severity, message, e);
   }
 }

@@ -43,10 +43,10 @@ public class HeadwindFb4aLogger {
      * and programs.
      */
     public final void log(String headwindEntry) {
-        FosHeadwindLoganon carrier = FosHeadwindLoganon.Factory.a(logger.get());
+        FosHeadwindLoganon carrier = FosHeadwindLoganon.Factory.create(logger.get());
         // The entry is sent only when this check passes. Otherwise it is dropped without error.
-        if (carrier.a()) {
-            carrier.a(headwindEntry).b();
+        if (carrier.shouldLog()) {
+            carrier.setEntry(headwindEntry).log();
         }
     }
 }

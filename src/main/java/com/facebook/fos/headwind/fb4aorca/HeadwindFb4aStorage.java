@@ -139,9 +139,8 @@ public class HeadwindFb4aStorage {
         // Read after readValues, so an entry that just expired reports -1 here.
         long createdAtMs = obj.a(key.a("createdAtMs"), -1L);
         int ttlMs = obj.a(key.a("ttlMs"), 0);
-        // The TTL is one day plus ttlMs, truncated to whole days. A ttl of 0 gives 1 day; 36 hours
-        // gives 60 hours, so 2 days.
-        int ttlDays = (int) TimeUnit.MILLISECONDS.toDays(TimeUnit.DAYS.toMillis(1) + ttlMs);
+        // The TTL in whole days, truncated: 36 hours gives 1 day.
+        int ttlDays = (int) TimeUnit.MILLISECONDS.toDays(ttlMs);
 
         // values[3] goes before values[2]; this order must match what the entry constructor
         // expects.

@@ -10,6 +10,8 @@ import com.facebook.fresco.vito.view.impl.VitoViewImpl2
  * Each call forwards to VitoViewImpl2 with null as the fifth argument.
  */
 object VitoView {
+  interface Implementation
+
   @JvmStatic
   fun a(
       imageSource: ImageSource,

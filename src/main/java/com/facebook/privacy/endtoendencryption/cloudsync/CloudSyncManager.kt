@@ -23,7 +23,8 @@ import com.google.android.gms.internal.auth_blockstore.zzz
  */
 class CloudSyncManager private constructor(val keystore: ILocalSecureKeypairStore, val userId: String) {
 
-    private var backupManager: BackupManager? = null
+    var backupManager: BackupManager? = null
+        private set
 
     /**
      * Restore handler: writes the cloud keypair locally unless it is unreadable or older. With no
@@ -32,8 +33,8 @@ class CloudSyncManager private constructor(val keystore: ILocalSecureKeypairStor
     class FromCloudCallback(
         private val manager: CloudSyncManager,
         private val future: CompletableFuture<Result>,
-    ) : CompletableFuture.OnCompleteTask {
-        override fun onComplete(result: Any?) {
+    ) : CompletableFuture.OnCompleteTask<RestoreResult> {
+        override fun onComplete(result: RestoreResult?) {
             // Throws if result is null or not a RestoreResult; every other path completes the
             // future.
             when (val resultEnum = result as RestoreResult) {
@@ -84,8 +85,8 @@ class CloudSyncManager private constructor(val keystore: ILocalSecureKeypairStor
         private val keypair: KeyEncryptionKeypair,
         private val future: CompletableFuture<Result>,
         private val manager: CloudSyncManager,
-    ) : CompletableFuture.OnCompleteTask {
-        override fun onComplete(result: Any?) {
+    ) : CompletableFuture.OnCompleteTask<RestoreResult> {
+        override fun onComplete(result: RestoreResult?) {
             when (val resultEnum = result as RestoreResult) {
                 is RestoreResult.Success -> {
                     val remoteKeyPair = resultEnum.data?.let { KeyEncryptionKeypairDataModel.fromBytes(it)

@@ -110,7 +110,7 @@ class CdsScreenLoadingViewHandler constructor(
                 ).toInt(),
             )
             val animatableView = CDSAnimatableView(outer.context)
-            animatableView.setDrawable(progressRingDrawable)
+            animatableView.setAnimatableDrawable(progressRingDrawable)
             if (outer.loadingView == null) {
                 outer.loadingView = FrameLayout(outer.context)
             }

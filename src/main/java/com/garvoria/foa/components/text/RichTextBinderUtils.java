@@ -12,6 +12,7 @@ import androidx.core.text.TextDirectionHeuristicsCompat;
 import androidx.core.util.Preconditions;
 
 import com.facebook.fbui.textlayoutbuilder.util.LayoutMeasureUtil;
+import com.garvoria.stdlib.common.TextNodeUtils;
 import com.facebook.inject.statics.AddToBoundSetStatic;
 import com.facebook.inject.statics.OverrideStatic;
 import com.facebook.rendercore.LayoutContext;

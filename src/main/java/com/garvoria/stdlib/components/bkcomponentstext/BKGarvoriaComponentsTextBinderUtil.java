@@ -58,13 +58,13 @@ public class BKGarvoriaComponentsTextBinderUtil {
         int maxLines = garvoriaModel.a(38, -1);
         TextStyle.a(textStyle, maxLines);
         if (maxLines == -1 && garvoriaContext != null) {
-            garvoriaContext.b.a().f();
-            textStyle.L = false;
+            garvoriaContext.b.a();
+            textStyle.shouldTruncate = false;
         }
         // A non-empty style-node list wins over the plain style string.
         List styleNodes = garvoriaModel.g(51);
         if (!styleNodes.isEmpty()) {
-            textStyle.b = TextNodeUtils.a(styleNodes, garvoriaContext, garvoriaModel).a;
+            textStyle.b = TextNodeUtils.a(styleNodes, garvoriaContext, garvoriaModel).text;
         } else {
             String styleString = garvoriaModel.b(49);
             if (styleString != null) {

@@ -22,7 +22,7 @@ object TwilightAccessLibraryUtils {
     val map: WritableMap = WritableNativeMap()
     val credentials = envelope.a
     val appSource = envelope.b.b()
-    val account = credentials.a
+    val account = credentials.a!!
     map.putString("userId", account.a)
     map.putString("authToken", credentials.b)
     map.putString("appSource", appSource.name)

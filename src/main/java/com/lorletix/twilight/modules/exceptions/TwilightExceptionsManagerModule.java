@@ -65,7 +65,9 @@ public class TwilightExceptionsManagerModule extends BaseJavaModule {
   public void dismissRedbox() {}
 
   private void handle(String message, @Nullable ReadableArray stack, int exceptionId, boolean fatal) {
-    JavascriptException exception = new JavascriptException(message + "\n" + formatStack(stack));
+    RuntimeException exception = fatal
+        ? new JavascriptException(message + "\n" + formatStack(stack))
+        : new JavascriptSoftException(message + "\n" + formatStack(stack));
     if (errorReporter != null) {
       Map<String, String> extraData = new HashMap<>();
       extraData.put("js_exception_id", String.valueOf(exceptionId));

@@ -7,14 +7,13 @@ import X.ProviderFactory
 import X.ReactAppContext
 import X.ReactTTRCModuleSpec
 import X.ServiceIds
-import X.TimingConfig
-import X.TraceRegistry
 import X.TraceStates
 import X.TraceTimeCalculator
 import X.TtrcTrace
 import X.TtrcTraceImpl
 
 import com.facebook.inject.Assisted
+import com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory
 import com.facebook.quicklog.LightweightQuickPerformanceLogger
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.ultralight.Inject
@@ -25,27 +24,19 @@ import java.util.concurrent.TimeUnit
 class TwilightReactTTRCModule @Inject constructor(@Assisted reactApplicationContext: ReactAppContext?) : ReactTTRCModuleSpec(reactApplicationContext) {
     val tracerProvider: LazyProvider = ProviderFactory.getProvider(ServiceIds.TRACER)
     override fun startNewTrace(surface: Double): String {
-        val tracer = LazyValue.getInstance(tracerProvider) as TraceRegistry
+        val tracer = LazyValue.getInstance(tracerProvider) as TwilightTTRCTraceFactory
         // The surface id is truncated, so 12.7 becomes 12.
         val surfaceId = surface.toInt()
-        val startTime = LazyValue.getTimestamp(tracer.clockProvider)
+        val startTime = tracer.monotonicClock.get().now()
         // Counts how many traces were started for each surface
-        val instanceNumber = synchronized(tracer) {
-            val counts = tracer.traceCounts
-            val previous = counts[surfaceId]
-            val next = if (previous == null) 1 else previous + 1
-            counts[surfaceId] = next
-            next
-        }
+        val instanceNumber = tracer.incrementCount(surfaceId)
         val markerRegistry = PerfMarkerRegistry.factory.create()
-        val logger = LazyValue.getInstance(tracer.loggerProvider) as LightweightQuickPerformanceLogger
-        val config = tracer.config
-        val options = tracer.options
-        val timing = tracer.timingProvider.value
-        val timeout = (timing.get() as TimingConfig).timeout
-        val fallbackTimeout = (timing.get() as TimingConfig).fallbackTimeout
-        // The deadline is derived from the start time and both timeouts in the timing config.
-        val deadline = TraceTimeCalculator.computeDeadline(startTime, timeout, fallbackTimeout)
+        val logger = tracer.quickPerformanceLogger.get() as LightweightQuickPerformanceLogger
+        val config = tracer.annotations
+        val options = tracer.flags
+        // The deadline is derived from the start time and both timeouts of the factory.
+        val deadline = TraceTimeCalculator.computeDeadline(
+            startTime, TwilightTTRCTraceFactory.TIMEOUT_MS, TwilightTTRCTraceFactory.FALLBACK_TIMEOUT_MS)
         val trace = TtrcTraceImpl(
             logger, markerRegistry, config, options, surfaceId, instanceNumber, null,
             startTime, true, true, deadline, null, true
@@ -175,8 +166,8 @@ class TwilightReactTTRCModule @Inject constructor(@Assisted reactApplicationCont
          */
         private fun findTrace(tracerProvider: LazyProvider, traceId: String): TtrcTrace? {
             // The registry must be initialized before the static lookup can find traces.
-            tracerProvider.value.get() // ensures TraceRegistry is initialized
-            return TraceRegistry.getTrace(traceId.toLong())
+            tracerProvider.value.get() // ensures the trace factory is initialized
+            return TwilightTTRCTraceFactory.getTrace(traceId.toLong()) as? TtrcTrace
         }
     }
 }

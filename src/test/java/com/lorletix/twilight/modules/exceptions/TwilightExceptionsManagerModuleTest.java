@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.facebook.acra.ErrorReporter;
+import com.facebook.errorreporting.common.exception.NonCrashException;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
@@ -11,6 +13,7 @@ import com.facebook.react.devsupport.interfaces.DevSupportManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +81,25 @@ public class TwilightExceptionsManagerModuleTest {
 
     assertEquals(1, devSupport.handled.size());
     assertTrue(devSupport.handled.get(0).getMessage().contains("render@index.bundle:3:7"));
+  }
+
+  @Test
+  public void softJsErrorIsReportedAsANonCrashAndTheAppGoesOn() {
+    final List<Throwable> reported = new ArrayList<>();
+    ErrorReporter reporter = new ErrorReporter() {
+      @Override
+      public boolean handleException(Throwable throwable, Map<String, String> extraData) {
+        reported.add(throwable);
+        return true;
+      }
+    };
+    TwilightExceptionsManagerModule module =
+        new TwilightExceptionsManagerModule(new RecordingDevSupport(false), reporter);
+
+    module.reportSoftException("soft", stack(), 1);
+
+    assertEquals(1, reported.size());
+    assertTrue(reported.get(0) instanceof NonCrashException);
+    assertEquals("soft error", ((NonCrashException) reported.get(0)).a());
   }
 }

@@ -44,7 +44,7 @@ class AppJobsSchedulerImpl @Inject constructor(private val kInjector: KInjector)
     private val defaultBackgroundExecutor by ApplicationScope.lazyApplicationScopeGet<ListeningExecutorService>(
         UL.id.backgroundListeningExecutorService
     )
-    private val appJobsAppModuleManager by ApplicationScope.lazyApplicationScopeGet<AppJobsAppModuleManager>(UL.id.appJobsAppModuleManager)
+    val appModuleManager by ApplicationScope.lazyApplicationScopeGet<AppJobsAppModuleManager>(UL.id.appJobsAppModuleManager)
     private val monotonicClock by ApplicationScope.lazyApplicationScopeGet<MonotonicClock>(UL.id.monotonicClock)
     private val logger by ApplicationScope.lazyApplicationScopeGet<Logger<*>>(UL.id.structuredLogger)
     val jobsFactory: JobsFactory by Ultralight.lazyUltralightGet(UL.id.jobsFactory, kInjector.context)
@@ -63,7 +63,7 @@ class AppJobsSchedulerImpl @Inject constructor(private val kInjector: KInjector)
     private val backgroundScheduledExecutor by ApplicationScope.lazyApplicationScopeGet<ScheduledExecutorService>(
         UL.id.backgroundScheduledExecutorService
     )
-    private val mobileConfig by ApplicationScope.lazyApplicationScopeGet<MobileConfig>(UL.id.mobileConfig)
+    val mobileConfig by ApplicationScope.lazyApplicationScopeGet<MobileConfig>(UL.id.mobileConfig)
     private val context by ApplicationScope.lazyApplicationScopeGet<Context>(UL.id.context)
     /**
      * Property initializers run in declaration order, so building the queues here resolves
@@ -74,7 +74,7 @@ class AppJobsSchedulerImpl @Inject constructor(private val kInjector: KInjector)
         AppJobsSchedulerTriggersQueue(jobOrchestrator, false, appJobLogger)
     var backgroundTriggersQueue: AppJobsSchedulerTriggersQueue =
         AppJobsSchedulerTriggersQueue(jobOrchestrator, true, appJobLogger)
-    private val triggerNames: List<String>
+    val jobsSkippedOnAppInit: List<String>
 
     init {
         // On low-memory devices, hold a scrolling busy signal and clear it after a configurable
@@ -109,7 +109,7 @@ class AppJobsSchedulerImpl @Inject constructor(private val kInjector: KInjector)
         }
         // Entries are trimmed and lowercased, so " App_Foregrounded, Login " becomes
         // ["app_foregrounded", "login"]. An empty config string gives one empty entry.
-        triggerNames =
+        jobsSkippedOnAppInit =
             mobileConfig.getString(MC.fb4a_2023_h2_feed_health.triggerNames).split(",")
                 .map { item -> item.trim().lowercase() }.toList()
     }

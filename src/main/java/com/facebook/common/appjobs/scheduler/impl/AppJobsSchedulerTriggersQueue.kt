@@ -29,7 +29,7 @@ import kotlin.random.Random
  */
 class AppJobsSchedulerTriggersQueue(
     private val jobOrchestrator: JobOrchestrator,
-    private val runImmediately: Boolean,
+    val runImmediately: Boolean,
     private val appJobLogger: AppJobLogger
 ) : JobCompletedListener {
     /**
@@ -48,7 +48,7 @@ class AppJobsSchedulerTriggersQueue(
      * Counts queued app_foregrounded/app_backgrounded events, only when not in run-immediately
      * mode. It goes up on enqueue and down when that event's last job completes.
      */
-    private val foregroundJobCount = AtomicInteger()
+    val foregroundJobCount = AtomicInteger()
 
     private val mobileConfig: MobileConfig by ApplicationScope.getLazy(UL.id.mobileConfig)
 
@@ -188,7 +188,7 @@ class AppJobsSchedulerTriggersQueue(
             return
         }
 
-        val runner = event.runner
+        val runner = event.appJobsRunner
 
         val now: MutableList<RunnableJob<*>> = ArrayList()
         val later: MutableList<RunnableJob<*>> = ArrayList()

@@ -22,7 +22,7 @@ class JobsFactory @Inject constructor(private val injector: KInjector) {
         context: ReqContext?
     ): AppJobRunner {
         val provider =
-            Ultralight.getInstance(UL.id.appJobRunnerProvider, injector.scopeInjector, null)
+            Ultralight.getInstance(UL.id.appJobRunnerProvider, injector.injector, null)
                 as AppJobRunnerProvider
         return provider.get(
             jobIdsListener, trigger, jobsEstimatedMaxRuntimeInMillis, extraData, context)

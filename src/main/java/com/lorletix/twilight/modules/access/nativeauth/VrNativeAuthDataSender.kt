@@ -31,12 +31,12 @@ class VrNativeAuthDataSender @Inject constructor(private val kinjector: KInjecto
     // Resolved on every call rather than held as a field.
     val logger: TwilightNativeAuthLogger = Ultralight.a(UL.id.DV, kinjector.context, null)
     val builder: AccountsCenterNativeTokenStorageMutation.BuilderForData =
-        AccountsCenterNativeTokenStorageMutationImpl.Builder()
+        AccountsCenterNativeTokenStorageMutationImpl.Builder(0)
     val storeData =
         FxcalNativeAuthStoreData()
             .setNativeAuth(
                 FXNativeAuth()
-                    .setNativeToken(SensitiveString().setValue(ssoCredentials.a.b))
+                    .setAccessToken(SensitiveString().setSensitiveStringValue(ssoCredentials.a.b))
                     .setAccountType(
                         when (requestedAccountType) {
                           // Same mapping as VrNativeAuthManager. From that caller only 0 or 1
@@ -49,7 +49,7 @@ class VrNativeAuthDataSender @Inject constructor(private val kinjector: KInjecto
     val request: IMutationRequest<AccountsCenterNativeTokenStorageMutationResponse> =
         builder.setData(storeData).build()
     // Runs asynchronously, so sendToken returns before the token is stored.
-    GraphQLUtil.getQueryExecutor(context).a(request, getNativeAuthCallback(logger))
+    GraphQLUtil.getInstance(context).execute(request, getNativeAuthCallback(logger))
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules.casting.rsys
 
-import X.AppLogger
+import X.Logger
 import X.AudioDataPostTask
 import X.AudioPipelineRecorder
 
@@ -77,9 +77,9 @@ class TwilightRsysCastingAudioPlayer {
     } catch (e: IllegalStateException) {
       // Catches an uninitialized or released track; one bad frame is logged and does not end the
       // stream.
-      AppLogger.error(TAG, "AudioTrack is not in a valid state: ", e)
+      Logger.error(TAG, "AudioTrack is not in a valid state: ", e)
     } catch (e: Exception) {
-      AppLogger.error(TAG, "Error in audio processing: ", e)
+      Logger.error(TAG, "Error in audio processing: ", e)
     }
   }
 

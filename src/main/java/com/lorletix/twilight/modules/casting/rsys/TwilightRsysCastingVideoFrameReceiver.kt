@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules.casting.rsys
 
-import X.AppLogger
+import X.Logger
 
 import com.facebook.proguard.annotations.DoNotStripAny
 
@@ -39,7 +39,7 @@ class TwilightRsysCastingVideoFrameReceiver {
       castingVideoRenderer?.onFrame(frame)
     } catch (e: Exception) {
       // Renderer errors are logged and not passed back to the caller.
-      AppLogger.error(TAG, "Error in video processing ", e)
+      Logger.error(TAG, "Error in video processing ", e)
     }
   }
 }

@@ -29,27 +29,27 @@ class CompositeImageListener : ImageListener {
     }
   }
 
-  override fun onSubmit(id: Long, callerContext: Any?) =
-      notifyListeners { it.onSubmit(id, callerContext) }
+  override fun a(id: Long, callerContext: Any?) =
+      notifyListeners { it.a(id, callerContext) }
 
-  override fun onPlaceholderSet(id: Long, placeholder: Drawable?) =
-      notifyListeners { it.onPlaceholderSet(id, placeholder) }
+  override fun a(id: Long, placeholder: Drawable?) =
+      notifyListeners { it.a(id, placeholder) }
 
-  override fun onFinalImageSet(
+  override fun a(
       id: Long,
       imageOrigin: Int,
       imageInfo: ImageInfo?,
       drawable: Drawable?,
-  ) = notifyListeners { it.onFinalImageSet(id, imageOrigin, imageInfo, drawable) }
+  ) = notifyListeners { it.a(id, imageOrigin, imageInfo, drawable) }
 
-  override fun onIntermediateImageSet(id: Long, imageInfo: ImageInfo?) =
-      notifyListeners { it.onIntermediateImageSet(id, imageInfo) }
+  override fun a(id: Long, imageInfo: ImageInfo?) =
+      notifyListeners { it.a(id, imageInfo) }
 
-  override fun onIntermediateImageFailed(id: Long, throwable: Throwable?) =
-      notifyListeners { it.onIntermediateImageFailed(id, throwable) }
+  override fun a(id: Long, throwable: Throwable?) =
+      notifyListeners { it.a(id, throwable) }
 
-  override fun onFailure(id: Long, error: Drawable?, throwable: Throwable?) =
-      notifyListeners { it.onFailure(id, error, throwable) }
+  override fun a(id: Long, error: Drawable?, throwable: Throwable?) =
+      notifyListeners { it.a(id, error, throwable) }
 
-  override fun onRelease(id: Long) = notifyListeners { it.onRelease(id) }
+  override fun a(id: Long) = notifyListeners { it.a(id) }
 }

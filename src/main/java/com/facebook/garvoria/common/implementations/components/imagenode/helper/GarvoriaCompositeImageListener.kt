@@ -29,43 +29,43 @@ class GarvoriaCompositeImageListener : ImageListener {
     }
   }
 
-  override fun onSubmit(id: Long, callerContext: Any?) {
-    dispatch { imageListener: ImageListener -> imageListener.onSubmit(id, callerContext) }
+  override fun a(id: Long, callerContext: Any?) {
+    dispatch { imageListener: ImageListener -> imageListener.a(id, callerContext) }
   }
 
-  override fun onPlaceholderSet(id: Long, placeholder: Drawable?) {
+  override fun a(id: Long, placeholder: Drawable?) {
     dispatch { imageListener: ImageListener ->
-      imageListener.onPlaceholderSet(id, placeholder)
+      imageListener.a(id, placeholder)
     }
   }
 
-  override fun onFinalImageSet(id: Long, imageOrigin: Int, imageInfo: ImageInfo?, drawable: Drawable?) {
+  override fun a(id: Long, imageOrigin: Int, imageInfo: ImageInfo?, drawable: Drawable?) {
     dispatch { imageListener: ImageListener ->
-      imageListener.onFinalImageSet(id, imageOrigin, imageInfo, drawable)
+      imageListener.a(id, imageOrigin, imageInfo, drawable)
     }
   }
 
-  override fun onIntermediateImageSet(id: Long, imageInfo: ImageInfo?) {
+  override fun a(id: Long, imageInfo: ImageInfo?) {
     dispatch { imageListener: ImageListener ->
-      imageListener.onIntermediateImageSet(id, imageInfo)
+      imageListener.a(id, imageInfo)
     }
   }
 
-  override fun onIntermediateImageFailed(id: Long, throwable: Throwable?) {
+  override fun a(id: Long, throwable: Throwable?) {
     dispatch { imageListener: ImageListener ->
-      imageListener.onIntermediateImageFailed(id, throwable)
+      imageListener.a(id, throwable)
     }
   }
 
-  override fun onFailure(id: Long, error: Drawable?, throwable: Throwable?) {
+  override fun a(id: Long, error: Drawable?, throwable: Throwable?) {
     dispatch { imageListener: ImageListener ->
-      imageListener.onFailure(id, error, throwable)
+      imageListener.a(id, error, throwable)
     }
   }
 
-  override fun onRelease(id: Long) {
+  override fun a(id: Long) {
     dispatch { imageListener: ImageListener ->
-      imageListener.onRelease(id)
+      imageListener.a(id)
     }
   }
 }

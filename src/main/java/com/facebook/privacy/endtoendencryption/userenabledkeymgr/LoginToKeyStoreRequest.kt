@@ -1,0 +1,3 @@
+package com.facebook.privacy.endtoendencryption.userenabledkeymgr
+
+class LoginToKeyStoreRequest(val userSecret: String)

@@ -1,0 +1,89 @@
+package com.facebook.rendercore.text;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.view.Gravity;
+
+import androidx.annotation.Nullable;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
+/**
+ * How a text is laid out: size, typeface, colour, alignment, lines and paddings. b is the
+ * accessibility label, r the text size in px (-1 for the default), y the typeface, D the text
+ * direction, G the default text colour (0 for black), J the colour of links, L and M the smallest
+ * and largest size the text may be fitted to (0 when not fitted), N and O the start and end padding.
+ */
+public class TextStyle {
+  private static final float DEFAULT_TEXT_SIZE_SP = 14.0f;
+
+  @Nullable public CharSequence b;
+  public int r = -1;
+  @Nullable public Typeface y;
+  public TextDirectionHeuristicCompat D = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
+  public int G;
+  public int J;
+  public int L;
+  public int M;
+  public float N;
+  public float O;
+  /** Whether text beyond maxLines ends in an ellipsis rather than being cut. */
+  public boolean shouldTruncate = true;
+  public Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
+  public int maxLines = Integer.MAX_VALUE;
+  /** Line height in px, or -1 for the font's own. */
+  public float lineHeight = -1.0f;
+  public final float defaultTextSizePx;
+
+  private TextStyle(Context context) {
+    defaultTextSizePx = DEFAULT_TEXT_SIZE_SP * context.getResources().getDisplayMetrics().scaledDensity;
+  }
+
+  public static TextStyle a(Context context) {
+    return new TextStyle(context);
+  }
+
+  /** Aligns the text by a Gravity value; null keeps the alignment. */
+  public static void a(TextStyle style, @Nullable Integer gravity) {
+    if (gravity == null) {
+      return;
+    }
+    switch (gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
+      case Gravity.CENTER_HORIZONTAL:
+        style.alignment = Layout.Alignment.ALIGN_CENTER;
+        break;
+      case Gravity.END:
+      case Gravity.RIGHT:
+        style.alignment = Layout.Alignment.ALIGN_OPPOSITE;
+        break;
+      default:
+        style.alignment = Layout.Alignment.ALIGN_NORMAL;
+        break;
+    }
+  }
+
+  /** -1 (or any value below 1) means no limit. */
+  public static void a(TextStyle style, int maxLines) {
+    style.maxLines = maxLines < 1 ? Integer.MAX_VALUE : maxLines;
+  }
+
+  public static void a(TextStyle style, float lineHeight) {
+    style.lineHeight = lineHeight;
+  }
+
+  /**
+   * Sets the text size in px; a negative size keeps the current one. With overrideFitting false
+   * the size only applies while no fitting range (L, M) is set.
+   */
+  public static void a(TextStyle style, float textSize, boolean overrideFitting) {
+    if (textSize < 0 || (!overrideFitting && style.L > 0 && style.M > 0)) {
+      return;
+    }
+    style.r = Math.round(textSize);
+  }
+
+  public float getTextSizePx() {
+    return r > 0 ? r : defaultTextSizePx;
+  }
+}

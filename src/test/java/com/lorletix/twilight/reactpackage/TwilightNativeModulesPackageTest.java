@@ -1,0 +1,81 @@
+package com.lorletix.twilight.reactpackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.facebook.react.ReactHostStandIn;
+import com.facebook.react.bridge.ReadableMap;
+import com.lorletix.twilight.TwilightApplication;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Modules of the Twilight package, reached by name on the React host the app builds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = TwilightApplication.class)
+public class TwilightNativeModulesPackageTest {
+  private TwilightApplication app;
+  private ReactHostStandIn js;
+
+  @Before
+  public void setUp() {
+    app = (TwilightApplication) RuntimeEnvironment.getApplication();
+    js = new ReactHostStandIn(app.getReactNativeHost());
+  }
+
+  @Test
+  public void telemetryConsentIsUnsetUntilTheUserGivesAVerdict() {
+    String module = "OCTwilightTelemetryDataConsentManager";
+    assertEquals(false, js.invoke(module, "isConsentSet").promise.getValue());
+
+    js.invoke(module, "setConsentState", false);
+
+    assertEquals(true, js.invoke(module, "isConsentSet").promise.getValue());
+    assertEquals(false, js.invoke(module, "getConsentState").promise.getValue());
+  }
+
+  @Test
+  public void crossScreenLauncherHandsTheTargetToTheCrossScreenActivity() {
+    js.invoke("HorizonCrossScreenLauncher", "launchHorizon", "world_123");
+
+    Intent started = shadowOf(app).getNextStartedActivity();
+    assertEquals(
+        "com.lorletix.twilight.evderex.HorizonCrossScreenMobileActivity",
+        started.getComponent().getClassName());
+    assertEquals("world_123", started.getData().getQueryParameter("target"));
+  }
+
+  @Test
+  public void currentPositionResolvesWithTheFirstFixAndThenStopsListening() throws Exception {
+    LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    ReactHostStandIn.Invocation call = js.invoke("TwilightLocationModule", "getCurrentPosition");
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(52.5);
+    fix.setLongitude(13.4);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+
+    shadowOf(locationManager).simulateLocation(fix);
+    for (int i = 0; i < 100 && !call.promise.isSettled(); i++) {
+      Thread.sleep(20);
+    }
+
+    Map<String, Object> position = ((ReadableMap) call.promise.getValue()).toHashMap();
+    assertEquals(52.5, (Double) position.get("latitude"), 0);
+    assertEquals(13.4, (Double) position.get("longitude"), 0);
+    assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+  }
+}

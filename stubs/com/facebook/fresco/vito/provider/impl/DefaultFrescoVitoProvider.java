@@ -1,0 +1,57 @@
+// Stand-in for the image library's default image-view implementation over one image pipeline (controller, prefetcher, view pipeline, config).
+package com.facebook.fresco.vito.provider.impl;
+
+import android.content.Context;
+
+import com.facebook.fresco.vito.core.FrescoController2;
+import com.facebook.fresco.vito.core.FrescoVitoConfig;
+import com.facebook.fresco.vito.core.FrescoVitoPrefetcher;
+import com.facebook.fresco.vito.core.VitoImagePipeline;
+import com.facebook.fresco.vito.core.impl.ImagePipelineUtilsImpl;
+import com.facebook.fresco.vito.core.impl.VitoImagePipelineImpl;
+import com.facebook.fresco.vito.provider.FrescoVitoProvider;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.react.modules.fresco.FrescoModule;
+
+public class DefaultFrescoVitoProvider implements FrescoVitoProvider.Implementation {
+  private final FrescoController2 controller = new FrescoController2() {};
+  private final FrescoVitoPrefetcher prefetcher;
+  private final VitoImagePipeline vitoImagePipeline;
+  private final FrescoVitoConfig config;
+
+  public DefaultFrescoVitoProvider(ImagePipeline imagePipeline, FrescoVitoConfig config) {
+    this.prefetcher = new DefaultFrescoVitoPrefetcher(imagePipeline);
+    this.vitoImagePipeline = new VitoImagePipelineImpl(imagePipeline, new ImagePipelineUtilsImpl());
+    this.config = config;
+  }
+
+  /** Over the React Native image pipeline when it is set up, else over a pipeline of its own. */
+  public static DefaultFrescoVitoProvider create(Context application) {
+    ImagePipeline imagePipeline = FrescoModule.getImagePipeline();
+    if (imagePipeline == null) {
+      imagePipeline = new ImagePipeline(ImagePipelineConfig.a(application).b());
+    }
+    return new DefaultFrescoVitoProvider(imagePipeline, new DefaultFrescoVitoConfig());
+  }
+
+  @Override
+  public FrescoController2 a() {
+    return controller;
+  }
+
+  @Override
+  public FrescoVitoPrefetcher b() {
+    return prefetcher;
+  }
+
+  @Override
+  public VitoImagePipeline c() {
+    return vitoImagePipeline;
+  }
+
+  @Override
+  public FrescoVitoConfig d() {
+    return config;
+  }
+}
