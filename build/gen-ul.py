@@ -104,11 +104,16 @@ PINS = {
     # the account store's own id (the module named Headwind's id py for it)
     'fbAccountStore': ('com.lorletix.twilight.modules.fb.FBAccountStore', '<init>'),
     'DA': ('com.facebook.mobileconfig.initlight.MobileConfigManager', 'createMobileConfigManager'),
-    'kU': ('X.TraceRegistry', 'create'),
+    'kU': ('com.lorletix.twilight.ttrc.TwilightTTRCTraceFactory', 'create'),
+    'mW': ('com.facebook.common.fury.runtimetracing.analytics.di.RuntimeTracingInjectedLogger', 'createInstance'),
     'po': ('X.BugReportingController', 'create'),
     'fbHttpRequestProcessor': ('com.facebook.http.common.FbHttpRequestProcessor', 'create'),
     'aZ': ('com.facebook.graphql.executor.GraphServiceObserverHolder', 'create'),
     'GRAPHQL_QUERY_EXECUTOR': ('com.facebook.graphql.executor.GraphQLQueryExecutor', 'create'),
+    'activityManager': ('com.facebook.inject.BundledAndroidModule', 'getActivityManager'),
+    'adminIdMobileConfig': ('com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule', 'provideMobileConfig'),
+    'frescoVitoProviderImplementation': ('com.facebook.fresco.vito.provider.impl.DefaultFrescoVitoProvider', 'create'),
+    'adaptiveBitmapMemoryCacheParamsSupplier': ('com.facebook.imagepipeline.internal.AdaptiveBitmapMemoryCacheParamsSupplier', 'create'),
 }
 # names of one binding that nothing in the tree joins
 SAME = [('executorService', 'defaultExecutorService'),

@@ -1,8 +1,8 @@
 package com.facebook.pushlite
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
-import internal.BaseMetaData
-import internal.DataClassOption
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode as DataClassOption
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper as BaseMetaData
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 

@@ -1,5 +1,7 @@
 package com.facebook.rendercore;
 
+import android.content.Context;
+
 import androidx.annotation.Nullable;
 
 import com.facebook.infer.annotation.Nullsafe;
@@ -39,5 +41,22 @@ public final class RenderResult<State, RenderContext> {
       return (RenderResult<Object, RenderContext>) previous;
     }
     return new RenderResult<>(node, new RenderTree(layoutResult, widthSpec, heightSpec), layoutResult);
+  }
+
+  /** Lays the resolved node out with the given specs and builds its render tree. */
+  @SuppressWarnings("unchecked")
+  public static <RenderContext> RenderResult<Object, RenderContext> a(
+      Context androidContext,
+      ResolveResult resolveResult,
+      @Nullable RenderContext renderContext,
+      @Nullable Object tracer,
+      @Nullable RenderResult<?, RenderContext> previous,
+      @Nullable Object layoutCacheData,
+      int widthSpec,
+      int heightSpec) {
+    LayoutContext<RenderContext> layoutContext = new LayoutContext<>(androidContext, renderContext);
+    Node<RenderContext> node = (Node<RenderContext>) resolveResult.a;
+    LayoutResult layoutResult = node.calculateLayout(layoutContext, widthSpec, heightSpec);
+    return a(layoutContext, node, layoutResult, widthSpec, heightSpec, previous);
   }
 }

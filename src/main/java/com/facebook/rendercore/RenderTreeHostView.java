@@ -16,7 +16,7 @@ import java.util.List;
  * bound. Setting another tree (or null) unbinds and removes what was mounted before.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public class RenderTreeHostView extends FrameLayout {
+public class RenderTreeHostView extends FrameLayout implements RenderTreeHost {
   @Nullable private RenderTree renderTree;
   private final List<Object> mountedContents = new ArrayList<>();
 
@@ -24,6 +24,7 @@ public class RenderTreeHostView extends FrameLayout {
     super(context);
   }
 
+  @Override
   public void setRenderTree(@Nullable RenderTree tree) {
     if (tree == renderTree) {
       return;

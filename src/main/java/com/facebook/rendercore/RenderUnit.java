@@ -27,43 +27,43 @@ public abstract class RenderUnit<MountContent> {
    * is needed, b(...) (bind) binds and returns bind data, a(context, ...) (unbind) unbinds. An
    * implementation overrides one name of each; the other forwards to it.
    */
-  public interface Binder {
+  public interface Binder<Model, Content, BindData> {
     default boolean a(
-        Object currentModel,
-        Object nextModel,
+        Model currentModel,
+        Model nextModel,
         @Nullable Object currentLayoutData,
         @Nullable Object nextLayoutData) {
       return shouldUpdate(currentModel, nextModel, currentLayoutData, nextLayoutData);
     }
 
     default boolean shouldUpdate(
-        Object currentModel,
-        Object nextModel,
+        Model currentModel,
+        Model nextModel,
         @Nullable Object currentLayoutData,
         @Nullable Object nextLayoutData) {
       return a(currentModel, nextModel, currentLayoutData, nextLayoutData);
     }
 
     @Nullable
-    default Object b(Context context, Object content, Object model, @Nullable Object layoutData) {
+    default BindData b(Context context, Content content, Model model, @Nullable Object layoutData) {
       return bind(context, content, model, layoutData);
     }
 
     @Nullable
-    default Object bind(Context context, Object content, Object model, @Nullable Object layoutData) {
+    default BindData bind(Context context, Content content, Model model, @Nullable Object layoutData) {
       return b(context, content, model, layoutData);
     }
 
-    default void a(Context context, Object content, Object model, @Nullable Object layoutData) {
+    default void a(Context context, Content content, Model model, @Nullable Object layoutData) {
       unbind(context, content, model, layoutData, null);
     }
 
     default void unbind(
         Context context,
-        Object content,
-        Object model,
+        Content content,
+        Model model,
         @Nullable Object layoutData,
-        @Nullable Object bindData) {
+        @Nullable BindData bindData) {
       a(context, content, model, layoutData);
     }
   }

@@ -19,7 +19,7 @@ import com.facebook.ultralight.UL;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil$GcmRegistrationCallback;
 import com.lorletix.twilight.gcm.InitialNotification;
-import com.lorletix.twilight.modules.PushNotificationManager;
+import com.lorletix.twilight.modules.push.PushNotificationManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

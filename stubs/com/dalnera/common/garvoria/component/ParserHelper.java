@@ -41,6 +41,19 @@ public final class ParserHelper {
         return value == null ? fallback : parseDimension(value);
     }
 
+    /** A dimension in px, or the fallback when absent (the spacing values of a collection). */
+    public static float parseFloatDefault(String value, float fallback) throws ParsingException {
+        return a(value, fallback);
+    }
+
+    /** A size: a percentage ("50%") stays a percentage, anything else resolves to px. */
+    public static SizeValue parseSizeValue(String value) throws ParsingException {
+        if (value != null && value.endsWith("%")) {
+            return new SizeValue(parsePercentage(value), SizeValue.SizeUnit.PERCENT);
+        }
+        return new SizeValue(parseDimension(value), SizeValue.SizeUnit.PIXEL);
+    }
+
     /** The number of a size ("14", "14sp", "14dp", "14px"), without its unit. */
     public static float b(String value) throws ParsingException {
         if (value == null) {

@@ -17,7 +17,7 @@ public class ContextChain {
 
   /** A link given as one "type:name" tag; a tag without ':' is both its type and its name. */
   public ContextChain(String tag, @Nullable ContextChain parent) {
-    this(tag.substring(0, Math.max(tag.indexOf(':'), 0) == 0 ? tag.length() : tag.indexOf(':')), tag.substring(tag.indexOf(':') + 1), parent);
+    this(tag.indexOf(':') > 0 ? tag.substring(0, tag.indexOf(':')) : tag, tag.substring(tag.indexOf(':') + 1), parent);
   }
 
   public ContextChain(String type, String name, @Nullable Map<String, String> extraData, @Nullable ContextChain parent) {

@@ -106,9 +106,6 @@ public class RunnableJob<T> implements Job {
     }
 
     public RunnableJob<T> build() {
-      if (runnable == null) {
-        throw new IllegalStateException("RunnableJob " + name + " has no runnable");
-      }
       return new RunnableJob<>(this);
     }
   }

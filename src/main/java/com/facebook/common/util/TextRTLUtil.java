@@ -25,38 +25,38 @@ public class TextRTLUtil {
       switch (textView.getTextDirection()) {
         case View.TEXT_DIRECTION_FIRST_STRONG:
           if (textView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-            heuristicCompat = TextDirectionHeuristicsCompat.d;
+            heuristicCompat = TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL;
           } else {
-            heuristicCompat = TextDirectionHeuristicsCompat.c;
+            heuristicCompat = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
           }
           break;
         case View.TEXT_DIRECTION_ANY_RTL:
-          heuristicCompat = TextDirectionHeuristicsCompat.e;
+          heuristicCompat = TextDirectionHeuristicsCompat.ANYRTL_LTR;
           break;
         case View.TEXT_DIRECTION_LTR:
-          heuristicCompat = TextDirectionHeuristicsCompat.a;
+          heuristicCompat = TextDirectionHeuristicsCompat.LTR;
           break;
         case View.TEXT_DIRECTION_RTL:
-          heuristicCompat = TextDirectionHeuristicsCompat.b;
+          heuristicCompat = TextDirectionHeuristicsCompat.RTL;
           break;
         case View.TEXT_DIRECTION_LOCALE:
-          heuristicCompat = TextDirectionHeuristicsCompat.f;
+          heuristicCompat = TextDirectionHeuristicsCompat.LOCALE;
           break;
         // Any other text direction value gets the same heuristic as a first-strong view in a
         // non-RTL layout.
         default:
-          heuristicCompat = TextDirectionHeuristicsCompat.c;
+          heuristicCompat = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
           break;
       }
     } else {
       // Before JB MR1 the text direction is not available, so only the layout direction is used.
-      if (ViewCompat.h(textView) == ViewCompat.LAYOUT_DIRECTION_RTL) {
-        heuristicCompat = TextDirectionHeuristicsCompat.d;
+      if (ViewCompat.getLayoutDirection(textView) == ViewCompat.LAYOUT_DIRECTION_RTL) {
+        heuristicCompat = TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL;
       } else {
-        heuristicCompat = TextDirectionHeuristicsCompat.c;
+        heuristicCompat = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
       }
     }
-    return heuristicCompat.a(string, length);
+    return heuristicCompat.isRtl(string, 0, length);
   }
 
 }

@@ -94,8 +94,8 @@ public class ResourceMonitor {
             }
           }
           manager.lastMemoryInfo = memoryInfo;
-          for (Object listener : manager.listeners.keySet()) {
-            // Nothing is done per listener for a plain usage change.
+          for (MemoryUsageChangedListener listener : manager.listeners.keySet()) {
+            listener.onMemoryUsageChanged();
           }
         }
       } catch (Exception e) {
@@ -149,10 +149,19 @@ public class ResourceMonitor {
 
   @Inject
   private ResourceMonitor(InjectorLike injector) {
+    injectionContext = new InjectionContext(0, injector);
     scheduledExecutor = Ultralight.lazyInstance(UL.id.be, injectionContext);
     screenPowerState = Ultralight.lazyInstance(UL.id.L, injectionContext);
     appStateManager = ApplicationScope.lazyInstance(UL.id.gS);
-    injectionContext = new InjectionContext(0, injector);
+    resourceManager = ApplicationScope.getInstance(UL.id.resourceManager);
+  }
+
+  public final void onForegroundAppJob() {
+    powerChangeListener.onPowerChanged(true);
+  }
+
+  public final void onBackgroundAppJob() {
+    powerChangeListener.onPowerChanged(false);
   }
 
   public final synchronized void startMonitoring() {

@@ -349,6 +349,41 @@ public class AlertDialog extends Dialog implements DialogInterface {
     private AlertController.AlertParams params;
     private int theme;
 
+    public Builder(Context context) {
+      this(context, 0);
+    }
+
+    public Builder(Context context, int theme) {
+      this.params = new AlertController.AlertParams(context);
+      this.theme = theme;
+    }
+
+    public Builder setView(View view) {
+      params.view = view;
+      params.viewSpacingSpecified = false;
+      return this;
+    }
+
+    public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+      return setPositiveButton(params.context.getText(textId), listener);
+    }
+
+    public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+      params.positiveButtonText = text;
+      params.positiveButtonListener = listener;
+      return this;
+    }
+
+    public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+      return setNegativeButton(params.context.getText(textId), listener);
+    }
+
+    public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+      params.negativeButtonText = text;
+      params.negativeButtonListener = listener;
+      return this;
+    }
+
     /**
      * Creates a {@link AlertDialog} with the arguments supplied to this builder. It does not
      * show the dialog.

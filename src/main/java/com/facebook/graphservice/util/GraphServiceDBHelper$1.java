@@ -22,7 +22,7 @@ public class GraphServiceDBHelper$1 extends DefaultDiskCacheEvents {
     @Override
     public void onInsert(String key, ResourceMeta meta) {
         // Builds an event on every call. It logs only when the event is enabled.
-        GraphServicesDiskCacheEvents event = GraphServicesDiskCacheEvents$Factory.create((Logger) FbInjector.getInstance(2, StructuredLoggerModule$UL_id.structuredLoggerSwitchId, this.helper.injectionContext));
+        GraphServicesDiskCacheEvents event = GraphServicesDiskCacheEvents$Factory.create((Logger) FbInjector.getInstance(2, StructuredLoggerModule$UL_id.loggerId, this.helper.injectionContext));
         if (event.isEnabled()) {
             // On insert, space freed and both ages are 0, and successful is false.
             event.setEventType("insert").setKey(key).setSpaceFreed(0).setSize((int) meta.native_getSize()).setTimeSinceLastAccessSeconds(0).setTimeSinceLastModificationSeconds(0).setSuccessful(false).log();
@@ -31,7 +31,7 @@ public class GraphServiceDBHelper$1 extends DefaultDiskCacheEvents {
 
     @Override
     public void onRemove(boolean isSuccessful, String key, ResourceMeta resourceMeta, long spaceFreed) {
-        GraphServicesDiskCacheEvents event = GraphServicesDiskCacheEvents$Factory.create((Logger) FbInjector.getInstance(2, StructuredLoggerModule$UL_id.structuredLoggerSwitchId, this.helper.injectionContext));
+        GraphServicesDiskCacheEvents event = GraphServicesDiskCacheEvents$Factory.create((Logger) FbInjector.getInstance(2, StructuredLoggerModule$UL_id.loggerId, this.helper.injectionContext));
         if (event.isEnabled()) {
             // Current time in whole epoch seconds, cast to int.
             int now = (int) (System.currentTimeMillis() / 1000);

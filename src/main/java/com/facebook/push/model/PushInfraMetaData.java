@@ -1,6 +1,6 @@
 package com.facebook.push.model;
 
-import X.ParcelableCreatorFactory;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,6 +42,5 @@ public final class PushInfraMetaData implements Parcelable {
         paramParcel.writeString(this.payloadValue);
     }
 
-    // Shared creator factory; 49 selects this type's creator.
-    public static final Creator<PushInfraMetaData> CREATOR = ParcelableCreatorFactory.create(49);
+    public static final Creator<PushInfraMetaData> CREATOR = ParcelableCreators.of(PushInfraMetaData.class);
 }

@@ -94,7 +94,7 @@ public class ListRenderUnit extends RenderUnit<RCRecyclerView> implements Conten
             layoutManager.getClass();
             layoutManager.onRestoreInstanceState(model.state.savedState);
           } else if (model.scrollPosition >= 0) {
-            content.a(model.scrollPosition);
+            content.scrollToPosition(model.scrollPosition);
           }
 
           return null;
@@ -376,9 +376,9 @@ public class ListRenderUnit extends RenderUnit<RCRecyclerView> implements Conten
           final boolean parentNeedsRemeasure =
               listAdapter.recyclerView != null
                   && listAdapter.recyclerView.getLayoutManager() != null
-                  && ((listAdapter.recyclerView.getLayoutManager().h()
+                  && ((listAdapter.recyclerView.getLayoutManager().canScrollVertically()
                           && childHeightChanged)
-                      || (listAdapter.recyclerView.getLayoutManager().i()
+                      || (listAdapter.recyclerView.getLayoutManager().canScrollHorizontally()
                           && childWidthChanged));
 
           listAdapter.childWidth = data.childWidth;
@@ -390,7 +390,7 @@ public class ListRenderUnit extends RenderUnit<RCRecyclerView> implements Conten
           listAdapter.items = data.items;
 
           if (parentNeedsRemeasure) {
-            listAdapter.b.b();
+            listAdapter.notifyDataSetChanged();
           } else {
             DiffUtil.DiffResult diffResult =
                 DiffUtil.calculateDiff(

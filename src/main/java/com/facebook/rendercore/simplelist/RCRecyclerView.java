@@ -28,11 +28,11 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
 
   private boolean scrollEnabled = true;
   /**
-   * Holds what ViewCompat.b returned when scrolling was disabled. It is cleared again on enable.
+   * Holds what ViewCompat.getAccessibilityDelegate returned when scrolling was disabled. It is cleared again on enable.
    */
   @Nullable AccessibilityDelegateCompat savedAccessibilityDelegate;
   private final NestedScrollingParentHelper nestedScrollingHelper =
-      new NestedScrollingParentHelper();
+      new NestedScrollingParentHelper(this);
   private boolean isNestedScrolling;
   private static final int[] SCROLL_CONSUMED = new int[]{0, 0};
   private @Nullable ArrayList<OnScrollListener> scrollListeners;
@@ -49,7 +49,7 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
 
       // On disable, save the previous AccessibilityDelegate
       if (!scrollEnabled) {
-        savedAccessibilityDelegate = ViewCompat.b(this);
+        savedAccessibilityDelegate = ViewCompat.getAccessibilityDelegate(this);
       }
 
       // On enable, restore the previous AccessibilityDelegate
@@ -74,15 +74,15 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
                 }
 
                 // Remove all scroll AccessibilityActions.
-                info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.y);
-                info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.A);
-                info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.z);
-                info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.B);
-                info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.m);
-                info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.n);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_UP);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_DOWN);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_LEFT);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_RIGHT);
 
                 // Remove the scrollable flag on the node info.
-                info.k(false);
+                info.setScrollable(false);
               }
             });
       }
@@ -116,13 +116,13 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
   @Override
   public final void onNestedScrollAccepted(
       @NonNull View child, @NonNull View target, int axes, int type) {
-    nestedScrollingHelper.a(axes, type);
+    nestedScrollingHelper.onNestedScrollAccepted(child, target, axes, type);
   }
 
   @Override
   public final void onStopNestedScroll(@NonNull View target, int type) {
     setIsScrollEnabled(true);
-    nestedScrollingHelper.a(type);
+    nestedScrollingHelper.onStopNestedScroll(target, type);
     // isNestedScrolling makes getScrollState report 1. Clearing it and sending 0 to listeners ends
     // that state for them.
     if (this.getScrollState() == 1) {
@@ -162,9 +162,9 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
   @Override
   public boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed) {
     this.dispatchNestedFling(velocityX, velocityY, consumed);
-    // The fling is handled here only when c returns true for the negated velocities. Nested
+    // The fling is handled here only when fling returns true for the negated velocities. Nested
     // scrolling then ends.
-    if (c((int) -velocityX, (int) -velocityY)) {
+    if (fling((int) -velocityX, (int) -velocityY)) {
       this.isNestedScrolling = false;
       return true;
     }
@@ -189,13 +189,13 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
   }
 
   /**
-   * Consumed distance is the change in getScrollX and getScrollY across a(dx, dy). It goes to the
+   * Consumed distance is the change in getScrollX and getScrollY across scrollBy(dx, dy). It goes to the
    * caller's array and then up to this view's own nested parent.
    */
   private void scrollAndDispatch(int dx, int dy, int type, @Nullable int[] consumed) {
     int startX = this.getScrollX();
     int startY = this.getScrollY();
-    a(dx, dy);
+    scrollBy(dx, dy);
     this.isNestedScrolling = true;
     ArrayList<OnScrollListener> listeners = this.scrollListeners;
     if (listeners != null) {
@@ -222,7 +222,7 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
   }
 
   @Override
-  public final void a(@NonNull OnScrollListener listener) {
+  public final void addOnScrollListener(@NonNull OnScrollListener listener) {
     // Listeners are kept locally so nested-scroll state changes can reach them. They are still
     // registered with the superclass.
     if (this.scrollListeners == null) {
@@ -230,16 +230,16 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
     }
 
     this.scrollListeners.add(listener);
-    super.a(listener);
+    super.addOnScrollListener(listener);
   }
 
   @Override
-  public final void b(@NonNull OnScrollListener listener) {
+  public final void removeOnScrollListener(@NonNull OnScrollListener listener) {
     if (this.scrollListeners != null) {
       this.scrollListeners.remove(listener);
     }
 
-    super.b(listener);
+    super.removeOnScrollListener(listener);
   }
 
   public interface RCRecyclerViewNestedScrollingChild {}

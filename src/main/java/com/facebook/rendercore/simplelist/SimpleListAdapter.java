@@ -50,40 +50,40 @@ public abstract class SimpleListAdapter<T extends Node> extends RecyclerView.Ada
   public SimpleListAdapter(@Nullable ChildLayoutParamsProvider layoutParamsProvider) {
     items = new ArrayList<>();
     this.layoutParamsProvider = layoutParamsProvider;
-    this.a(true);
+    this.setHasStableIds(true);
   }
 
   @Override
-  public final long c(int i) {
+  public final long getItemId(int i) {
     return items.get(i).b();
   }
 
   protected abstract RenderTreeHost createRenderTreeHost(Context context);
 
   @Override
-  public final int b() {
+  public final int getItemCount() {
     return items.size();
   }
 
   @Override
-  public final void a(RecyclerView recyclerView) {
+  public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public final void e() {
+  public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     this.recyclerView = null;
   }
 
   @Override
-  public final RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     RenderTreeHost renderTreeHost = createRenderTreeHost(parent.getContext());
     // The created host must be a View, since it is cast to one.
     return new SimpleViewHolder<RenderTreeHost>((View) renderTreeHost);
   }
 
   @Override
-  public final void a(RecyclerView.ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SimpleViewHolder<ListItem<T>> typedHolder = (SimpleViewHolder<ListItem<T>>) holder;
     ViewGroup.LayoutParams params = null;
 
@@ -94,31 +94,31 @@ public abstract class SimpleListAdapter<T extends Node> extends RecyclerView.Ada
           layoutParamsProvider.getLayoutParams(items.get(position).c(), childWidth, childHeight);
 
       if (params != null) {
-        typedHolder.p.setLayoutParams(params);
+        typedHolder.itemView.setLayoutParams(params);
       }
     }
 
-    // A recycled holder that had provider params last time is reset to the layout manager's d()
+    // A recycled holder that had provider params last time is reset to the layout manager's default
     // params when none apply now.
     if (typedHolder.layoutParamsApplied && params == null) {
-      typedHolder.p.setLayoutParams(recyclerView.getLayoutManager().d());
+      typedHolder.itemView.setLayoutParams(recyclerView.getLayoutManager().generateDefaultLayoutParams());
     }
     typedHolder.layoutParamsApplied = params != null;
 
     // The cast needs the item's a().b() to hold a RenderResult.
     final RenderResultFuture renderResultFuture = items.get(position).a();
-    ((RenderTreeHost) typedHolder.p)
+    ((RenderTreeHost) typedHolder.itemView)
         .setRenderTree(
             ((RenderResult) renderResultFuture.b()).b);
     typedHolder.item = items.get(position);
   }
 
   @Override
-  public final void a(RecyclerView.ViewHolder holder) {
+  public final void onViewRecycled(RecyclerView.ViewHolder holder) {
     final SimpleViewHolder<ListItem<T>> typedHolder = (SimpleViewHolder<ListItem<T>>) holder;
-    super.a(typedHolder);
+    super.onViewRecycled(typedHolder);
 
-    ((RenderTreeHost) typedHolder.p).setRenderTree(null);
+    ((RenderTreeHost) typedHolder.itemView).setRenderTree(null);
     typedHolder.item = null;
   }
 }

@@ -36,7 +36,7 @@ public final class FetchCmsQueryImpl {
     }
 
     @Override
-    public final IGraphQLRequest build() {
+    public final GraphQLRequest<FetchCmsQueryResponse> build() {
       // A builder yields one request. Later calls log a warning and return the cached request
       // instead of building another.
       if (this.request != null) {

@@ -15,8 +15,8 @@ internal class KeyframeAttachBinder(
   private val model: GarvoriaModel,
   private val url: String,
   private val context: GarvoriaContext
-) : RenderUnit.Binder {
-  override fun a(
+) : RenderUnit.Binder<Any, Any, Any> {
+  override fun b(
     androidContext: Context,
     content: Any?,
     layoutData: Any?,
@@ -24,47 +24,47 @@ internal class KeyframeAttachBinder(
   ): Any? {
 
     val finalView = content as ImageView
-    val currentState = controller.a
+    val currentState = controller.state
     // The new values are worked out on a separate KeyframesState and only then written onto the
     // controller's state.
     val targetState =
-        KeyframesState(currentState.b, currentState.c, currentState.d, currentState.e, currentState.f)
+        KeyframesState(currentState.url, currentState.autoPlay, currentState.loopCount, currentState.listener, currentState.progress)
 
     val onFinishAction: Expression? = model.d(36)
     // The end listener is replaced on every bind. It is null when the model has no finish
     // expression.
-    targetState.e =
+    targetState.listener =
         if (onFinishAction != null) KeyframeAnimationEndListener(model, onFinishAction, context)
         else null
 
-    targetState.a(url)
+    targetState.url = url
 
     // If the URL has changed, we need to reset the state to the original defaults.
-    if (targetState.b != controller.a.b) {
+    if (targetState.url != controller.state.url) {
       val reset = KeyframesState()
       // Values from model slots 35 and 38 fall back to the defaults of a fresh KeyframesState.
-      targetState.c = model.a(35, reset.c)
-      targetState.d = model.a(38, reset.d)
-      targetState.f = 0f
+      targetState.autoPlay = model.a(35, reset.autoPlay)
+      targetState.loopCount = model.a(38, reset.loopCount)
+      targetState.progress = 0f
     }
 
     // Fields are copied onto the controller's existing state object, which is never replaced.
-    controller.a.a(targetState.b)
-    controller.a.c = targetState.c
-    controller.a.d = targetState.d
-    controller.a.e = targetState.e
-    controller.a.f = targetState.f
+    controller.state.url = targetState.url
+    controller.state.autoPlay = targetState.autoPlay
+    controller.state.loopCount = targetState.loopCount
+    controller.state.listener = targetState.listener
+    controller.state.progress = targetState.progress
 
-    // Without an animatable the state is only stored. KeyframeImageListener calls controller.a()
-    // once one is set.
-    if (controller.b != null) {
-      controller.a()
+    // Without an animatable the state is only stored. KeyframeImageListener calls
+    // controller.apply() once one is set.
+    if (controller.animatable != null) {
+      controller.apply()
     }
 
     return null
   }
 
-  override fun a(
+  override fun unbind(
     androidContext: Context,
     content: Any?,
     layoutData: Any?,
@@ -73,29 +73,29 @@ internal class KeyframeAttachBinder(
   ) {
     val finalView = content as ImageView
 
-    val animatable = controller.b
+    val animatable = controller.animatable
     if (animatable != null) {
-      val newState = controller.a
+      val newState = controller.state
       // Saves the animatable's values into the controller state before it is released, so the next
       // bind starts from them.
-      if (animatable.f()) {
+      if (animatable.isLastRepeat()) {
         // Completed
-        newState.c = false
-        newState.f = 1f
+        newState.autoPlay = false
+        newState.progress = 1f
       } else {
-        newState.c = animatable.e()
-        // d is refreshed only when it is non-zero. A zero d stays zero.
-        if (newState.d != 0) {
-          newState.d = animatable.g()
+        newState.autoPlay = animatable.isRunning()
+        // loopCount is refreshed only when it is non-zero. A zero loopCount stays zero.
+        if (newState.loopCount != 0) {
+          newState.loopCount = animatable.getRemainingRepeatCount()
         }
-        newState.f = animatable.h()
+        newState.progress = animatable.getProgress()
       }
 
-      controller.a.e?.let { animatable.b(it) }
-      animatable.b()
+      controller.state.listener?.let { animatable.removeListener(it) }
+      animatable.end()
       // Clearing this lets KeyframeImageListener attach the next animatable, because any
       // animatable then differs from null.
-      controller.b = null
+      controller.animatable = null
     }
   }
 

@@ -40,7 +40,7 @@ public class TwilightGarvoriaInitializer {
             // Registers the Fresco Vito implementation before the Garvoria instance is built and
             // registered.
             FrescoVitoProvider.a(
-                (FrescoVitoProvider.Implementation) ApplicationScope.a(UL.id.yv)
+                (FrescoVitoProvider.Implementation) ApplicationScope.a(UL.id.frescoVitoProviderImplementation)
             );
 
             GarvoriaBuilder garvoriaBuilder =

@@ -13,6 +13,10 @@ public enum CastStopSource {
   OTHER_CAPTURE_STARTING,
   WEBSOCKET_EXCEPTION;
 
+  public String getName() {
+    return name();
+  }
+
   public static CastStopSource getStopSource(String name) {
     for (CastStopSource source : values()) {
       if (source.name().equalsIgnoreCase(name)) {

@@ -49,6 +49,11 @@ public class Message {
     this(sessionId, type, payload, null, videoSpec, false, false);
   }
 
+  public Message(String sessionId, Type type, TwilightCastingError error) {
+    this(sessionId, type, error.errorMessage);
+    this.error = error;
+  }
+
   public Message(
       String sessionId,
       Type type,

@@ -7,7 +7,6 @@ import X.IntentParamUtils
 import X.JsonUtils
 import X.LaunchParams
 import X.LaunchPayload
-import X.MobileConfigFactory
 import X.MobileConfigProvider
 import X.PayloadParser
 import X.StringFormatUtils
@@ -22,6 +21,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import com.facebook.mobileconfig.factory.MobileConfig
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
 import com.lorletix.twilight.R
 import com.tordetro.evderex.client.EvdeRexClient
@@ -225,7 +225,7 @@ class HorizonCrossScreenMobileActivity : AppCompatActivity(), ActivityCallbacks,
 
         val deviceId = DeviceIdResolver.resolveId(this)
         val userIdAccessToken =
-            if (mobileConfigContext.AFA(36315194028532330L)) {
+            if (mobileConfigContext.getBoolean(36315194028532330L)) {
                 launchParams.accessToken
             } else {
                 null
@@ -264,7 +264,7 @@ class HorizonCrossScreenMobileActivity : AppCompatActivity(), ActivityCallbacks,
             val worldId = it.worldId
             val worldMappingToStart = worldId
                 ?.takeIf { id ->
-                    mobileConfigContext.AQq(36878143982404177L)
+                    mobileConfigContext.getString(36878143982404177L)
                         ?.let { mapping -> StringMatchUtils.contains(mapping, id, false) } == true
                 }
                 ?.let { id ->
@@ -363,6 +363,6 @@ class HorizonCrossScreenMobileActivity : AppCompatActivity(), ActivityCallbacks,
 
     companion object {
         @JvmField
-        val mobileConfigContext: MobileConfigProvider = MobileConfigFactory.getProvider()
+        val mobileConfigContext: MobileConfig = MobileConfigProvider.get()
     }
 }

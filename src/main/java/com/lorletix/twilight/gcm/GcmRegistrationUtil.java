@@ -1,6 +1,7 @@
 package com.lorletix.twilight.gcm;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 
 import com.facebook.common.executors.FbAsyncTask;
@@ -19,6 +20,7 @@ import com.facebook.ultralight.UL;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager;
+import com.lorletix.twilight.modules.push.TwilightPushRegistration;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -176,6 +178,19 @@ public class GcmRegistrationUtil {
       }
       // Always null; the task has no result, and failures are reported only through analytics.
       return null;
+    }
+  }
+
+  /**
+   * Schedules the one-time registration work for a signed-in user; a failure to schedule it goes to
+   * the callback.
+   */
+  public static void register(Context context, GcmRegistrationUtil$GcmRegistrationCallback callback) {
+    try {
+      TwilightPushRegistration.scheduleRegistration(
+          context.getApplicationContext(), TwilightPushRegistrationLocation.ON_LOG_IN);
+    } catch (RuntimeException e) {
+      callback.onRegistrationError(e);
     }
   }
 

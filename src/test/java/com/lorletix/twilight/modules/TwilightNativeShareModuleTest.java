@@ -11,12 +11,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Parcelable;
 
-import X.ServiceIds;
-import X.ServiceLocator;
-
-import com.facebook.inject.FbInjector;
 import com.facebook.react.ReactHostStandIn;
-import com.lorletix.twilight.brirenex.reactpackage.XOCModulesHost;
+import com.lorletix.twilight.TwilightApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, manifest = Config.NONE)
+@Config(sdk = 35, application = TwilightApplication.class)
 public class TwilightNativeShareModuleTest {
   private Application app;
   private ReactHostStandIn js;
@@ -40,9 +36,7 @@ public class TwilightNativeShareModuleTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
-    ServiceLocator.init(ServiceIds.getLocator(app));
-    js = XOCModulesHost.create(app);
+    js = new ReactHostStandIn(((TwilightApplication) app).getReactNativeHost());
     // The system's share sheet, which the external launcher resolves the chooser to.
     ResolveInfo sheet = new ResolveInfo();
     sheet.activityInfo = new ActivityInfo();

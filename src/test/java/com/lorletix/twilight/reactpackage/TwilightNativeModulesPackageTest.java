@@ -1,6 +1,7 @@
 package com.lorletix.twilight.reactpackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.SystemClock;
 
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.catalyst.modules.fbauth.RelayAPIConfigModule;
 import com.facebook.react.ReactHostStandIn;
 import com.facebook.react.bridge.ReadableMap;
 import com.lorletix.twilight.TwilightApplication;
@@ -77,5 +81,32 @@ public class TwilightNativeModulesPackageTest {
     assertEquals(52.5, (Double) position.get("latitude"), 0);
     assertEquals(13.4, (Double) position.get("longitude"), 0);
     assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+  }
+
+  @Test
+  public void relayApiConfigPointsRelayAtTheGraphHostForThisAppAndViewer() {
+    FBLoginAuthHelper.setCredentials(app, "42", "token-42");
+
+    Map<String, Object> constants =
+        ((RelayAPIConfigModule) js.getModule("RelayAPIConfig")).getConstants();
+
+    Uri graph = Uri.parse((String) constants.get("graphURI"));
+    assertEquals("graph.lorletix.com", graph.getHost());
+    assertEquals("/graphql", graph.getPath());
+    assertEquals(app.getPackageName(), graph.getQueryParameter("relay_app"));
+    assertEquals("token-42", constants.get("accessToken"));
+    assertEquals("42", constants.get("actorID"));
+  }
+
+  @Test
+  public void nativeShareIsReachedThroughThePackage() {
+    ReactHostStandIn.Invocation call = js.invoke(
+        "OCNativeShare", "getFileSizeInBytes", app.getCacheDir().getPath() + "/missing.mp4");
+    assertEquals(0.0, ((Number) call.promise.getValue()).doubleValue(), 0);
+  }
+
+  @Test
+  public void fitnessReadsRunUpToTheNativeStore() {
+    assertThrows(UnsatisfiedLinkError.class, () -> js.invoke("OCFitnessDataModule", "readDevices"));
   }
 }

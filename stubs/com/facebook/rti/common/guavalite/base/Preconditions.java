@@ -8,4 +8,14 @@ public final class Preconditions {
     }
     return reference;
   }
+
+  public static <T> T checkNotNull(T reference) {
+    return a(reference);
+  }
+
+  public static void checkArgument(boolean expression) {
+    if (!expression) {
+      throw new IllegalArgumentException();
+    }
+  }
 }

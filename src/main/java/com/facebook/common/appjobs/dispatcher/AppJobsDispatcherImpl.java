@@ -571,7 +571,7 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
                         // Logging happens before the timestamp is written. If logEvent throws, the
                         // write below is skipped, so the next run compares against the old value
                         // again.
-                        semColdStartLoggerInstance.attributionLoggerHolder.get().getLogger().logEvent(AttributionLogger.EventType.EXISTING_SESSION_LOGIN);
+                        semColdStartLoggerInstance.attributionLoggerHolder.get().getLogger().reportEvent(AttributionLogger.EventType.EXISTING_SESSION_LOGIN);
                     }
 
                     // The timestamp is rewritten on every run where the gate is on, whether or not

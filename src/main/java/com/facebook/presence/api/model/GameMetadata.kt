@@ -1,9 +1,9 @@
 package com.facebook.presence.api.model
 
-import X.BaseGameMetadata
-import X.DataClassGenerateMode
 import android.os.Parcelable
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode as DataClassGenerateMode
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper as BaseGameMetadata
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 

@@ -40,7 +40,7 @@ public final class SingleZeroRatingAPIQueryImpl {
     }
 
     @Override
-     public final IGraphQLRequest build() {
+     public final GraphQLRequest<SingleZeroRatingAPIResponse> build() {
         // Checked before the cached-request path, so a repeated build() also throws if is_dialtone
         // was later set back to null.
         Preconditions.checkArgument(isDialtoneSet);

@@ -5,11 +5,13 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.PopupWindow
+import com.facebook.rendercore.RenderTree
+import com.facebook.rendercore.RenderTreeHostView
 
 /**
  * The popup a tooltip is drawn in; tells its owner when it shows, hides or is touched outside.
  */
-class GarvoriaTooltipPopupWindow(context: Context) : PopupWindow(context) {
+class GarvoriaTooltipPopupWindow(private val context: Context) : PopupWindow(context) {
     var onTouchOutside: (() -> Unit)? = null
     var onShowTooltip: (() -> Unit)? = null
     var onHideTooltip: (() -> Unit)? = null
@@ -22,6 +24,15 @@ class GarvoriaTooltipPopupWindow(context: Context) : PopupWindow(context) {
             }
             false
         }
+    }
+
+    /** Shows the render tree as the popup's content, at the tree's size. */
+    fun setRenderTree(renderTree: RenderTree) {
+        val host = contentView as? RenderTreeHostView ?: RenderTreeHostView(context)
+        host.setRenderTree(renderTree)
+        contentView = host
+        width = renderTree.a()
+        height = renderTree.b()
     }
 
     fun show(anchor: View, x: Int, y: Int) {

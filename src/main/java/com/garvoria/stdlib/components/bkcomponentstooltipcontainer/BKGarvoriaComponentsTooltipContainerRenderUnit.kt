@@ -43,12 +43,12 @@ internal class BKGarvoriaComponentsTooltipContainerRenderUnit(
       // Rebuild and update the tooltip if it is visible
       if (tooltipController.popupWindow.isShowing) {
         // When this returns null, the popup keeps its previous render tree and position.
-        val renderTree = tooltipController.getTooltipLayoutHelper().buildRenderTree(view, model)
+        val renderTree = tooltipController.tooltipLayoutHelper.buildRenderTree(view, model)
         if (renderTree != null) {
           tooltipController.popupWindow.apply {
             setRenderTree(renderTree)
 
-            val bounds = tooltipController.positionInfo?.bounds
+            val bounds = tooltipController.positionInfo?.containerBounds
             if (bounds != null) {
               // -1 keeps the current width and height
               update(bounds.left.toInt(), bounds.top.toInt(), -1, -1)
@@ -57,8 +57,11 @@ internal class BKGarvoriaComponentsTooltipContainerRenderUnit(
         }
       } else {
         // Otherwise, show the tooltip
+        tooltipController.tooltipLayoutHelper.buildRenderTree(view, model)?.let {
+          tooltipController.popupWindow.setRenderTree(it)
+        }
         tooltipController.positionInfo?.let {
-          val bounds = it.bounds
+          val bounds = it.containerBounds
           if (bounds != null) {
             tooltipController.popupWindow.show(view, bounds.left.toInt(), bounds.top.toInt())
           }
@@ -78,7 +81,7 @@ internal class BKGarvoriaComponentsTooltipContainerRenderUnit(
     getController().anchorView = null
   }
 
-  override fun dismiss(
+  fun dismiss(
       view: View,
       context: GarvoriaContext,
       model: GarvoriaModel,

@@ -864,10 +864,6 @@ public class XOCNativeModulesPackage$$ReactModuleInfoProvider implements ReactMo
           {"TwilightSettingsModule", "com.lorletix.twilight.modules.TwilightSettingsModule"},
           {"TwilightGearVRModule", "com.lorletix.twilight.modules.TwilightGearVRModule"},
           {"TwilightCookieClearer", "com.lorletix.twilight.modules.TwilightCookieClearerModule"},
-          {"OCNativeShare", "com.lorletix.twilight.modules.TwilightNativeShareModule"},
-          {"OCFitnessDataModule", "com.lorletix.fitnessdata.FitnessDataModule"},
-          {"QuickPromotionRnSdk", "com.facebook.fbreact.quickpromotionrnsdk.ReactQuickPromotionRnSdk"},
-          {"RelayAPIConfig", "com.facebook.catalyst.modules.fbauth.RelayAPIConfigModule"},
         };
         for (String[] appModule : appModules) {
           reactModuleInfoMap.put(

@@ -6,9 +6,7 @@ import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.catalyst.modules.appstate.HostStateModule;
 import com.facebook.catalyst.modules.cameraroll.CameraRollManager;
 import com.facebook.catalyst.modules.devicemanager.DeviceManagerModule;
-import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelperModule;
-import com.facebook.catalyst.modules.fbauth.RelayAPIConfigModule;
 import com.facebook.catalyst.modules.fbinfo.BuildInfoModule;
 import com.facebook.catalyst.modules.imageeditor.ImageEditingManager;
 import com.facebook.catalyst.modules.mobileconfignativelight.MobileConfigNativeLightModuleProvider;
@@ -24,7 +22,6 @@ import com.facebook.fbreact.autoupdater.rnsettings.AutoUpdaterModule;
 import com.facebook.fbreact.i18n.FbReactI18nModule;
 import com.facebook.fbreact.i18n.FbReactLocalesProvider;
 import com.facebook.fbreact.navigation.ReactNavigationModule;
-import com.facebook.fbreact.quickpromotionrnsdk.ReactQuickPromotionRnSdk;
 import com.facebook.fbreact.navigation.urimap.ReactNavigationUriMap;
 import com.facebook.fbreact.safearea.ReactSafeArea;
 import com.facebook.fbreactmodules.datepicker.DatePickerDialogModule;
@@ -69,7 +66,6 @@ import com.facebook.testing.gauntlet.GauntletTestingModule;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL;
-import com.lorletix.fitnessdata.FitnessDataModule;
 import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsModuleProvider;
 import com.lorletix.twilight.brirenex.modules.testing.XOCEndpointModule;
 import com.lorletix.twilight.errorreporter.TwilightErrorReporterInstance;
@@ -79,7 +75,6 @@ import com.lorletix.twilight.modules.TwilightFitnessModule;
 import com.lorletix.twilight.modules.TwilightGearVRModule;
 import com.lorletix.twilight.modules.TwilightIGSharingModule;
 import com.lorletix.twilight.modules.TwilightMessengerSharingModule;
-import com.lorletix.twilight.modules.TwilightNativeShareModule;
 import com.lorletix.twilight.modules.TwilightSettingsModule;
 import com.lorletix.twilight.modules.TwilightTikTokSharingModule;
 import com.lorletix.twilight.modules.TwilightWhatsAppSharingModule;
@@ -375,24 +370,6 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       }
       case "TwilightCookieClearer": {
         return new TwilightCookieClearerModule(reactContext);
-      }
-      case "OCNativeShare": {
-        return new TwilightNativeShareModule(reactContext);
-      }
-      case "OCFitnessDataModule": {
-        return new FitnessDataModule(reactContext);
-      }
-      case "QuickPromotionRnSdk": {
-        return new ReactQuickPromotionRnSdk(reactContext);
-      }
-      case "RelayAPIConfig": {
-        return new RelayAPIConfigModule(
-            reactContext,
-            FBLoginAuthHelper.getAccessToken(reactContext),
-            FBLoginAuthHelper.getAuthCredentialsProvider(reactContext),
-            FbReactLocalesProvider.a().getLocale(),
-            "lorletix.com",
-            "graph");
       }
     }
     // Null means this package does not provide the requested name.

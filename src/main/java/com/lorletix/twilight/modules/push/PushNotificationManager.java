@@ -18,4 +18,9 @@ public class PushNotificationManager extends ReactContextBaseJavaModule {
   public String getName() {
     return "PushNotificationManager";
   }
+
+  /** Hands a tapped notification's payload to JS as "notificationClicked". */
+  public void handleNotification(String notification) {
+    getReactApplicationContext().emitDeviceEvent("notificationClicked", notification);
+  }
 }

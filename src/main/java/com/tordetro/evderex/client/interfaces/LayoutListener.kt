@@ -3,4 +3,4 @@ package com.tordetro.evderex.client.interfaces
 /**
  * Marker interface with no members to implement.
  */
-internal interface LayoutListener
+interface LayoutListener

@@ -120,11 +120,14 @@ public class VitoViewLoadTest {
   }
 
   private Recorder show(String path, ImageView view) throws InterruptedException {
+    return show(path == null ? null : Uri.parse(base + path), view);
+  }
+
+  private Recorder show(Uri uri, ImageView view) throws InterruptedException {
     Recorder recorder = new Recorder();
     GarvoriaCompositeImageListener composite = new GarvoriaCompositeImageListener();
     composite.listeners.add(recorder);
-    VitoView.a(
-        ImageSourceProvider.a(Uri.parse(base + path), null), ImageOptions.N, "VitoViewLoadTest", composite, view);
+    VitoView.a(ImageSourceProvider.a(uri, null), ImageOptions.N, "VitoViewLoadTest", composite, view);
     for (int i = 0; i < 500 && !recorder.settled(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
@@ -175,6 +178,17 @@ public class VitoViewLoadTest {
 
     assertEquals(ImageOrigin.MEMORY_BITMAP, (int) shown.origin);
     assertEquals(1, pngHits.get());
+  }
+
+  @Test
+  public void sourceWithoutUriFailsWithoutFetching() throws Exception {
+    Recorder noUri = show((Uri) null, new ImageView(RuntimeEnvironment.getApplication()));
+    assertTrue(noUri.failure instanceof NullPointerException);
+    assertEquals("No image request was specified!", noUri.failure.getMessage());
+
+    Recorder emptyUri = show(Uri.EMPTY, new ImageView(RuntimeEnvironment.getApplication()));
+    assertTrue(emptyUri.failure.getMessage().startsWith("Could not extract image request from: "));
+    assertEquals(0, pngHits.get());
   }
 
   @Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * A React host whose one package builds each module the XOC native-modules package registers, by
- * the class name its module info names (XOCNativeModulesPackage itself is not in the build yet).
+ * the class name its module info names.
  */
 public final class XOCModulesHost {
   private XOCModulesHost() {}

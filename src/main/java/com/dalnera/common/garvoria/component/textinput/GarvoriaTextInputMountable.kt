@@ -51,7 +51,7 @@ class GarvoriaTextInputMountable(
         c(
             RenderUnit.DelegateBinder.a(
                 component,
-                object : RenderUnit.Binder {
+                object : RenderUnit.Binder<Any, Any, Any> {
                     override fun a(context: Context, view: Any, viewModel: Any, layoutData: Any?) {
                         view as GarvoriaEditText
                         viewModel as GarvoriaModel
@@ -79,7 +79,7 @@ class GarvoriaTextInputMountable(
         c(
             RenderUnit.DelegateBinder.a(
                 component,
-                object : RenderUnit.Binder {
+                object : RenderUnit.Binder<Any, Any, Any> {
                     override fun a(context: Context, view: Any, viewModel: Any, layoutData: Any?) {
                         view as GarvoriaEditText
                         viewModel as GarvoriaModel

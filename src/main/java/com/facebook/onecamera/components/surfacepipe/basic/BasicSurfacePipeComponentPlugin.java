@@ -8,7 +8,8 @@ import com.facebook.onecamera.plugins.ComponentSocket;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class BasicSurfacePipeComponentPlugin extends ComponentSocket {
   public static Component createComponent(ComponentHost host) {
-    // Returns a fresh component per call, with both boolean flags fixed here as true, false.
-    return new BasicSurfacePipeComponent(host, true, false);
+    // Returns a fresh component per call; the component itself starts enabled and outside an AR
+    // session.
+    return new BasicSurfacePipeComponent(host);
   }
 }

@@ -50,7 +50,7 @@ public class FosHeaderPingConditionalWorker implements ConditionalWorker {
         final ZeroSDKHeadersManager manager = headersManager.get();
         // When the headers manager is disabled, the ping goes directly to its service provider.
         if (!manager.isEnabled()) {
-          manager.serviceProvider.get().ping("periodic_ping");
+          manager.serviceProvider.get().refreshHeaders("periodic_ping");
         } else {
           manager.getStore();
           new RefreshHeadersConfigAndPingHSiteAction("periodic_ping");
@@ -58,9 +58,9 @@ public class FosHeaderPingConditionalWorker implements ConditionalWorker {
         return true;
       }
     } catch (CancellationException cex) {
-      errorReporter.get().report("FosHeaderPingConditionalWorker-Cancel", cex.getMessage(), cex);
+      errorReporter.get().reportError("FosHeaderPingConditionalWorker-Cancel", cex.getMessage(), cex);
     } catch (Exception ex) {
-      errorReporter.get().report("FosHeaderPingConditionalWorker-Exception", ex.getMessage(), ex);
+      errorReporter.get().reportError("FosHeaderPingConditionalWorker-Exception", ex.getMessage(), ex);
     }
     return false;
   }

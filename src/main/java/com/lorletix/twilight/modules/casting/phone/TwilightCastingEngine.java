@@ -58,6 +58,8 @@ public abstract class TwilightCastingEngine {
     void onDisconnected(@Nullable String error);
 
     void onStats(WritableMap statsMap);
+
+    void onDataChannelMessage(WritableMap message);
   }
 
   /**
@@ -222,6 +224,12 @@ public abstract class TwilightCastingEngine {
   protected final void notifyStats(WritableMap statsMap) {
     for (Listener listener : listeners) {
       listener.onStats(statsMap);
+    }
+  }
+
+  protected final void emitDataChannelMessage(WritableMap message) {
+    for (Listener listener : listeners) {
+      listener.onDataChannelMessage(message);
     }
   }
 

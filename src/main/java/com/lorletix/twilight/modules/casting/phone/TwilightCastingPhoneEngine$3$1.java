@@ -16,7 +16,7 @@ class TwilightCastingPhoneEngine$3$1 implements RTCAudioManager.Callback {
     @Override // com.lorletix.twilight.modules.casting.phone.jnibindings.RTCAudioManager.Callback
     public final void onAudioData(byte[] data, int i) {
         for (TwilightCastingEngine.VideoRenderer renderer : this.observer.engine.videoRenderers) {
-            renderer.onAudioData(data, i);
+            renderer.renderFrame(data, i);
         }
     }
 }

@@ -160,6 +160,10 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
       this();
     }
 
+    final TwilightCastingPhoneEngine engine() {
+      return TwilightCastingPhoneEngine.this;
+    }
+
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
     public final void handleOffer(String str, TwilightCastingSignaling.OfferCallback offerCallback) {
       // The state becomes CONNECTING_CREATING_ANSWER before the answer work is queued. The flag
@@ -252,7 +256,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
       SoLoader.loadLibrary(libraryName);
       return true;
     }).setFieldTrials("WebRTC-IncreasedReceivebuffers/1048576/").createInitializationOptions());
-    this.peerConnectionFactory = PeerConnectionFactory.builder().setVideoDecoderFactory(new DefaultVideoDecoderFactory(this.eglBase.getEglBaseContext())).setVideoEncoderFactory(new DefaultVideoEncoderFactory(this.eglBase.getEglBaseContext(), false, false, this.mobileConfig.get().a(MC.oculus_casting.video_encoder_factory_flag))).createPeerConnectionFactory();
+    this.peerConnectionFactory = PeerConnectionFactory.builder().setVideoDecoderFactory(new DefaultVideoDecoderFactory(this.eglBase.getEglBaseContext())).setVideoEncoderFactory(new DefaultVideoEncoderFactory(this.eglBase.getEglBaseContext(), false, false)).createPeerConnectionFactory();
     this.statsMonitor = new TwilightCastingStatsMonitor();
     // Starts with DTLS-SRTP key agreement off. configureMediaConstraints(true) replaces it.
     configureMediaConstraints(false);
@@ -339,14 +343,14 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
         BLog.b(TwilightCastingAudioManager.TAG, "Trying to stop AudioManager in incorrect state: %s", manager.state);
       } else {
         manager.state = TwilightCastingAudioManager.AudioManagerState.UNINITIALIZED;
-        BroadcastReceiver managerReceiver = manager.receiver;
+        BroadcastReceiver managerReceiver = manager.wiredHeadsetReceiver;
         manager.context.unregisterReceiver(managerReceiver);
         TwilightCastingBluetoothManager bluetoothManager = manager.bluetoothManager;
-        bluetoothManager.state.name();
+        bluetoothManager.bluetoothState.name();
         if (bluetoothManager.bluetoothAdapter != null) {
-          bluetoothManager.stopAudio();
-          if (bluetoothManager.state != TwilightCastingBluetoothManager.State.UNINITIALIZED) {
-            BroadcastReceiver bluetoothReceiver = bluetoothManager.receiver;
+          bluetoothManager.stopScoAudio();
+          if (bluetoothManager.bluetoothState != TwilightCastingBluetoothManager.State.UNINITIALIZED) {
+            BroadcastReceiver bluetoothReceiver = bluetoothManager.bluetoothHeadsetReceiver;
             bluetoothManager.context.unregisterReceiver(bluetoothReceiver);
             bluetoothManager.cancelPendingWork();
             if (bluetoothManager.bluetoothHeadset != null) {
@@ -356,7 +360,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
             }
             bluetoothManager.bluetoothAdapter = null;
             bluetoothManager.bluetoothDevice = null;
-            bluetoothManager.state = TwilightCastingBluetoothManager.State.UNINITIALIZED;
+            bluetoothManager.bluetoothState = TwilightCastingBluetoothManager.State.UNINITIALIZED;
           }
         }
         // Restores the speakerphone, microphone and mode values the casting audio manager saved.
@@ -406,8 +410,8 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     // Registered at most once until disconnect clears it.
     if (this.headsetReceiver == null) {
       this.headsetReceiver = new HeadsetStateChangeActonReceiver();
-      SecureContextHelper.a();
-      SecureContextHelper.a(this.context.getApplicationContext(), this.headsetReceiver);
+      SecureContextHelper.getInstance();
+      SecureContextHelper.registerPublicReceiver(this.context.getApplicationContext(), this.headsetReceiver);
     }
   }
 

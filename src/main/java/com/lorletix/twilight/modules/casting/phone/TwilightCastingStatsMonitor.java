@@ -63,6 +63,20 @@ public class TwilightCastingStatsMonitor {
   }
 
   /**
+   * Poll the connection's stats every interval while stats are enabled.
+   * @param peerConnection the connection to read stats from.
+   * */
+  public final void start(PeerConnection peerConnection) {
+    if (!enabled || intervalMs <= 0 || statsTask != null) {
+      return;
+    }
+    this.peerConnection = peerConnection;
+    statsTimer = new Timer();
+    statsTask = new TwilightCastingStatsMonitor$1(this);
+    statsTimer.schedule(statsTask, 0, intervalMs);
+  }
+
+  /**
    * Stop monitoring the connection status and notify the registered listeners.
    * */
   public final void stop() {

@@ -137,7 +137,7 @@ public class TwilightCastingClientSyncSignaling implements TwilightCastingSignal
                     "userId or accessToken is null from FBLoginAuthHelper");
         } else {
             this.syncManager = new TwilightClientSyncSignalingManager(
-                    this.sessionId, this.userId, this.accessToken, this, this.analyticsAdapterHolder);
+                    this.sessionId, this.userId, this.accessToken, new TwilightClientSyncSignalingEventsDelegate(this), this.analyticsAdapterHolder, false);
             this.syncManager.initialize();
             // Set only after initialize() returns. If it throws, the instance stays stopped.
             this.isStopped = false;

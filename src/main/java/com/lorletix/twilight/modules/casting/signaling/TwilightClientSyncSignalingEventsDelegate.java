@@ -65,14 +65,14 @@ public class TwilightClientSyncSignalingEventsDelegate implements SignalingEvent
       final String sdpMid = json.getString("sdpMid");
       // The candidate is added and logged while holding the list's own monitor. Other code
       // synchronizing on the list cannot interleave with the add.
-      synchronized (signaling.remoteIceCandidates) {
+      synchronized (signaling.pendingIceCandidates) {
         final IceCandidate candidate = new IceCandidate(sdpMid, sdpMLineIndex, sdp);
-        signaling.remoteIceCandidates.add(candidate);
+        signaling.pendingIceCandidates.add(candidate);
         // Logs under the signaling's session id, not this delegate's copy.
         final String signalingSessionId = signaling.sessionId;
         if (signalingSessionId == null) {
           BLog.e(
-              TwilightCastingClientSyncSignaling.LOG_TAG,
+              TwilightCastingClientSyncSignaling.logTag,
               "Error in logReceivedIceCandidate(): sessionId is null");
         } else {
           TwilightCastingXAnalyticsTelemetryAdapter
@@ -86,11 +86,11 @@ public class TwilightClientSyncSignalingEventsDelegate implements SignalingEvent
                   null,
                   null,
                   null,
-                  TwilightIceCandidateSdpParser.parseCandidateType(candidate.sdp),
-                  TwilightIceCandidateSdpParser.parseProtocol(candidate.sdp),
+                  TwilightIceCandidateSdpParser.extractCandidate(candidate.sdp),
+                  TwilightIceCandidateSdpParser.extractCandidateType(candidate.sdp),
                   candidate.adapterType == null ? null : candidate.adapterType.name(),
                   candidate.sdpMid,
-                  TwilightIceCandidateSdpParser.parseAddress(candidate.sdp));
+                  TwilightIceCandidateSdpParser.getCandidatePriority(candidate.sdp));
         }
       }
     } catch (JSONException e) {
@@ -104,7 +104,7 @@ public class TwilightClientSyncSignalingEventsDelegate implements SignalingEvent
               "Invalid JSON parsing exception when reading an ice candidate",
               e.toString());
     }
-    signaling.processRemoteIceCandidates();
+    signaling.flushIceCandidates();
   }
 
   @Override

@@ -1,8 +1,6 @@
 package com.lorletix.twilight.modules.casting.signaling
 
 import X.NativeLibraryLoader
-import X.SignalingEventsAdapter
-import X.SignalingEventsListener
 
 import com.facebook.proguard.annotations.DoNotStripAny
 import com.facebook.xanalytics.XAnalyticsHolder
@@ -12,7 +10,7 @@ import com.facebook.xanalytics.XAnalyticsHolder
  * Client Sync Signaling Protocol. This class handles dispatching requests to the client and
  * receiving messages from it as well.
  * <p/>
- * Interfacing with this class requires a {@link SignalingEventsListener} implementation to receive
+ * Interfacing with this class requires a {@link SignalingEventsDelegate} implementation to receive
  * results.
  */
 @DoNotStripAny
@@ -20,7 +18,7 @@ public class TwilightClientSyncSignalingManager(
     clientDomain: String,
     clientSyncSignalingPath: String,
     clientSyncSignalingToken: String,
-    signalingEventsListener: SignalingEventsListener,
+    signalingEventsListener: SignalingEventsDelegate,
     xAnalyticsHolder: XAnalyticsHolder,
     sendDebugLogs: Boolean
 ) {
@@ -53,14 +51,14 @@ public class TwilightClientSyncSignalingManager(
 
   /**
    * Creates a {@link TwilightNativeSignalingEventsDelegateHolder} from the given
-   * {@link SignalingEventsListener}.
+   * {@link SignalingEventsDelegate}.
    *
    * @param signalingEventsListener the listener to wrap.
    */
   public fun createNativeSignalingEventsDelegateHolder(
-      signalingEventsListener: SignalingEventsListener
+      signalingEventsListener: SignalingEventsDelegate
   ): TwilightNativeSignalingEventsDelegateHolder =
-      TwilightSignalingEventsDelegateHolder.of(SignalingEventsAdapter(signalingEventsListener))
+      TwilightSignalingEventsDelegateHolder.of(signalingEventsListener)
 
   /**
    * Initialize the signaling connection with the client.

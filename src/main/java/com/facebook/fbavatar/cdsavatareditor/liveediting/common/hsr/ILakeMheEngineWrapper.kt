@@ -1,5 +1,6 @@
 package com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr
 
+import com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr.intf.LakeMheEngineEvent
 import com.facebook.proguard.annotations.DoNotStripAny
 
 /** Wrapper interface for Lake MHE streaming engines. */

@@ -1,6 +1,7 @@
 package com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr
 
-import X.NativeLoader
+import X.NativeLibraryLoader
+import com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr.intf.LakeMheEngineEvent
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny
 
@@ -10,11 +11,11 @@ import com.facebook.proguard.annotations.DoNotStripAny
 @DoNotStripAny
 class LakeHsrStreamingEngineEventsCallback(private val mHybridData: HybridData) {
   /**
-   * Forwards every event except [LakeHsrStreamingEvent.SurfaceViewAvailable] to the native side.
+   * Forwards every event except [LakeMheEngineEvent.SurfaceViewAvailable] to the native side.
    */
-  fun onMheStreamingEvent(event: LakeHsrStreamingEvent) {
+  fun onMheStreamingEvent(event: LakeMheEngineEvent) {
     // SurfaceViewAvailable events are dropped here and never reach native code.
-    if (event !is LakeHsrStreamingEvent.SurfaceViewAvailable) {
+    if (event !is LakeMheEngineEvent.SurfaceViewAvailable) {
       nativeOnMheStreamingEvent(event)
     }
   }
@@ -25,7 +26,7 @@ class LakeHsrStreamingEngineEventsCallback(private val mHybridData: HybridData) 
     // Loads the native library once, when the class is first initialized, before any native call
     // can run.
     init {
-      NativeLoader.loadLibrary("ale")
+      NativeLibraryLoader.loadLibrary("ale")
     }
   }
 }

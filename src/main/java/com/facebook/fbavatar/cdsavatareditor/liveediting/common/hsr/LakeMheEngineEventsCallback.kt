@@ -1,6 +1,7 @@
 package com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr
 
-import X.LibraryLoader
+import X.NativeLibraryLoader
+import com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr.intf.LakeMheEngineEvent
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStripAny
 
@@ -23,7 +24,7 @@ class LakeMheEngineEventsCallback(@JvmField val mHybridData: HybridData) {
      * before any event arrives.
      */
     init {
-      LibraryLoader.loadLibrary("ale")
+      NativeLibraryLoader.loadLibrary("ale")
     }
   }
 }

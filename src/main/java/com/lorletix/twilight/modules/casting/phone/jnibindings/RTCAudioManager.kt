@@ -16,11 +16,14 @@ class RTCAudioManager {
     @DoNotStrip
     external fun addAudioSinkToTrack(audioTrackPointer: Long)
 
-    /**
-     * Empty body, so any data delivered here is dropped.
-     */
     @DoNotStrip
-    fun onData(data: ByteArray, size: Int) {}
+    fun onData(data: ByteArray, size: Int) {
+        callback?.onAudioData(data, size)
+    }
+
+    interface Callback {
+        fun onAudioData(data: ByteArray, size: Int)
+    }
 
     @DoNotStrip private external fun initHybrid(): HybridData?
 
@@ -32,6 +35,8 @@ class RTCAudioManager {
     }
 
     companion object {
+        @JvmField var callback: Callback? = null
+
         init {
             NativeLibraryLoader.loadLibrary("rtcaudio-jniLatest")
         }

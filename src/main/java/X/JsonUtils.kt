@@ -1,0 +1,9 @@
+package X
+
+import org.json.JSONObject
+
+object JsonUtils {
+    /** The string under name, or "" when the object has none. */
+    @JvmStatic
+    fun readString(json: JSONObject, name: String): String = json.optString(name, "")
+}

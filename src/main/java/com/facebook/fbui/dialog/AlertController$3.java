@@ -1,0 +1,23 @@
+package com.facebook.fbui.dialog;
+
+import android.view.View;
+
+import javax.annotation.Nullable;
+
+/** Sets the scroll indicators once the message has been laid out. */
+class AlertController$3 implements Runnable {
+  final AlertController controller;
+  @Nullable final View indicatorUp;
+  @Nullable final View indicatorDown;
+
+  AlertController$3(AlertController controller, @Nullable View indicatorUp, @Nullable View indicatorDown) {
+    this.controller = controller;
+    this.indicatorUp = indicatorUp;
+    this.indicatorDown = indicatorDown;
+  }
+
+  @Override
+  public void run() {
+    AlertController.updateScrollIndicators(controller.scrollView, indicatorUp, indicatorDown);
+  }
+}

@@ -1,0 +1,3 @@
+package com.facebook.primitive.utils.types
+
+data class Size(val width: Int, val height: Int)

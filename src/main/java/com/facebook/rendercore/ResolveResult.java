@@ -1,0 +1,13 @@
+package com.facebook.rendercore;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+/** A node resolved for layout. */
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public final class ResolveResult {
+  public final Node<?> a;
+
+  public ResolveResult(Node<?> node) {
+    this.a = node;
+  }
+}

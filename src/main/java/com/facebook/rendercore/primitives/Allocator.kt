@@ -1,0 +1,8 @@
+package com.facebook.rendercore.primitives
+
+import android.content.Context
+
+/** Creates the content a primitive mounts. */
+interface Allocator {
+  fun a(context: Context): Any
+}

@@ -1,0 +1,34 @@
+package com.facebook.rendercore.simplelist;
+
+import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.rendercore.BackgroundPreparer;
+import com.facebook.rendercore.Node;
+import com.facebook.rendercore.RenderResultFuture;
+
+/** One item of a simple list: its node and the future of its render result. b() is its stable id. */
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public abstract class ListItem<T extends Node>
+    implements BackgroundPreparer.RenderResultFutureProvider {
+  public final T node;
+  public final RenderResultFuture future;
+
+  protected ListItem(T node, RenderResultFuture future) {
+    this.node = node;
+    this.future = future;
+  }
+
+  public RenderResultFuture a() {
+    return future;
+  }
+
+  public abstract long b();
+
+  public T c() {
+    return node;
+  }
+
+  @Override
+  public RenderResultFuture getRenderResultFuture() {
+    return future;
+  }
+}

@@ -1,0 +1,5 @@
+package com.lorletix.twilight.gcm;
+
+public interface GcmRegistrationUtil$GcmRegistrationCallback {
+  void onRegistrationError(Throwable e);
+}
