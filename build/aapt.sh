@@ -16,10 +16,10 @@ resargs=(-S "$base/src/main/res")
 for dir in "$aars"/*/; do
   [ -f "$dir/AndroidManifest.xml" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  # constraintlayout's res doesn't compile against the API 29 framework: left out. Material's time-picker
-  # layouts need it, so they go; the rest of Material's res stays.
+  # constraintlayout's styleables give formats to framework attrs, which Debian's aapt refuses: the formats
+  # go. Material's time-picker layouts stay out (nothing here uses them); the rest of Material's res stays.
   case "$(basename "$dir")" in
-    constraintlayout) continue ;;
+    constraintlayout) sed -i 's/<attr format="[^"]*" name="android:/<attr name="android:/g' "$dir/res/values/values.xml" ;;
     material) find "$dir/res" -path '*layout*' \( -name 'material_timepicker*' -o -name 'material_clock*' \
         -o -name 'material_textinput_timepicker*' -o -name 'material_radial_view_group*' -o -name 'material_time_*' \) -delete ;;
   esac

@@ -3,6 +3,7 @@ package X
 import android.content.Context
 import android.content.Intent
 import com.facebook.react.bridge.Callback
+import java.lang.ref.WeakReference
 import java.util.LinkedList
 import org.json.JSONObject
 
@@ -14,6 +15,8 @@ object CollectionUtils {
   @JvmStatic fun <K, V> newHashMap(): HashMap<K, V> = HashMap()
 
   @JvmStatic fun <K, V> newMap(): MutableMap<K, V> = HashMap()
+
+  @JvmStatic fun <K, V> newConcurrentHashMap(): java.util.concurrent.ConcurrentHashMap<K, V> = java.util.concurrent.ConcurrentHashMap()
 
   @JvmStatic fun <T> newHashSet(): HashSet<T> = HashSet()
 
@@ -43,5 +46,9 @@ object CollectionUtils {
     callback.invoke(*args)
   }
 
+  @JvmStatic fun <T> weakRef(value: T): WeakReference<T> = WeakReference(value)
+
   @JvmStatic fun newException(message: String): NullPointerException = NullPointerException(message)
+
+  @JvmStatic fun newUnsupported(): UnsupportedOperationException = UnsupportedOperationException()
 }

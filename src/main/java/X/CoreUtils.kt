@@ -1,7 +1,10 @@
 package X
 
+import androidx.activity.result.contract.ActivityResultContracts
 import com.facebook.inject.ApplicationScope
 import com.facebook.react.bridge.Promise
+import com.facebook.secure.context.IntentLauncher
+import com.facebook.secure.context.SecureContextHelper
 import org.json.JSONObject
 
 object CoreUtils {
@@ -22,4 +25,10 @@ object CoreUtils {
 
   /** The service bound to that id in the application scope. */
   @JvmStatic fun getService(id: Int): Any? = ApplicationScope.getInstance<Any>(id)
+
+  /** The launcher for intents meant for the apps of this app's family. */
+  @JvmStatic fun get(): IntentLauncher = SecureContextHelper.getInstance().familyLauncher
+
+  /** The contract that starts an activity for its result. */
+  @JvmStatic fun createContract(): ActivityResultContracts.StartActivityForResult = ActivityResultContracts.StartActivityForResult()
 }

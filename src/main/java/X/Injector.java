@@ -11,6 +11,10 @@ public interface Injector extends Scopable {
     return provider.get();
   }
 
+  static java.util.concurrent.Executor getExecutor(javax.inject.Provider<?> provider) {
+    return (java.util.concurrent.Executor) provider.get();
+  }
+
   /** The service of that id, built on first get(). */
   static javax.inject.Provider<Object> lazyInstance(InjectionIds id) {
     return com.google.common.base.Suppliers.memoize(id::create)::get;

@@ -12,4 +12,12 @@ public final class ObjectHelper {
   public static int typeOf(long specifier) {
     return (int) (specifier >>> 60 & 0xF);
   }
+
+  public static String nextString(Iterator<String> it) {
+    return it.next();
+  }
+
+  public static IllegalStateException missingAppIdException() {
+    return new IllegalStateException("Missing garvoria_app_id");
+  }
 }

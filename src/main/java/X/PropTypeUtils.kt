@@ -41,4 +41,7 @@ object PropTypeUtils {
     props["outlineWidth"] = "number"
     props["outlineOffset"] = "number"
   }
+
+  /** The renderer a view tag belongs to: even tags are the new renderer's (2), odd ones the old one's (1). */
+  @JvmStatic fun getViewType(viewTag: Int): Int = if (viewTag % 2 == 0) 2 else 1
 }

@@ -7,6 +7,8 @@ object ProviderFactory {
   @JvmStatic
   fun <T> create(id: Int): Provider<T> = Provider { FbInjector.lookup<T>(id, ServiceLocator.locator) }
 
+  @JvmStatic fun of(id: Int): Provider<Any> = create(id)
+
   /** A provider of the app-wide instance of T, made with its no-argument constructor on first get. */
   inline fun <reified T : Any> createInjector(): Provider<T> = ServiceLocator.getLazy(T::class.java, null)
 

@@ -22,6 +22,10 @@ object ServiceIds {
   const val STARTUP_LOGGER: Int = UL.id.startupTrace
   const val BUG_REPORTING_CONTROLLER: Int = UL.id.po
   const val TRACER: Int = UL.id.kU
+  const val EXECUTOR: Int = UL.id.backgroundExecutorService
+  const val SETTINGS: Int = UL.id.fbSharedPreferences
+  const val PACKAGE_UTILS: Int = UL.id.appInfo
+  const val BENCHMARK_EXECUTOR: Int = UL.id.backgroundExecutorService
 
   /** The injector of the application the context belongs to, set up on first use. */
   @JvmStatic fun getLocator(context: Context): FbInjector = FbInjector.get(context)

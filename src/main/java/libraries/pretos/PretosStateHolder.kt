@@ -7,6 +7,19 @@ class PretosStateHolder private constructor(val persister: PretosStatePersister)
      */
     var state: State = persister.getState() ?: State.UNKNOWN
 
+    /**
+     * A logged-in user has accepted the terms, so their login moves the state to TOS_ACCEPTED and
+     * persists it. Returns the state after that.
+     */
+    @Synchronized
+    fun getAndSetStateWithLoggedInUser(isLoggedIn: Boolean): State {
+        if (isLoggedIn && state != State.TOS_ACCEPTED) {
+            state = State.TOS_ACCEPTED
+            persister.setState(State.TOS_ACCEPTED, GetAndSetStateWithLoggedInUserCallback)
+        }
+        return state
+    }
+
     enum class State(val stateNum: Int) {
         UNKNOWN(0),
         PRETOS_WARM(1),

@@ -178,6 +178,12 @@ public class ReactContext extends ContextWrapper {
         return moduleClass.isInstance(module) ? moduleClass.cast(module) : null;
     }
 
+    /** Short name of getNativeModule. */
+    @Nullable
+    public <T extends NativeModule> T b(Class<T> moduleClass) {
+        return getNativeModule(moduleClass);
+    }
+
     /** The module of that JS name, built on first use when the host can build it. */
     @Nullable
     public NativeModule getNativeModule(String moduleName) {

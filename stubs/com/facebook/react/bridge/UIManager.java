@@ -7,4 +7,6 @@ public interface UIManager extends JSIModule {
     EventDispatcher getEventDispatcher();
 
     void profileNextBatch();
+
+    android.view.View resolveView(int reactTag);
 }

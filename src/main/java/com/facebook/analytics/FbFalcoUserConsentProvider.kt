@@ -39,7 +39,7 @@ open class FbFalcoUserConsentProvider(
   private fun computeConsentState(): FalcoUserConsentState? {
     val consentState = FalcoUserConsentState()
     val pretosState =
-      pretosStateHolder.getAndSetStateWithLoggedInUser(loggedInUserSessionManager.isLoggedIn())
+      pretosStateHolder.getAndSetStateWithLoggedInUser(loggedInUserSessionManager.hasLoggedInUser)
     // An unchanged Pretos state returns the cached object and skips onConsentStateChanged.
     if (pretosState == lastState) {
       return cachedConsentState

@@ -22,13 +22,14 @@ import javax.inject.Provider;
  * annotations and points. A marker not ended within the TTL is dropped. The end makes a QuickEvent
  * that the honey client logger sends on as a "perf" event.
  */
-public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
+public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger, QPLCrashLogger {
   private final Provider<HoneyClientLogger> honeyClientLoggerProvider;
   private final MonotonicNanoClock clock;
   private final int sampleRate;
   private final long ttlMs;
   private final Random random = new Random();
   private final Map<Long, QuickEventImpl> markers = new HashMap<>();
+  QuickEventListener[] listeners = new QuickEventListener[0];
 
   public QuickPerformanceLoggerImpl(
       Provider<HoneyClientLogger> honeyClientLoggerProvider,
@@ -81,9 +82,10 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
     }
     long startNs = unit.toNanos(timestamp);
     long sinceStartMs = TimeUnit.NANOSECONDS.toMillis(nowNs - startNs);
+    QuickEventImpl started;
     markers.put(
         key(markerId, instanceKey),
-        new QuickEventImpl(
+        started = new QuickEventImpl(
             markerId,
             instanceKey,
             SamplingSpecUtils.createSamplingSpec(sampleRate, 3, 1),
@@ -91,6 +93,9 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
             System.currentTimeMillis() - sinceStartMs,
             SystemClock.elapsedRealtime() - sinceStartMs,
             ttlMs));
+    for (QuickEventListener listener : listeners) {
+      listener.onMarkerStart(started);
+    }
   }
 
   @Override
@@ -105,12 +110,18 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
     }
     event.durationNs = unit.toNanos(timestamp) - event.startNs;
     event.actionId = actionId;
+    for (QuickEventListener listener : listeners) {
+      listener.onMarkerStop(event);
+    }
     honeyClientLoggerProvider.get().logEvent(event);
   }
 
   @Override
   public synchronized void markerDrop(int markerId, int instanceKey) {
-    markers.remove(key(markerId, instanceKey));
+    QuickEventImpl dropped = markers.remove(key(markerId, instanceKey));
+    for (int i = 0; dropped != null && i < listeners.length; i++) {
+      listeners[i].onMarkerStop(dropped);
+    }
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class UL {
   public static final boolean useUltralight = enabled;
 
   public static final class id {
-    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1232;
+    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1233;
     public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_fbservice_ops_DefaultBlueServiceOperationProvider_ULSEP_BINDING_ID = 1;
     public static final int _UL_BINDING_ID_appChoreographer = 2;
     public static final int _UL_BINDING_ID_blueServiceLocalConfig = 3;
@@ -75,49 +75,50 @@ public final class UL {
     public static final int analyticsExperimentsConfig = 51;
     public static final int analyticsImprovementsConfig = 52;
     public static final int analyticsLogger = 53;
-    public static final int analyticsLoggerImpl = 54;
-    public static final int analyticsLoggingPolicy = 55;
-    public static final int androidAsyncExecutorFrameworkHolder = 56;
-    public static final int androidLifecycleHandler = 57;
-    public static final int androidThreadUtil = 58;
-    public static final int animatedFactory = 59;
-    public static final int animationUtil = 60;
+    public static final int analyticsLoggerImpl = 53;
+    public static final int analyticsLoggingPolicy = 54;
+    public static final int androidAsyncExecutorFrameworkHolder = 55;
+    public static final int androidLifecycleHandler = 56;
+    public static final int androidThreadUtil = 57;
+    public static final int animatedFactory = 58;
+    public static final int animationUtil = 59;
     public static final int ANY_INTENT_LAUNCHER = 10;
-    public static final int anyIntentLauncher = 61;
-    public static final int AO = 62;
-    public static final int aO = 63;
-    public static final int AP = 64;
-    public static final int API_RESPONSE_CHECKER = 65;
-    public static final int apiSwitchId = 66;
+    public static final int anyIntentLauncher = 60;
+    public static final int AO = 61;
+    public static final int aO = 62;
+    public static final int AP = 63;
+    public static final int API_RESPONSE_CHECKER = 64;
+    public static final int apiSwitchId = 65;
     public static final int appChoreographer = 2;
     public static final int appContext = 230;
-    public static final int appInfo = 67;
-    public static final int appInitializerId = 68;
-    public static final int appJobGatingUtil = 69;
-    public static final int appJobInclusionStrategy = 70;
-    public static final int appJobLogger = 71;
-    public static final int appJobRunnerProvider = 72;
-    public static final int appJobsAppModuleManager = 73;
-    public static final int appJobsCounter = 74;
-    public static final int appJobsDispatcher = 75;
-    public static final int appJobsScheduler = 76;
-    public static final int appJobsSchedulerImpl = 77;
+    public static final int appInfo = 66;
+    public static final int appInitializerId = 67;
+    public static final int appJobGatingUtil = 68;
+    public static final int appJobInclusionStrategy = 69;
+    public static final int appJobLogger = 70;
+    public static final int appJobRunnerProvider = 71;
+    public static final int appJobsAppModuleManager = 72;
+    public static final int appJobsCounter = 73;
+    public static final int appJobsDispatcher = 74;
+    public static final int appJobsScheduler = 75;
+    public static final int appJobsSchedulerImpl = 76;
     public static final int applicationContext = 230;
-    public static final int applicationPersistentComponents = 78;
-    public static final int applicationScopedInstance = 79;
-    public static final int appModuleDownloadIntentFactory = 80;
-    public static final int appName = 81;
-    public static final int appNetSessionIdLogger = 82;
-    public static final int appScopedHoneyClientLogger = 83;
-    public static final int appStateListeners = 84;
-    public static final int appStateManager = 85;
-    public static final int appstateSwitchId = 86;
-    public static final int appViewerContextManager = 1232;
-    public static final int Aq = 87;
-    public static final int aQ = 88;
-    public static final int ar = 89;
-    public static final int As = 90;
-    public static final int asserts = 91;
+    public static final int applicationPersistentComponents = 77;
+    public static final int applicationScopedInstance = 78;
+    public static final int appModuleDownloadIntentFactory = 79;
+    public static final int appName = 80;
+    public static final int appNetSessionIdLogger = 81;
+    public static final int appScopedHoneyClientLogger = 82;
+    public static final int appStateListeners = 83;
+    public static final int appStateManager = 84;
+    public static final int appstateSwitchId = 85;
+    public static final int appViewerContextManager = 1233;
+    public static final int Aq = 86;
+    public static final int aQ = 87;
+    public static final int ar = 88;
+    public static final int As = 89;
+    public static final int asserts = 90;
+    public static final int assetCache = 91;
     public static final int AT = 92;
     public static final int attributionDeviceProperties = 93;
     public static final int attributionEventComplianceActionProvider = 94;
@@ -199,487 +200,486 @@ public final class UL {
     public static final int Bj = 170;
     public static final int bj = 171;
     public static final int bL = 172;
-    public static final int bl = 173;
-    public static final int blockingExecutorService = 174;
-    public static final int blueServiceExecutor = 175;
-    public static final int blueServiceOperationFactory = 176;
-    public static final int blueServiceQueueManager = 177;
-    public static final int BO = 178;
-    public static final int bo = 179;
-    public static final int booleanFlag = 180;
-    public static final int boostAnalyticsConditionalWorker = 181;
-    public static final int boostAnalyticsConditionalWorkerInfo = 182;
-    public static final int boostAppJob = 183;
-    public static final int boostUsageReportingConditionalWorker = 184;
-    public static final int boostUsageReportingConditionalWorkerInfo = 185;
-    public static final int bP = 186;
+    public static final int blockingExecutorService = 173;
+    public static final int blueServiceExecutor = 174;
+    public static final int blueServiceOperationFactory = 175;
+    public static final int blueServiceQueueManager = 176;
+    public static final int BO = 177;
+    public static final int bo = 178;
+    public static final int booleanFlag = 179;
+    public static final int boostAnalyticsConditionalWorker = 180;
+    public static final int boostAnalyticsConditionalWorkerInfo = 181;
+    public static final int boostAppJob = 182;
+    public static final int boostUsageReportingConditionalWorker = 183;
+    public static final int boostUsageReportingConditionalWorkerInfo = 184;
+    public static final int bP = 185;
     public static final int BQ = 248;
-    public static final int bs = 187;
+    public static final int bs = 186;
     public static final int bU = 2;
-    public static final int bumpUpLogEndpointMobileConfigListener = 188;
-    public static final int busySignalHandler = 189;
-    public static final int BV = 190;
+    public static final int bumpUpLogEndpointMobileConfigListener = 187;
+    public static final int busySignalHandler = 188;
+    public static final int BV = 189;
     public static final int BY = 248;
-    public static final int cacheEmergencyDeleter = 191;
-    public static final int cacheKeyFactory = 192;
-    public static final int cacheStatsConditionalWorker = 193;
-    public static final int cacheStatsConditionalWorkerInfo = 194;
-    public static final int cacheUtilizationReporter = 195;
-    public static final int callbackExecutor = 196;
-    public static final int callbackListeningExecutorService = 197;
-    public static final int callerContextVerifier = 198;
-    public static final int callNotificationHandler = 199;
-    public static final int CB = 200;
-    public static final int CC = 201;
-    public static final int cc = 202;
-    public static final int CD = 203;
+    public static final int cacheEmergencyDeleter = 190;
+    public static final int cacheKeyFactory = 191;
+    public static final int cacheStatsConditionalWorker = 192;
+    public static final int cacheStatsConditionalWorkerInfo = 193;
+    public static final int cacheUtilizationReporter = 194;
+    public static final int callbackExecutor = 195;
+    public static final int callbackListeningExecutorService = 196;
+    public static final int callerContextVerifier = 197;
+    public static final int callNotificationHandler = 198;
+    public static final int CB = 199;
+    public static final int CC = 200;
+    public static final int cc = 201;
+    public static final int CD = 202;
     public static final int Cd = 31;
-    public static final int cD = 178;
-    public static final int cd = 204;
-    public static final int cE = 205;
-    public static final int cellTowerAndWifiInfoHelper = 206;
-    public static final int cellularNetworkUtils = 207;
-    public static final int choreographerBinding1 = 214;
-    public static final int choreographerBinding10 = 208;
-    public static final int choreographerBinding11 = 209;
-    public static final int choreographerBinding12 = 210;
-    public static final int choreographerBinding13 = 211;
-    public static final int choreographerBinding14 = 212;
-    public static final int choreographerBinding15 = 213;
-    public static final int choreographerBinding2 = 215;
-    public static final int choreographerBinding3 = 216;
-    public static final int choreographerBinding4 = 217;
-    public static final int choreographerBinding5 = 218;
-    public static final int choreographerBinding6 = 219;
-    public static final int choreographerBinding7 = 220;
-    public static final int choreographerBinding8 = 221;
-    public static final int choreographerBinding9 = 222;
-    public static final int ci = 223;
-    public static final int circularBitmapRounding = 224;
-    public static final int CJ = 225;
+    public static final int cD = 177;
+    public static final int cd = 203;
+    public static final int cE = 204;
+    public static final int cellTowerAndWifiInfoHelper = 205;
+    public static final int cellularNetworkUtils = 206;
+    public static final int choreographerBinding1 = 213;
+    public static final int choreographerBinding10 = 207;
+    public static final int choreographerBinding11 = 208;
+    public static final int choreographerBinding12 = 209;
+    public static final int choreographerBinding13 = 210;
+    public static final int choreographerBinding14 = 211;
+    public static final int choreographerBinding15 = 212;
+    public static final int choreographerBinding2 = 214;
+    public static final int choreographerBinding3 = 215;
+    public static final int choreographerBinding4 = 216;
+    public static final int choreographerBinding5 = 217;
+    public static final int choreographerBinding6 = 218;
+    public static final int choreographerBinding7 = 219;
+    public static final int choreographerBinding8 = 220;
+    public static final int choreographerBinding9 = 221;
+    public static final int ci = 222;
+    public static final int circularBitmapRounding = 223;
+    public static final int CJ = 224;
     public static final int cJ = 917;
-    public static final int CK = 226;
-    public static final int clientPeriodicEventReporterManager = 227;
-    public static final int clientSideRankingProvider = 228;
-    public static final int CLOCK = 229;
-    public static final int clock = 229;
-    public static final int closeableReferenceLeakTracker = 231;
-    public static final int cm = 232;
-    public static final int cn = 1232;
-    public static final int CO = 234;
-    public static final int Co = 235;
-    public static final int co = 236;
-    public static final int collectiveAuthOperationListener = 237;
-    public static final int combinedGlobalControllerListener2 = 238;
-    public static final int combinedStatsCollector = 239;
-    public static final int communicationScheduler = 240;
-    public static final int compactDiskExperimentationConfig = 241;
-    public static final int compactDiskExperimentStore = 242;
-    public static final int compactDiskFlushDispatcher = 243;
-    public static final int compactDiskManager = 244;
-    public static final int compactDiskPathCreator = 245;
-    public static final int compactDiskReadOnlyController = 246;
-    public static final int componentScriptStatsProvider = 247;
-    public static final int computeDispatcher = 249;
-    public static final int computeExecutorService = 250;
-    public static final int concatResId = 251;
-    public static final int conditionalWorkerJobScheduler = 252;
-    public static final int conditionalWorkerManager = 253;
-    public static final int configFlag = 254;
+    public static final int CK = 225;
+    public static final int clientPeriodicEventReporterManager = 226;
+    public static final int clientSideRankingProvider = 227;
+    public static final int CLOCK = 228;
+    public static final int clock = 228;
+    public static final int closeableReferenceLeakTracker = 229;
+    public static final int cm = 231;
+    public static final int cn = 1233;
+    public static final int CO = 232;
+    public static final int Co = 234;
+    public static final int co = 235;
+    public static final int collectiveAuthOperationListener = 236;
+    public static final int combinedGlobalControllerListener2 = 237;
+    public static final int combinedStatsCollector = 238;
+    public static final int communicationScheduler = 239;
+    public static final int compactDiskExperimentationConfig = 240;
+    public static final int compactDiskExperimentStore = 241;
+    public static final int compactDiskFlushDispatcher = 242;
+    public static final int compactDiskManager = 243;
+    public static final int compactDiskPathCreator = 244;
+    public static final int compactDiskReadOnlyController = 245;
+    public static final int componentScriptStatsProvider = 246;
+    public static final int computeDispatcher = 247;
+    public static final int computeExecutorService = 249;
+    public static final int concatResId = 250;
+    public static final int conditionalWorkerJobScheduler = 251;
+    public static final int conditionalWorkerManager = 252;
+    public static final int configFlag = 253;
     public static final int configValueFactory = 248;
-    public static final int constrainedListeningExecutorService = 255;
+    public static final int constrainedListeningExecutorService = 254;
     public static final int CONTEXT = 230;
     public static final int context = 230;
-    public static final int conversionsNavigationChainHelper = 256;
-    public static final int coreFirstId = 257;
-    public static final int coreSecondId = 258;
-    public static final int counterLogger = 259;
+    public static final int conversionsNavigationChainHelper = 255;
+    public static final int coreFirstId = 256;
+    public static final int coreSecondId = 257;
+    public static final int counterLogger = 258;
     public static final int cp = 230;
-    public static final int cpuStatsProvider = 260;
+    public static final int cpuStatsProvider = 259;
     public static final int cq = 230;
-    public static final int crashingFutureCallback = 261;
-    public static final int CRITICAL_PATH_TASK_BUILDER = 262;
-    public static final int CRITICAL_PATH_TASKS_QUEUE = 263;
+    public static final int crashingFutureCallback = 260;
+    public static final int CRITICAL_PATH_TASK_BUILDER = 261;
+    public static final int CRITICAL_PATH_TASKS_QUEUE = 262;
     public static final int crossFbAppBroadcastManager = 398;
     public static final int crossProcessFbBroadcastManager = 399;
-    public static final int ct = 436;
-    public static final int currentThreadTimeClock = 264;
-    public static final int cW = 574;
-    public static final int Cx = 265;
-    public static final int cX = 266;
-    public static final int cY = 267;
-    public static final int cy = 268;
-    public static final int D = 269;
-    public static final int DA = 270;
-    public static final int Da = 271;
-    public static final int dA = 272;
-    public static final int dataProvidersRegistry = 273;
-    public static final int dataUsageProvider = 274;
-    public static final int dataUsePermissionFunnelLogger = 275;
-    public static final int dblLogger = 276;
-    public static final int dblNuxRepromptFunnelLogger = 277;
-    public static final int dbRecord = 278;
-    public static final int dbStatus = 279;
-    public static final int dbSync = 280;
-    public static final int dbThreadChecker = 281;
-    public static final int dbThreadCheckerDisallowUiThread = 282;
-    public static final int dbThreadCheckerSecondary = 283;
-    public static final int Dc = 284;
-    public static final int DD = 285;
-    public static final int dD = 286;
-    public static final int De = 287;
-    public static final int dE = 293;
-    public static final int debugAndTestConfig = 288;
-    public static final int debugFlag = 289;
-    public static final int debugImageTracker = 290;
-    public static final int debugOverlayFactory = 292;
-    public static final int debugOverlayFactory2 = 291;
-    public static final int DEFAULT_CRITICAL_PATH_TASKS_QUEUE = 263;
-    public static final int DEFAULT_IMAGE_PARAMETERS_SET = 294;
+    public static final int ct = 435;
+    public static final int currentThreadTimeClock = 263;
+    public static final int cW = 573;
+    public static final int Cx = 264;
+    public static final int cX = 265;
+    public static final int cY = 266;
+    public static final int cy = 267;
+    public static final int D = 268;
+    public static final int DA = 269;
+    public static final int Da = 270;
+    public static final int dA = 271;
+    public static final int dataProvidersRegistry = 272;
+    public static final int dataUsageProvider = 273;
+    public static final int dataUsePermissionFunnelLogger = 274;
+    public static final int dblLogger = 275;
+    public static final int dblNuxRepromptFunnelLogger = 276;
+    public static final int dbRecord = 277;
+    public static final int dbStatus = 278;
+    public static final int dbSync = 279;
+    public static final int dbThreadChecker = 280;
+    public static final int dbThreadCheckerDisallowUiThread = 281;
+    public static final int dbThreadCheckerSecondary = 282;
+    public static final int Dc = 283;
+    public static final int DD = 284;
+    public static final int dD = 285;
+    public static final int De = 286;
+    public static final int dE = 292;
+    public static final int debugAndTestConfig = 287;
+    public static final int debugFlag = 288;
+    public static final int debugImageTracker = 289;
+    public static final int debugOverlayFactory = 291;
+    public static final int debugOverlayFactory2 = 290;
+    public static final int DEFAULT_CRITICAL_PATH_TASKS_QUEUE = 262;
+    public static final int DEFAULT_IMAGE_PARAMETERS_SET = 293;
     public static final int DEFAULT_INTENT_LAUNCHER = 10;
-    public static final int DEFAULT_INTERNAL_INTENT_SIGNER = 295;
-    public static final int DEFAULT_UPSELL_DIALOG_PROVIDER = 296;
-    public static final int DEFAULT_URI_INTENT_GENERATOR = 297;
-    public static final int defaultExecutorService = 298;
-    public static final int defaultNameFieldsUtil = 299;
-    public static final int defaultPasswordEncryptionKeyFetcher = 300;
-    public static final int defaultPasswordEncryptionKeyStore = 301;
-    public static final int defaultRuntimePermissionsLayoutInflater = 302;
-    public static final int defaultUriIntentMapper = 303;
-    public static final int deferredEventListener = 304;
-    public static final int delayBasedResponseHandlerWrapperDefcon = 305;
-    public static final int delayedWorkerExecutionTimeManager = 306;
-    public static final int delayedworkerSwitchIdA = 307;
-    public static final int delayedworkerSwitchIdB = 308;
-    public static final int dependencyManager = 309;
-    public static final int dependencyManagerDI = 310;
-    public static final int detailedMemoryStatsProvider = 311;
-    public static final int DEVICE_CONDITION_HELPER = 312;
-    public static final int deviceConditionHelper = 312;
-    public static final int Df = 313;
-    public static final int DH = 314;
+    public static final int DEFAULT_INTERNAL_INTENT_SIGNER = 294;
+    public static final int DEFAULT_UPSELL_DIALOG_PROVIDER = 295;
+    public static final int DEFAULT_URI_INTENT_GENERATOR = 296;
+    public static final int defaultExecutorService = 297;
+    public static final int defaultNameFieldsUtil = 298;
+    public static final int defaultPasswordEncryptionKeyFetcher = 299;
+    public static final int defaultPasswordEncryptionKeyStore = 300;
+    public static final int defaultRuntimePermissionsLayoutInflater = 301;
+    public static final int defaultUriIntentMapper = 302;
+    public static final int deferredEventListener = 303;
+    public static final int delayBasedResponseHandlerWrapperDefcon = 304;
+    public static final int delayedWorkerExecutionTimeManager = 305;
+    public static final int delayedworkerSwitchIdA = 306;
+    public static final int delayedworkerSwitchIdB = 307;
+    public static final int dependencyManager = 308;
+    public static final int dependencyManagerDI = 309;
+    public static final int detailedMemoryStatsProvider = 310;
+    public static final int DEVICE_CONDITION_HELPER = 311;
+    public static final int deviceConditionHelper = 311;
+    public static final int Df = 312;
+    public static final int DH = 313;
     public static final int DI = 1735;
-    public static final int Di = 315;
-    public static final int dI = 318;
-    public static final int di = 319;
-    public static final int DIALTONE_GATEKEEPER_LISTENER_REGISTRATION = 316;
-    public static final int dialtoneController = 317;
-    public static final int DIRECT_INSTALL_AUTO_OPEN_CONFIG_STUB = 320;
-    public static final int diskAccessTrackerWrapper = 321;
-    public static final int diskCacheConfig = 323;
-    public static final int diskFootprintFileCleaner = 324;
-    public static final int diskSizeReporter = 325;
-    public static final int diskSizeReporterHolder = 326;
+    public static final int Di = 314;
+    public static final int dI = 317;
+    public static final int di = 318;
+    public static final int DIALTONE_GATEKEEPER_LISTENER_REGISTRATION = 315;
+    public static final int dialtoneController = 316;
+    public static final int DIRECT_INSTALL_AUTO_OPEN_CONFIG_STUB = 319;
+    public static final int diskAccessTrackerWrapper = 320;
+    public static final int diskCacheConfig = 321;
+    public static final int diskFootprintFileCleaner = 323;
+    public static final int diskSizeReporter = 324;
+    public static final int diskSizeReporterHolder = 325;
     public static final int DJ = 1736;
-    public static final int Dj = 327;
-    public static final int Dl = 328;
-    public static final int dl = 329;
-    public static final int DM = 330;
-    public static final int Dm = 331;
-    public static final int dM = 332;
-    public static final int DN = 333;
-    public static final int Dn = 334;
-    public static final int dN = 1232;
-    public static final int DO = 335;
-    public static final int Do = 336;
-    public static final int domainResolver = 337;
-    public static final int downloadBandwidthManager = 338;
-    public static final int DP = 339;
-    public static final int Dp = 340;
-    public static final int Dq = 341;
-    public static final int Dr = 342;
-    public static final int drawableFactories = 343;
-    public static final int Ds = 345;
-    public static final int dspDataEnrichmentChangeListener = 346;
+    public static final int Dj = 326;
+    public static final int Dl = 327;
+    public static final int dl = 328;
+    public static final int DM = 329;
+    public static final int Dm = 330;
+    public static final int dM = 331;
+    public static final int DN = 332;
+    public static final int Dn = 333;
+    public static final int dN = 1233;
+    public static final int DO = 334;
+    public static final int Do = 335;
+    public static final int domainResolver = 336;
+    public static final int downloadBandwidthManager = 337;
+    public static final int DP = 338;
+    public static final int Dp = 339;
+    public static final int Dq = 340;
+    public static final int Dr = 341;
+    public static final int drawableFactories = 342;
+    public static final int Ds = 343;
+    public static final int dspDataEnrichmentChangeListener = 345;
     public static final int dT = 844;
-    public static final int dU = 347;
-    public static final int DV = 348;
-    public static final int Dv = 349;
-    public static final int dv = 350;
-    public static final int DW = 351;
+    public static final int dU = 346;
+    public static final int DV = 347;
+    public static final int Dv = 348;
+    public static final int dv = 349;
+    public static final int DW = 350;
     public static final int dW = 248;
-    public static final int DX = 352;
-    public static final int DY = 353;
-    public static final int EA = 354;
-    public static final int EB = 355;
+    public static final int DX = 351;
+    public static final int DY = 352;
+    public static final int EA = 353;
+    public static final int EB = 354;
     public static final int Ec = 248;
-    public static final int ec = 356;
-    public static final int Ed = 357;
-    public static final int ed = 229;
-    public static final int Ee = 358;
+    public static final int ec = 355;
+    public static final int Ed = 356;
+    public static final int ed = 228;
+    public static final int Ee = 357;
     public static final int ee = 31;
-    public static final int Ef = 359;
-    public static final int Eg = 360;
-    public static final int Eh = 361;
-    public static final int eH = 362;
-    public static final int Ei = 363;
-    public static final int eI = 364;
-    public static final int ei = 365;
-    public static final int EK = 366;
-    public static final int Ek = 367;
-    public static final int eK = 368;
-    public static final int ek = 369;
-    public static final int El = 370;
-    public static final int el = 372;
-    public static final int elapsedMonotonicClock = 371;
-    public static final int eligibilityLoggerDependency = 373;
-    public static final int Em = 374;
-    public static final int eM = 375;
-    public static final int em = 376;
-    public static final int emptyModuleLoaderId = 377;
-    public static final int en = 382;
-    public static final int ENCRYPTED_BACKUPS_PREF_KEY_MANAGER = 378;
-    public static final int encryptedBackupsPrefKeyManager = 379;
-    public static final int endpointProvider = 380;
-    public static final int endToEndAnalyticsEventListener = 381;
-    public static final int engagementLoggingHelper = 383;
-    public static final int engagementTimeLogger = 384;
-    public static final int EO = 225;
-    public static final int eo = 385;
-    public static final int epdConsentGraphQLJob = 386;
-    public static final int eR = 387;
-    public static final int Es = 388;
-    public static final int eT = 389;
-    public static final int eU = 390;
-    public static final int eV = 391;
-    public static final int eventBus = 392;
-    public static final int eventListener = 304;
-    public static final int eventListenerFifthId = 393;
-    public static final int eventListenerFirstId = 394;
-    public static final int eventListenerFourthId = 395;
-    public static final int eventListenerSecondId = 396;
-    public static final int eventListenerSixthId = 397;
-    public static final int eventListenerThirdId = 402;
-    public static final int eventsStreams = 403;
-    public static final int eventThrottlingProvider = 404;
-    public static final int exclusiveBackgroundSerialDispatcher = 405;
-    public static final int exclusiveForegroundSerialDispatcher = 406;
-    public static final int exclusiveNormalSerialDispatcher = 407;
-    public static final int EXECUTOR_SERVICE = 408;
-    public static final int executorDispatcher = 409;
-    public static final int executorFactory = 410;
-    public static final int executorService = 298;
-    public static final int executorsServiceId = 413;
-    public static final int executorSupplier = 414;
-    public static final int experimentMobileConfig = 415;
-    public static final int experimentsModuleId = 416;
+    public static final int Ef = 358;
+    public static final int Eg = 359;
+    public static final int Eh = 360;
+    public static final int eH = 361;
+    public static final int Ei = 362;
+    public static final int eI = 363;
+    public static final int ei = 364;
+    public static final int EK = 365;
+    public static final int Ek = 366;
+    public static final int eK = 367;
+    public static final int ek = 368;
+    public static final int El = 369;
+    public static final int el = 371;
+    public static final int elapsedMonotonicClock = 370;
+    public static final int eligibilityLoggerDependency = 372;
+    public static final int Em = 373;
+    public static final int eM = 374;
+    public static final int em = 375;
+    public static final int emptyModuleLoaderId = 376;
+    public static final int en = 381;
+    public static final int ENCRYPTED_BACKUPS_PREF_KEY_MANAGER = 377;
+    public static final int encryptedBackupsPrefKeyManager = 378;
+    public static final int endpointProvider = 379;
+    public static final int endToEndAnalyticsEventListener = 380;
+    public static final int engagementLoggingHelper = 382;
+    public static final int engagementTimeLogger = 383;
+    public static final int EO = 224;
+    public static final int eo = 384;
+    public static final int epdConsentGraphQLJob = 385;
+    public static final int eR = 386;
+    public static final int Es = 387;
+    public static final int eT = 388;
+    public static final int eU = 389;
+    public static final int eV = 390;
+    public static final int eventBus = 391;
+    public static final int eventListener = 303;
+    public static final int eventListenerFifthId = 392;
+    public static final int eventListenerFirstId = 393;
+    public static final int eventListenerFourthId = 394;
+    public static final int eventListenerSecondId = 395;
+    public static final int eventListenerSixthId = 396;
+    public static final int eventListenerThirdId = 397;
+    public static final int eventsStreams = 402;
+    public static final int eventThrottlingProvider = 403;
+    public static final int exclusiveBackgroundSerialDispatcher = 404;
+    public static final int exclusiveForegroundSerialDispatcher = 405;
+    public static final int exclusiveNormalSerialDispatcher = 406;
+    public static final int EXECUTOR_SERVICE = 407;
+    public static final int executorDispatcher = 408;
+    public static final int executorFactory = 409;
+    public static final int executorService = 297;
+    public static final int executorsServiceId = 410;
+    public static final int executorSupplier = 413;
+    public static final int experimentMobileConfig = 414;
+    public static final int experimentsModuleId = 415;
     public static final int EXTERNAL_INTENT_LAUNCHER = 10;
-    public static final int externalIntentLauncher = 417;
-    public static final int Ey = 418;
-    public static final int eY = 419;
-    public static final int Ez = 420;
-    public static final int eZ = 421;
+    public static final int externalIntentLauncher = 416;
+    public static final int Ey = 417;
+    public static final int eY = 418;
+    public static final int Ez = 419;
+    public static final int eZ = 420;
     public static final int ez = 42;
     public static final int F = 740;
-    public static final int fA = 425;
-    public static final int fa = 426;
-    public static final int FACEBOOK_SPECTRUM = 422;
-    public static final int FACEBOOK_SPECTRUM_LOGGER = 423;
-    public static final int facebookMessagingMsysExperimentUtil = 424;
-    public static final int falcoUserConsentProvider = 427;
-    public static final int fallbackInternalApi = 428;
-    public static final int FAMILY_INTENT_LAUNCHER = 429;
-    public static final int FAMILY_OTHER_INTENT_LAUNCHER = 429;
-    public static final int familyIntentLauncher = 429;
-    public static final int fb4aAutoUpdater = 430;
-    public static final int fb4aDblLogger = 431;
-    public static final int fb4aImagelLogger = 432;
-    public static final int fb4aImageLoggerConfig = 433;
-    public static final int fb4aStartupCounters = 434;
-    public static final int fb4aStartupStatsProvider = 435;
-    public static final int FB_ERROR_REPORTER = 436;
-    public static final int FB_NETWORK_MANAGER = 437;
-    public static final int FB_SHARED_PREF_STATE_STORAGE_PROVIDER = 438;
+    public static final int fA = 424;
+    public static final int fa = 425;
+    public static final int FACEBOOK_SPECTRUM = 421;
+    public static final int FACEBOOK_SPECTRUM_LOGGER = 422;
+    public static final int facebookMessagingMsysExperimentUtil = 423;
+    public static final int falcoUserConsentProvider = 426;
+    public static final int fallbackInternalApi = 427;
+    public static final int FAMILY_INTENT_LAUNCHER = 428;
+    public static final int FAMILY_OTHER_INTENT_LAUNCHER = 428;
+    public static final int familyIntentLauncher = 428;
+    public static final int fb4aAutoUpdater = 429;
+    public static final int fb4aDblLogger = 430;
+    public static final int fb4aImagelLogger = 431;
+    public static final int fb4aImageLoggerConfig = 432;
+    public static final int fb4aStartupCounters = 433;
+    public static final int fb4aStartupStatsProvider = 434;
+    public static final int FB_ERROR_REPORTER = 435;
+    public static final int FB_NETWORK_MANAGER = 436;
+    public static final int FB_SHARED_PREF_STATE_STORAGE_PROVIDER = 437;
     public static final int FB_SHARED_PREFERENCES = 31;
-    public static final int FB_USER_SESSION_EXPERIMENT = 439;
-    public static final int fbAccountStore = 440;
-    public static final int fbAppAdHocCaskRegisters = 441;
-    public static final int fbAppsCacheUtilizationFactory = 442;
-    public static final int fbAppsStorageDependencySupplier = 443;
-    public static final int fbAppsStorageResourceMonitor = 444;
-    public static final int fbAppType = 268;
-    public static final int fbAppUserDataCleaner = 445;
-    public static final int fbAssetUseTracker = 446;
-    public static final int fbBackgroundExecutorService = 447;
-    public static final int fbBitmapMemoryCacheEntryStateObserver = 448;
-    public static final int fbBitmapMemoryCacheParamsSupplier = 449;
-    public static final int fbCacheKeyFactory = 450;
-    public static final int fbCallerContextVerifier = 451;
-    public static final int fbCask = 453;
-    public static final int FBCaskExperimentationConfig = 452;
-    public static final int fbCoroutineDispatchersFactory = 454;
-    public static final int fbDatabaseUserScopeController = 455;
-    public static final int fbDataConnectionManager = 456;
-    public static final int fbDebugOverlayHelper = 457;
+    public static final int FB_USER_SESSION_EXPERIMENT = 438;
+    public static final int fbAccountStore = 439;
+    public static final int fbAppAdHocCaskRegisters = 440;
+    public static final int fbAppsCacheUtilizationFactory = 441;
+    public static final int fbAppsStorageDependencySupplier = 442;
+    public static final int fbAppsStorageResourceMonitor = 443;
+    public static final int fbAppType = 267;
+    public static final int fbAppUserDataCleaner = 444;
+    public static final int fbAssetUseTracker = 445;
+    public static final int fbBackgroundExecutorService = 446;
+    public static final int fbBitmapMemoryCacheEntryStateObserver = 447;
+    public static final int fbBitmapMemoryCacheParamsSupplier = 448;
+    public static final int fbCacheKeyFactory = 449;
+    public static final int fbCallerContextVerifier = 450;
+    public static final int fbCask = 452;
+    public static final int FBCaskExperimentationConfig = 451;
+    public static final int fbCoroutineDispatchersFactory = 453;
+    public static final int fbDatabaseUserScopeController = 454;
+    public static final int fbDataConnectionManager = 455;
+    public static final int fbDebugOverlayHelper = 456;
     public static final int fbDspCorrelationGatingHelper = 675;
-    public static final int fbDspCorrelationManager = 458;
-    public static final int fbDspCorrelationManagerImpl = 459;
-    public static final int fbDspDataManager = 460;
+    public static final int fbDspCorrelationManager = 457;
+    public static final int fbDspCorrelationManagerImpl = 458;
+    public static final int fbDspDataManager = 459;
     public static final int fbDspDataManagerGatingHelper = 344;
-    public static final int fbErrorReporter = 436;
-    public static final int FBEvictionPluginController = 461;
-    public static final int fbExecutorSupplier = 462;
-    public static final int fbFastHandlerThreadFactory = 463;
-    public static final int fbFrescoContextProvider = 464;
-    public static final int fbFrescoVitoConfig = 465;
-    public static final int fbFrescoVitoPrefetcherImpl = 466;
-    public static final int fbGarvoriaStartupConfig = 467;
-    public static final int fbHandlerThreadCache = 468;
-    public static final int fbHandlerThreadFactory = 469;
-    public static final int fbHttpFlowObservers = 470;
-    public static final int fbHttpRequestProcessor = 471;
-    public static final int fbImageDecodeOptionsProviderImpl = 472;
-    public static final int fbImageDecoder = 473;
-    public static final int fbImageNetworkFetcher = 474;
-    public static final int fbImagePipelineCallerContextVerifier = 475;
-    public static final int fbLightSharedPreferencesUserScopeController = 476;
-    public static final int fbListFragmentListenerSwitchId = 477;
-    public static final int fbLocalBroadcastManager = 478;
-    public static final int fbLocationStatusMonitor = 479;
-    public static final int fbNetworkManager = 437;
-    public static final int fbObjectMapper = 480;
-    public static final int fbPerformanceLoggerProvider = 481;
-    public static final int fbPrefFetchManager = 482;
-    public static final int fbQPLAuthListener = 483;
-    public static final int fbResources = 484;
-    public static final int fbScopedPrefKeyFactoryConfig = 485;
-    public static final int fbSharedAccountStorageHelper = 486;
-    public static final int fbSharedPreferenceInitializer = 487;
+    public static final int fbErrorReporter = 435;
+    public static final int FBEvictionPluginController = 460;
+    public static final int fbExecutorSupplier = 461;
+    public static final int fbFastHandlerThreadFactory = 462;
+    public static final int fbFrescoContextProvider = 463;
+    public static final int fbFrescoVitoConfig = 464;
+    public static final int fbFrescoVitoPrefetcherImpl = 465;
+    public static final int fbGarvoriaStartupConfig = 466;
+    public static final int fbHandlerThreadCache = 467;
+    public static final int fbHandlerThreadFactory = 468;
+    public static final int fbHttpFlowObservers = 469;
+    public static final int fbHttpRequestProcessor = 470;
+    public static final int fbImageDecodeOptionsProviderImpl = 471;
+    public static final int fbImageDecoder = 472;
+    public static final int fbImageNetworkFetcher = 473;
+    public static final int fbImagePipelineCallerContextVerifier = 474;
+    public static final int fbLightSharedPreferencesUserScopeController = 475;
+    public static final int fbListFragmentListenerSwitchId = 476;
+    public static final int fbLocalBroadcastManager = 477;
+    public static final int fbLocationStatusMonitor = 478;
+    public static final int fbNetworkManager = 436;
+    public static final int fbObjectMapper = 479;
+    public static final int fbPerformanceLoggerProvider = 480;
+    public static final int fbPrefFetchManager = 481;
+    public static final int fbQPLAuthListener = 482;
+    public static final int fbResources = 483;
+    public static final int fbScopedPrefKeyFactoryConfig = 484;
+    public static final int fbSharedAccountStorageHelper = 485;
+    public static final int fbSharedPreferenceInitializer = 486;
     public static final int fbSharedPreferences = 31;
-    public static final int fbSharedPreferencesCache = 488;
-    public static final int fbSharedPreferencesCompatProvider = 489;
-    public static final int fbSharedPreferencesConcurrentMapCache = 490;
-    public static final int fbSharedPreferencesConfig = 543;
-    public static final int fbSharedPreferencesStartupCache = 491;
-    public static final int fbSharedPreferencesStorage = 492;
-    public static final int fbSharedPreferencesTreeCache = 493;
-    public static final int fbSharedPreferencesWriteLatch = 494;
-    public static final int fbSharedStorageFetchManager = 495;
-    public static final int fbSharedStorageManager = 496;
-    public static final int FBSQLiteStashManager = 497;
-    public static final int fbStashFactory = 498;
-    public static final int fbStorageScope = 499;
-    public static final int fbStructuredLoggerFactory = 500;
-    public static final int fbtLogger = 501;
-    public static final int fbTrashManager = 502;
-    public static final int fbUserPrefKeyAuthOperationListener = 503;
-    public static final int fbUserScopePluginController = 504;
-    public static final int fbUserSessionedPrefKey = 505;
-    public static final int fbUserSessionExperiment = 506;
-    public static final int fbUserSessionManager = 508;
-    public static final int fbUserSessionManagerCleaner = 507;
-    public static final int fbZeroFeatureVisibilityHelper = 509;
-    public static final int fbZeroRequestHandler = 510;
-    public static final int fbZeroTokenFetcher = 511;
-    public static final int fbZeroTokenManager = 512;
+    public static final int fbSharedPreferencesCache = 487;
+    public static final int fbSharedPreferencesCompatProvider = 488;
+    public static final int fbSharedPreferencesConcurrentMapCache = 489;
+    public static final int fbSharedPreferencesConfig = 542;
+    public static final int fbSharedPreferencesStartupCache = 490;
+    public static final int fbSharedPreferencesStorage = 491;
+    public static final int fbSharedPreferencesTreeCache = 492;
+    public static final int fbSharedPreferencesWriteLatch = 493;
+    public static final int fbSharedStorageFetchManager = 494;
+    public static final int fbSharedStorageManager = 495;
+    public static final int FBSQLiteStashManager = 496;
+    public static final int fbStashFactory = 497;
+    public static final int fbStorageScope = 498;
+    public static final int fbStructuredLoggerFactory = 499;
+    public static final int fbtLogger = 500;
+    public static final int fbTrashManager = 501;
+    public static final int fbUserPrefKeyAuthOperationListener = 502;
+    public static final int fbUserScopePluginController = 503;
+    public static final int fbUserSessionedPrefKey = 504;
+    public static final int fbUserSessionExperiment = 505;
+    public static final int fbUserSessionManager = 507;
+    public static final int fbUserSessionManagerCleaner = 506;
+    public static final int fbZeroFeatureVisibilityHelper = 508;
+    public static final int fbZeroRequestHandler = 509;
+    public static final int fbZeroTokenFetcher = 510;
+    public static final int fbZeroTokenManager = 511;
     public static final int fbZeroValuesManager = 168;
-    public static final int Fc = 513;
-    public static final int fc = 514;
-    public static final int fd = 515;
-    public static final int FDID_OFFLINE_EXPERIMENT_LOGGER = 516;
-    public static final int FDID_OFFLINE_EXPERIMENT_UNIT_PRELOADER = 517;
-    public static final int FDID_OFFLINE_EXPERIMENT_UNIT_PROVIDER = 518;
-    public static final int fdidOfflineExperimentAATester = 519;
+    public static final int Fc = 512;
+    public static final int fc = 513;
+    public static final int fd = 514;
+    public static final int FDID_OFFLINE_EXPERIMENT_LOGGER = 515;
+    public static final int FDID_OFFLINE_EXPERIMENT_UNIT_PRELOADER = 516;
+    public static final int FDID_OFFLINE_EXPERIMENT_UNIT_PROVIDER = 517;
+    public static final int fdidOfflineExperimentAATester = 518;
     public static final int fE = 411;
-    public static final int featureVisibilityFlag = 520;
-    public static final int FETCH_FILE_EXECUTOR_IMPL_PROVIDER = 521;
+    public static final int featureVisibilityFlag = 519;
+    public static final int FETCH_FILE_EXECUTOR_IMPL_PROVIDER = 520;
     public static final int fF = 412;
-    public static final int ffdbProvider = 522;
-    public static final int ffmpegFirstBinding = 523;
-    public static final int ffmpegSecondBinding = 524;
-    public static final int ffmpegThirdBinding = 525;
-    public static final int FILE_DOWNLOADER = 526;
-    public static final int FILE_LOADER_IMPL_PROVIDER = 527;
-    public static final int FILE_LOADER_PROVIDER = 528;
-    public static final int fileCacheDelayedWorkerScheduler = 529;
-    public static final int fileCacheFactory = 530;
-    public static final int fileuploadSwitchId = 531;
-    public static final int finalizerPrioritizer = 532;
+    public static final int ffdbProvider = 521;
+    public static final int ffmpegFirstBinding = 522;
+    public static final int ffmpegSecondBinding = 523;
+    public static final int ffmpegThirdBinding = 524;
+    public static final int FILE_DOWNLOADER = 525;
+    public static final int FILE_LOADER_IMPL_PROVIDER = 526;
+    public static final int FILE_LOADER_PROVIDER = 527;
+    public static final int fileCacheDelayedWorkerScheduler = 528;
+    public static final int fileCacheFactory = 529;
+    public static final int fileuploadSwitchId = 530;
+    public static final int finalizerPrioritizer = 531;
     public static final int FIRST_PARTY_INTENT_LAUNCHER = 10;
-    public static final int Fk = 533;
-    public static final int Fm = 534;
-    public static final int Fo = 535;
-    public static final int foregroundExecutor = 536;
-    public static final int FOS_ENTRY_SELECTOR = 537;
-    public static final int FOS_HEADER_PING_CONDITIONAL_WORKER = 538;
-    public static final int FOS_HEADER_PING_TRI_STATE = 539;
-    public static final int fosHeaderPingConditionalWorkerInfo = 540;
-    public static final int fosZeroCapFeatureVisibility = 541;
-    public static final int fosZeroSmartCapFeatureVisibility = 542;
-    public static final int fQ = 543;
-    public static final int fq = 544;
-    public static final int fragmentChangedListeners = 545;
-    public static final int fragmentVisibilityCallbackId = 546;
-    public static final int fragmentVisibilityId = 547;
-    public static final int fragmentVisibilityListenerDispatcher = 548;
-    public static final int fragmentVisibilityListeners = 549;
-    public static final int frescoCache = 550;
-    public static final int frescoContextResolver = 551;
-    public static final int frescoController2 = 552;
-    public static final int frescoExperiments = 553;
+    public static final int Fk = 532;
+    public static final int Fm = 533;
+    public static final int Fo = 534;
+    public static final int foregroundExecutor = 535;
+    public static final int FOS_ENTRY_SELECTOR = 536;
+    public static final int FOS_HEADER_PING_CONDITIONAL_WORKER = 537;
+    public static final int FOS_HEADER_PING_TRI_STATE = 538;
+    public static final int fosHeaderPingConditionalWorkerInfo = 539;
+    public static final int fosZeroCapFeatureVisibility = 540;
+    public static final int fosZeroSmartCapFeatureVisibility = 541;
+    public static final int fQ = 542;
+    public static final int fq = 543;
+    public static final int fragmentChangedListeners = 544;
+    public static final int fragmentVisibilityCallbackId = 545;
+    public static final int fragmentVisibilityId = 546;
+    public static final int fragmentVisibilityListenerDispatcher = 547;
+    public static final int fragmentVisibilityListeners = 548;
+    public static final int frescoCache = 549;
+    public static final int frescoContextResolver = 550;
+    public static final int frescoController2 = 551;
+    public static final int frescoExperiments = 552;
     public static final int frescoMobileConfig = 1446;
-    public static final int frescoReportDataSupplier = 554;
-    public static final int frescoStashFactory = 555;
-    public static final int frescoVitoConfig = 556;
-    public static final int frescoVitoLiveEditingController = 557;
-    public static final int frescoVitoPrefetcher = 558;
-    public static final int frescoVitoProviderImplementation = 559;
-    public static final int Fu = 560;
-    public static final int funnelLogger = 561;
-    public static final int funnelLoggerImpl = 562;
-    public static final int futuresWrapperImpl = 563;
-    public static final int fX = 565;
-    public static final int fxAccessLibrary = 564;
-    public static final int fZ = 566;
-    public static final int ga = 567;
-    public static final int garvoriaHost = 568;
-    public static final int garvoriaQuickPerformanceLogger = 569;
-    public static final int garvoriaStartup = 570;
-    public static final int GATEKEEPER_LISTENERS_EXECUTOR = 571;
-    public static final int GATEKEEPER_LISTENERS_PRIMARY = 572;
-    public static final int GATEKEEPER_LISTENERS_SECONDARY = 573;
-    public static final int GATEKEEPER_STORE = 574;
-    public static final int GATEKEEPER_STORE_MANAGER_PRIMARY = 575;
-    public static final int GATEKEEPER_STORE_MANAGER_SECONDARY = 576;
-    public static final int gatekeeperStore = 574;
-    public static final int gatingId = 577;
-    public static final int gb = 578;
-    public static final int gc = 579;
-    public static final int gD = 337;
-    public static final int gd = 580;
-    public static final int gE = 581;
-    public static final int ge = 582;
-    public static final int generatedGatingSwitchId = 583;
-    public static final int generatedInterfacesSwitchId = 584;
-    public static final int gF = 585;
-    public static final int gf = 586;
-    public static final int gG = 436;
-    public static final int GH = 587;
-    public static final int gH = 588;
-    public static final int gh = 589;
-    public static final int gI = 590;
+    public static final int frescoReportDataSupplier = 553;
+    public static final int frescoStashFactory = 554;
+    public static final int frescoVitoConfig = 555;
+    public static final int frescoVitoLiveEditingController = 556;
+    public static final int frescoVitoPrefetcher = 557;
+    public static final int frescoVitoProviderImplementation = 558;
+    public static final int Fu = 559;
+    public static final int funnelLogger = 560;
+    public static final int funnelLoggerImpl = 561;
+    public static final int futuresWrapperImpl = 562;
+    public static final int fX = 564;
+    public static final int fxAccessLibrary = 563;
+    public static final int fZ = 565;
+    public static final int ga = 566;
+    public static final int garvoriaHost = 567;
+    public static final int garvoriaQuickPerformanceLogger = 568;
+    public static final int garvoriaStartup = 569;
+    public static final int GATEKEEPER_LISTENERS_EXECUTOR = 570;
+    public static final int GATEKEEPER_LISTENERS_PRIMARY = 571;
+    public static final int GATEKEEPER_LISTENERS_SECONDARY = 572;
+    public static final int GATEKEEPER_STORE = 573;
+    public static final int GATEKEEPER_STORE_MANAGER_PRIMARY = 574;
+    public static final int GATEKEEPER_STORE_MANAGER_SECONDARY = 575;
+    public static final int gatekeeperStore = 573;
+    public static final int gatingId = 576;
+    public static final int gb = 577;
+    public static final int gc = 578;
+    public static final int gD = 336;
+    public static final int gd = 579;
+    public static final int gE = 580;
+    public static final int ge = 581;
+    public static final int generatedGatingSwitchId = 582;
+    public static final int generatedInterfacesSwitchId = 583;
+    public static final int gF = 584;
+    public static final int gf = 585;
+    public static final int gG = 435;
+    public static final int GH = 586;
+    public static final int gH = 587;
+    public static final int gh = 588;
+    public static final int gI = 589;
     public static final int GJ = 230;
-    public static final int gj = 591;
-    public static final int gk = 592;
-    public static final int gl = 593;
-    public static final int globalControllerListener2s = 594;
-    public static final int globalControllerListeners = 595;
+    public static final int gj = 590;
+    public static final int gk = 591;
+    public static final int gl = 592;
+    public static final int globalControllerListener2s = 593;
+    public static final int globalControllerListeners = 594;
     public static final int globalFbBroadcastManager = 400;
-    public static final int globalStaleRemovalConditionalWorker = 596;
-    public static final int globalStaleRemovalConditionalWorkerInfo = 597;
-    public static final int GO = 598;
-    public static final int gQ = 599;
-    public static final int GRAPH_SERVICE_CONFIG_HELPER = 600;
-    public static final int GRAPH_SERVICE_QUERY_EXECUTOR = 601;
-    public static final int GRAPHQL_DEFAULT_PARAMETERS = 602;
-    public static final int GRAPHQL_DEFAULT_PARAMETERS_SET = 603;
-    public static final int GRAPHQL_QUERY_EXECUTOR = 604;
-    public static final int GRAPHQL_QUERY_FACTORY = 605;
-    public static final int GRAPHQL_QUERY_SCHEDULER = 606;
-    public static final int GRAPHQL_SERVICE = 607;
-    public static final int GRAPHQL_SERVICE_FACTORY = 608;
+    public static final int globalStaleRemovalConditionalWorker = 595;
+    public static final int globalStaleRemovalConditionalWorkerInfo = 596;
+    public static final int GO = 597;
+    public static final int gQ = 598;
+    public static final int GRAPH_SERVICE_CONFIG_HELPER = 599;
+    public static final int GRAPH_SERVICE_QUERY_EXECUTOR = 600;
+    public static final int GRAPHQL_DEFAULT_PARAMETERS = 601;
+    public static final int GRAPHQL_DEFAULT_PARAMETERS_SET = 602;
+    public static final int GRAPHQL_QUERY_EXECUTOR = 603;
+    public static final int GRAPHQL_QUERY_FACTORY = 604;
+    public static final int GRAPHQL_QUERY_SCHEDULER = 605;
+    public static final int GRAPHQL_SERVICE = 606;
+    public static final int GRAPHQL_SERVICE_FACTORY = 607;
     public static final int graphQLFileCleaner = 610;
-    public static final int graphQLFileCleanerConditionalWorker = 538;
+    public static final int graphQLFileCleanerConditionalWorker = 608;
     public static final int graphQLFileCleanerConditionalWorkerInfo = 609;
     public static final int graphQLLiveConfig = 611;
     public static final int graphqlModuleBinding = 612;
@@ -688,7 +688,7 @@ public final class UL {
     public static final int graphQLResponseCacheQueueExperimentControllerId = 615;
     public static final int graphServiceDBHelper = 616;
     public static final int graphServiceViewerContextHelper = 617;
-    public static final int gS = 85;
+    public static final int gS = 84;
     public static final int gs = 618;
     public static final int GT = 619;
     public static final int Gt = 620;
@@ -713,7 +713,7 @@ public final class UL {
     public static final int heavyNodeInstrumentation = 636;
     public static final int helperIntentLauncher = 638;
     public static final int Hf = 639;
-    public static final int hf = 436;
+    public static final int hf = 435;
     public static final int hierarcher = 640;
     public static final int highPriorityExecutorService = 641;
     public static final int HJ = 642;
@@ -724,10 +724,10 @@ public final class UL {
     public static final int httpFlightRecorderRequestSupplier = 647;
     public static final int httpRequestFilters = 648;
     public static final int Hw = 649;
-    public static final int hy = 471;
+    public static final int hy = 470;
     public static final int idleDispatcher = 146;
-    public static final int idleExecutor = 372;
-    public static final int idleExecutorFactory = 369;
+    public static final int idleExecutor = 371;
+    public static final int idleExecutorFactory = 368;
     public static final int ij = 650;
     public static final int ijsonParser = 651;
     public static final int Il = 652;
@@ -819,11 +819,11 @@ public final class UL {
     public static final int iw = 727;
     public static final int J = 728;
     public static final int jA = 729;
-    public static final int jB = 499;
-    public static final int jC = 502;
+    public static final int jB = 498;
+    public static final int jC = 501;
     public static final int jD = 730;
-    public static final int jE = 281;
-    public static final int jF = 455;
+    public static final int jE = 280;
+    public static final int jF = 454;
     public static final int ji = 731;
     public static final int jJ = 732;
     public static final int jl = 733;
@@ -844,7 +844,7 @@ public final class UL {
     public static final int jW = 248;
     public static final int jx = 778;
     public static final int Jz = 747;
-    public static final int jz = 444;
+    public static final int jz = 443;
     public static final int K = 748;
     public static final int ka = 749;
     public static final int kb = 750;
@@ -873,7 +873,7 @@ public final class UL {
     public static final int launchEnforcement = 771;
     public static final int lazyFB4AImagePipelineConfig = 772;
     public static final int lazyFlag = 773;
-    public static final int lB = 259;
+    public static final int lB = 258;
     public static final int ld = 774;
     public static final int legacyInternalApi = 775;
     public static final int lF = 230;
@@ -881,7 +881,7 @@ public final class UL {
     public static final int lI = 230;
     public static final int li = 780;
     public static final int ligerDefconConfigParams = 777;
-    public static final int lightSharedPreferencesFactory = 419;
+    public static final int lightSharedPreferencesFactory = 418;
     public static final int LIGHTWEIGHT_QUICK_PERFORMANCE_LOGGER = 778;
     public static final int lightweightQPLCollector = 779;
     public static final int LightweightQuickPerformanceLogger = 778;
@@ -902,8 +902,8 @@ public final class UL {
     public static final int LOGGED_OUT_GRAPH_SERVICE_QUERY_EXECUTOR = 792;
     public static final int loggedInUserAuthDataStore = 791;
     public static final int loggedInUserPrefKey = 793;
-    public static final int loggedInUserSessionManager = 514;
-    public static final int logger = 178;
+    public static final int loggedInUserSessionManager = 513;
+    public static final int logger = 177;
     public static final int loginApprovalsPushFunnelLogger = 794;
     public static final int loginEncryptionExperimentHelper = 795;
     public static final int loginEventClientLogger = 796;
@@ -922,7 +922,7 @@ public final class UL {
     public static final int lwPerfQplFourth = 810;
     public static final int lwPerfQplThird = 811;
     public static final int M = 748;
-    public static final int mainDiskCacheConfig = 323;
+    public static final int mainDiskCacheConfig = 321;
     public static final int MC = 812;
     public static final int md = 813;
     public static final int mediaCodecFactory = 814;
@@ -948,7 +948,7 @@ public final class UL {
     public static final int ml = 834;
     public static final int mlEvictionConditionalWorkerInfo = 833;
     public static final int mm = 835;
-    public static final int mN = 428;
+    public static final int mN = 427;
     public static final int mn = 836;
     public static final int mo = 843;
     public static final int MOBILE_CONFIG = 248;
@@ -974,7 +974,7 @@ public final class UL {
     public static final int multiplePermissionsTitleResId = 851;
     public static final int multiStepGatekeeper = 852;
     public static final int MUTATION_RUNNER = 854;
-    public static final int mV = 608;
+    public static final int mV = 607;
     public static final int mv = 855;
     public static final int Mw = 856;
     public static final int mW = 857;
@@ -985,7 +985,7 @@ public final class UL {
     public static final int nanoClock = 1439;
     public static final int nativePlatformContextHolder = 861;
     public static final int navigationDedupModule = 862;
-    public static final int navigationEventHandler = 347;
+    public static final int navigationEventHandler = 346;
     public static final int navigationFragmentListener = 863;
     public static final int navigationLogger = 864;
     public static final int navigationLoggerV2Api = 865;
@@ -1011,9 +1011,9 @@ public final class UL {
     public static final int neverAskAgainNegativeButtonResId = 885;
     public static final int neverAskAgainPositiveButtonResId = 886;
     public static final int newAnalyticsEventInjector = 887;
-    public static final int newProfileSwitchingFlowExperimentHelper = 365;
+    public static final int newProfileSwitchingFlowExperimentHelper = 364;
     public static final int nG = 888;
-    public static final int nK = 607;
+    public static final int nK = 606;
     public static final int nk = 889;
     public static final int nm = 890;
     public static final int nn = 892;
@@ -1045,13 +1045,13 @@ public final class UL {
     public static final int OC_QP_CONTROLLER_MANAGER = 917;
     public static final int OC_QUICK_PROMOTION_FETCHER = 918;
     public static final int OC_TRIGGER_NAME_HELPER = 919;
-    public static final int ocAppFilterPredicateProvider = 235;
+    public static final int ocAppFilterPredicateProvider = 234;
     public static final int ocOnDemandCacheContextProvider = 914;
     public static final int ocOnDemandCacheExpirationProvider = 915;
     public static final int ocOnDemandStashSerializer = 916;
     public static final int ocQpControllerManager = 920;
     public static final int ocQpEligibilityContextProvider = 921;
-    public static final int ocQpEligilityPersistedStateProvider = 350;
+    public static final int ocQpEligilityPersistedStateProvider = 349;
     public static final int ocQpUserSessionProvider = 922;
     public static final int ocQuickPromotionFetcher = 923;
     public static final int ocRnFetcher = 924;
@@ -1066,7 +1066,7 @@ public final class UL {
     public static final int okTigonServiceHolder = 931;
     public static final int openExternalLinkStateLogger = 932;
     public static final int oq = 933;
-    public static final int oS = 505;
+    public static final int oS = 504;
     public static final int oT = 793;
     public static final int oU = 934;
     public static final int outboundClickNavigationPreEventListener = 935;
@@ -1118,7 +1118,7 @@ public final class UL {
     public static final int processPolicy = 976;
     public static final int PRODUCER_QPL_LOGGING_LISTENER = 977;
     public static final int producerQplLoggingListener = 978;
-    public static final int product = 421;
+    public static final int product = 420;
     public static final int PROFILE_PLUS_SESSION_EXPIRE_FIX_UTIL = 979;
     public static final int PROFILE_SWITCHER_EXPERIMENT_HELPER = 980;
     public static final int profilePlusSessionExpireFixUtil = 981;
@@ -1194,7 +1194,7 @@ public final class UL {
     public static final int regInstance = 1036;
     public static final int regInstanceHelper = 1035;
     public static final int regularExecutorService = 1037;
-    public static final int relayChunkedPrefetcher = 361;
+    public static final int relayChunkedPrefetcher = 360;
     public static final int reliabilityInterceptorListener = 1038;
     public static final int reliabilityMarkersObserver = 1039;
     public static final int reliabilityMarkersObservers = 1040;
@@ -1209,7 +1209,7 @@ public final class UL {
     public static final int resourceMonitor = 1049;
     public static final int responseModuleIdOne = 1050;
     public static final int responseModuleIdTwo = 1051;
-    public static final int ri = 510;
+    public static final int ri = 509;
     public static final int rJ = 1052;
     public static final int rnModelConverter = 1053;
     public static final int rO = 1054;
@@ -1254,7 +1254,7 @@ public final class UL {
     public static final int sentenceResId = 1084;
     public static final int SESSION_SCOPED_GRAPH_SERVICE_QUERY_EXECUTOR = 1086;
     public static final int sessionbasedMobileConfig = 248;
-    public static final int sessionedPrefKey = 505;
+    public static final int sessionedPrefKey = 504;
     public static final int sessionIdGenerator = 1087;
     public static final int SessionlessMobileConfig = 322;
     public static final int sessionlessMobileConfig = 322;
@@ -1269,7 +1269,7 @@ public final class UL {
     public static final int si = 985;
     public static final int signatureType = 1092;
     public static final int singleMethodRunner = 1093;
-    public static final int smallDiskCacheConfig = 323;
+    public static final int smallDiskCacheConfig = 321;
     public static final int smileFactory = 1094;
     public static final int smoothLinearInterpolator = 1095;
     public static final int sO = 1099;
@@ -1295,8 +1295,8 @@ public final class UL {
     public static final int STORE_PROVIDER = 1116;
     public static final int storeDirectoryNameBuilderFactory = 1117;
     public static final int storeDirectoryNameHandler = 1118;
-    public static final int STRUCTURED_LOGGER = 178;
-    public static final int structuredLogger = 178;
+    public static final int STRUCTURED_LOGGER = 177;
+    public static final int structuredLogger = 177;
     public static final int stubMonitor = 1119;
     public static final int stubRegistry = 1120;
     public static final int stubSpace = 1121;
@@ -1306,7 +1306,7 @@ public final class UL {
     public static final int switchAccountTypeHelper = 1123;
     public static final int sY = 1124;
     public static final int sy = 1127;
-    public static final int systemClock = 599;
+    public static final int systemClock = 598;
     public static final int systraceQuickEventListener = 1126;
     public static final int systraceQuickEventListenerProvider = 1125;
     public static final int sz = 1128;
@@ -1343,7 +1343,7 @@ public final class UL {
     public static final int timeBinding1 = 1158;
     public static final int timeBinding2 = 1159;
     public static final int tL = 1160;
-    public static final int tM = 476;
+    public static final int tM = 475;
     public static final int tN = 1161;
     public static final int tokenModuleIdFour = 1162;
     public static final int tokenModuleIdOne = 1163;
@@ -1354,18 +1354,18 @@ public final class UL {
     public static final int ts = 1168;
     public static final int tu = 1169;
     public static final int tV = 1170;
-    public static final int TWILIGHT_REACT_TTRC_QUERY_RENDER_FLAG_LISTENER = 370;
-    public static final int TWILIGHT_REACT_TTRC_STEP_RENDER_FLAG_LISTENER = 374;
+    public static final int TWILIGHT_REACT_TTRC_QUERY_RENDER_FLAG_LISTENER = 369;
+    public static final int TWILIGHT_REACT_TTRC_STEP_RENDER_FLAG_LISTENER = 373;
     public static final int TWILIGHT_TTRC_TRACE_FACTORY = 1171;
     public static final int twilightBugReportingModuleProvider = 1172;
     public static final int twilightCastingPhoneModuleProvider = 1173;
     public static final int twilightFunnelLoggerModuleProvider = 1174;
-    public static final int twilightFxGarvoriaAuthUtil = 327;
-    public static final int twilightHomeFeedPrefetcher = 418;
+    public static final int twilightFxGarvoriaAuthUtil = 326;
+    public static final int twilightHomeFeedPrefetcher = 417;
     public static final int twilightLogoutHandler = 1175;
     public static final int twilightMessengerModuleProvider = 1176;
     public static final int twilightPhoneNotificationsStore = 1736;
-    public static final int twilightPrefetcherConstants = 359;
+    public static final int twilightPrefetcherConstants = 358;
     public static final int twilightReactJSPerfLogsListener = 1177;
     public static final int twilightReactTTRCModuleProvider = 1178;
     public static final int twilightTrimmingControllerModuleProvider = 1179;
@@ -1387,7 +1387,7 @@ public final class UL {
     public static final int unexpectedEventReporter = 1190;
     public static final int unifiedLoggerProvider = 1191;
     public static final int uniqueFamilyDeviceIdBroadcastSender = 1192;
-    public static final int uniqueIdForDeviceHolder = 515;
+    public static final int uniqueIdForDeviceHolder = 514;
     public static final int UPSELL_API_REQUEST_MANAGER = 1193;
     public static final int UPSELL_DONT_SHOW_AGAIN_HANDLER_IMPL = 1194;
     public static final int upsellApiRequestManager = 1193;
@@ -1403,118 +1403,119 @@ public final class UL {
     public static final int uriIntentMapper = 1204;
     public static final int uriLoggingEvaluator = 1196;
     public static final int uriRecordManagerProvider = 1205;
-    public static final int uS = 1222;
-    public static final int user = 1220;
-    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1206;
-    public static final int userAgent = 1207;
-    public static final int userBroker = 1208;
-    public static final int userCache = 1210;
-    public static final int userCacheImpl = 1209;
-    public static final int userDataStorage = 1211;
-    public static final int userFlowLogger = 1212;
-    public static final int userInteractionHistory = 1213;
-    public static final int userModuleFirstBinding = 1214;
-    public static final int userModuleSecondBinding = 1215;
-    public static final int userPrefKeyListener = 1216;
-    public static final int userScope = 1217;
-    public static final int userScopedHoneyClientLogger = 83;
-    public static final int userStatusVerificationUtil = 1218;
-    public static final int userUpdatedCallback = 1219;
-    public static final int uslTaskInstrumentation = 1221;
-    public static final int utilsFactory = 1223;
-    public static final int V = 1224;
-    public static final int vb = 1225;
-    public static final int vc = 1226;
-    public static final int vd = 1227;
-    public static final int videoPlayingLatchFirstBinding = 1228;
-    public static final int videoPlayingLatchSecondBinding = 1229;
-    public static final int viewAnimatorFactory = 1230;
-    public static final int VIEWER_CONTEXT_CACHE = 1231;
-    public static final int VIEWER_CONTEXT_MANAGER = 1232;
-    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1233;
-    public static final int viewercontextBinding = 1234;
-    public static final int viewerContextCache = 1231;
-    public static final int viewerContextManager = 1232;
-    public static final int viewHelperViewAnimatorFactory = 1235;
-    public static final int visibilityListenerId = 1236;
-    public static final int vitoDialtoneController = 1237;
-    public static final int vitoDialtoneUtils = 1238;
-    public static final int vitoImagePerfQplNotifier = 1239;
-    public static final int vitoImagePipeline = 1240;
+    public static final int uS = 1223;
+    public static final int useCounter = 1206;
+    public static final int user = 1221;
+    public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1207;
+    public static final int userAgent = 1208;
+    public static final int userBroker = 1209;
+    public static final int userCache = 1211;
+    public static final int userCacheImpl = 1210;
+    public static final int userDataStorage = 1212;
+    public static final int userFlowLogger = 1213;
+    public static final int userInteractionHistory = 1214;
+    public static final int userModuleFirstBinding = 1215;
+    public static final int userModuleSecondBinding = 1216;
+    public static final int userPrefKeyListener = 1217;
+    public static final int userScope = 1218;
+    public static final int userScopedHoneyClientLogger = 82;
+    public static final int userStatusVerificationUtil = 1219;
+    public static final int userUpdatedCallback = 1220;
+    public static final int uslTaskInstrumentation = 1222;
+    public static final int utilsFactory = 1224;
+    public static final int V = 1225;
+    public static final int vb = 1226;
+    public static final int vc = 1227;
+    public static final int vd = 1228;
+    public static final int videoPlayingLatchFirstBinding = 1229;
+    public static final int videoPlayingLatchSecondBinding = 1230;
+    public static final int viewAnimatorFactory = 1231;
+    public static final int VIEWER_CONTEXT_CACHE = 1232;
+    public static final int VIEWER_CONTEXT_MANAGER = 1233;
+    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1234;
+    public static final int viewercontextBinding = 1235;
+    public static final int viewerContextCache = 1232;
+    public static final int viewerContextManager = 1233;
+    public static final int viewHelperViewAnimatorFactory = 1236;
+    public static final int visibilityListenerId = 1237;
+    public static final int vitoDialtoneController = 1238;
+    public static final int vitoDialtoneUtils = 1239;
+    public static final int vitoImagePerfQplNotifier = 1240;
+    public static final int vitoImagePipeline = 1241;
     public static final int vj = 1053;
-    public static final int vp = 1241;
-    public static final int vr = 1242;
-    public static final int vU = 1243;
+    public static final int vp = 1242;
+    public static final int vr = 1243;
+    public static final int vU = 1244;
     public static final int wA = 922;
-    public static final int wE = 1244;
-    public static final int wN = 1245;
-    public static final int WORKPLACE_PARAMETERS_SET = 1246;
+    public static final int wE = 1245;
+    public static final int wN = 1246;
+    public static final int WORKPLACE_PARAMETERS_SET = 1247;
     public static final int wq = 1196;
-    public static final int wrappedExecutorDispatcher = 1247;
-    public static final int writeDelay = 1248;
+    public static final int wrappedExecutorDispatcher = 1248;
+    public static final int writeDelay = 1249;
     public static final int ws = 676;
-    public static final int wT = 1249;
-    public static final int wy = 1250;
+    public static final int wT = 1250;
+    public static final int wy = 1251;
     public static final int xAnalyticsProvider = 1505;
-    public static final int xf = 574;
+    public static final int xf = 573;
     public static final int xG = 1082;
-    public static final int xg = 511;
-    public static final int xn = 1251;
-    public static final int xO = 1257;
+    public static final int xg = 510;
+    public static final int xn = 1252;
+    public static final int xO = 1258;
     public static final int xocAnalyticsManager = 740;
-    public static final int xocNativeModulesPackageProvider = 1252;
-    public static final int xocOtaEnabled = 1253;
-    public static final int xocPrimaryReactPackage = 1254;
-    public static final int xocSecondaryReactPackage = 1255;
-    public static final int xocViewManagersPackage = 1256;
-    public static final int xP = 490;
-    public static final int xQ = 1258;
+    public static final int xocNativeModulesPackageProvider = 1253;
+    public static final int xocOtaEnabled = 1254;
+    public static final int xocPrimaryReactPackage = 1255;
+    public static final int xocSecondaryReactPackage = 1256;
+    public static final int xocViewManagersPackage = 1257;
+    public static final int xP = 489;
+    public static final int xQ = 1259;
     public static final int xs = 658;
-    public static final int xX = 1259;
-    public static final int y = 437;
-    public static final int ya = 176;
-    public static final int yb = 1260;
-    public static final int yj = 1261;
-    public static final int yL = 1262;
-    public static final int yl = 1263;
+    public static final int xX = 1260;
+    public static final int y = 436;
+    public static final int ya = 175;
+    public static final int yb = 1261;
+    public static final int yj = 1262;
+    public static final int yL = 1263;
+    public static final int yl = 1264;
     public static final int yn = 1439;
     public static final int yo = 665;
-    public static final int yogaProvider = 1264;
-    public static final int yR = 1265;
+    public static final int yogaProvider = 1265;
+    public static final int yR = 1266;
     public static final int yr = 672;
-    public static final int yS = 1266;
-    public static final int yV = 1267;
+    public static final int yS = 1267;
+    public static final int yV = 1268;
     public static final int yv = 791;
-    public static final int yW = 456;
-    public static final int yw = 1268;
-    public static final int z = 1291;
-    public static final int zd = 1269;
-    public static final int zE = 1287;
-    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1270;
-    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1271;
-    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1272;
-    public static final int ZERO_SDK_HEADERS_MANAGER = 1273;
-    public static final int zeroAnalyticsLogger = 1274;
-    public static final int zeroCmsModuleIdFour = 1275;
-    public static final int zeroCmsModuleIdOne = 1276;
-    public static final int zeroCmsModuleIdThree = 1277;
-    public static final int zeroCmsModuleIdTwo = 1278;
-    public static final int zeroCmsUtil = 1279;
-    public static final int zeroFeatureVisibilityHelper = 1280;
-    public static final int zeroHeadersEnabled = 1281;
-    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1271;
-    public static final int zeroHeadersServiceProvider = 1272;
+    public static final int yW = 455;
+    public static final int yw = 1269;
+    public static final int z = 1292;
+    public static final int zd = 1270;
+    public static final int zE = 1288;
+    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1271;
+    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1272;
+    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1273;
+    public static final int ZERO_SDK_HEADERS_MANAGER = 1274;
+    public static final int zeroAnalyticsLogger = 1275;
+    public static final int zeroCmsModuleIdFour = 1276;
+    public static final int zeroCmsModuleIdOne = 1277;
+    public static final int zeroCmsModuleIdThree = 1278;
+    public static final int zeroCmsModuleIdTwo = 1279;
+    public static final int zeroCmsUtil = 1280;
+    public static final int zeroFeatureVisibilityHelper = 1281;
+    public static final int zeroHeadersEnabled = 1282;
+    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1272;
+    public static final int zeroHeadersServiceProvider = 1273;
     public static final int zeroNetworkAndTelephonyHelper = 904;
-    public static final int zeroPrefKeys = 1282;
-    public static final int zeroRatingAPIManager = 1283;
-    public static final int zeroSDKExperimentUtils = 1284;
-    public static final int zeroSDKHeadersManager = 1273;
-    public static final int zeroSDKTokenManager = 1285;
-    public static final int zeroTokenFetchListeners = 1286;
+    public static final int zeroPrefKeys = 1283;
+    public static final int zeroRatingAPIManager = 1284;
+    public static final int zeroSDKExperimentUtils = 1285;
+    public static final int zeroSDKHeadersManager = 1274;
+    public static final int zeroSDKTokenManager = 1286;
+    public static final int zeroTokenFetchListeners = 1287;
     public static final int zg = 1026;
-    public static final int zM = 1288;
-    public static final int zn = 1289;
-    public static final int zv = 1290;
+    public static final int zM = 1289;
+    public static final int zn = 1290;
+    public static final int zv = 1291;
   }
 
   public static final class factorymap {
@@ -1536,29 +1537,31 @@ public final class UL {
       "31 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferences",
       "36 com.meta.tokenstorage.GeneratedTokenstorageModulea6e56abc com_meta_tokenstorage_MetaSecureTokenStore__com_facebook_ultralight_Lazy_com_meta_tokenstorage_MetaSecureTokenStore__BINDING_ID",
       "37 com.facebook.neko.directinstall.opener.stub.GeneratedStubModuleDirectInstallOpener createDirectInstallAutoOpenConfigStub",
+      "38 com.facebook.quicklog.aggregation.AggregationModule provideAggregatorCompositeProvider",
       "39 com.facebook.flipper.inject.SonarModule createFlipperClient",
       "42 com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsInjectorModule provideAnalytics2Logger",
       "50 com.facebook.compactdiskmodule.CompactDiskModule getAnalyticsEventReporterHolder",
-      "57 com.facebook.reactivesocket.AndroidLifecycleHandler getInstance",
-      "60 com.facebook.ui.animations.AnimationUtil getAnimationUtil",
-      "61 com.facebook.secure.context.di.SecureContextModule provideAnyIntentLauncher",
-      "62 com.facebook.graphservice.live.GraphQLLiveModule createConfig",
-      "63 com.facebook.flipper.inject.plugins.mobileconfig.MobileConfigSonarPluginModule createMobileConfigPlugin",
-      "64 com.facebook.graphservice.live.GraphQLLiveModule createPreferences",
-      "65 com.facebook.http.protocol.ApiResponseChecker createInstance",
-      "67 com.facebook.content.AppInfo create",
-      "69 com.facebook.common.appjobs.utils.AppJobGatingUtil getInstance",
-      "71 com.facebook.common.appjobs.scheduler.impl.AppJobLogger getInstance",
-      "72 com.facebook.common.appjobs.scheduler.impl.AppJobRunnerProvider create",
-      "73 com.facebook.common.appjobs.scheduler.impl.AppJobsAppModuleManager getInstance",
-      "74 com.facebook.common.appjobs.dispatcher.counter.AppJobsCounter getInstance",
-      "76 com.facebook.common.appjobs.scheduler.impl.AppJobsSchedulerModule provideAppJobsScheduler",
-      "77 com.facebook.common.appjobs.scheduler.impl.AppJobsSchedulerModule provideAppJobsSchedulerImpl",
-      "80 com.facebook.voltron.ui.UIModule getAppModuleDownloadIntentFactory",
-      "82 com.facebook.tigon.analyticslog.AppNetSessionIdLogger getInstance",
-      "83 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideAppScopedHoneyClientLogger",
-      "85 com.facebook.common.appstate.AppStateManager getInstance",
-      "91 com.facebook.compactdiskmodule.CompactDiskModule getAsserts",
+      "56 com.facebook.reactivesocket.AndroidLifecycleHandler getInstance",
+      "59 com.facebook.ui.animations.AnimationUtil getAnimationUtil",
+      "60 com.facebook.secure.context.di.SecureContextModule provideAnyIntentLauncher",
+      "61 com.facebook.graphservice.live.GraphQLLiveModule createConfig",
+      "62 com.facebook.flipper.inject.plugins.mobileconfig.MobileConfigSonarPluginModule createMobileConfigPlugin",
+      "63 com.facebook.graphservice.live.GraphQLLiveModule createPreferences",
+      "64 com.facebook.http.protocol.ApiResponseChecker createInstance",
+      "66 com.facebook.content.AppInfo create",
+      "68 com.facebook.common.appjobs.utils.AppJobGatingUtil getInstance",
+      "70 com.facebook.common.appjobs.scheduler.impl.AppJobLogger getInstance",
+      "71 com.facebook.common.appjobs.scheduler.impl.AppJobRunnerProvider create",
+      "72 com.facebook.common.appjobs.scheduler.impl.AppJobsAppModuleManager getInstance",
+      "73 com.facebook.common.appjobs.dispatcher.counter.AppJobsCounter getInstance",
+      "74 com.facebook.common.appjobs.dispatcher.AppJobsDispatcherImpl getInstance",
+      "75 com.facebook.common.appjobs.scheduler.impl.AppJobsSchedulerModule provideAppJobsScheduler",
+      "76 com.facebook.common.appjobs.scheduler.impl.AppJobsSchedulerModule provideAppJobsSchedulerImpl",
+      "79 com.facebook.voltron.ui.UIModule getAppModuleDownloadIntentFactory",
+      "81 com.facebook.tigon.analyticslog.AppNetSessionIdLogger getInstance",
+      "82 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideAppScopedHoneyClientLogger",
+      "84 com.facebook.common.appstate.AppStateManager getInstance",
+      "90 com.facebook.compactdiskmodule.CompactDiskModule getAsserts",
       "96 com.facebook.hierarchicalsessions.attribution.api.GeneratedAttributionAPIModuleKt createAttributionIdV2Manager",
       "97 com.facebook.growth.attribution.AttributionLoggerDIWrapper getInstance",
       "98 com.facebook.growth.attribution.GeneratedAttributionModule46ba9d32 provideAttributionLoginListener",
@@ -1584,248 +1587,261 @@ public final class UL {
       "166 com.facebook.common.appstate.AppStateManager getInstance",
       "170 com.facebook.zero.protocol.ZeroGraphRequestHandler getInstance",
       "171 com.lorletix.twilight.privacy.GeneratedPrivacyModule057f0e18 create",
-      "178 com.facebook.analytics.AnalyticsClientBindingsModule provideLogger",
-      "180 com.facebook.auth.login.AuthOperations provideLoginApprovalsEnabled",
-      "181 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorker create",
-      "182 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorkerInfo create",
-      "183 com.facebook.mobileboost.apps.extra.BoostAppJob getInstance",
-      "184 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorker create",
-      "185 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorkerInfo create",
-      "187 com.lorletix.twilight.sonar.TwilightFlipperModule createHttpFlowReporter",
-      "188 com.facebook.secure.intentlogger.BumpUpLogEndpointMobileConfigListener getInstance",
-      "189 com.facebook.common.appchoreographer.BusySignalHandler getInstance",
-      "191 com.facebook.imagepipeline.internal.CacheEmergencyDeleter getInstance",
-      "195 com.facebook.storage.keystats.fbapps.KeyStatsModule create",
-      "198 com.facebook.fresco.vito.internal.GeneratedVitoModule getCallerContextVerifier",
-      "199 com.lorletix.twilight.gcm.GcmInjectorModule provideCallNotificationHandler",
-      "205 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideMobileConfig",
-      "224 com.facebook.fresco.vito.internal.GeneratedVitoModule getCircularBitmapRounding",
-      "225 com.facebook.rooms.mainapp.config.GeneratedConfigModulef1921dd3 createRoomsExperimentConfig",
-      "228 com.facebook.common.clientsideranking.GeneratedClientsiderankingModulea2d30fec provideClientSideRankingProvider",
-      "229 com.facebook.common.time.TimeModule provideClock",
+      "177 com.facebook.analytics.AnalyticsClientBindingsModule provideLogger",
+      "179 com.facebook.auth.login.AuthOperations provideLoginApprovalsEnabled",
+      "180 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorker create",
+      "181 com.facebook.mobileboost.apps.extra.BoostAnalyticsConditionalWorkerInfo create",
+      "182 com.facebook.mobileboost.apps.extra.BoostAppJob getInstance",
+      "183 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorker create",
+      "184 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorkerInfo create",
+      "186 com.lorletix.twilight.sonar.TwilightFlipperModule createHttpFlowReporter",
+      "187 com.facebook.secure.intentlogger.BumpUpLogEndpointMobileConfigListener getInstance",
+      "188 com.facebook.common.appchoreographer.BusySignalHandler getInstance",
+      "190 com.facebook.imagepipeline.internal.CacheEmergencyDeleter getInstance",
+      "194 com.facebook.storage.keystats.fbapps.KeyStatsModule create",
+      "197 com.facebook.fresco.vito.internal.GeneratedVitoModule getCallerContextVerifier",
+      "198 com.lorletix.twilight.gcm.GcmInjectorModule provideCallNotificationHandler",
+      "204 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideMobileConfig",
+      "223 com.facebook.fresco.vito.internal.GeneratedVitoModule getCircularBitmapRounding",
+      "224 com.facebook.rooms.mainapp.config.GeneratedConfigModulef1921dd3 createRoomsExperimentConfig",
+      "227 com.facebook.common.clientsideranking.GeneratedClientsiderankingModulea2d30fec provideClientSideRankingProvider",
+      "228 com.facebook.common.time.TimeModule provideClock",
       "230 com.facebook.inject.BundledAndroidModule createContext",
       "233 com.facebook.inject.BundledAndroidModule createContext",
-      "235 com.lorletix.quickpromotion.twilight.reactnative.QpTwilightAppFilterPredicateProvider provideOcAppFilterPredicateProvider",
-      "238 com.facebook.fresco.vito.internal.GeneratedVitoModule createCombinedGlobalControllerListener2",
-      "241 com.facebook.compactdiskmodule.CompactDiskExperimentationConfig getInstance",
-      "242 com.facebook.compactdiskmodule.CompactDiskExperimentStore getInstance",
-      "243 com.facebook.compactdiskmodule.CompactDiskFlushDispatcher getInstance",
-      "244 com.facebook.compactdiskmodule.CompactDiskModule getCompactDiskManager",
-      "247 com.facebook.quicklog.dataproviders.ComponentScriptStatsProvider getInstance",
+      "234 com.lorletix.quickpromotion.twilight.reactnative.QpTwilightAppFilterPredicateProvider provideOcAppFilterPredicateProvider",
+      "237 com.facebook.fresco.vito.internal.GeneratedVitoModule createCombinedGlobalControllerListener2",
+      "240 com.facebook.compactdiskmodule.CompactDiskExperimentationConfig getInstance",
+      "241 com.facebook.compactdiskmodule.CompactDiskExperimentStore getInstance",
+      "242 com.facebook.compactdiskmodule.CompactDiskFlushDispatcher getInstance",
+      "243 com.facebook.compactdiskmodule.CompactDiskModule getCompactDiskManager",
+      "246 com.facebook.quicklog.dataproviders.ComponentScriptStatsProvider getInstance",
+      "247 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideComputeDispatcher",
       "248 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideMobileConfig",
-      "249 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideComputeDispatcher",
-      "250 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "252 com.facebook.conditionalworker.ConditionalWorkerJobScheduler getInstance",
-      "253 com.facebook.conditionalworker.ConditionalWorkerManager getInstance",
-      "255 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getConstrainedListeningExecutorService",
-      "256 com.facebook.hierarchicalsessions.attribution.conversions.GeneratedConversionsModule1c6e0fdb provideConversionsNavigationChainHelper",
-      "259 com.facebook.analytics.CounterLogger createCounterLogger",
-      "263 com.facebook.common.appstate.criticalpath.common.DefaultCriticalPathTasksQueue createInstance",
-      "264 com.facebook.common.time.TimeModule provideCurrentThreadTimeClock",
-      "268 com.facebook.config.application.FbAppTypeModule getFbAppType",
-      "270 com.facebook.mobileconfig.initlight.MobileConfigManager createMobileConfigManager",
-      "273 com.facebook.quicklog.dataproviders.registry.DataProvidersRegistryModuleImpl provideDataProvidersRegistry",
-      "275 com.facebook.analytics.datause.DataUsePermissionFunnelLogger createDataUsePermissionFunnelLogger",
-      "281 com.facebook.database.threadchecker.GeneratedDbThreadCheckerModule provideDbThreadChecker",
-      "282 com.facebook.database.threadchecker.GeneratedDbThreadCheckerModule provideDbThreadCheckerDisallowUiThread",
-      "290 com.facebook.photos.base.debug.DebugImageTracker getInstance",
-      "291 com.facebook.fresco.vito.internal.GeneratedVitoModule createDebugOverlayFactory2",
-      "292 com.facebook.fresco.vito.internal.GeneratedVitoModule createDebugOverlayFactory",
-      "294 com.facebook.graphql.executor.defaultparameters.DefaultImageParametersSet createInstance",
-      "295 com.facebook.intent.internal.DefaultInternalIntentSigner getInstance",
-      "297 com.facebook.intent.ufiservices.DefaultUriIntentGenerator getInstance",
-      "298 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "300 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyFetcher create",
-      "301 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyStore create",
-      "302 com.facebook.runtimepermissions.DefaultRuntimePermissionsLayoutInflater create",
-      "305 com.facebook.http.executors.delaybased.DelayBasedResponseHandlerWrapperDefcon create",
-      "306 com.facebook.delayedworker.DelayedWorkerExecutionTimeManager getInstance",
-      "309 com.facebook.common.init.DependencyManager createInstance",
-      "310 com.facebook.mobileboost.apps.extra.DependencyManagerDI getInstance",
-      "312 com.facebook.device.DeviceConditionHelper getInstance",
-      "314 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideOculusXplatMqttClient",
-      "315 com.lorletix.twilight.modules.access.GeneratedAccessModule6c89186b createTwilightFamilyAppsAuthDataFetcher",
-      "318 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "320 com.facebook.neko.directinstall.opener.stub.GeneratedStubModulee35435b6 provideDirectInstallAutoOpenConfigStub",
+      "249 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "251 com.facebook.conditionalworker.ConditionalWorkerJobScheduler getInstance",
+      "252 com.facebook.conditionalworker.ConditionalWorkerManager getInstance",
+      "254 com.facebook.http.internal.tigonengine.TigonHttpClientAdapterModule getConstrainedListeningExecutorService",
+      "255 com.facebook.hierarchicalsessions.attribution.conversions.GeneratedConversionsModule1c6e0fdb provideConversionsNavigationChainHelper",
+      "258 com.facebook.analytics.CounterLogger createCounterLogger",
+      "262 com.facebook.common.appstate.criticalpath.common.DefaultCriticalPathTasksQueue createInstance",
+      "263 com.facebook.common.time.TimeModule provideCurrentThreadTimeClock",
+      "267 com.facebook.config.application.FbAppTypeModule getFbAppType",
+      "269 com.facebook.mobileconfig.initlight.MobileConfigManager createMobileConfigManager",
+      "272 com.facebook.quicklog.dataproviders.registry.DataProvidersRegistryModuleImpl provideDataProvidersRegistry",
+      "274 com.facebook.analytics.datause.DataUsePermissionFunnelLogger createDataUsePermissionFunnelLogger",
+      "280 com.facebook.database.threadchecker.GeneratedDbThreadCheckerModule provideDbThreadChecker",
+      "281 com.facebook.database.threadchecker.GeneratedDbThreadCheckerModule provideDbThreadCheckerDisallowUiThread",
+      "289 com.facebook.photos.base.debug.DebugImageTracker getInstance",
+      "290 com.facebook.fresco.vito.internal.GeneratedVitoModule createDebugOverlayFactory2",
+      "291 com.facebook.fresco.vito.internal.GeneratedVitoModule createDebugOverlayFactory",
+      "293 com.facebook.graphql.executor.defaultparameters.DefaultImageParametersSet createInstance",
+      "294 com.facebook.intent.internal.DefaultInternalIntentSigner getInstance",
+      "296 com.facebook.intent.ufiservices.DefaultUriIntentGenerator getInstance",
+      "297 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "299 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyFetcher create",
+      "300 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyStore create",
+      "301 com.facebook.runtimepermissions.DefaultRuntimePermissionsLayoutInflater create",
+      "304 com.facebook.http.executors.delaybased.DelayBasedResponseHandlerWrapperDefcon create",
+      "305 com.facebook.delayedworker.DelayedWorkerExecutionTimeManager getInstance",
+      "308 com.facebook.common.init.DependencyManager createInstance",
+      "309 com.facebook.mobileboost.apps.extra.DependencyManagerDI getInstance",
+      "311 com.facebook.device.DeviceConditionHelper getInstance",
+      "313 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideOculusXplatMqttClient",
+      "314 com.lorletix.twilight.modules.access.GeneratedAccessModule6c89186b createTwilightFamilyAppsAuthDataFetcher",
+      "317 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "319 com.facebook.neko.directinstall.opener.stub.GeneratedStubModulee35435b6 provideDirectInstallAutoOpenConfigStub",
       "322 com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule provideSessionlessMobileConfig",
-      "326 com.facebook.compactdiskmodule.CompactDiskModule getDiskSizeReporterHolder",
-      "327 com.lorletix.garvoria.twilight.util.authentication.GeneratedAuthenticationModule2ad59bbf createTwilightFxGarvoriaAuthUtil",
-      "328 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppNameFallback",
-      "330 com.facebook.catalyst.modules.mobileconfignativelight.MobileConfigNativeLightModuleProvider <init>",
-      "332 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "333 com.facebook.catalyst.modules.prefetch.RelayPrefetcherModuleProvider <init>",
-      "334 com.lorletix.http.useragent.UserAgentFactory create",
-      "335 com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsModuleProvider <init>",
-      "339 com.lorletix.twilight.modules.push.PushNotificationManagerProvider <init>",
-      "340 com.lorletix.http.tigon.OculusDefaultServerConfig create",
-      "342 com.lorletix.twilight.dimodule.TwilightModule getNotificationIcon",
-      "345 com.lorletix.twilight.dimodule.TwilightModule getTwilightAppName",
-      "346 com.meta.analytics.dsp.correlation.fb.gating.GeneratedQuickConfigModule createChangeListener",
-      "348 com.lorletix.twilight.modules.access.logger.GeneratedLoggerModulee19f867a createTwilightNativeAuthLogger",
-      "350 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligilityPersistedStateProvider",
-      "351 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthDataSender",
-      "352 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthPushNotificationParser",
-      "353 com.lorletix.twilight.sonar.TwilightFlipperModule createNetworkFlipperPlugin",
-      "354 com.lorletix.twilight.reactpackage.TwilightViewManagersPackage create",
-      "355 com.lorletix.twilight.startop.TwilightStartOpDispatcher create",
-      "358 com.facebook.fbreact.fb4a.perflogger.relay.GeneratedRelayModulePerfLogger createPrefetcherPerfLogger",
-      "359 com.lorletix.twilight.data.TwilightPrefetcherConstants create",
-      "360 com.lorletix.twilight.data.TwilightRelayPrefetcher create",
-      "361 com.facebook.catalyst.modules.prefetch.chunked.RelayChunkedPrefetcher create",
-      "363 com.lorletix.twilight.gcm.GcmRegistrationUtil create",
-      "365 com.facebook.pages.profileswitch.launcher.gating.GeneratedGatingModule08ede1c6 createNewProfileSwitchingFlowExperimentHelper",
-      "367 com.lorletix.twilight.modules.casting.phone.TwilightCastingPhoneVideoViewManager create",
-      "368 com.lorletix.locale.LocaleModule getLocale",
-      "369 com.facebook.common.idleexecutor.IdleExecutorFactory createIdleExecutorFactory",
-      "370 com.lorletix.twilight.views.ttrc.TwilightReactTTRCQueryRenderFlagListener getInstance",
-      "371 com.facebook.common.time.TimeModule provideWallMonotonicClock",
-      "372 com.facebook.common.idleexecutor.IdleExecutorModule provideSecondaryIdleExecutor",
-      "374 com.lorletix.twilight.views.ttrc.TwilightReactTTRCStepRenderFlagListener getInstance",
-      "375 com.facebook.common.i18n.zawgyi.fontdetector.GeneratedFontdetectorModule9383e286 createZawgyiFontDetector",
-      "376 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "378 com.facebook.messaging.encryptedbackups.utils.prefkeymanager.GeneratedPrefkeymanagerModule115695e7 provideEncryptedBackupsPrefKeyManager",
-      "379 com.facebook.messaging.encryptedbackups.utils.prefkeymanager.GeneratedPrefkeymanagerModule57fd56e9 create",
-      "380 com.facebook.tigon.endpoint.GeneratedEndpointProviderModule createEndpointProvider",
-      "381 com.facebook.endtoend.analytics.GeneratedEndToEndAnalyticsModule createEndToEndAnalyticsEventListener",
-      "382 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "383 com.facebook.common.uri.PlayStoreEngagementTimeLoggingHelper provideEngagementTimeLoggingHelper",
-      "384 com.facebook.common.uri.PlayStoreEngagementTimeLogger create",
-      "385 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "386 com.facebook.connectivity.epd.EPDConsentGraphQLJob getInstance",
-      "389 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBPrefRemover",
-      "390 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBPrefWriter",
-      "392 com.facebook.eventbus.EventBus create",
+      "325 com.facebook.compactdiskmodule.CompactDiskModule getDiskSizeReporterHolder",
+      "326 com.lorletix.garvoria.twilight.util.authentication.GeneratedAuthenticationModule2ad59bbf createTwilightFxGarvoriaAuthUtil",
+      "327 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppNameFallback",
+      "329 com.facebook.catalyst.modules.mobileconfignativelight.MobileConfigNativeLightModuleProvider <init>",
+      "331 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "332 com.facebook.catalyst.modules.prefetch.RelayPrefetcherModuleProvider <init>",
+      "333 com.lorletix.http.useragent.UserAgentFactory create",
+      "334 com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsModuleProvider <init>",
+      "338 com.lorletix.twilight.modules.push.PushNotificationManagerProvider <init>",
+      "339 com.lorletix.http.tigon.OculusDefaultServerConfig create",
+      "341 com.lorletix.twilight.dimodule.TwilightModule getNotificationIcon",
+      "343 com.lorletix.twilight.dimodule.TwilightModule getTwilightAppName",
+      "345 com.meta.analytics.dsp.correlation.fb.gating.GeneratedQuickConfigModule createChangeListener",
+      "347 com.lorletix.twilight.modules.access.logger.GeneratedLoggerModulee19f867a createTwilightNativeAuthLogger",
+      "349 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligilityPersistedStateProvider",
+      "350 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthDataSender",
+      "351 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthPushNotificationParser",
+      "352 com.lorletix.twilight.sonar.TwilightFlipperModule createNetworkFlipperPlugin",
+      "353 com.lorletix.twilight.reactpackage.TwilightViewManagersPackage create",
+      "354 com.lorletix.twilight.startop.TwilightStartOpDispatcher create",
+      "357 com.facebook.fbreact.fb4a.perflogger.relay.GeneratedRelayModulePerfLogger createPrefetcherPerfLogger",
+      "358 com.lorletix.twilight.data.TwilightPrefetcherConstants create",
+      "359 com.lorletix.twilight.data.TwilightRelayPrefetcher create",
+      "360 com.facebook.catalyst.modules.prefetch.chunked.RelayChunkedPrefetcher create",
+      "362 com.lorletix.twilight.gcm.GcmRegistrationUtil create",
+      "364 com.facebook.pages.profileswitch.launcher.gating.GeneratedGatingModule08ede1c6 createNewProfileSwitchingFlowExperimentHelper",
+      "366 com.lorletix.twilight.modules.casting.phone.TwilightCastingPhoneVideoViewManager create",
+      "367 com.lorletix.locale.LocaleModule getLocale",
+      "368 com.facebook.common.idleexecutor.IdleExecutorFactory createIdleExecutorFactory",
+      "369 com.lorletix.twilight.views.ttrc.TwilightReactTTRCQueryRenderFlagListener getInstance",
+      "370 com.facebook.common.time.TimeModule provideWallMonotonicClock",
+      "371 com.facebook.common.idleexecutor.IdleExecutorModule provideSecondaryIdleExecutor",
+      "373 com.lorletix.twilight.views.ttrc.TwilightReactTTRCStepRenderFlagListener getInstance",
+      "374 com.facebook.common.i18n.zawgyi.fontdetector.GeneratedFontdetectorModule9383e286 createZawgyiFontDetector",
+      "375 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "377 com.facebook.messaging.encryptedbackups.utils.prefkeymanager.GeneratedPrefkeymanagerModule115695e7 provideEncryptedBackupsPrefKeyManager",
+      "378 com.facebook.messaging.encryptedbackups.utils.prefkeymanager.GeneratedPrefkeymanagerModule57fd56e9 create",
+      "379 com.facebook.tigon.endpoint.GeneratedEndpointProviderModule createEndpointProvider",
+      "380 com.facebook.endtoend.analytics.GeneratedEndToEndAnalyticsModule createEndToEndAnalyticsEventListener",
+      "381 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "382 com.facebook.common.uri.PlayStoreEngagementTimeLoggingHelper provideEngagementTimeLoggingHelper",
+      "383 com.facebook.common.uri.PlayStoreEngagementTimeLogger create",
+      "384 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "385 com.facebook.connectivity.epd.EPDConsentGraphQLJob getInstance",
+      "388 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBPrefRemover",
+      "389 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBPrefWriter",
+      "391 com.facebook.eventbus.EventBus create",
       "398 com.facebook.base.broadcast.CrossFbAppBroadcastManager createInstance",
       "399 com.facebook.base.broadcast.CrossProcessFbBroadcastManager createInstance",
       "400 com.facebook.base.broadcast.GlobalFbBroadcastManager createInstance",
       "401 com.facebook.base.broadcast.LocalFbBroadcastManager createInstance",
-      "408 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "409 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideExecutorDispatcher",
+      "407 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "408 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideExecutorDispatcher",
       "411 com.facebook.common.init.GeneratedAppInitModule createAppInitLock",
       "412 com.facebook.common.init.GeneratedAppInitModule createEmptyBroadcastReceiverRegistry",
-      "417 com.facebook.secure.context.di.SecureContextModule provideExternalIntentLauncher",
-      "418 com.lorletix.twilight.data.TwilightHomeFeedPrefetcher create",
-      "420 com.lorletix.twilight.reactpackage.TwilightNativeModulesPackage create",
-      "421 com.facebook.config.application.FbAppTypeModule provideProduct",
-      "422 com.facebook.spectrum.facebook.FacebookSpectrum create",
-      "424 com.facebook.messaging.msys.facebookmessaging.experiment.GeneratedExperimentModule51b53813 create",
-      "426 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideAccessLibraryFBLogger",
-      "428 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideFallbackInternalApi",
-      "429 com.facebook.secure.context.di.SecureContextModule provideFamilyLauncher",
-      "430 com.lorletix.twilight.ota.TwilightOtaModule provideAutoUpdater",
-      "432 com.facebook.drawee.instrumentation.Fb4aImagelLogger createInstance",
-      "433 com.facebook.drawee.instrumentation.Fb4aImageLoggerConfig createFromInjector",
-      "434 com.facebook.katana.startup.counter.module.Fb4aStartupCountersModule create",
-      "436 com.facebook.common.errorreporting.ErrorReportingModule provideFbErrorReporter",
-      "437 com.facebook.common.network.FbNetworkManager getInstance",
-      "439 com.facebook.auth.userscope.experiment.GeneratedExperimentModule99920184 createFbUserSessionExperiment",
-      "440 com.lorletix.twilight.modules.fb.FBAccountStore <init>",
-      "441 com.facebook.storage.cask.fbapps.adhoc.FBAppAdHocCaskRegisters getInstance",
-      "442 com.facebook.storage.keystats.fbapps.FBAppsCacheUtilizationFactory create",
-      "444 com.facebook.storage.monitor.fbapps.FBAppsStorageResourceMonitor getInstance",
-      "449 com.facebook.imagepipeline.internal.FbBitmapMemoryCacheParamsSupplier create",
-      "450 com.facebook.imagepipeline.internal.FbCacheKeyFactory create",
-      "451 com.facebook.fresco.vito.internal.GeneratedVitoModule createFbCallerContextVerifier",
-      "453 com.facebook.storage.cask.fbapps.FBCask getInstance",
-      "454 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideFbCoroutineDispatchersFactory",
-      "456 com.facebook.common.connectionstatus.FbDataConnectionManager getInstance",
-      "457 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbDebugOverlayHelper",
-      "459 com.meta.analytics.dsp.correlation.fb.impl.FbDspCorrelationManagerImpl getInstance",
-      "460 com.facebook.analytics.dsp.metadataprovider.fb.GeneratedFbModule createFbDspDataManager",
-      "461 com.facebook.storage.cask.fbapps.controllers.FBEvictionPluginController getInstance",
-      "462 com.facebook.imagepipeline.internal.FbExecutorSupplier create",
-      "463 com.facebook.common.executors.FbFastHandlerThreadFactory create",
-      "464 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoContextProvider",
-      "465 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoVitoConfig",
-      "466 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoVitoPrefetcherImpl",
-      "467 com.facebook.garvoria.facebook.startup.GeneratedStartupModule1f8423d6 createFbGarvoriaStartupConfig",
-      "468 com.facebook.common.executors.FbHandlerThreadCache create",
-      "469 com.facebook.common.executors.FbHandlerThreadFactory create",
-      "471 com.facebook.http.common.FbHttpRequestProcessor create",
-      "472 com.facebook.fresco.vito.internal.GeneratedVitoModule createFbImageDecodeOptionsProviderImpl",
-      "473 com.facebook.imagepipeline.internal.FbImageDecoder create",
-      "475 com.facebook.imagepipeline.internal.FbImagePipelineCallerContextVerifier create",
-      "476 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createFbLightSharedPreferencesUserScopeController",
-      "478 com.facebook.common.android.FbLocalBroadcastManager getInstance",
-      "479 com.facebook.location.providers.FbLocationStatusMonitor getInstance",
-      "480 com.facebook.common.json.FbJsonModule createFbObjectMapper",
-      "481 com.facebook.fbreactmodules.perf.FBPerformanceLoggerProvider <init>",
-      "484 com.facebook.resources.FbResources create",
-      "485 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createScopedPrefKeyFactoryConfig",
-      "487 com.facebook.common.init.impl.FbSharedPreferenceInitializer getInstance",
-      "491 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesStartupCache",
-      "492 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesStorage",
-      "493 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesTreeCache",
-      "494 com.facebook.prefs.shared.impl.FbSharedPreferencesWriteLatch getInstance",
-      "496 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBSharedStorageManager",
-      "498 com.facebook.stash.di.StashDiModule provideFBStashFactory",
-      "501 com.facebook.resources.logging.di.GeneratedFbtLoggingModule createFbtLogger",
-      "502 com.facebook.storage.trash.fbapps.FbTrashManager getInstance",
-      "503 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUserPrefKeyAuthOperationListener",
-      "505 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUserSessionedPrefKey",
-      "506 com.facebook.auth.userscope.experiment.GeneratedExperimentModule097a78c0 createFbUserSessionExperiment",
-      "507 com.facebook.auth.userscope.usersessioncleaner.GeneratedUsersessioncleanerModule6606449d createFbUserSessionManagerCleaner",
-      "509 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
-      "510 com.facebook.zero.protocol.FbZeroRequestHandler getInstance",
-      "511 com.facebook.zero.token.FbZeroTokenFetcher getInstance",
-      "515 com.facebook.device_id.UniqueIdForDeviceHolder create",
-      "516 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentLogger create",
-      "517 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentUnitPreloader create",
-      "518 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentUnitProvider create",
-      "519 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentAATester getInstance",
-      "526 com.facebook.fbui.remote.downloader.GeneratedDownloaderModuleFactories create",
-      "528 com.facebook.fbui.remote.loader.FileLoaderProvider create",
-      "529 com.facebook.ui.media.cache.FileCacheDelayedWorkerScheduler getInstance",
-      "532 com.facebook.common.memory.FinalizerPrioritizer createFinalizerPrioritizer",
-      "536 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "537 com.facebook.zero.sdk.fb4a.headers.HeadersModule createFOSEntrySelector",
-      "538 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorker $ul_createUsingOnlyMeForBootstrap",
-      "540 com.facebook.zero.sdk.fb4a.headers.FosHeaderPingConditionalWorkerInfo create",
-      "543 com.facebook.prefs.shared.config.GeneratedConfigModule021bf930 provideFbSharedPreferencesConfig",
-      "551 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoContextResolver",
-      "552 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoController2",
-      "553 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoExperiments",
-      "554 com.facebook.photos.base.FrescoReportDataSupplier create",
-      "555 com.facebook.stash.fresco.FrescoStashFactory createInstance",
-      "556 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoConfig",
-      "557 com.facebook.fresco.vito.internal.liveeditor.GeneratedLiveeditorModule4e9f2b0c provideFrescoVitoLiveEditingController",
-      "558 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoPrefetcher",
-      "559 com.facebook.fresco.vito.provider.impl.DefaultFrescoVitoProvider create",
-      "561 com.facebook.funnellogger.FunnelLoggerModule getLogger",
-      "562 com.facebook.funnellogger.FunnelLoggerModule provideFunnelLoggerImpl",
-      "563 com.facebook.common.executors.FuturesWrapperImpl create",
-      "567 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithoutFlag",
-      "568 X.GarvoriaHost create",
-      "569 com.facebook.bloks.common.logging.BloksQuickPerformanceLogger getInstance",
-      "572 com.facebook.gk.listeners.GkListenersModule createPrimaryListeners",
-      "573 com.facebook.gk.listeners.GkListenersModule createSecondaryListeners",
-      "574 com.facebook.gk.GkModule provideGatekeeperStore",
-      "575 com.facebook.gk.GkModule providePrimaryStoreManager",
-      "576 com.facebook.gk.sessionless.GkSessionlessModule provideSecondaryStoreManager",
-      "578 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithBooleanValue",
-      "579 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance_Alternate_BooleanValue",
-      "580 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance",
-      "582 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithFlag",
-      "585 com.lorletix.http.tigon.OculusServerConfigModule provideServerConfig",
-      "586 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "590 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppName",
-      "592 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithWifiScanConfig_WifiScan",
-      "593 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
-      "599 com.facebook.common.time.TimeModule provideSystemClock",
-      "600 com.facebook.graphql.executor.GraphServiceConfigHelper createInstance",
-      "601 com.facebook.graphql.executor.GraphServiceQueryExecutor create",
-      "602 com.facebook.graphql.executor.defaultparameters.GraphQLDefaultParameters createInstance",
-      "603 com.facebook.graphql.executor.defaultparameters.DefaultparametersModule provideGraphQLDefaultParametersSets",
-      "604 com.facebook.graphql.executor.GraphQLQueryExecutor create",
-      "605 com.facebook.graphservice.query.GraphQLQueryFactory createInstance",
-      "607 com.facebook.graphservice.loggedoutservice.LoggedOutGraphQLServiceModule createService",
+      "416 com.facebook.secure.context.di.SecureContextModule provideExternalIntentLauncher",
+      "417 com.lorletix.twilight.data.TwilightHomeFeedPrefetcher create",
+      "418 com.facebook.prefs.shared.FbSharedPreferencesModule provideLightSharedPreferencesFactory",
+      "419 com.lorletix.twilight.reactpackage.TwilightNativeModulesPackage create",
+      "420 com.facebook.config.application.FbAppTypeModule provideProduct",
+      "421 com.facebook.spectrum.facebook.FacebookSpectrum create",
+      "423 com.facebook.messaging.msys.facebookmessaging.experiment.GeneratedExperimentModule51b53813 create",
+      "425 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideAccessLibraryFBLogger",
+      "427 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideFallbackInternalApi",
+      "428 com.facebook.secure.context.di.SecureContextModule provideFamilyLauncher",
+      "429 com.lorletix.twilight.ota.TwilightOtaModule provideAutoUpdater",
+      "431 com.facebook.drawee.instrumentation.Fb4aImagelLogger createInstance",
+      "432 com.facebook.drawee.instrumentation.Fb4aImageLoggerConfig createFromInjector",
+      "433 com.facebook.katana.startup.counter.module.Fb4aStartupCountersModule create",
+      "435 com.facebook.common.errorreporting.ErrorReportingModule provideFbErrorReporter",
+      "436 com.facebook.common.network.FbNetworkManager getInstance",
+      "438 com.facebook.auth.userscope.experiment.GeneratedExperimentModule99920184 createFbUserSessionExperiment",
+      "439 com.lorletix.twilight.modules.fb.FBAccountStore <init>",
+      "440 com.facebook.storage.cask.fbapps.adhoc.FBAppAdHocCaskRegisters getInstance",
+      "441 com.facebook.storage.keystats.fbapps.FBAppsCacheUtilizationFactory create",
+      "443 com.facebook.storage.monitor.fbapps.FBAppsStorageResourceMonitor getInstance",
+      "445 com.facebook.utilisation.fbapps.FbAssetUseTracker getInstance",
+      "448 com.facebook.imagepipeline.internal.FbBitmapMemoryCacheParamsSupplier create",
+      "449 com.facebook.imagepipeline.internal.FbCacheKeyFactory create",
+      "450 com.facebook.fresco.vito.internal.GeneratedVitoModule createFbCallerContextVerifier",
+      "452 com.facebook.storage.cask.fbapps.FBCask getInstance",
+      "453 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideFbCoroutineDispatchersFactory",
+      "455 com.facebook.common.connectionstatus.FbDataConnectionManager getInstance",
+      "456 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbDebugOverlayHelper",
+      "458 com.meta.analytics.dsp.correlation.fb.impl.FbDspCorrelationManagerImpl getInstance",
+      "459 com.facebook.analytics.dsp.metadataprovider.fb.GeneratedFbModule createFbDspDataManager",
+      "460 com.facebook.storage.cask.fbapps.controllers.FBEvictionPluginController getInstance",
+      "461 com.facebook.imagepipeline.internal.FbExecutorSupplier create",
+      "462 com.facebook.common.executors.FbFastHandlerThreadFactory create",
+      "463 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoContextProvider",
+      "464 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoVitoConfig",
+      "465 com.facebook.fresco.vito.internal.GeneratedVitoModule getFbFrescoVitoPrefetcherImpl",
+      "466 com.facebook.garvoria.facebook.startup.GeneratedStartupModule1f8423d6 createFbGarvoriaStartupConfig",
+      "467 com.facebook.common.executors.FbHandlerThreadCache create",
+      "468 com.facebook.common.executors.FbHandlerThreadFactory create",
+      "470 com.facebook.http.common.FbHttpRequestProcessor create",
+      "471 com.facebook.fresco.vito.internal.GeneratedVitoModule createFbImageDecodeOptionsProviderImpl",
+      "472 com.facebook.imagepipeline.internal.FbImageDecoder create",
+      "474 com.facebook.imagepipeline.internal.FbImagePipelineCallerContextVerifier create",
+      "475 com.facebook.storage.preferences.lightprefs.fbapps.GeneratedFbLightSharedPreferencesModule __ua_createFbLightSharedPreferencesUserScopeController",
+      "477 com.facebook.common.android.FbLocalBroadcastManager getInstance",
+      "478 com.facebook.location.providers.FbLocationStatusMonitor getInstance",
+      "479 com.facebook.common.json.FbJsonModule createFbObjectMapper",
+      "480 com.facebook.fbreactmodules.perf.FBPerformanceLoggerProvider <init>",
+      "483 com.facebook.resources.FbResources create",
+      "484 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createScopedPrefKeyFactoryConfig",
+      "486 com.facebook.common.init.impl.FbSharedPreferenceInitializer getInstance",
+      "490 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesStartupCache",
+      "491 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesStorage",
+      "492 com.facebook.prefs.shared.FbSharedPreferencesModule provideFbSharedPreferencesTreeCache",
+      "493 com.facebook.prefs.shared.impl.FbSharedPreferencesWriteLatch getInstance",
+      "495 com.facebook.libraries.access.GeneratedAccessModulee545b171 provideFBSharedStorageManager",
+      "497 com.facebook.stash.di.StashDiModule provideFBStashFactory",
+      "500 com.facebook.resources.logging.di.GeneratedFbtLoggingModule createFbtLogger",
+      "501 com.facebook.storage.trash.fbapps.FbTrashManager getInstance",
+      "502 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUserPrefKeyAuthOperationListener",
+      "504 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createUserSessionedPrefKey",
+      "505 com.facebook.auth.userscope.experiment.GeneratedExperimentModule097a78c0 createFbUserSessionExperiment",
+      "506 com.facebook.auth.userscope.usersessioncleaner.GeneratedUsersessioncleanerModule6606449d createFbUserSessionManagerCleaner",
+      "507 com.facebook.auth.usersession.impl.GeneratedImplModule getFbUserSessionManagerImpl",
+      "508 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
+      "509 com.facebook.zero.protocol.FbZeroRequestHandler getInstance",
+      "510 com.facebook.zero.token.FbZeroTokenFetcher getInstance",
+      "511 com.facebook.zero.token.FbZeroTokenManager getInstance",
+      "513 com.facebook.auth.datastore.impl.LoginPreferencesSessionManager create",
+      "514 com.facebook.device_id.UniqueIdForDeviceHolder create",
+      "515 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentLogger create",
+      "516 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentUnitPreloader create",
+      "517 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentUnitProvider create",
+      "518 com.facebook.offlineexperimentbase.fdid.fb.FdidOfflineExperimentAATester getInstance",
+      "525 com.facebook.fbui.remote.downloader.GeneratedDownloaderModuleFactories create",
+      "527 com.facebook.fbui.remote.loader.FileLoaderProvider create",
+      "528 com.facebook.ui.media.cache.FileCacheDelayedWorkerScheduler getInstance",
+      "531 com.facebook.common.memory.FinalizerPrioritizer createFinalizerPrioritizer",
+      "535 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "536 com.facebook.zero.sdk.fb4a.headers.HeadersModule createFOSEntrySelector",
+      "537 com.facebook.zero.sdk.fb4a.headers.FosHeaderPingConditionalWorker create",
+      "538 com.facebook.zero.sdk.fb4a.headers.FosWorkersModule provideFosHeaderPingTriState",
+      "539 com.facebook.zero.sdk.fb4a.headers.FosHeaderPingConditionalWorkerInfo create",
+      "540 com.facebook.zero.token.FosZeroCapFeatureVisibility create",
+      "541 com.facebook.zero.token.FosZeroSmartCapFeatureVisibility create",
+      "542 com.facebook.prefs.shared.config.GeneratedConfigModule021bf930 provideFbSharedPreferencesConfig",
+      "550 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoContextResolver",
+      "551 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoController2",
+      "552 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoExperiments",
+      "553 com.facebook.photos.base.FrescoReportDataSupplier create",
+      "554 com.facebook.stash.fresco.FrescoStashFactory createInstance",
+      "555 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoConfig",
+      "556 com.facebook.fresco.vito.internal.liveeditor.GeneratedLiveeditorModule4e9f2b0c provideFrescoVitoLiveEditingController",
+      "557 com.facebook.fresco.vito.internal.GeneratedVitoModule getFrescoVitoPrefetcher",
+      "558 com.facebook.fresco.vito.provider.impl.DefaultFrescoVitoProvider create",
+      "560 com.facebook.funnellogger.FunnelLoggerModule getLogger",
+      "561 com.facebook.funnellogger.FunnelLoggerModule provideFunnelLoggerImpl",
+      "562 com.facebook.common.executors.FuturesWrapperImpl create",
+      "566 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithoutFlag",
+      "567 X.GarvoriaHost create",
+      "568 com.facebook.bloks.common.logging.BloksQuickPerformanceLogger getInstance",
+      "571 com.facebook.gk.listeners.GkListenersModule createPrimaryListeners",
+      "572 com.facebook.gk.listeners.GkListenersModule createSecondaryListeners",
+      "573 com.facebook.gk.GkModule provideGatekeeperStore",
+      "574 com.facebook.gk.GkModule providePrimaryStoreManager",
+      "575 com.facebook.gk.sessionless.GkSessionlessModule provideSecondaryStoreManager",
+      "577 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithBooleanValue",
+      "578 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance_Alternate_BooleanValue",
+      "579 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance",
+      "581 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithFlag",
+      "584 com.lorletix.http.tigon.OculusServerConfigModule provideServerConfig",
+      "585 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "589 com.lorletix.twilight.dimodule.TwilightModule getInjectedAppName",
+      "591 com.facebook.wifiscan.providers.WifiScanProvidersModule getInstance__WithWifiScanConfig_WifiScan",
+      "592 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
+      "598 com.facebook.common.time.TimeModule provideSystemClock",
+      "599 com.facebook.graphql.executor.GraphServiceConfigHelper createInstance",
+      "600 com.facebook.graphql.executor.GraphServiceQueryExecutor create",
+      "601 com.facebook.graphql.executor.defaultparameters.GraphQLDefaultParameters createInstance",
+      "602 com.facebook.graphql.executor.defaultparameters.DefaultparametersModule provideGraphQLDefaultParametersSets",
+      "603 com.facebook.graphql.executor.GraphQLQueryExecutor create",
+      "604 com.facebook.graphservice.query.GraphQLQueryFactory createInstance",
+      "606 com.facebook.graphservice.loggedoutservice.LoggedOutGraphQLServiceModule createService",
+      "608 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorker $ul_createUsingOnlyMeForBootstrap",
       "609 com.facebook.storage.cleaner.GraphQLFileCleanerConditionalWorkerInfo $ul_createUsingOnlyMeForBootstrap",
       "610 com.facebook.storage.cleaner.GraphQLFileCleaner getInstance",
       "611 com.facebook.graphservice.live.GraphQLLiveModule createConfig",
       "616 com.facebook.graphservice.util.GraphServiceDBHelper create",
       "617 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
       "620 com.facebook.resources.logging.di.FbtLoggingModule createFbtLogger",
+      "627 com.facebook.fos.headersv2.fb4aorca.HeadersErrorReporterImpl create",
+      "628 com.facebook.fos.headers.HeadersExperimentUtils create",
       "629 com.facebook.zero.sdk.fb4a.headers.HeadersHeadwindProviderImpl create",
+      "631 com.facebook.fos.headersv2.fb4aorca.HeadersPlatformSettingsImpl create",
+      "632 com.facebook.fos.headers.transparency.common.HeaderTransparencyConsent create",
       "633 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aFactory getInstance",
       "634 com.facebook.fos.headwind.fb4aorca.HeadwindFb4aUserSignal getInstance",
       "638 com.facebook.secure.context.di.SecureContextModule provideHelperLauncher",
@@ -1874,6 +1890,7 @@ public final class UL {
       "753 com.facebook.storage.keystats.fbapps.KeyStatsConditionalWorkerInfo create",
       "754 com.facebook.storage.keystats.fbapps.KeyStatsConditionalWorker getInstance",
       "755 com.facebook.storage.keystats.fbapps.KeyStatsReporter create",
+      "758 com.facebook.auth.usersession.analytics.GeneratedAnalyticsModule provideFbSessionManagerLogger",
       "762 com.facebook.lasso.login.api.KototoroAuthApiMethod newInstance",
       "763 com.facebook.lasso.login.api.KototoroAuthExpireSessionMethod newInstance",
       "764 com.facebook.lasso.login.api.KototoroLoginLogApiMethod newInstance",
@@ -1883,8 +1900,10 @@ public final class UL {
       "775 com.facebook.mobileconfig.impl.module.MobileConfigFactoryImplModule provideLegacyInternalApi",
       "777 com.facebook.http.executors.delaybased.LigerDefconConfigParams create",
       "778 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideLightweightQuickPerformanceLogger",
+      "783 com.facebook.common.executors.CoreExecutorsModule provideBackgroundListeningExecutorService",
       "789 com.facebook.drawee.instrumentation.LoadPerfQplAggregationScenario create",
       "790 com.facebook.media.local.events.LocalMediaEventBus provideLocalMediaEventBus",
+      "791 com.facebook.auth.datastore.LoginPreferencesAuthDataStore create",
       "792 com.facebook.graphql.executor.LoggedOutGraphServiceQueryExecutor newInstance",
       "793 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createLoggedInUserPrefKey",
       "794 com.facebook.account.twofac.push.logging.GeneratedLoggingModule createLoginApprovalsPushFunnelLogger",
@@ -1938,6 +1957,7 @@ public final class UL {
       "897 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationDispatcher",
       "898 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationFilter",
       "899 com.lorletix.twilight.gcm.GcmInjectorModule provideNotificationPresenter",
+      "904 com.facebook.zero.common.util.ZeroNetworkAndTelephonyHelper create",
       "908 com.facebook.auth.sessionscope.migrator.fallback.DefaultMigratorModule provideSessionScopeMigrationExp",
       "909 com.facebook.graphservice.viewercontext.GeneratedViewercontextModule1d56153c provideGraphServiceViewerContextHelper",
       "913 com.facebook.common.json.FbJsonModule createObjectMapper",
@@ -2045,6 +2065,7 @@ public final class UL {
       "1120 com.facebook.storage.monitor.fbapps.FBAppsDiskTrimmableManager getInstance",
       "1123 com.facebook.auth.login.helper.SwitchAccountTypeHelper create",
       "1124 com.facebook.prefs.shared.FbSharedPreferencesModule providePreferenceStorageWriter",
+      "1131 com.lorletix.twilight.qpl.TwilightQPLManager create",
       "1132 com.facebook.common.init.GeneratedAppInitModule createBroadcastManagers",
       "1142 com.facebook.secure.context.di.SecureContextModule provideTertiaryHelperLauncher",
       "1144 com.facebook.secure.context.di.SecureContextModule provideThirdPartyLauncher",
@@ -2075,35 +2096,42 @@ public final class UL {
       "1192 com.facebook.device_id.UniqueFamilyDeviceIdBroadcastSender getInstance",
       "1193 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
       "1195 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
-      "1209 com.facebook.user.cache.UserCacheImpl create",
-      "1210 com.facebook.user.cache.UserCacheModule create",
-      "1212 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
-      "1213 com.facebook.common.userinteraction.UserInteractionHistory getInstance",
-      "1217 com.facebook.auth.userscope.UserScope create",
-      "1219 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
-      "1221 com.facebook.common.appchoreographer.USLTaskInstrumentation getInstance",
-      "1230 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
-      "1231 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
-      "1233 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
-      "1235 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
-      "1237 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
-      "1238 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
-      "1239 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
-      "1240 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
-      "1242 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
-      "1243 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
-      "1246 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
-      "1247 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideWrappedExecutorDispatcher",
-      "1249 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
-      "1252 com.lorletix.twilight.brirenex.reactpackage.XOCNativeModulesPackageProvider <init>",
-      "1253 com.lorletix.twilight.ota.TwilightOtaModule isOtaEnabled",
-      "1254 com.lorletix.twilight.dimodule.TwilightModule getNativeModulesPackage",
-      "1255 com.lorletix.twilight.dimodule.TwilightModule getViewManagersPackage",
-      "1256 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
-      "1261 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1266 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
-      "1273 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
-      "1290 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1210 com.facebook.user.cache.UserCacheImpl create",
+      "1211 com.facebook.user.cache.UserCacheModule create",
+      "1213 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
+      "1214 com.facebook.common.userinteraction.UserInteractionHistory getInstance",
+      "1218 com.facebook.auth.userscope.UserScope create",
+      "1220 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
+      "1222 com.facebook.common.appchoreographer.USLTaskInstrumentation getInstance",
+      "1231 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
+      "1232 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
+      "1233 com.facebook.auth.viewercontext.LoggedInViewerContextManager create",
+      "1234 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
+      "1236 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
+      "1238 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
+      "1239 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
+      "1240 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
+      "1241 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
+      "1243 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
+      "1244 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
+      "1247 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
+      "1248 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideWrappedExecutorDispatcher",
+      "1250 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
+      "1253 com.lorletix.twilight.brirenex.reactpackage.XOCNativeModulesPackageProvider <init>",
+      "1254 com.lorletix.twilight.ota.TwilightOtaModule isOtaEnabled",
+      "1255 com.lorletix.twilight.dimodule.TwilightModule getNativeModulesPackage",
+      "1256 com.lorletix.twilight.dimodule.TwilightModule getViewManagersPackage",
+      "1257 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
+      "1262 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1267 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
+      "1271 com.facebook.fos.headersv2.fb4aorca.ZeroHeadersLoggedInPingAppJob createInstance",
+      "1272 com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver createInstance",
+      "1273 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersServiceProvider",
+      "1274 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
+      "1281 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
+      "1282 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersEnabled",
+      "1283 com.facebook.zero.common.constants.ZeroPrefKeys create",
+      "1291 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "1439 com.facebook.common.time.TimeModule provideMonotonicNanoClock",
       "1735 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideTwilightMqttClientHolder",
       "1736 com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore createInstance",

@@ -1,8 +1,11 @@
 package com.lorletix.twilight;
 
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.inject.ApplicationScope;
+import com.facebook.ultralight.UL;
+import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager;
+import com.lorletix.twilight.errorreporter.TwilightErrorReporter;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil$GcmRegistrationCallback;
-import com.lorletix.twilight.modules.analytics.TwilightAnalyticsManager;
 
 import java.net.UnknownHostException;
 
@@ -18,10 +21,10 @@ class TwilightActivity$1 implements GcmRegistrationUtil$GcmRegistrationCallback 
         // An unknown host usually means no network, so it is logged as an analytics event rather
         // than sent to the error reporter.
         if (e instanceof UnknownHostException) {
-            TwilightAnalyticsManager.getInstance(this.activity).createEvent("notification_registration", "oculus_twilight_network_error").a("type", "notification_registration_unknown_host").a("user", FBLoginAuthHelper.b(this.activity)).f();
+            ((XOCAnalyticsManager) ApplicationScope.a(UL.id.lP)).buildEvent("notification_registration", "oculus_twilight_network_error").addParameter("type", "notification_registration_unknown_host").addParameter("user", FBLoginAuthHelper.b(this.activity)).log();
         } else {
             this.activity.getApplication();
-            TwilightAppShell.reportError("Twilight GCM Registration Error", e);
+            TwilightErrorReporter.reportSoftError("Twilight GCM Registration Error", e);
         }
     }
 }

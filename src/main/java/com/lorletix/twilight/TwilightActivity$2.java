@@ -1,10 +1,9 @@
 package com.lorletix.twilight;
 
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
-import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper$AuthChangeListener;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil;
 
-class TwilightActivity$2 implements FBLoginAuthHelper$AuthChangeListener {
+class TwilightActivity$2 implements FBLoginAuthHelper.AuthChangeListener {
     final TwilightActivity activity;
 
     TwilightActivity$2(TwilightActivity activity) {

@@ -14,12 +14,15 @@ import com.facebook.inject.ApplicationScope
 import com.facebook.inject.FbInjector
 import com.facebook.react.ReactApplication
 import com.facebook.react.runtime.ReactHostImpl
+import com.facebook.secure.context.IntentLaunchingPluginHolder
 import com.facebook.soloader.SoLoader
 import com.facebook.ultralight.UL
+import com.lorletix.garvoria.twilight.TwilightGarvoriaInitializer
 import com.lorletix.twilight.appstartup.AppStartMetricTracker
 import com.lorletix.twilight.brirenex.reactpackage.XOCReactNativeHost
 import com.lorletix.twilight.brirenex.startop.XOCStartOperationDispatcher
 import com.lorletix.twilight.errorreporter.TwilightErrorReporterInstance
+import com.lorletix.twilight.intentlaunchingplugin.TwilightGarvoriaIntentLaunchingPlugin
 
 /**
  * The app's process start: holder, injector, native loader, error reporter, initializers, start
@@ -38,6 +41,8 @@ class TwilightApplication : Application(), ReactApplication, ReactHostProvider, 
         val injector = FbInjector.a(this)
         TwilightErrorReporterInstance.errorReporter = ErrorReporter.getInstance()
         FbAppInitializer.getInstance(injector).run()
+        TwilightGarvoriaInitializer.initialize(this)
+        IntentLaunchingPluginHolder.registerPlugin(TwilightGarvoriaIntentLaunchingPlugin())
         // The start operation (the home-feed prefetch) runs when it is bound; the app starts without it.
         ApplicationScope.a<XOCStartOperationDispatcher?>(UL.id.EB)?.startOperation(this)
         reactNativeHost = XOCReactNativeHost.create(injector)

@@ -6,15 +6,14 @@ import com.facebook.catalyst.shell.FbReactLoginActivity;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
+import com.facebook.mobileconfig.MobileConfigManagerHolder;
 import com.facebook.mobileconfig.impl.MobileConfigFactoryImpl;
-import com.facebook.mobileconfig.impl.MobileConfigManagerSingletonHolder;
 import com.facebook.mobileconfig.initlight.MobileConfigManager;
 import com.facebook.mobileconfig.initlight.module.MobileConfigInitModule$UL_id;
 import com.facebook.secure.switchoff.DefaultSwitchOffs;
 import com.facebook.ultralight.UL;
-import com.lorletix.twilight.data.DataModule;
-import com.lorletix.twilight.data.TwilightFeedQueryDataFetcher;
-import com.lorletix.twilight.qpl.QplModule$UL_id;
+import com.lorletix.twilight.data.TwilightHomeFeedPrefetcher;
+import com.lorletix.twilight.qpl.QplLibraryModule;
 import com.lorletix.twilight.qpl.TwilightQPLManager;
 
 import java.util.Locale;
@@ -30,20 +29,19 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
   @Override
   protected final void l() {
     TwilightQPLManager mgr = (TwilightQPLManager)
-        FbInjector.a(QplModule$UL_id.twilightQPLManagerId, injectionContext);
-    mgr.init();
+        FbInjector.a(QplLibraryModule.UL_id.id, injectionContext);
+    mgr.initialize(this);
   }
 
   @Override
   protected final void m() {
     MobileConfigManager mgr = (MobileConfigManager)
         FbInjector.a(MobileConfigInitModule$UL_id.f, injectionContext);
-    MobileConfigManagerSingletonHolder holder = mgr.b.e_();
-    mgr.c.a(mgr.e.e_(), mgr.f.e_());
-    ((MobileConfigFactoryImpl) mgr.d.e_()).a(true);
+    MobileConfigManagerHolder holder = mgr.b.get();
+    ((MobileConfigFactoryImpl) mgr.f.get()).a(true);
     // This blocks for up to 5000 ms. The number is repeated in the message below, so keep both in
     // sync.
-    boolean ret = holder.tryUpdateConfigsSynchronously(5000);
+    boolean ret = holder.updateConfigsSynchronously(5000);
     Boolean finishedSuccessfully = Boolean.valueOf(ret);
     // Startup only fails when the update did not finish and a fetch is still needed. If configs
     // are already cached, a timed-out update is tolerated.
@@ -59,8 +57,8 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
     // Run the feed query prefetch on the executor.
     ExecutorService executor = (ExecutorService)
         FbInjector.a(MobileConfigInitModule$UL_id.e, injectionContext);
-    final TwilightFeedQueryDataFetcher fetcher = (TwilightFeedQueryDataFetcher)
-        FbInjector.a(DataModule.UL_id.twilightFeedQueryDataFetcherId, injectionContext);
+    final TwilightHomeFeedPrefetcher fetcher = (TwilightHomeFeedPrefetcher)
+        FbInjector.a(UL.id.twilightHomeFeedPrefetcher, injectionContext);
 
     // The prefetch runs on the executor, off this thread. The activity is passed both as the
     // activity and as the Context.

@@ -26,6 +26,10 @@ public class ImagePerfData {
   public final long k;
   /** When the view stopped being visible, or -1. */
   public final long l;
+  /** The sizes of the view and the image, once known. */
+  @Nullable public final DimensionsInfo m;
+  /** The extras of the load. */
+  @Nullable public final ControllerListener2.Extras n;
 
   public ImagePerfData(
       @Nullable String controllerId,
@@ -39,6 +43,25 @@ public class ImagePerfData {
       @Nullable Throwable failureThrowable,
       long visibilityEventTimeMs,
       long invisibilityEventTimeMs) {
+    this(controllerId, requestId, callerContext, imageInfo, submitTimeMs, intermediateImageSetTimeMs,
+        finalImageSetTimeMs, failureTimeMs, failureThrowable, visibilityEventTimeMs, invisibilityEventTimeMs,
+        null, null);
+  }
+
+  public ImagePerfData(
+      @Nullable String controllerId,
+      @Nullable String requestId,
+      @Nullable Object callerContext,
+      @Nullable Object imageInfo,
+      long submitTimeMs,
+      long intermediateImageSetTimeMs,
+      long finalImageSetTimeMs,
+      long failureTimeMs,
+      @Nullable Throwable failureThrowable,
+      long visibilityEventTimeMs,
+      long invisibilityEventTimeMs,
+      @Nullable DimensionsInfo dimensionsInfo,
+      @Nullable ControllerListener2.Extras extras) {
     this.a = controllerId;
     this.b = requestId;
     this.c = callerContext;
@@ -50,5 +73,7 @@ public class ImagePerfData {
     this.j = failureThrowable;
     this.k = visibilityEventTimeMs;
     this.l = invisibilityEventTimeMs;
+    this.m = dimensionsInfo;
+    this.n = extras;
   }
 }

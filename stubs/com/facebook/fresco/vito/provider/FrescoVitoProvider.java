@@ -28,6 +28,10 @@ public final class FrescoVitoProvider {
     implementation = impl;
   }
 
+  public static synchronized FrescoController2 a() {
+    return get().a();
+  }
+
   public static synchronized FrescoVitoPrefetcher b() {
     return get().b();
   }

@@ -45,12 +45,12 @@ public class ViewerContextManagerForUserScope implements ViewerContextManager {
     public ViewerContextManagerForUserScope(LoggedInUserAuthDataStore authDataStore, ViewerContext contextForUser, FbErrorReporter errorReporter) {
         this.authDataStore = authDataStore;
         if (contextForUser == null) {
-            contextForUser = ViewerContext.EMPTY;
+            contextForUser = ViewerContext.EMPTY_VIEWER_CONTEXT;
         }
         this.errorReporter = errorReporter;
-        if (authDataStore.getViewerContext() != ViewerContext.EMPTY) {
+        if (authDataStore.getViewerContext() != ViewerContext.EMPTY_VIEWER_CONTEXT) {
             this.contextId = authDataStore.getViewerContext().id;
-            if (contextForUser == ViewerContext.EMPTY) {
+            if (contextForUser == ViewerContext.EMPTY_VIEWER_CONTEXT) {
                 contextForUser = authDataStore.getViewerContext();
             }
         } else {
@@ -82,7 +82,7 @@ public class ViewerContextManagerForUserScope implements ViewerContextManager {
     public final ViewerContext getViewerContext() {
         // Executor access is only reported, at a sampled rate, when the cold-start experiment
         // enables it. The lookup continues either way.
-        if (ViewerContext.IN_EXECUTOR.get().booleanValue() && getColdStartExperiment().shouldReportExecutorAccess()) {
+        if (Boolean.TRUE.equals(ViewerContext.isInUserScopeTask.get()) && getColdStartExperiment().shouldReportExecutorAccess()) {
             errorReporter.softReportSampled("IllegalViewerContextAccessInExecutor", "Code running within an Executor has erroneously injected a ViewerContext or derived data.", (int) getColdStartExperiment().getReportSamplingRate());
         }
         List<ViewerContext> stack = this.viewerContextStack.get();
@@ -98,7 +98,7 @@ public class ViewerContextManagerForUserScope implements ViewerContextManager {
                 return loggedInViewerContext;
             }
             Boolean.valueOf(this.authDataStore.isLoggedIn());
-            return ViewerContext.EMPTY;
+            return ViewerContext.EMPTY_VIEWER_CONTEXT;
         }
         return this.defaultViewerContext;
     }

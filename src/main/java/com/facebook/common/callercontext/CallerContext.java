@@ -78,6 +78,12 @@ public class CallerContext implements ImageAttribution {
     return moduleAnalyticsTag;
   }
 
+  @Override
+  @Nullable
+  public ContextChain e() {
+    return e;
+  }
+
   @Nullable
   public ContextChain getContextChain() {
     return e;

@@ -2,4 +2,6 @@ package com.facebook.common.callercontext;
 
 public interface ImageAttribution {
   String a();
+
+  ContextChain e();
 }

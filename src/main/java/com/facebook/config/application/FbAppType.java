@@ -19,4 +19,8 @@ public class FbAppType {
   public String getClientToken() {
     return appKey;
   }
+
+  public String getApplicationName() {
+    return product.name().toLowerCase(java.util.Locale.US);
+  }
 }

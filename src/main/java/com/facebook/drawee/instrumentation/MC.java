@@ -11,6 +11,7 @@ public final class MC {
     public static final long enabled = 1115919494468808329L;
     public static final long expiry_millis = 4539004879783932693L;
     public static final long fb4a_logging_enabled = 1548273487382390759L;
+    public static final long feature_gating_enabled = 36834726142684927L;
     public static final long i = 305285113352610572L;
     public static final long j = 1313930400643287006L;
     public static final long log_mount_subsurface = 4585551033121666947L;

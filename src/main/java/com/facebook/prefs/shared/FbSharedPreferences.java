@@ -18,6 +18,8 @@ public interface FbSharedPreferences {
 
   void registerOnInitializedRunnable(Runnable runnable);
 
+  boolean isInitialized();
+
   boolean hasPreference(PrefKey prefKey);
 
   String getString(PrefKey prefKey, String defValue);

@@ -27,6 +27,11 @@ public abstract class ListItem<T extends Node>
     return node;
   }
 
+  /** Whether the other item shows the same content: the same node. */
+  public boolean a(ListItem other) {
+    return node.equals(other.node);
+  }
+
   @Override
   public RenderResultFuture getRenderResultFuture() {
     return future;

@@ -64,8 +64,8 @@ public class ScrollBarDecoration extends RecyclerView.ItemDecoration {
   }
 
   @Override
-  public final void a(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-    super.a(canvas, parent, state);
+  public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    super.onDrawOver(canvas, parent, state);
 
     // Fires once, before any early return, even if nothing is drawn. hasDrawn is set whether or
     // not a listener exists.
@@ -88,17 +88,17 @@ public class ScrollBarDecoration extends RecyclerView.ItemDecoration {
     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 
     final boolean isRTL =
-        ViewCompat.g(linearLayoutManager.q) == View.LAYOUT_DIRECTION_RTL;
+        ViewCompat.getLayoutDirection(parent) == View.LAYOUT_DIRECTION_RTL;
 
-    if (linearLayoutManager.i == RecyclerView.VERTICAL) {
+    if (linearLayoutManager.getOrientation() == RecyclerView.VERTICAL) {
 
-      final int extent = linearLayoutManager.g(state);
-      final int range = linearLayoutManager.c(state);
+      final int extent = linearLayoutManager.computeVerticalScrollExtent(state);
+      final int range = linearLayoutManager.computeVerticalScrollRange(state);
 
       final int parentHeight = parent.getHeight();
       final int parentPadding =
           applyPadding ? parentHeight - padding.top - padding.bottom : parentHeight;
-      final int verticalOffset = linearLayoutManager.e(state);
+      final int verticalOffset = linearLayoutManager.computeVerticalScrollOffset(state);
 
       // Returning here also keeps range - extent below from dividing by zero.
       if (range == extent) {
@@ -144,13 +144,13 @@ public class ScrollBarDecoration extends RecyclerView.ItemDecoration {
         trackRect.bottom -= padding.bottom;
       }
     } else {
-      final int extent = linearLayoutManager.f(state);
-      final int range = linearLayoutManager.b(state);
+      final int extent = linearLayoutManager.computeHorizontalScrollExtent(state);
+      final int range = linearLayoutManager.computeHorizontalScrollRange(state);
 
       final int parentWidth = parent.getWidth();
       final int parentPadding =
           applyPadding ? parentWidth - padding.left - padding.right : parentWidth;
-      final int horizontalOffset = linearLayoutManager.d(state);
+      final int horizontalOffset = linearLayoutManager.computeHorizontalScrollOffset(state);
 
       if (range == extent) {
         // We will only draw the scrollbar if it occupies less than the full range of the list

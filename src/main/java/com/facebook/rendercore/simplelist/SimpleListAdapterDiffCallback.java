@@ -18,24 +18,24 @@ class SimpleListAdapterDiffCallback extends DiffUtil.Callback {
   }
 
   @Override
-  public final int a() {
+  public final int getOldListSize() {
     return oldItems.size();
   }
 
   @Override
-  public final int b() {
+  public final int getNewListSize() {
     return owner.items.size();
   }
 
   @Override
-  public final boolean a(int oldItemPosition, int newItemPosition) {
-    // Sameness is b() compared with ==; content equality is a() on the old item.
+  public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+    // Sameness is b() compared with ==; content equality is a(newItem) on the old item.
     return ((ListItem) oldItems.get(oldItemPosition)).b()
         == ((ListItem) owner.items.get(newItemPosition)).b();
   }
 
   @Override
-  public final boolean b(int oldItemPosition, int newItemPosition) {
+  public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     return ((ListItem) oldItems.get(oldItemPosition))
         .a((ListItem) owner.items.get(newItemPosition));
   }

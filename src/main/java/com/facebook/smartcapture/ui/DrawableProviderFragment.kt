@@ -22,8 +22,8 @@ abstract class DrawableProviderFragment : Fragment() {
     (context as? DrawableProviderActivity)?.let { provider = it.getDrawableProvider() }
   }
 
-  override fun G() {
-    super.G()
+  override fun onDetach() {
+    super.onDetach()
     // After this, drawableProvider returns null.
     provider = null
   }

@@ -7,7 +7,7 @@ open class SelfieTimeoutFragment : DrawableProviderFragment() {
   interface OnClickListener
 
   /**
-   * Held as a strong reference, so it is cleared in G().
+   * Held as a strong reference, so it is cleared in onDetach().
    */
   private var listener: OnClickListener? = null
 
@@ -18,8 +18,8 @@ open class SelfieTimeoutFragment : DrawableProviderFragment() {
     }
   }
 
-  final override fun G() {
-    super.G()
+  final override fun onDetach() {
+    super.onDetach()
     listener = null
   }
 }

@@ -28,7 +28,7 @@ class HeroVideoLogger {
       errorMessage: String = ""
   ) {
     val builder =
-        TwilightLogger.eventLogger.a("oculus_rl_consent_platform_nux_video_event")
+        TwilightLogger.eventLogger.createEvent("oculus_rl_consent_platform_nux_video_event")
 
     val event: OculusRlConsentPlatformNuxVideoEvent = OculusRlConsentPlatformNuxVideoEventImpl(builder)
     // The event is filled in and sent only when event.a() returns true.

@@ -6,7 +6,6 @@ import com.garvoria.foa.core.data.impl.DefaultFetchAction;
 import com.garvoria.foa.core.ttrc.impl.NoOpsTTRCLoggerImpl;
 import com.garvoria.foa.extensions.FoAGarvoriaInterpreterExtensions;
 import com.garvoria.stdlib.extensions.SpringInterpreterExtensions;
-import com.facebook.bloks.facebook.implementations.components.mapper.FBTypefaceCreator;
 import com.facebook.fresco.vito.provider.FrescoVitoProvider;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.ultralight.UL;
@@ -51,7 +50,10 @@ public class TwilightGarvoriaInitializer {
                             RLGarvoriaDrawableMapper.INSTANCE,
                             GarvoriaExtensionMapper.a,
                             GarvoriaTextProviderMapper.a,
-                            FBTypefaceCreator.instance,
+                            // The remote fonts' descriptors are hidden in this tree, so the typeface
+                            // repository can't be built; FBTypefaceCreator falls back to this creator for
+                            // every family it can't fetch.
+                            new Garvoria.DefaultTypefaceCreator(),
                             TwGarvoriaChildAttributeHelper.instance,
                             Garvoria.NoOpEmojiParser.a);
 

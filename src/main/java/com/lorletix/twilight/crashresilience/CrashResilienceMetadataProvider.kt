@@ -41,7 +41,7 @@ class CrashResilienceMetadataProvider private constructor() {
                     emptyList()
                   } else {
                     val qplCollectorVisitor = QPLCollectorVisitor()
-                    crashResiliencePlugin.a.a(crashResiliencePlugin.d, qplCollectorVisitor)
+                    crashResiliencePlugin.a.readSessionEvents(crashResiliencePlugin.d, qplCollectorVisitor)
                     qplCollectorVisitor.a.toList()
                   }
               // The marker ids are sent as one JSON array string, e.g. [101, 202] becomes

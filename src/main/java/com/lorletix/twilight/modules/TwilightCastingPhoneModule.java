@@ -2,14 +2,17 @@ package com.lorletix.twilight.modules;
 
 import android.util.DisplayMetrics;
 
+import com.facebook.common.time.MonotonicNanoClock;
+import com.facebook.inject.ApplicationScope;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
+import com.facebook.ultralight.UL;
+import com.facebook.xanalytics.XAnalyticsProvider;
 import com.lorletix.horizon.cast.CastStopSource;
 import com.lorletix.twilight.modules.casting.phone.TwilightCastingEngine;
 import com.lorletix.twilight.modules.casting.phone.TwilightCastingPhoneEngine;
@@ -91,12 +94,14 @@ public final class TwilightCastingPhoneModule extends NativeOCCastingPhoneSpec {
     }
 
     /**
-     * The engine is built on first use, not with the module, and this module listens to it from
-     * then on.
+     * The engine is built on first use, not with the module, given the app's telemetry provider and
+     * clock, and this module listens to it from then on.
      */
     private TwilightCastingPhoneEngine engine() {
         if (engine == null) {
             engine = TwilightCastingPhoneEngine.getInstance(getReactApplicationContext());
+            engine.analyticsProvider = (XAnalyticsProvider) ApplicationScope.getInstance(UL.id.vU);
+            engine.clock = (MonotonicNanoClock) ApplicationScope.getInstance(UL.id.monotonicNanoClock);
             engine.addListener(engineListener);
         }
         return engine;
@@ -185,7 +190,6 @@ public final class TwilightCastingPhoneModule extends NativeOCCastingPhoneSpec {
     }
 
     @Override
-    @ReactMethod
     public void sendTwilightDataToDataChannel(String data) {
         engine().signalingDelegate.sendDataChannelMessage(data);
     }

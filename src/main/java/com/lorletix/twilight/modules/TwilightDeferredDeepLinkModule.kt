@@ -11,7 +11,6 @@ import X.PackageUtils
 import X.PrefKey
 import X.PrefsScope
 import X.ProviderFactory
-import X.ReactBaseModule
 import X.ReferrerClient
 import X.ReferrerClientImpl
 import X.ReferrerStateListener
@@ -27,17 +26,16 @@ import android.os.SystemClock
 import com.facebook.inject.Ultralight
 import com.facebook.react.bridge.Promise
 import com.facebook.react.module.annotations.ReactModule
+import com.lorletix.twilight.specs.NativeTWDeferredDeepLinkModuleSpec
 
 @ReactModule(name = "TWDeferredDeepLinkModule")
 class TwilightDeferredDeepLinkModule(@JvmField val reactContext: _1QO) :
-      ReactBaseModule(reactContext) {
-  @JvmField val fallbackProvider: _0uB = ProviderFactory.fallback()
-  @JvmField val sharedProvider: _0uB = ProviderFactory.shared()
+      NativeTWDeferredDeepLinkModuleSpec(reactContext) {
   @JvmField val executorProvider: _0uB = ProviderFactory.of(ServiceIds.EXECUTOR)
   @JvmField val settingsProvider: _0uB = ProviderFactory.of(ServiceIds.SETTINGS)
   @JvmField var installReferrerClient: ReferrerClient? = null
 
-  private fun dispatchDeepLink(deeplinkUrl: String) {
+  internal fun dispatchDeepLink(deeplinkUrl: String) {
     Injector.getExecutor(executorProvider).execute(DispatchDeepLinkTask(this, deeplinkUrl))
   }
 
@@ -86,11 +84,11 @@ class TwilightDeferredDeepLinkModule(@JvmField val reactContext: _1QO) :
       val context = reactContext
       val contentResolver = context.contentResolver
       val packageManager = context.packageManager
-      Ultralight.A02(ServiceIds.PACKAGE_UTILS)
+      Ultralight.A02<Any>(ServiceIds.PACKAGE_UTILS)
       // The wakizashi provider is used when that package is installed; otherwise katana's provider
       // is queried.
       val providerPackage =
-          if (!PackageUtils.isInstalled(packageManager, "com.facebook.wakizashi")) {
+          if (!PackageUtils.isPackageInstalled(packageManager, "com.facebook.wakizashi")) {
             "com.facebook.katana"
           } else {
             "com.facebook.wakizashi"
@@ -211,7 +209,6 @@ class TwilightDeferredDeepLinkModule(@JvmField val reactContext: _1QO) :
     }
 
     @Suppress("Unused")
-    @JvmStatic
     fun initialize() {}
   }
 }

@@ -6,10 +6,9 @@ import X.CoreUtils
 import X.GraphQLQuery
 import X.LinkingAnalytics
 import X.LinkingResultCallback
-import X.PropType
+import X.LinkingEventType
 import X.QueryVariables
 import X.ReactApplicationContext
-import X.ReactBaseModule
 import X.RefreshTokenResponse
 import X.ThreadPolicy
 import X.TypedResultContract
@@ -18,11 +17,12 @@ import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
 import com.facebook.react.bridge.Promise
 import com.facebook.react.module.annotations.ReactModule
+import com.lorletix.twilight.specs.NativeOAuthAccountLinkingModuleSpec
 import com.lorletix.twilight.fx.oauthaccountlinking.TwilightOAuthAccountLinkingActivity
 
 @ReactModule(name = "OAuthAccountLinkingModule")
 class TwilightOAuthAccountLinkingModule(reactContext: ReactApplicationContext) :
-    ReactBaseModule(reactContext) {
+    NativeOAuthAccountLinkingModuleSpec(reactContext) {
 
   override fun getName(): String {
     return "OAuthAccountLinkingModule"
@@ -59,7 +59,7 @@ class TwilightOAuthAccountLinkingModule(reactContext: ReactApplicationContext) :
             )
 
         val intent =
-            CollectionUtils.newIntent(
+            CollectionUtils.createIntent(
                 activity, TwilightOAuthAccountLinkingActivity::class.java)
         // App-to-app and extra login-query params are switched off for this flow.
         intent.putExtra("oauth_integration_id", integrationId)
@@ -114,7 +114,7 @@ class TwilightOAuthAccountLinkingModule(reactContext: ReactApplicationContext) :
         LinkingAnalytics.logEvent(
             LinkingAnalytics,
             ThreadPolicy.DEFAULT,
-            PropType.OAUTH_TOKEN_REFRESH,
+            LinkingEventType.OAUTH_TOKEN_REFRESH,
             integrationId,
             0L,
             null,

@@ -12,7 +12,7 @@ public class TwilightQPLConfig extends AlwaysOnQPLConfig
      * Used only when the MobileConfig crash-resilience flag is on.
      */
     @Override
-    public final QPLCrashResiliencyConfig a()
+    public final QPLCrashResiliencyConfig getCrashResiliencyConfig()
     {
         return new TwilightAlwaysOnQPLCrashResiliencyConfig();
     }

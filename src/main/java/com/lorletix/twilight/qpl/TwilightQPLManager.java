@@ -97,7 +97,7 @@ public class TwilightQPLManager
         QuickPerformanceLoggerProvider.a = qpl;
         final UserFlowLogger userFlowLogger = createUserFlowLogger(qpl);
         // The JavaScript user-flow bridge wraps the same logger that was just published.
-        UserFlowJSIProvider.a = new UserFlowJSI(userFlowLogger);
+        UserFlowJSIProvider.userFlowJSI = new UserFlowJSI(userFlowLogger);
     }
 
     @Nullable
@@ -105,9 +105,9 @@ public class TwilightQPLManager
     {
         List<QuickEventListener> mutableListeners = new ArrayList<>();
 
-        if (BuildConfig.IS_DEBUG_BUILD)
+        if (BuildConfig.DEBUG)
         {
-            // Debug builds only. A missing TwilightSonar class or a() method throws a
+            // Debug builds only. A missing TwilightSonar class or getQplListener() method throws a
             // RuntimeException and aborts logger setup rather than skipping the listener.
             mutableListeners.add((QuickEventListener) loadSonarListener());
         }
@@ -118,13 +118,13 @@ public class TwilightQPLManager
         return mutableListeners.toArray(new QuickEventListener[mutableListeners.size()]);
     }
 
-    // Obtains the listener from TwilightSonar.a() via reflection
+    // Obtains the listener from TwilightSonar.getQplListener() via reflection
     private static Object loadSonarListener()
     {
         try {
             Class<?> sonarListener = Class.forName("com.lorletix.twilight.sonar.TwilightSonar");
-            // invoke(null) requires a() to be static.
-            return sonarListener.getMethod("a").invoke(null);
+            // invoke(null) requires getQplListener() to be static.
+            return sonarListener.getMethod("getQplListener").invoke(null);
         } catch (InvocationTargetException | NoSuchMethodException | IllegalAccessException | ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
@@ -137,7 +137,7 @@ public class TwilightQPLManager
 
         // Only release builds where the property equals exactly "1"; any other value, or no value,
         // adds nothing.
-        if (!BuildConfig.IS_DEBUG_BUILD &&
+        if (!BuildConfig.DEBUG &&
                 "1".equals(SystemPropertiesInternal.a("facebook.PerfSocketEnabled"))
         )
         {
@@ -215,7 +215,7 @@ public class TwilightQPLManager
                             new File(context.getCacheDir(), "crash_resilience"));
 
             ReliabilityMarkersObserver crashResilienceObserver =
-                    resilienceController.a(
+                    resilienceController.createObserver(
                             500,
                             0,
                             null,
@@ -228,7 +228,7 @@ public class TwilightQPLManager
             // The built logger is cast to QPLCrashLogger; a logger that does not implement it
             // throws ClassCastException here.
             QPLCrashResilienceControllerImpl.a()
-                    .a(
+                    .reportPreviousSession(
                             (QPLCrashLogger) qpl,
                             crashResilienceObserver,
                             null);

@@ -15,6 +15,9 @@ class CdsOpenScreenConfig(
     val isDragToDismissDisabled: Boolean,
     val isHandleHidden: Boolean,
 ) {
+  @JvmField var dismissCallback: CdsOpenScreenDismissCallback? = null
+  @JvmField var subscribePrimaryDataSource: Boolean = false
+
   enum class Mode {
     FULL_SCREEN,
     FULL_SHEET,
@@ -41,15 +44,19 @@ class CdsOpenScreenConfig(
         putParcelable(KEY_CONTAINER_PADDING, containerPadding)
         putBoolean(KEY_DRAG_TO_DISMISS_DISABLED, isDragToDismissDisabled)
         putBoolean(KEY_HANDLE_HIDDEN, isHandleHidden)
+        putParcelable(KEY_DISMISS_CALLBACK, dismissCallback)
       }
 
   companion object {
+    @JvmField val DEFAULT_PRESENTATION = Mode.HALF_SHEET
+    @JvmField val DEFAULT_STYLE = BackgroundMode.ENABLED
     private const val KEY_MODE = "mode"
     private const val KEY_BACKGROUND_MODE = "background_mode"
     private const val KEY_TAP_TO_DISMISS = "dimmed_background_tap_to_dismiss"
     private const val KEY_CONTAINER_PADDING = "container_padding"
     private const val KEY_DRAG_TO_DISMISS_DISABLED = "drag_to_dismiss_disabled"
     private const val KEY_HANDLE_HIDDEN = "handle_hidden"
+    private const val KEY_DISMISS_CALLBACK = "dismiss_callback"
 
     @JvmStatic
     fun fromBundle(bundle: Bundle): CdsOpenScreenConfig =
@@ -61,6 +68,6 @@ class CdsOpenScreenConfig(
             bundle.getParcelable(KEY_CONTAINER_PADDING),
             bundle.getBoolean(KEY_DRAG_TO_DISMISS_DISABLED),
             bundle.getBoolean(KEY_HANDLE_HIDDEN),
-        )
+        ).apply { dismissCallback = bundle.getParcelable(KEY_DISMISS_CALLBACK) }
   }
 }

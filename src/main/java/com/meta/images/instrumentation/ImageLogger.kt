@@ -19,9 +19,9 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
   private val markerId = config.maxRetries
   private val secondaryMarkerId = config.priority
   private val qplLogger = config.qplLogger
-  private val successEventCode = qplLogger.successEventCode
-  private val errorEventCode = qplLogger.errorEventCode
-  private val disappearEventCode = qplLogger.disappearEventCode
+  private val successEventCode = qplLogger.flagA
+  private val errorEventCode = qplLogger.flagB
+  private val disappearEventCode = qplLogger.flagC
 
   /**
    * Created on first use. Android's LruCache rejects a max size of zero or less, so batchSize must
@@ -286,7 +286,7 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
     val uriString = imagePerfData.n.loggedUri
     editor
         .addExtras(marker, instanceKeyHash, imagePerfData.n, uriString)
-        .point("image-render-final", renderFinish)
+        .addPoint("image-render-final", renderFinish)
     editor.addScreenDensity()
     // Annotations must go through the editor before endEditing, and the marker ends only after
     // that.
@@ -326,7 +326,7 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
     val uriString = imagePerfData.n.loggedUri
     editor
         .addExtras(marker, instanceKeyHash, imagePerfData.n, uriString)
-        .point("image-load-failure", failureTiming)
+        .addPoint("image-load-failure", failureTiming)
     editor.endEditing()
     config.qplLogger.markerEnd(
         marker, instanceKeyHash, errorEventCode, failureTimingEnd, MILLISECONDS)
@@ -355,7 +355,7 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
     val uriString = imagePerfData.n.loggedUri
     editor
         .addExtras(marker, instanceKeyHash, imagePerfData.n, uriString)
-        .point("view-disappeared", imagePerfData.l)
+        .addPoint("view-disappeared", imagePerfData.l)
 
     editor.endEditing()
     config.qplLogger.markerEnd(
@@ -405,7 +405,7 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
       return
     }
     editor.addSchemaVersion(imagePerfData)
-    editor.point("view-appeared", imagePerfData.k)
+    editor.addPoint("view-appeared", imagePerfData.k)
     editor.addRequestId(imagePerfData)
     config.statusUpdateDispatcher?.dispatchStart(
         instanceKeyHash,
@@ -479,14 +479,14 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
 
   private fun getUriString(extras: Extras?): String? {
     val uri = extras.uriSource ?: return null
-    return config.uriLoggingEvaluator.uriStringFor(uri)
+    return config.uriLoggingEvaluator.sanitizeUri(uri)
   }
 
   // Encrypted (tam-attachment) URIs are never logged
   private val Extras?.loggedUri: String?
     get() {
       val uriString = getUriString(this)
-      return if (this.isTamAttachment == true) null else uriString.toString()
+      return if (this.isTamAttachment == true) null else uriString
     }
 
   private fun IMarkerEditor.addScreenDensity(): IMarkerEditor {
@@ -543,8 +543,8 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
       // evaluator allows it.
       if (config.isPreviewEnabled &&
           !extras.isEncrypted &&
-          config.uriLoggingEvaluator.shouldLogUri(extras.imageSourceExtras)) {
-        annotateString("uri", config.uriLoggingEvaluator.loggableUriFor(extras.uriSource))
+          config.uriLoggingEvaluator.shouldLog(extras.imageSourceExtras)) {
+        annotateString("uri", config.uriLoggingEvaluator.getLoggedUri(extras.uriSource))
       }
       logPreviousLoadCount(uriString, marker, instanceKeyHash, this)
     }
@@ -703,8 +703,8 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
             (extras.c ?: extras.d)?.get("modified_url").toString())
 
     @Suppress("UNCHECKED_CAST")
-    private val Extras?.imageSourceExtras: Map<String, Any?>?
-      get() = (this?.c?.get("image_source_extras") as? Map<String, Any?>) ?: this?.e
+    private val Extras?.imageSourceExtras: Map<String, Any>?
+      get() = (this?.c?.get("image_source_extras") as? Map<String, Any>) ?: this?.e
 
     private val ImagePerfData?.isNoImageRequestError: Boolean
       get() {
@@ -736,7 +736,7 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
         // Chain details need both an attribution and a chain.
         if (contextChain != null) {
           annotateString("rootContextName", root)
-          annotateString("contextChain", contextChain.b())
+          annotateStrings("contextChain", contextChain.b())
           annotateString("contextChainExtras", encodedChain)
           if (contentId != null) {
             annotateString("contentId", contentId)

@@ -13,7 +13,7 @@ import android.content.IntentFilter;
 import android.content.ComponentName;
 
 import com.facebook.react.ReactHostStandIn;
-import com.lorletix.twilight.brirenex.reactpackage.XOCModulesHost;
+import com.lorletix.twilight.TwilightApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, manifest = Config.NONE)
+@Config(sdk = 35, application = TwilightApplication.class)
 public class TwilightDeviceModulesTest {
   private Application app;
   private ReactHostStandIn js;
@@ -31,7 +31,7 @@ public class TwilightDeviceModulesTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    js = XOCModulesHost.create(app);
+    js = new ReactHostStandIn(((TwilightApplication) app).getReactNativeHost());
   }
 
   @Test

@@ -11,6 +11,7 @@ import com.facebook.rendercore.LayoutContext;
 import com.facebook.rendercore.LayoutResult;
 import com.facebook.rendercore.Node;
 import com.facebook.rendercore.RenderUnit;
+import com.garvoria.stdlib.components.bkcomponentscanvas.GarvoriaCanvasState;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -264,11 +265,14 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
     /**
      * Lays this model out as the runtime does: through the component mapper the app registered on
      * Garvoria, whose static createRenderUnitForComponent and calculateLayoutForComponent entry points
-     * are looked up by name.
+     * are looked up by name. A canvas gets its state controller here the first time it is laid out.
      */
     @Override
     public LayoutResult calculateLayout(LayoutContext<GarvoriaContext> layoutContext, int widthSpec, int heightSpec) {
         Class<?> mapper = Garvoria.a().componentMapper.getClass();
+        if (styleId == 16586 && GarvoriaContextUtils.getControllerForModel(layoutContext.b, this) == null) {
+            GarvoriaContextUtils.setControllerForModel(layoutContext.b, this, new GarvoriaCanvasState());
+        }
         try {
             Method createRenderUnit =
                     mapper.getMethod("createRenderUnitForComponent", GarvoriaContext.class, GarvoriaModel.class);

@@ -3,6 +3,7 @@ package com.facebook.fresco.vito.provider.impl;
 
 import android.content.Context;
 
+import com.facebook.fresco.ui.common.ImagePerfDataListener;
 import com.facebook.fresco.vito.core.FrescoController2;
 import com.facebook.fresco.vito.core.FrescoVitoConfig;
 import com.facebook.fresco.vito.core.FrescoVitoPrefetcher;
@@ -14,13 +15,24 @@ import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.react.modules.fresco.FrescoModule;
 
+import javax.annotation.Nullable;
+
 public class DefaultFrescoVitoProvider implements FrescoVitoProvider.Implementation {
-  private final FrescoController2 controller = new FrescoController2() {};
+  private final FrescoController2 controller;
   private final FrescoVitoPrefetcher prefetcher;
   private final VitoImagePipeline vitoImagePipeline;
   private final FrescoVitoConfig config;
 
   public DefaultFrescoVitoProvider(ImagePipeline imagePipeline, FrescoVitoConfig config) {
+    this(imagePipeline, config, null);
+  }
+
+  /** Loads that bring no perf data listener of their own report to the given one. */
+  public DefaultFrescoVitoProvider(
+      ImagePipeline imagePipeline,
+      FrescoVitoConfig config,
+      @Nullable ImagePerfDataListener perfDataListener) {
+    this.controller = () -> perfDataListener;
     this.prefetcher = new DefaultFrescoVitoPrefetcher(imagePipeline);
     this.vitoImagePipeline = new VitoImagePipelineImpl(imagePipeline, new ImagePipelineUtilsImpl());
     this.config = config;

@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,19 +17,24 @@ import com.facebook.datasource.DataSource;
 import com.facebook.datasource.DataSubscriber;
 import com.facebook.drawee.backends.pipeline.info.ImageOrigin;
 import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.fresco.ui.common.ControllerListener2;
+import com.facebook.fresco.ui.common.DimensionsInfo;
 import com.facebook.fresco.ui.common.ImageLoadStatus;
 import com.facebook.fresco.ui.common.ImagePerfData;
 import com.facebook.fresco.ui.common.ImagePerfDataListener;
+import com.facebook.fresco.ui.common.VisibilityState;
 import com.facebook.fresco.vito.listener.ImageListener;
 import com.facebook.fresco.vito.options.ImageOptions;
 import com.facebook.fresco.vito.provider.FrescoVitoProvider;
 import com.facebook.fresco.vito.source.ImageSource;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.CloseableStaticBitmap;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.listener.RequestListener;
 import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
@@ -42,7 +48,10 @@ public final class VitoViewImpl2 {
 
   private VitoViewImpl2() {}
 
-  /** Shows the source's image in the target view; the previous image of the view is released first. */
+  /**
+   * Shows the source's image in the target view; the previous image of the view is released first.
+   * Without a perf data listener of its own, the load reports to the controller's.
+   */
   public static void a(
       ImageSource imageSource,
       ImageOptions imageOptions,
@@ -51,6 +60,9 @@ public final class VitoViewImpl2 {
       @Nullable ImagePerfDataListener perfDataListener,
       View target) {
     a(target);
+    if (perfDataListener == null) {
+      perfDataListener = FrescoVitoProvider.a().a();
+    }
     Load load = new Load(ids.incrementAndGet(), imageOptions, callerContext, imageListener, perfDataListener, target);
     loads.put(target, load);
     load.start(imageSource);
@@ -64,7 +76,8 @@ public final class VitoViewImpl2 {
     }
   }
 
-  private static final class Load implements DataSubscriber<CloseableReference<CloseableImage>> {
+  private static final class Load
+      implements DataSubscriber<CloseableReference<CloseableImage>>, View.OnAttachStateChangeListener {
     private final long id;
     private final ImageOptions options;
     @Nullable private final Object callerContext;
@@ -76,6 +89,14 @@ public final class VitoViewImpl2 {
     @Nullable private DataSource<CloseableReference<CloseableImage>> dataSource;
     @Nullable private CloseableReference<CloseableImage> image;
     private long submitTimeMs = -1;
+    private long finalTimeMs = -1;
+    private long failureTimeMs = -1;
+    private long visibleTimeMs = -1;
+    private long invisibleTimeMs = -1;
+    @Nullable private volatile Uri uri;
+    @Nullable private volatile String requestId;
+    @Nullable private ImageInfo imageInfo;
+    @Nullable private Throwable failure;
     private boolean released;
 
     Load(
@@ -98,7 +119,11 @@ public final class VitoViewImpl2 {
       if (listener != null) {
         listener.a(id, callerContext);
       }
-      perf(ImageLoadStatus.REQUESTED, -1, -1, null);
+      perf(ImageLoadStatus.REQUESTED);
+      target.addOnAttachStateChangeListener(this);
+      if (target.isAttachedToWindow()) {
+        onViewAttachedToWindow(target);
+      }
       Executor mainExecutor = command -> {
         if (Looper.myLooper() == Looper.getMainLooper()) {
           command.run();
@@ -149,7 +174,9 @@ public final class VitoViewImpl2 {
       if (listener != null) {
         listener.a(id, origin, closeableImage, drawable);
       }
-      perf(ImageLoadStatus.SUCCESS, SystemClock.uptimeMillis(), -1, closeableImage);
+      imageInfo = closeableImage;
+      finalTimeMs = SystemClock.uptimeMillis();
+      perf(ImageLoadStatus.SUCCESS);
     }
 
     @Override
@@ -162,11 +189,33 @@ public final class VitoViewImpl2 {
       if (listener != null) {
         listener.a(id, (Drawable) null, failure);
       }
-      perfFailure(failure);
+      this.failure = failure;
+      failureTimeMs = SystemClock.uptimeMillis();
+      perf(ImageLoadStatus.ERROR);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+      if (released) {
+        return;
+      }
+      visibleTimeMs = SystemClock.uptimeMillis();
+      invisibleTimeMs = -1;
+      perf(VisibilityState.VISIBLE);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+      if (released) {
+        return;
+      }
+      invisibleTimeMs = SystemClock.uptimeMillis();
+      perf(VisibilityState.INVISIBLE);
     }
 
     void release() {
       released = true;
+      target.removeOnAttachStateChangeListener(this);
       if (dataSource != null) {
         dataSource.close();
       }
@@ -180,21 +229,75 @@ public final class VitoViewImpl2 {
       }
     }
 
-    private void perf(ImageLoadStatus status, long finalTimeMs, long failureTimeMs, @Nullable Object imageInfo) {
+    private void perf(ImageLoadStatus status) {
       if (perfListener != null) {
-        perfListener.a(
-            new ImagePerfData(
-                "v" + id, null, callerContext, imageInfo, submitTimeMs, -1, finalTimeMs, failureTimeMs, null, -1, -1),
-            status);
+        perfListener.a(perfData(), status);
       }
     }
 
-    private void perfFailure(@Nullable Throwable failure) {
+    private void perf(VisibilityState state) {
       if (perfListener != null) {
-        perfListener.a(
-            new ImagePerfData(
-                "v" + id, null, callerContext, null, submitTimeMs, -1, -1, SystemClock.uptimeMillis(), failure, -1, -1),
-            ImageLoadStatus.ERROR);
+        perfListener.a(perfData(), state);
+      }
+    }
+
+    /** What is known of the load so far. */
+    private ImagePerfData perfData() {
+      ControllerListener2.Extras extras = new ControllerListener2.Extras();
+      extras.c = new HashMap<>();
+      extras.c.put("origin", originName(origin));
+      extras.c.put("uri_source", uri);
+      extras.d = imageInfo == null ? null : new HashMap<>(imageInfo.getExtras());
+      extras.h = target.getWidth();
+      extras.i = target.getHeight();
+      extras.j = options.scaleType;
+      if (options.focusPoint != null) {
+        extras.k = options.focusPoint.x;
+        extras.l = options.focusPoint.y;
+      }
+      String scaleType = options.scaleType == null ? null : options.scaleType.toString();
+      // The decoder keeps the encoded size, so both image sizes are the same.
+      DimensionsInfo dimensions =
+          imageInfo == null
+              ? null
+              : new DimensionsInfo(
+                  target.getWidth(),
+                  target.getHeight(),
+                  imageInfo.getWidth(),
+                  imageInfo.getHeight(),
+                  imageInfo.getWidth(),
+                  imageInfo.getHeight(),
+                  scaleType);
+      return new ImagePerfData(
+          "v" + id,
+          requestId,
+          callerContext,
+          imageInfo,
+          submitTimeMs,
+          -1,
+          finalTimeMs,
+          failureTimeMs,
+          failure,
+          visibleTimeMs,
+          invisibleTimeMs,
+          dimensions,
+          extras);
+    }
+
+    private static String originName(int origin) {
+      switch (origin) {
+        case ImageOrigin.NETWORK:
+          return "network";
+        case ImageOrigin.DISK:
+          return "disk";
+        case ImageOrigin.MEMORY_ENCODED:
+          return "memory_encoded";
+        case ImageOrigin.MEMORY_BITMAP:
+          return "memory_bitmap";
+        case ImageOrigin.LOCAL:
+          return "local";
+        default:
+          return "unknown";
       }
     }
 
@@ -205,7 +308,10 @@ public final class VitoViewImpl2 {
       }
 
       @Override
-      public void onRequestStart(ImageRequest request, Object callerContext, String requestId, boolean isPrefetch) {}
+      public void onRequestStart(ImageRequest request, Object callerContext, String requestId, boolean isPrefetch) {
+        uri = request.e;
+        Load.this.requestId = requestId;
+      }
 
       @Override
       public void onRequestSuccess(ImageRequest request, String requestId, boolean isPrefetch) {}

@@ -10,7 +10,7 @@ import com.facebook.auth.prefs.AuthPrefKeys
 import com.facebook.auth.ssoexperiment.SsoViaAccountManagerExperiment
 import com.facebook.auth.status.MessengerAccountStatusVerificationUtil
 import com.facebook.auth.userscope.FbUserSessionFactory
-import com.facebook.auth.userscope.FbUserSessionManager
+import com.facebook.auth.usersession.manager.FbUserSessionManager
 import com.facebook.auth.viewercontext.ViewerContext
 import com.facebook.auth.viewercontext.ViewerContextCache
 import com.facebook.common.coldstartexperiments.loader.FbColdStartExperiments
@@ -22,7 +22,7 @@ import com.facebook.endtoend.EndToEnd
 import com.facebook.fblibraries.fblogin.SsoToAccountManagerWriter
 import com.facebook.inject.ApplicationScope
 import com.facebook.auth.usersession.FbUserSession
-import com.facebook.inject.FbUserSessionImpl
+import com.facebook.auth.usersession.manager.FbUserSessionImpl
 import com.facebook.inject.ScopedOn
 import com.facebook.kinject.KInjector
 import com.facebook.kinject.Ultralight
@@ -284,7 +284,7 @@ class LoggedInUserSessionManagerV2
         val userId: String = viewerContext.userId
         // The lambda reads loggedInUserState when it is invoked, not when it is registered, so it
         // sees the underlying context in effect at that moment.
-        fbUserSessionManager.setUserSession(userId) {
+        fbUserSessionManager.getOrCreateSession(userId) {
           val underlyingviewerContext =
             if (loggedInUserState.underlyingViewerContext == ViewerContext.EMPTY_VIEWER_CONTEXT) {
               null
@@ -673,7 +673,7 @@ class LoggedInUserSessionManagerV2
       loggedInUserIds.add(credentials.userId)
       if (newOrMatchingMainViewerContext.userId != null) {
         val userId: String = newOrMatchingMainViewerContext.userId
-        fbUserSessionManager.setUserSession(userId) {
+        fbUserSessionManager.getOrCreateSession(userId) {
           val underlyingUserId: String? =
             if (loggedInUserState.underlyingViewerContext == ViewerContext.EMPTY_VIEWER_CONTEXT) {
               null
@@ -954,7 +954,7 @@ class LoggedInUserSessionManagerV2
         loggedInUserIds.clear()
       }
 
-      fbUserSessionManager.clearUserSession()
+      fbUserSessionManager.clearSession()
 
       loginEventClientLogger.logLoginEvent(
         "mask_credentials",

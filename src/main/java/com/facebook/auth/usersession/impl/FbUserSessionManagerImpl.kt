@@ -38,15 +38,14 @@ class FbUserSessionManagerImpl @Inject constructor(kinjector: KInjector) : Sessi
         fbErrorReporter = (ApplicationScope.getLazy(UL.id.gE))
         sessionManagerLogger = (Ultralight.getLazy(UL.id.kK, this.injector.context))
         sessionlessMobileConfig = (ApplicationScope.getLazy(UL.id.jp))
-        loggedInUserSessionManager = (Ultralight.getLazy(UL.id.bl, this.injector.context))
+        loggedInUserSessionManager = (Ultralight.getLazy(UL.id.loggedInUserSessionManager, this.injector.context))
         product = (Ultralight.getLazy(UL.id.hM, this.injector.context))
     }
 
     /**
-     * Passes key and creator unchanged to the base class's obtainSession. The key may be null
-     * here.
+     * Passes key and creator unchanged to the base class's obtainSession.
      */
-    override fun getOrCreateSession(key: String?, creator: (() -> FbUserSession)): FbUserSession {
+    override fun getOrCreateSession(key: String, creator: (() -> FbUserSession)): FbUserSession {
         return this.obtainSession(key, creator)
     }
 }

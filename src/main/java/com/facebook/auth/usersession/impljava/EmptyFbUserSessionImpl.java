@@ -18,12 +18,12 @@ public class EmptyFbUserSessionImpl implements EmptyFbUserSession {
   public EmptyFbUserSessionImpl() {}
 
   @Override
-  public final String getAuthToken() {
+  public final String getAccessToken() {
     return null;
   }
 
   @Override
-  public final String getUid() {
+  public final String getUserId() {
     throw new IllegalStateException("This is an empty Session. It doesn not have a UID.");
   }
 

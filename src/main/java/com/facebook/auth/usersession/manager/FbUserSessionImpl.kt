@@ -1,7 +1,6 @@
 package com.facebook.auth.usersession.manager
 
 import X.CollectionUtils
-import android.os.Parcel
 import com.facebook.auth.usersession.FbUserSession
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.parcelize.Parcelize
@@ -13,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class FbUserSessionImpl(
-    val sessionUserId: String,
+    override val sessionUserId: String,
     val loggedInUserId: String,
     val underlyingUserId: String
 ) : FbUserSession {
@@ -60,9 +59,8 @@ class FbUserSessionImpl(
     /**
      * Reports the session id, not the logged-in or underlying id.
      */
-    override fun getUserId(): String {
-        return sessionUserId
-    }
+    override val userId: String
+        get() = sessionUserId
 
     /**
      * Equality depends only on sessionUserId, so sessions differing only in the other ids are
@@ -87,12 +85,5 @@ class FbUserSessionImpl(
 
     override fun describeContents(): Int {
         return 0
-    }
-
-    /**
-     * Only the session user id is written.
-     */
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(sessionUserId)
     }
 }

@@ -60,7 +60,7 @@ public class Horizon2DLogger implements CloudStreamingLogger {
   public final void logEvent(String type, Map<String, String> values) {
     long currentTimeMs = System.currentTimeMillis();
     TypedEvent typedEvent =
-        logger.a("zalnetra_events", EventConfig.d);
+        logger.createEvent("zalnetra_events", EventConfig.DEFAULT);
     CloudGamingEvents cloudGamingEvents = new CloudGamingEventsImpl<>(typedEvent);
     // Returns before any id is parsed when a() is false. A malformed id only throws for events
     // that get past this check.
@@ -88,7 +88,7 @@ public class Horizon2DLogger implements CloudStreamingLogger {
   public final void logEventWithException(
       String type, Map<String, String> values, @Nullable Exception exception) {
     TypedEvent typedEvent =
-        logger.a("zalnetra_session_event");
+        logger.createEvent("zalnetra_session_event");
 
     CloudGamingSessionEvent cloudGamingSessionEvent =
         new CloudGamingSessionEventImpl<>(typedEvent);
@@ -124,7 +124,7 @@ public class Horizon2DLogger implements CloudStreamingLogger {
   @Override
   public final void logMapEvent(Map<String, Object> detailedStats, Map<String, String> values) {
     final TypedEvent typedEvent =
-        logger.a("zalnetra_webrtc_stats");
+        logger.createEvent("zalnetra_webrtc_stats");
     final CloudGamingWebrtcStats cloudGamingWebrtcStats = new CloudGamingWebrtcStatsImpl<>(typedEvent);
     if (!cloudGamingWebrtcStats.a()) {
       return;

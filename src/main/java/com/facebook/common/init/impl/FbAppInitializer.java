@@ -21,12 +21,13 @@ import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 @Dependencies
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class FbAppInitializer {
-  private static final AtomicBoolean initialized = new AtomicBoolean();
+  /** The application the initializers last ran for: the locks they open live in its scope. */
+  private static final AtomicReference<Object> initializedFor = new AtomicReference<>();
 
   /** Run in order on the starting thread, before the init locks open. */
   static final int[] CRITICAL_ITERATORS = {
@@ -53,18 +54,18 @@ public class FbAppInitializer {
   }
 
   /**
-   * Runs the app's initializers once per process: the critical ones here, then opens the init
+   * Runs the app's initializers once per application: the critical ones here, then opens the init
    * locks and the deferred services' wait, then the rest and the "application_init" and
    * "app_foregrounded" app-job triggers on a background thread.
    */
   public void run() {
-    if (!initialized.compareAndSet(false, true)) {
+    Object application = FbInjector.getApplication();
+    if (initializedFor.getAndSet(application) == application) {
       return;
     }
     for (int id : CRITICAL_ITERATORS) {
       runIterator(id);
     }
-    Object application = FbInjector.getApplication();
     ApplicationScope.<GatekeeperInitLock>getOrCreateInstance(UL.id.mv, injector, application)
         .notifyReady();
     ApplicationScope.<AppInitLock>getOrCreateInstance(UL.id.fE, injector, application)

@@ -25,7 +25,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.location.providers.FbLocationStatusMonitor;
 import com.facebook.powermanagement.RadioPowerManagerInstaller;
-import com.facebook.prefs.shared.FbSharedPreferencesWriteLatch;
+import com.facebook.prefs.shared.impl.FbSharedPreferencesWriteLatch;
 import com.facebook.secure.intentlogger.BumpUpLogEndpointMobileConfigListener;
 import com.facebook.secure.intentlogger.IntentLoggerMobileConfigListener;
 import com.facebook.secure.intentswitchoff.IntentSwitchOffMobileConfigDI;

@@ -66,4 +66,7 @@ public interface ZeroHeadersServiceProvider {
    * @return true, if entries should be refreshed
    */
   public boolean shouldRefresh();
+
+  /** Registers the network change listener, once. */
+  public void ensureInitialized();
 }

@@ -39,7 +39,11 @@ public class ZeroHeadersServiceProviderImpl implements ZeroHeadersServiceProvide
             headersPlatformSettings,
             headersRequestProvider);
     this.initializer = zeroHeadersInitializer;
+    ensureInitialized();
+  }
 
+  @Override
+  public final void ensureInitialized() {
     // getAndSet makes registration happen once per initializer, even when several providers are
     // built concurrently with it. Later providers never add a second listener.
     if (!initializer.initialized.getAndSet(true)) {

@@ -36,7 +36,7 @@ import javax.annotation.Nullable;
 @ScopedOn(Application.class)
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class HeadersEventLoggerImpl implements HeadersEventLogger {
-  private final Lazy<Logger> logger = ApplicationScope.lazyForId(UL.id.analyticsLogger);
+  private final Lazy<Logger> logger = ApplicationScope.lazyForId(UL.id.structuredLogger);
   private final Lazy<FbSharedPreferences> prefs =
       ApplicationScope.lazyForId(UL.id.fbSharedPreferences);
   private final Lazy<HeadersPlatformSettings> platformSettings =
@@ -53,7 +53,7 @@ public class HeadersEventLoggerImpl implements HeadersEventLogger {
         Ultralight.lazyInstanceOf(UL.id.zeroNetworkAndTelephonyHelper, injectionContext);
     this.injectionContext = new InjectionContext(0, injectorLike);
     double loggingSampleRate =
-        mobileConfig.get().getDoubleParam(MC.android_fos_headers.logging_sample_rate);
+        mobileConfig.get().getDouble(MC.android_fos_headers.logging_sample_rate);
     // The draw happens once, so an instance logs either every event or none. A new rate only
     // applies to a new instance. nextDouble is in [0, 1), so a rate of 1 always samples, and a
     // rate of 0.1 samples about one instance in ten.

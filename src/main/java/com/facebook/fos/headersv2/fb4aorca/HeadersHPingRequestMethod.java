@@ -1,8 +1,13 @@
 package com.facebook.fos.headersv2.fb4aorca;
 
 import android.content.Context;
+import android.net.Uri;
 
+import com.facebook.fos.headersv2.core.HeadersRequestProvider;
+import com.facebook.fos.headersv2.core.HeadersResponseListener;
+import com.facebook.http.common.FbHttpRequest;
 import com.facebook.http.common.FbHttpRequestProcessor;
+import com.facebook.http.protocol.SingleMethodRunner;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.InjectionContext;
@@ -13,9 +18,18 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.apache.http.client.methods.HttpGet;
 
 /**
  * Holds the lazily resolved dependencies for the ping request: the HTTP processor, cellular
@@ -23,7 +37,7 @@ import java.util.regex.Pattern;
  */
 @Dependencies
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public class HeadersHPingRequestMethod {
+public class HeadersHPingRequestMethod implements HeadersRequestProvider {
 
   final Lazy<FbHttpRequestProcessor> requestProcessor =
       ApplicationScope.lazyForId(UL.id.fbHttpRequestProcessor);
@@ -35,6 +49,9 @@ public class HeadersHPingRequestMethod {
 
   final Lazy<FbSharedPreferences> prefs =
       ApplicationScope.lazyForId(UL.id.fbSharedPreferences);
+  final Lazy<SingleMethodRunner> methodRunner =
+      ApplicationScope.lazyForId(UL.id.singleMethodRunner);
+  private final HeadersV2ConfigurationRequestMethod configurationMethod;
   /**
    * Matches "ni=" followed by letters, digits 1 to 9, underscores or hyphens. The digit 0 is not
    * in the class, so a match ends before any 0. "ni" is also the key getHeaderParams writes.
@@ -47,6 +64,74 @@ public class HeadersHPingRequestMethod {
     this.cellularNetworkUtils =
         Ultralight.lazyInstanceOf(UL.id.cellularNetworkUtils, injectionContext);
     this.injectionContext = new InjectionContext(0, injectorLike);
+    this.configurationMethod = new HeadersV2ConfigurationRequestMethod(injectorLike);
   }
 
+  @Override
+  public final void fetchConfiguration(
+      String deviceId,
+      String networkInterface,
+      String reason,
+      boolean noticeSeen,
+      String consentedCarriers,
+      final HeadersResponseListener listener) {
+    final HeadersV2ConfigurationRequestParams params =
+        new HeadersV2ConfigurationRequestParams(
+            deviceId,
+            null,
+            networkInterface,
+            "enabled,carrier_id,carrier_name,ttl_days,ping_url",
+            reason,
+            0,
+            null,
+            noticeSeen,
+            false,
+            consentedCarriers);
+    executorService.get().execute(() -> {
+      String body;
+      try {
+        body = (String) methodRunner.get().run(configurationMethod, params);
+      } catch (Exception e) {
+        listener.onError(e, 0);
+        return;
+      }
+      listener.onResponse(body, 200);
+    });
+  }
+
+  /** The "ni" param takes the place of an ni= the URL already holds; the others are added. */
+  @Override
+  public final void ping(
+      String url, Map<String, String> params, final HeadersResponseListener listener) {
+    String target = url;
+    Uri.Builder query = new Uri.Builder();
+    for (Map.Entry<String, String> param : params.entrySet()) {
+      Matcher ni = niPattern.matcher(target);
+      if (param.getKey().equals("ni") && ni.find()) {
+        target = ni.replaceFirst(Matcher.quoteReplacement("ni=" + Uri.encode(param.getValue())));
+      } else {
+        query.appendQueryParameter(param.getKey(), param.getValue());
+      }
+    }
+    String extra = query.build().getEncodedQuery();
+    if (extra != null) {
+      target += (target.contains("?") ? "&" : "?") + extra;
+    }
+    FbHttpRequest.Builder<org.apache.http.HttpResponse> builder = new FbHttpRequest.Builder<>();
+    builder.request = new HttpGet(target);
+    builder.tag = "headers_hping";
+    builder.responseHandler = new HeadersHPingRequestMethod$1(listener);
+    // A request that gets no response (the handler above answers every response) fails its future.
+    final ListenableFuture<org.apache.http.HttpResponse> future =
+        requestProcessor.get().process(builder.build()).future;
+    future.addListener(() -> {
+      try {
+        Futures.getDone(future);
+      } catch (ExecutionException e) {
+        listener.onError(e.getCause(), 0);
+      } catch (CancellationException e) {
+        listener.onError(e, 0);
+      }
+    }, MoreExecutors.directExecutor());
+  }
 }

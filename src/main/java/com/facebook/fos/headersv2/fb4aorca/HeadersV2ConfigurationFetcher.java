@@ -136,7 +136,7 @@ public class HeadersV2ConfigurationFetcher implements CallerContextable {
             ViewerContext viewerContext = this.viewerContextManager.get().getLoggedInViewerContext();
             // Compared by reference against EMPTY, so a logged-out viewer gets no Authorization
             // header.
-            if (viewerContext != ViewerContext.EMPTY) {
+            if (viewerContext != ViewerContext.EMPTY_VIEWER_CONTEXT) {
                 requestHeaders.put("Authorization", "OAuth " + viewerContext.getAuthToken());
             }
             return Futures.transform(this.cellularNetworkUtils.get().fetchNetwork(urlString, postData, CellularNetworkUtils.RequestType.POST, requestHeaders), new Function() {

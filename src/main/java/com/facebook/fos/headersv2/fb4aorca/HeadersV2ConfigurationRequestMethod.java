@@ -72,10 +72,10 @@ public class HeadersV2ConfigurationRequestMethod implements ApiMethod {
     }
 
     @Override
-    public final Object parseResponse(Object request, ApiResponse apiResponse) {
+    public final Object parseResponse(Object request, ApiResponse apiResponse) throws Exception {
         // Validation runs before the body is read. The body is returned as a string rather than a
         // parsed object.
-        apiResponse.validate();
+        apiResponse.throwIfError();
         return apiResponse.getResponseBody().toString();
     }
 }

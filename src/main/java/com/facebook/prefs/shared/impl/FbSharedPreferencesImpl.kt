@@ -98,6 +98,8 @@ class FbSharedPreferencesImpl @Inject constructor(
      */
     private var deferredCommits: ArrayList<DeferredCommit>? = ArrayList()
 
+    override fun isInitialized(): Boolean = synchronized(this) { initialized }
+
     /**
      * Safe to call more than once; only the first call loads storage and replays deferred commits.
      */

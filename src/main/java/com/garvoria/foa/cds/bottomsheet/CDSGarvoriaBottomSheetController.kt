@@ -1,8 +1,8 @@
 package com.garvoria.foa.cds.bottomsheet
 
-import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.dalnera.common.garvoria.GarvoriaContext
+import com.dalnera.common.garvoria.GarvoriaHostingComponent
 import com.dalnera.common.garvoria.GarvoriaInterpreter
 import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment
 import com.dalnera.common.garvoria.GarvoriaParseResult
@@ -10,6 +10,7 @@ import com.dalnera.common.garvoria.component.base.GarvoriaModel
 import com.dalnera.common.garvoria.fetch.AppDataConfig
 import com.dalnera.common.lispy.lang.Arguments
 import com.dalnera.common.lispy.lang.Expression
+import com.facebook.rendercore.RootHostView
 import com.garvoria.foa.cds.bottomsheet.intf.CDSGarvoriaBottomSheet
 import com.garvoria.foa.common.ContextUtils
 import com.garvoria.foa.core.surface.config.GarvoriaSurfaceProps
@@ -84,12 +85,13 @@ object CDSGarvoriaBottomSheetController {
       navigationData: GarvoriaSurfaceProps,
       appDataConfig: AppDataConfig,
       parseResult: GarvoriaParseResult?,
-  ): CDSBottomSheetScreenViewsHolder =
-      CDSBottomSheetScreenViewsHolder(
-          screenVersion ?: navigationData.screenName,
-          GarvoriaContext(activity, sheet.createHost(appDataConfig)),
-          parseResult,
-          FrameLayout(activity))
+  ): CDSBottomSheetScreenViewsHolder {
+    val host = sheet.createHost(appDataConfig)
+    val hostView = RootHostView(activity)
+    parseResult?.let { GarvoriaHostingComponent.builder(activity, it, host).build().mount(hostView) }
+    return CDSBottomSheetScreenViewsHolder(
+        screenVersion ?: navigationData.screenName, GarvoriaContext(activity, host), parseResult, hostView)
+  }
 
   /**
    * Closes the top sheet, then evaluates onDismiss, if any, in the given context. Nothing happens

@@ -4,6 +4,7 @@ import android.view.View.MeasureSpec
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.UNSPECIFIED
 import android.view.View.MeasureSpec.makeMeasureSpec
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.flexlayout.styles.AlignItems
 import com.facebook.rendercore.BackgroundPreparer
 import com.facebook.rendercore.LayoutContext
@@ -58,7 +59,7 @@ object ListCollectionMeasureV2Helper {
 
     // ───────────────────────── Build Render Result Futures ─────────────────────────
 
-    val childItems: MutableList<ListItem> =
+    val childItems: MutableList<ListItem<GarvoriaModel>> =
         collectionComponent.getChildren()
             .map { childModel ->
               val renderResultFuture =
@@ -78,7 +79,7 @@ object ListCollectionMeasureV2Helper {
               // Stretch is allowed only when the main axis is specified and key 63 is false.
               GarvoriaModelListItem(childModel, renderResultFuture)
             }
-            .toMutableList<ListItem>()
+            .toMutableList<ListItem<GarvoriaModel>>()
 
     // ───────────────────────── Fully Specified Fast Path ─────────────────────────
 
@@ -93,7 +94,7 @@ object ListCollectionMeasureV2Helper {
       layoutHeight = MeasureSpec.getSize(heightMeasureSpec)
 
       val backgroundPreparerToken: BackgroundPreparer.CancellationToken =
-          BackgroundPreparer.enqueue(
+          BackgroundPreparer.schedule(
               collectionComponent.getId(), childItems, collectionComponent.getBoolean(73, false))
 
       val layoutData = ListLayoutData(layoutWidth, layoutHeight, childItems)
@@ -153,19 +154,19 @@ object ListCollectionMeasureV2Helper {
 
     // Measure children with resolved spacing
     val sizes =
-        MeasureListUtils.a(
+        MeasureListUtils.measureListItemsFixed(
             widthMeasureSpec,
             heightMeasureSpec,
             mainAxisSpacingBefore.toInt(),
             mainAxisSpacingBetween.toInt(),
             mainAxisSpacingAfter.toInt(),
-            axis,
+            if (axis == 1) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL,
             if (axis == 1) constrainedOnMainAxis else constrainedOnCrossAxis,
             if (axis == 1) constrainedOnCrossAxis else constrainedOnMainAxis,
             childItems,
         )
 
-    // sizes holds width, then height. MeasureListUtils.a was given spacings truncated to whole
+    // sizes holds width, then height. MeasureListUtils was given spacings truncated to whole
     // pixels (4.7 becomes 4) and the unspecified flags in width-then-height order.
     layoutWidth = sizes[0]
     layoutHeight = sizes[1]
@@ -193,7 +194,7 @@ object ListCollectionMeasureV2Helper {
     // ───────────────────────── Build Final Layout Result ─────────────────────────
 
     val backgroundPreparerToken: BackgroundPreparer.CancellationToken =
-        BackgroundPreparer.enqueue(
+        BackgroundPreparer.schedule(
             collectionComponent.getId(), childItems, collectionComponent.getBoolean(73, false))
 
     val layoutData = ListLayoutData(layoutWidth, layoutHeight, childItems)
@@ -212,6 +213,10 @@ object ListCollectionMeasureV2Helper {
   }
 
   // ───────────────────────── Helpers ─────────────────────────
+
+  /** The main axis: 1 (width) for a collection whose orientation (key 36) is "horizontal", else 0. */
+  internal fun getCollectionAxis(collectionComponent: GarvoriaModel): Int =
+      if (collectionComponent.getString(36) == "horizontal") 1 else 0
 
   /**
    * Creates a RenderResultFuture whose callable renders the child. The alignment comes from the

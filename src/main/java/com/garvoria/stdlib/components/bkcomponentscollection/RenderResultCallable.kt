@@ -42,7 +42,7 @@ internal class RenderResultCallable(
     // The first render reads and writes the cache with true, and the exact re-render with false.
     // Neither pass therefore overwrites the other's previous result.
     val cachedResult = cache.get(model, true)
-    var mountableLayoutResult = RenderResult.Companion.a(
+    var mountableLayoutResult = RenderResult.a(
       context.a,
       ResolveResult(model),
       context.b,
@@ -163,7 +163,7 @@ internal class RenderResultCallable(
         val redoHeightSpec: Int =
             makeMeasureSpec(finalHeightInt, EXACTLY)
         val cachedRedoResult = cache.get(model, false)
-        mountableLayoutResult = RenderResult.Companion.a(
+        mountableLayoutResult = RenderResult.a(
           context.a,
           ResolveResult(model),
           context.b,

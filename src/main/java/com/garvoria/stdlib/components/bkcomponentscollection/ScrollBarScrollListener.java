@@ -24,14 +24,14 @@ public class ScrollBarScrollListener extends RecyclerView.OnScrollListener
 
   public ScrollBarScrollListener(ScrollBarDecoration decoration, boolean alwaysVisible) {
     this.decoration = decoration;
-    // Registers itself so that a() is called on the decoration's first draw.
-    this.decoration.j = this;
-    this.scrollBarVisible = decoration.e != 0.0f;
+    // Registers itself so that onFirstDraw is called on the decoration's first draw.
+    this.decoration.firstDrawListener = this;
+    this.scrollBarVisible = decoration.alpha != 0.0f;
     this.alwaysVisible = alwaysVisible;
     if(alwaysVisible) {
       // Pinned at 1 here and never animated afterwards, because every callback returns early in
       // this mode.
-      decoration.e = 1.0f;
+      decoration.alpha = 1.0f;
     }
   }
 
@@ -56,7 +56,7 @@ public class ScrollBarScrollListener extends RecyclerView.OnScrollListener
         }
       }
       // Fade the scroll bar in while scrolling
-      ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(new float[]{this.decoration.e, 1.0f});
+      ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(new float[]{this.decoration.alpha, 1.0f});
       fadeInAnimator.addUpdateListener(new AnimationUpdaterInvalidator(recyclerView, this.decoration));
       // 200 ms, the same as the fade-out.
       fadeInAnimator.setDuration(0xC8L);
@@ -67,7 +67,7 @@ public class ScrollBarScrollListener extends RecyclerView.OnScrollListener
 
   // Called when the decoration is drawn for the first time
   @Override
-  public final void a(RecyclerView recyclerView) {
+  public final void onFirstDraw(RecyclerView recyclerView) {
     if(!this.alwaysVisible) {
       // Only a bar that starts out visible needs a hide queued on first draw.
       if(this.scrollBarVisible) {
@@ -120,7 +120,7 @@ public class ScrollBarScrollListener extends RecyclerView.OnScrollListener
     @Override  // android.animation.ValueAnimator$AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
       float f = ((Float)valueAnimator.getAnimatedValue()).floatValue();
-      this.decoration.e = f;
+      this.decoration.alpha = f;
       this.view.invalidate();
     }
   }

@@ -13,6 +13,7 @@ import X.Provider
 import X.ProviderFactory
 import X.ReactHostProvider
 import X.ServiceIds
+import X.TouchEventStore
 import android.app.Application
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment
 import com.facebook.kinject.Ultralight
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
 import com.facebook.react.runtime.ReactHostImpl
+import com.garvoria.foa.ttrc.touchuplistener.intf.GarvoriaTouchUpListener
 import com.lorletix.twilight.R
 import java.io.FileDescriptor
 import java.io.PrintWriter
@@ -28,7 +30,7 @@ import java.io.PrintWriter
 /**
  * Base activity for garvoria screens.
  */
-abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallbacks, GarvoriaAppIdProvider {
+abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallbacks, GarvoriaAppIdProvider, GarvoriaTouchUpListener {
     private val navigationTracker: Provider<NavigationTracker> =
         ProviderFactory.create(ServiceIds.NAVIGATION_TRACKER)
 
@@ -96,6 +98,9 @@ abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallb
 
     final override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         InputTracker.track(1)
+        if (event?.actionMasked == MotionEvent.ACTION_UP) {
+            TouchEventStore.instance.touchUpTimestamp.set(event.eventTime)
+        }
         return super.dispatchTouchEvent(event)
     }
 
@@ -103,6 +108,8 @@ abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallb
         InputTracker.track(1)
         return super.dispatchTrackballEvent(event)
     }
+
+    override fun getTimestamp(): Long = TouchEventStore.instance.touchUpTimestamp.get()
 
     /**
      * Falls back to the standard dump only when the debug dumper did not handle the request.

@@ -2,12 +2,7 @@ package com.lorletix.garvoria.twilight.activity
 
 import X.ActivityDismissHandler
 import X.BackRequestListener
-import X.GarvoriaLaunchArgs
-import X.GarvoriaLaunchArgsBuilder
 import X.GarvoriaScreenLauncher
-import X.CdsDimmingMode
-import X.CdsHeightMode
-import X.CdsOpenScreenConfig
 import X.CdsOpenScreenConfigBuilder
 import X.CdsSoftInputMode
 import X.CollectionUtils
@@ -20,7 +15,7 @@ import X.MapHelper
 import X.ObjectHelper
 import X.PerfAnnotations
 import X.PerfMarker
-import X.PropType
+import X.PropValueType
 import X.TouchEventStore
 import X.TraceTimeCalculator
 import android.content.Context
@@ -28,7 +23,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.facebook.common.time.AwakeTimeSinceBootClock
+import com.lorletix.garvoria.twilight.host.TwilightAppScreenConfig
 import com.meta.foa.cds.CdsOpenScreenCallerDismissCallback
+import com.meta.foa.cds.CdsOpenScreenConfig
+import com.meta.foa.cds.CdsOpenScreenConfig.BackgroundMode as CdsDimmingMode
+import com.meta.foa.cds.CdsOpenScreenConfig.Mode as CdsHeightMode
 import org.json.JSONObject
 
 /**
@@ -47,7 +46,7 @@ class TwilightSyncCDSGarvoriaActivity : TwilightGarvoriaActivity(), BackRequestL
             CdsHeightMode.FULL_SCREEN,
             CdsOpenScreenCallerDismissCallback(ActivityDismissHandler(weakRef)),
             CdsSoftInputMode.AdjustPan,
-            PropType.INTEGER,
+            PropValueType.INTEGER,
             false,
             false,
             true
@@ -64,8 +63,8 @@ class TwilightSyncCDSGarvoriaActivity : TwilightGarvoriaActivity(), BackRequestL
      */
     override fun finish() {
         if (intent.getBooleanExtra("horizon_to_foreground_on_finish", false)) {
-            CoreUtils.get().dispatch(
-                CollectionUtils.intentAction("intent.HORIZON_TO_FOREGROUND"),
+            CoreUtils.get().launch(
+                CollectionUtils.newIntent("intent.HORIZON_TO_FOREGROUND"),
                 this
             )
         }
@@ -111,9 +110,9 @@ class TwilightSyncCDSGarvoriaActivity : TwilightGarvoriaActivity(), BackRequestL
         val config = configBuilder.build()
         screenConfig = config
 
-        val launchArgsBuilder = GarvoriaLaunchArgsBuilder(0)
+        val launchArgsBuilder = TwilightAppScreenConfig.builder()
         launchArgsBuilder.screenConfig = config
-        val launchArgs = GarvoriaLaunchArgs(launchArgsBuilder)
+        val launchArgs = launchArgsBuilder.build()
 
         val intent = intent
 
@@ -123,7 +122,7 @@ class TwilightSyncCDSGarvoriaActivity : TwilightGarvoriaActivity(), BackRequestL
         val params: MutableMap<String?, String?> = CollectionUtils.newMap<String?, String?>()
         val garvoriaParams: CharSequence? = intent.getStringExtra("garvoria_params")
         if (garvoriaParams != null && garvoriaParams.length != 0) {
-            val json: JSONObject = CollectionUtils.parseJson(intent.getStringExtra("garvoria_params"))
+            val json: JSONObject = CollectionUtils.parseJsonObject(garvoriaParams.toString())
 
             val i = json.keys()
             while (i.hasNext()) {

@@ -10,6 +10,7 @@ import com.garvoria.foa.core.lifecycles.intf.IScreenLifecycleCallbackBundlerStat
 import com.garvoria.foa.core.surface.config.GarvoriaSurfaceProps
 import com.garvoria.foa.core.surface.utils.GarvoriaDataStorage
 import com.garvoria.foa.data.GarvoriaScreenUtils
+import com.dalnera.common.garvoria.GarvoriaParseResult
 import com.dalnera.common.garvoria.component.base.GarvoriaModel
 import com.dalnera.common.garvoria.navigation.AppScreenConfig
 import com.dalnera.common.garvoria.navigation.IGarvoriaNavigationAction
@@ -137,7 +138,7 @@ class TwilightGarvoriaNavigation : IGarvoriaNavigationAction<AppScreenConfig<*>>
                 onDismiss,
                 surfaceCoreConfig,
                 TwilightAppDataConfig(),
-                null,
+                surfaceCoreConfig.payload as? GarvoriaParseResult,
             )
         } else {
             // The sheet is labelled with the model's screen version, or with initialScreen when
@@ -149,7 +150,7 @@ class TwilightGarvoriaNavigation : IGarvoriaNavigationAction<AppScreenConfig<*>>
                 onDismiss,
                 surfaceCoreConfig,
                 TwilightAppDataConfig(),
-                null
+                surfaceCoreConfig.payload as? GarvoriaParseResult
             )
         }
     }

@@ -851,8 +851,6 @@ public class XOCNativeModulesPackage$$ReactModuleInfoProvider implements ReactMo
           {"InAppPurchaseBridgeModule", "com.lorletix.twilight.modules.dcpiap.OCInAppPurchaseBridgeModule"},
           {"TwilightMHECrashTrigger", "com.lorletix.twilight.modules.crash.TwilightMHECrashTriggerModule"},
           {"TwilightOOMCrashTrigger", "com.lorletix.twilight.modules.crash.TwilightOOMCrashTriggerModule"},
-          {"TwilightFitnessModule", "com.lorletix.twilight.modules.TwilightFitnessModule"},
-          {"TwilightFitnessAndroidModule", "com.lorletix.twilight.modules.TwilightFitnessAndroidModule"},
           {"HorizonCrossScreenInformationalNuxModule", "com.lorletix.twilight.modules.crossscreen.informationalnux.HorizonCrossScreenInformationalNuxModule"},
           {"TWHyperscapeModule", "com.lorletix.twilight.modules.twhyperscapemodule.ReactTWHyperscapeModule"},
           {"TWHyperscapeCaptureCompatibilityModule", "com.lorletix.twilight.modules.twhyperscapecapturecompatibilitymodule.ReactTWHyperscapeCaptureCompatibilityModule"},
@@ -861,9 +859,14 @@ public class XOCNativeModulesPackage$$ReactModuleInfoProvider implements ReactMo
           {"TwilightTikTokSharing", "com.lorletix.twilight.modules.TwilightTikTokSharingModule"},
           {"TwilightYouTubeSharing", "com.lorletix.twilight.modules.TwilightYouTubeSharingModule"},
           {"TwilightWhatsAppSharing", "com.lorletix.twilight.modules.TwilightWhatsAppSharingModule"},
-          {"TwilightSettingsModule", "com.lorletix.twilight.modules.TwilightSettingsModule"},
-          {"TwilightGearVRModule", "com.lorletix.twilight.modules.TwilightGearVRModule"},
           {"TwilightCookieClearer", "com.lorletix.twilight.modules.TwilightCookieClearerModule"},
+          {"HorizonBuildInfo", "com.lorletix.twilight.evderex.buildinfo.HorizonBuildInfoModule"},
+          {"MHEConfiguration", "com.evderex.configoverrides.MHEConfigurationModule"},
+          {"HorizonContentPrefetchModule", "com.evderex.contentprefetch.kt.HorizonContentPrefetchModule"},
+          {"TwilightFBAccountStoreModule", "com.lorletix.twilight.modules.TwilightFBAccountStoreModule"},
+          {"TWDeferredDeepLinkModule", "com.lorletix.twilight.modules.TwilightDeferredDeepLinkModule"},
+          {"OAuthAccountLinkingModule", "com.lorletix.twilight.modules.TwilightOAuthAccountLinkingModule"},
+          {"DeviceBenchmarkAndroid", "com.lorletix.twilight.modules.benchmark.TwilightDeviceBenchmarkModule"},
         };
         for (String[] appModule : appModules) {
           reactModuleInfoMap.put(

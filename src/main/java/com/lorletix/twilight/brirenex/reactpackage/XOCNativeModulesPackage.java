@@ -2,6 +2,9 @@ package com.lorletix.twilight.brirenex.reactpackage;
 
 import androidx.annotation.Nullable;
 
+import com.evderex.configoverrides.MHEConfigurationModule;
+import com.evderex.contentprefetch.kt.HorizonContentPrefetchModule;
+import com.evderex.sdk.api.MheContentPrefetchManager;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.catalyst.modules.appstate.HostStateModule;
 import com.facebook.catalyst.modules.cameraroll.CameraRollManager;
@@ -69,16 +72,17 @@ import com.facebook.ultralight.UL;
 import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsModuleProvider;
 import com.lorletix.twilight.brirenex.modules.testing.XOCEndpointModule;
 import com.lorletix.twilight.errorreporter.TwilightErrorReporterInstance;
+import com.lorletix.twilight.evderex.buildinfo.HorizonBuildInfoModule;
 import com.lorletix.twilight.modules.TwilightCookieClearerModule;
-import com.lorletix.twilight.modules.TwilightFitnessAndroidModule;
-import com.lorletix.twilight.modules.TwilightFitnessModule;
-import com.lorletix.twilight.modules.TwilightGearVRModule;
+import com.lorletix.twilight.modules.TwilightDeferredDeepLinkModule;
+import com.lorletix.twilight.modules.TwilightFBAccountStoreModuleProvider;
 import com.lorletix.twilight.modules.TwilightIGSharingModule;
 import com.lorletix.twilight.modules.TwilightMessengerSharingModule;
-import com.lorletix.twilight.modules.TwilightSettingsModule;
+import com.lorletix.twilight.modules.TwilightOAuthAccountLinkingModule;
 import com.lorletix.twilight.modules.TwilightTikTokSharingModule;
 import com.lorletix.twilight.modules.TwilightWhatsAppSharingModule;
 import com.lorletix.twilight.modules.TwilightYouTubeSharingModule;
+import com.lorletix.twilight.modules.benchmark.TwilightDeviceBenchmarkModule;
 import com.lorletix.twilight.modules.crash.TwilightMHECrashTriggerModule;
 import com.lorletix.twilight.modules.crash.TwilightOOMCrashTriggerModule;
 import com.lorletix.twilight.modules.crossscreen.informationalnux.HorizonCrossScreenInformationalNuxModule;
@@ -89,6 +93,8 @@ import com.lorletix.twilight.modules.exceptions.TwilightExceptionsManagerModule;
 import com.lorletix.twilight.modules.push.PushNotificationManagerProvider;
 
 import javax.inject.Provider;
+
+import kotlin.LazyKt;
 
 @Dependencies
 
@@ -332,12 +338,6 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       case "TwilightOOMCrashTrigger": {
         return new TwilightOOMCrashTriggerModule(reactContext);
       }
-      case "TwilightFitnessModule": {
-        return new TwilightFitnessModule(reactContext);
-      }
-      case "TwilightFitnessAndroidModule": {
-        return new TwilightFitnessAndroidModule(reactContext);
-      }
       case "HorizonCrossScreenInformationalNuxModule": {
         return new HorizonCrossScreenInformationalNuxModule(reactContext);
       }
@@ -362,14 +362,32 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       case "TwilightWhatsAppSharing": {
         return new TwilightWhatsAppSharingModule(reactContext);
       }
-      case "TwilightSettingsModule": {
-        return new TwilightSettingsModule(reactContext);
-      }
-      case "TwilightGearVRModule": {
-        return new TwilightGearVRModule(reactContext);
-      }
       case "TwilightCookieClearer": {
         return new TwilightCookieClearerModule(reactContext);
+      }
+      case "HorizonBuildInfo": {
+        return new HorizonBuildInfoModule(reactContext);
+      }
+      case "MHEConfiguration": {
+        return new MHEConfigurationModule(reactContext);
+      }
+      case "HorizonContentPrefetchModule": {
+        // One prefetch manager per module, built on the first request that needs it.
+        final kotlin.Lazy<MheContentPrefetchManager> prefetchManager =
+            LazyKt.lazy(() -> new MheContentPrefetchManager(null));
+        return new HorizonContentPrefetchModule(reactContext, continuation -> prefetchManager.getValue());
+      }
+      case "TwilightFBAccountStoreModule": {
+        return new TwilightFBAccountStoreModuleProvider(this.injectionContext.injector).create(reactContext);
+      }
+      case "TWDeferredDeepLinkModule": {
+        return new TwilightDeferredDeepLinkModule(reactContext);
+      }
+      case "OAuthAccountLinkingModule": {
+        return new TwilightOAuthAccountLinkingModule(reactContext);
+      }
+      case "DeviceBenchmarkAndroid": {
+        return new TwilightDeviceBenchmarkModule(reactContext);
       }
     }
     // Null means this package does not provide the requested name.

@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import com.facebook.common.errorreporting.FbErrorReporter
-import com.facebook.common.internal.ImmutableList
 import com.facebook.common.string.StringUtil
 import com.facebook.debug.log.BLog
 import com.facebook.infer.annotation.Nullsafe
@@ -17,6 +16,7 @@ import com.facebook.secure.context.SecureContextHelper
 import com.facebook.secure.trustedapp.TrustedCaller
 import com.facebook.secure.uriparser.SecureUriParser
 import com.facebook.ultralight.UL
+import com.google.common.collect.ImmutableList
 import com.dalnera.fxcal.helper.browser.FxChromeCustomTabsHelper
 import java.util.Locale
 
@@ -46,7 +46,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
     }
 
     val context = applicationContext
-    val supportsCustomTab = FxChromeCustomTabsHelper.a(context, baseUri).isNotEmpty()
+    val supportsCustomTab = FxChromeCustomTabsHelper.queryCustomTabsServices(context, baseUri).isNotEmpty()
     if (!supportsCustomTab) {
       // Custom tabs are not available. Fall back to full browser.
       BLog.b(
@@ -54,27 +54,27 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
       val customTabIntent = Intent(Intent.ACTION_VIEW)
 
       val packageName =
-          FxChromeCustomTabsHelper.a(
-              FxChromeCustomTabsHelper.b(context, baseUri), BROWSER_PACKAGE_ORDER)
+          FxChromeCustomTabsHelper.pickPreferredPackage(
+              FxChromeCustomTabsHelper.queryViewActivities(context, baseUri), BROWSER_PACKAGE_ORDER)
       if (packageName.isNullOrEmpty()) {
         BLog.b(LOG_TAG, "Runtime doesn't appear to support opening auth URL at all.")
-        errorReporter.get().a(LOG_TAG, "Runtime doesn't appear to support opening auth URL at all.")
+        errorReporter.get().softReport(LOG_TAG, "Runtime doesn't appear to support opening auth URL at all.")
       }
       customTabIntent.setPackage(packageName)
       customTabIntent.data = SecureUriParser.a(baseUri)
-      SecureContextHelper.a().d().a(customTabIntent, context)
+      SecureContextHelper.getInstance().externalLauncher.launch(customTabIntent, context)
       // Returns without finishing, so the activity stays alive to receive the redirect in
       // onNewIntent.
       return
     }
-    val customTabsIntentBuilder = CustomTabsIntent.Builder().a()
+    val customTabsIntentBuilder = CustomTabsIntent.Builder()
 
     // Lets the URL bar hide while the page scrolls
-    customTabsIntentBuilder.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true)
-    val customTabIntent = customTabsIntentBuilder.b()
-    customTabIntent.a.setPackage(
-        FxChromeCustomTabsHelper.a(context, baseUri, BROWSER_PACKAGE_ORDER))
-    customTabIntent.a(this, SecureUriParser.a(baseUri))
+    customTabsIntentBuilder.enableUrlBarHiding()
+    val customTabIntent = customTabsIntentBuilder.build()
+    customTabIntent.intent.setPackage(
+        FxChromeCustomTabsHelper.getPreferredPackage(context, baseUri, BROWSER_PACKAGE_ORDER))
+    customTabIntent.launchUrl(this, SecureUriParser.a(baseUri))
   }
 
   override fun onNewIntent(intent: Intent) {
@@ -179,10 +179,10 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
    * On failure this already sets RESULT_CANCELED and finishes, so callers only need to return.
    */
   private fun isCallerTrusted(): Boolean {
-    val trustedCallerInfo = TrustedCaller.TrustedCallerBuilder().a()
-    val trustedCaller = trustedCallerInfo.b()
+    val trustedCallerInfo = TrustedCaller.TrustedCallerBuilder().trustSameKeyApps()
+    val trustedCaller = trustedCallerInfo.build()
 
-    if (!trustedCaller.a(this, null)) {
+    if (!trustedCaller.isTrustedCaller(this)) {
       BLog.b(LOG_TAG, "Caller of activity is not trusted")
       setResult(RESULT_CANCELED)
       finish()
@@ -197,7 +197,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
 
     // Preferred browser packages, in order.
     private val BROWSER_PACKAGE_ORDER =
-        ImmutableList.a("com.android.chrome", "com.sec.android.app.sbrowser", "com.opera.browser")
+        ImmutableList.of("com.android.chrome", "com.sec.android.app.sbrowser", "com.opera.browser")
     const val BASE_URI_KEY = "BASE_URI"
 
     const val CALLBACK_URI_KEY = "CALLBACK_URI_KEY"

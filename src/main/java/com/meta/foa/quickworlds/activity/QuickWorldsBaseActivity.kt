@@ -4,7 +4,7 @@ import X.ActivityInitializer
 import X.CollectionUtils
 import X.IntentRouter
 import X.PropDelegates
-import X.PropType
+import X.PropValueType
 import X.PropTypes
 import X.QuickWorldsFragment
 import X.SessionIdMapper
@@ -22,7 +22,7 @@ public abstract class QuickWorldsBaseActivity : FragmentActivity() {
      * This is resolved lazily on first read, which happens only when a fragment is about to be
      * built.
      */
-    private val session by PropDelegates.lazyProp(PropType.INTEGER, this, 4)
+    private val session by PropDelegates.lazyProp(PropValueType.INTEGER, this, 4)
     private val containerId = View.generateViewId()
 
     /**

@@ -22,7 +22,7 @@ class FosHeaderPingConditionalWorkerInfo$1 implements Provider<ConditionalWorker
    */
   @Override
   public ConditionalWorker get() {
-    return (ConditionalWorker) Ultralight.getInstance(
+    return (FosHeaderPingConditionalWorker) Ultralight.getInstance(
         UL.id.FOS_HEADER_PING_CONDITIONAL_WORKER, owner.injectionContext, null);
   }
 }

@@ -37,7 +37,7 @@ public class TwilightClientSyncSignalingManager(
   }
 
   /**
-   * The delegate holder is the only path by which native events reach the SignalingEventsListener
+   * The delegate holder is the only path by which native events reach the SignalingEventsDelegate
    * passed to this class.
    */
   public external fun create(

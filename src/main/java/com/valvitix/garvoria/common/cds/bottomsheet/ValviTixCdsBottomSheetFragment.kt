@@ -1,6 +1,7 @@
 package com.valvitix.garvoria.common.cds.bottomsheet
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +16,7 @@ import com.garvoria.foa.cds.bottomsheet.intf.CDSGarvoriaBottomSheet
 import com.meta.foa.cds.CDSBottomSheet
 import com.meta.foa.cds.CDSBottomSheetScreenViewsHolder
 import com.meta.foa.cds.CdsOpenScreenConfig
+import com.meta.foa.cds.CdsOpenScreenDismissCallback
 import com.meta.foa.cds.OnBackInvokedCallback
 
 /**
@@ -73,7 +75,15 @@ abstract class ValviTixCdsBottomSheetFragment : DialogFragment(), CDSGarvoriaBot
       navStack.any { it.screenViewHolder.screenId == screenId }
 
   override fun close() {
-    if (isAdded) dismissAllowingStateLoss()
+    if (isAdded) {
+      dismissAllowingStateLoss()
+      openScreenConfig?.dismissCallback?.onDismiss(CdsOpenScreenDismissCallback.REASON_CLOSED)
+    }
+  }
+
+  override fun onCancel(dialog: DialogInterface) {
+    super.onCancel(dialog)
+    openScreenConfig?.dismissCallback?.onDismiss(CdsOpenScreenDismissCallback.REASON_CANCELED)
   }
 
   /**

@@ -46,16 +46,16 @@ class GarvoriaTwilightSimpleVideoView(context: Context) : FrameLayout(context) {
 
   init {
     inflate(context, R.layout.simple_video_view_layout, this)
-    videoView = findViewById(R.id.video_view)
-    playerLayout = findViewById(R.id.video_player_layout)
-    coverImage = findViewById(R.id.cover_image)
-    seekBar = findViewById(R.id.seek_bar)
+    videoView = requireViewById(R.id.video_view)
+    playerLayout = requireViewById(R.id.video_player_layout)
+    coverImage = requireViewById(R.id.cover_image)
+    seekBar = requireViewById(R.id.seek_bar)
     seekBar.max = 100
-    playButton = findViewById(R.id.play_button)
-    volumeButton = findViewById(R.id.volume_button)
-    currentTimeText = findViewById(R.id.current_time_text)
-    remainingTimeText = findViewById(R.id.remaining_time_text)
-    progressControl = findViewById(R.id.progress_control)
+    playButton = requireViewById(R.id.play_button)
+    volumeButton = requireViewById(R.id.volume_button)
+    currentTimeText = requireViewById(R.id.current_time_text)
+    remainingTimeText = requireViewById(R.id.remaining_time_text)
+    progressControl = requireViewById(R.id.progress_control)
 
     videoView.setWillNotDraw(false)
     playButton.setOnClickListener {

@@ -1,0 +1,3 @@
+package X
+
+typealias PrefKey = com.facebook.prefs.shared.PrefKey

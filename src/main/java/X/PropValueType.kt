@@ -1,0 +1,6 @@
+package X
+
+/** The kind of value a screen prop holds. */
+enum class PropValueType {
+  INTEGER,
+}

@@ -1,0 +1,3 @@
+package X
+
+typealias QueryVariables = com.facebook.graphql.query.GraphQLQueryParams

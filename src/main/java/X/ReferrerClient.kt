@@ -1,0 +1,3 @@
+package X
+
+typealias ReferrerClient = com.android.installreferrer.api.InstallReferrerClient

@@ -1,0 +1,3 @@
+package X
+
+typealias ReferrerClientImpl = com.android.installreferrer.api.InstallReferrerClientImpl

@@ -1,0 +1,3 @@
+package X
+
+typealias SoLoader = com.facebook.soloader.SoLoader

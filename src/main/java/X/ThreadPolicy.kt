@@ -1,0 +1,6 @@
+package X
+
+/** How a linking event is logged. */
+enum class ThreadPolicy {
+  DEFAULT,
+}

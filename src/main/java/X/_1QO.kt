@@ -1,0 +1,3 @@
+package X
+
+typealias _1QO = com.facebook.react.bridge.ReactApplicationContext

@@ -1,0 +1,4 @@
+package com.facebook.quicklog;
+
+/** Debug and test overrides of the logger. */
+public interface DebugAndTestConfig {}

@@ -1,0 +1,19 @@
+package com.facebook.quicklog;
+
+import java.util.concurrent.Executor;
+
+/** Runs each task on the calling thread. */
+public final class ImmediateExecutor implements Executor {
+  private static final ImmediateExecutor INSTANCE = new ImmediateExecutor();
+
+  private ImmediateExecutor() {}
+
+  public static ImmediateExecutor a() {
+    return INSTANCE;
+  }
+
+  @Override
+  public void execute(Runnable runnable) {
+    runnable.run();
+  }
+}

@@ -1,0 +1,4 @@
+package com.facebook.quicklog;
+
+/** Keeps track of the markers that are open, so a crash can report them. */
+public interface ReliabilityMarkersObserver extends QuickEventListener {}

@@ -1,0 +1,4 @@
+package com.facebook.quicklog;
+
+/** App states as the system reports them. */
+public class SystemBasedAppStates {}
