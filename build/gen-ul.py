@@ -112,6 +112,8 @@ PINS = {
     'GRAPHQL_QUERY_EXECUTOR': ('com.facebook.graphql.executor.GraphQLQueryExecutor', 'create'),
     'activityManager': ('com.facebook.inject.BundledAndroidModule', 'getActivityManager'),
     'tC': ('com.lorletix.twilight.qpl.TwilightQPLManager', 'create'),
+    'Dq': ('com.lorletix.twilight.appstartup.TwilightTTRCListener', 'create'),
+    'zg': ('com.facebook.quicklog.module.QuickPerformanceLoggerImplModule', 'provideQuicklogNameProvider'),
     'aggregatorCompositeProvider': ('com.facebook.quicklog.aggregation.AggregationModule', 'provideAggregatorCompositeProvider'),
     'fbUserSessionManager': ('com.facebook.auth.usersession.impl.GeneratedImplModule', 'getFbUserSessionManagerImpl'),
     'kK': ('com.facebook.auth.usersession.analytics.GeneratedAnalyticsModule', 'provideFbSessionManagerLogger'),

@@ -13,5 +13,8 @@ object IntentFactory {
     fun <T> newHashSet(): MutableSet<T> = HashSet()
 
     @JvmStatic
+    fun <K, V> newMap(): MutableMap<K, V> = HashMap()
+
+    @JvmStatic
     fun newSendIntent(): Intent = Intent(Intent.ACTION_SEND)
 }

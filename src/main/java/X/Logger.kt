@@ -48,4 +48,9 @@ object Logger {
     fun logFormatted(tag: String, format: String, vararg args: Any?) {
         Log.e(tag, String.format(java.util.Locale.US, format, *args))
     }
+
+    @JvmStatic
+    fun log(tag: String, format: String, vararg args: Any?) {
+        Log.i(tag, String.format(java.util.Locale.US, format, *args))
+    }
 }

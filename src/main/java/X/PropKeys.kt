@@ -17,4 +17,8 @@ object PropKeys {
     @JvmField val COLOR_DIVIDER: Int = R.color.xoc_divider
     @JvmField val COLOR_ITEM_CHECKED: Int = R.color.xoc_item_checked
     @JvmField val COLOR_ITEM_UNCHECKED: Int = R.color.xoc_item_unchecked
+    @JvmField val METADATA_CHANGE: String = "metadataChange"
+    @JvmField val MUTE_STATUS_CHANGE: String = "muteStatusChange"
+    @JvmField val PROGRESS: String = "progress"
+    @JvmField val STATE_CHANGE: String = "stateChange"
 }

@@ -117,6 +117,10 @@ public interface LightweightQuickPerformanceLogger {
     markerPoint(markerId, instanceKey, name, null, timestamp, unit);
   }
 
+  default void markerPoint(int markerId, String name, long timestamp, TimeUnit unit) {
+    markerPoint(markerId, DEFAULT_INSTANCE_KEY, name, null, timestamp, unit);
+  }
+
   default MarkerEditor withMarker(int markerId) {
     return withMarker(markerId, DEFAULT_INSTANCE_KEY);
   }

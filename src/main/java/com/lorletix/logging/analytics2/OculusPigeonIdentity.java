@@ -17,12 +17,12 @@ public class OculusPigeonIdentity extends PigeonIdentity
     }
     
     @Override
-    public final void a(final ParamsCollectionMap paramsCollectionMap, final ParamsCollectionPool paramsCollectionPool) {
+    public final void addToParams(final ParamsCollectionMap paramsCollectionMap, final ParamsCollectionPool paramsCollectionPool) {
         // The parent's method is not called, so only these four params are added; uid is always
-        // "0" and the inherited b fills two keys.
-        paramsCollectionMap.a("uid", "0");
-        paramsCollectionMap.a("oculus_userid", super.b);
-        paramsCollectionMap.a("app_uid", super.b);
-        paramsCollectionMap.a("oculus_access_token", this.accessToken);
+        // "0" and the inherited userId fills two keys.
+        paramsCollectionMap.put("uid", "0");
+        paramsCollectionMap.put("oculus_userid", super.userId);
+        paramsCollectionMap.put("app_uid", super.userId);
+        paramsCollectionMap.put("oculus_access_token", this.accessToken);
     }
 }

@@ -3,6 +3,7 @@ package com.lorletix.twilight.appstartup
 import android.app.Application
 import com.facebook.appperf.ttrcfoa.TTRCEventListener
 import com.facebook.appperf.ttrcfoa.TTRCEventListenerRegistrar
+import com.facebook.inject.InjectorLike
 import com.facebook.inject.ScopedOn
 import com.facebook.kinject.ApplicationScope
 import com.facebook.kinject.KInjector
@@ -120,4 +121,15 @@ class TwilightTTRCListener @Inject constructor(private val kinjector: KInjector)
     override fun onStringAnnotation(markerId: Int, instanceId: Int, key: String, value: String) {}
 
     override fun onBooleanAnnotation(markerId: Int, instanceId: Int, key: String, value: Boolean) {}
+
+    companion object {
+        @JvmStatic
+        fun create(id: Int, injector: InjectorLike, application: Any?): TwilightTTRCListener {
+            if (id != UL.id.Dq) {
+                return com.facebook.inject.ApplicationScope.getOrCreateInstance(
+                        UL.id.Dq, injector, application as Application)
+            }
+            return TwilightTTRCListener(KInjector(injector))
+        }
+    }
 }

@@ -17,7 +17,7 @@ public final class UniqueIdForDeviceProviderLite {
     String deviceId = prefs.getString(DEVICE_ID_KEY, null);
     if (deviceId == null) {
       deviceId = UUID.randomUUID().toString();
-      prefs.edit().putString(DEVICE_ID_KEY, deviceId).apply();
+      prefs.edit().putString(DEVICE_ID_KEY, deviceId).commit();
     }
     return deviceId;
   }

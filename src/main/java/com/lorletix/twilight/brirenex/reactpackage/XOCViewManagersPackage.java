@@ -143,6 +143,7 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
       hashMap.put("RCTView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$26(this)));
       hashMap.put("RCTVirtualText", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$27(this)));
       hashMap.put("AndroidPopupMenu", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$28(this)));
+      hashMap.put("OCTwilightDashVideoPlayerView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$31(this)));
       // The flag is read only when the map is first built, so changing it later neither adds nor
       // removes this entry.
       if (ReactFeatureFlags.enableFabricRenderer) {

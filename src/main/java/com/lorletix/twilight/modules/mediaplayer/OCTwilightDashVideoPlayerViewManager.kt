@@ -15,6 +15,7 @@ import X.ViewManagerDelegateHost
 import com.facebook.debug.tracer.Tracer
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.module.annotations.ReactModule
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
 import com.facebook.react.uimanager.ViewManager
 import com.facebook.react.uimanager.annotations.ReactProp
@@ -185,6 +186,10 @@ class OCTwilightDashVideoPlayerViewManager :
 
     override fun getName(): String {
         return "OCTwilightDashVideoPlayerView"
+    }
+
+    override fun createViewInstance(reactContext: ThemedReactContext): DashVideoPlayerView {
+        return DashVideoPlayerView(reactContext)
     }
 
     @ReactProp(name = "clipDuration")

@@ -60,6 +60,10 @@ public class XOCPackagesRegistrationTest {
     "DeviceBenchmarkAndroid",
   };
 
+  private static final String[] APP_VIEW_MANAGERS = {
+    "OCTwilightDashVideoPlayerView",
+  };
+
   private ReactHostStandIn js;
 
   @Before
@@ -77,6 +81,14 @@ public class XOCPackagesRegistrationTest {
       assertNotNull(name, module);
       assertEquals(name, module.getName());
       assertEquals(name, infos.get(name).className(), module.getClass().getName());
+    }
+  }
+
+  @Test
+  public void everyRegisteredAppViewManagerResolvesByItsName() {
+    for (String name : APP_VIEW_MANAGERS) {
+      assertNotNull(name, js.getViewManager(name));
+      assertEquals(name, js.getViewManager(name).getName());
     }
   }
 
