@@ -1,0 +1,60 @@
+package com.lorletix.twilight.brirenex.modules.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import com.facebook.analytics2.logger.EventLogType;
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.inject.ApplicationScope;
+import com.facebook.inject.FbInjector;
+import com.facebook.pigeonnest.persistence.PersistenceManager;
+import com.facebook.ultralight.UL;
+import com.lorletix.twilight.StartJobs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class XOCDeviceInfoPeriodicReporterTest {
+  @Test
+  public void loggedEventReachesTheReporterAfterLogReturnsAndSendsOneDeviceInfo() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    StartJobs.awaitAndClearEvents(app);
+    java.lang.reflect.Field instance = PersistenceManager.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+    FbInjector.a(app);
+    FBLoginAuthHelper.setCredentials(app, "42", "token");
+    XOCAnalyticsManager manager = (XOCAnalyticsManager) ApplicationScope.a(UL.id.xocAnalyticsManager);
+
+    manager.getLogger().newEventBuilder("app_start", EventLogType.CLIENT_EVENT, false).log();
+    manager.getLogger().newEventBuilder("app_resume", EventLogType.CLIENT_EVENT, false).log();
+    for (Looper looper : ShadowLooper.getAllLoopers()) {
+      if (looper != Looper.getMainLooper()) {
+        shadowOf(looper).idle();
+      }
+    }
+
+    List<String> names = new ArrayList<>();
+    SQLiteDatabase db = app.openOrCreateDatabase("events.db", 0, null);
+    try (Cursor cursor = db.rawQuery("SELECT name FROM events ORDER BY _id", null)) {
+      while (cursor.moveToNext()) {
+        names.add(cursor.getString(0));
+      }
+    }
+    db.close();
+    assertEquals(3, names.size());
+    assertEquals(1, java.util.Collections.frequency(names, "device_info"));
+  }
+}
