@@ -1,9 +1,13 @@
 package com.lorletix.graphql;
 
+import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
+import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
+import com.lorletix.twilight.graphql.GraphQLUtil;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,6 +15,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -38,6 +43,7 @@ public final class GraphQLStandInServer implements AutoCloseable {
   private final HttpServer server;
   private final Map<String, String> responses = new HashMap<>();
   private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+  private File ids;
 
   public GraphQLStandInServer() throws IOException {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -48,6 +54,21 @@ public final class GraphQLStandInServer implements AutoCloseable {
   /** Answers the document with this persisted id with the given response body. */
   public GraphQLStandInServer answer(String persistedId, String responseBody) {
     responses.put(persistedId, responseBody);
+    return this;
+  }
+
+  /**
+   * Points the app's GraphQL client at this server, with the persisted document ids it reads
+   * (a JSON object from query name to id); close() points it back.
+   */
+  public GraphQLStandInServer serve(String persistedIdsJson) throws IOException {
+    if (ids == null) {
+      ids = File.createTempFile("persisted_ids", ".json");
+    }
+    Files.write(ids.toPath(), persistedIdsJson.getBytes(StandardCharsets.UTF_8));
+    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, url());
+    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, ids.getPath());
+    GraphQLUtil.instance = null;
     return this;
   }
 
@@ -104,6 +125,12 @@ public final class GraphQLStandInServer implements AutoCloseable {
 
   @Override
   public void close() {
+    if (ids != null) {
+      System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
+      System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
+      ids.delete();
+      GraphQLUtil.instance = null;
+    }
     server.stop(0);
   }
 }

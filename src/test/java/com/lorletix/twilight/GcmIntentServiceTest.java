@@ -50,9 +50,6 @@ public class GcmIntentServiceTest {
 
   @Before
   public void setUp() throws Exception {
-    java.lang.reflect.Field field = PersistenceManager.class.getDeclaredField("instance");
-    field.setAccessible(true);
-    field.set(null, null);
     app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
     ApplicationHolder.set(app);

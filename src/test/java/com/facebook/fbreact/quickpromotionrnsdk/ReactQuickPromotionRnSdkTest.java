@@ -11,27 +11,12 @@ import android.os.Looper;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.react.ReactHostStandIn;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
-import com.facebook.react.TurboReactPackage;
-import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.PromiseImpl;
-import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.module.model.ReactModuleInfo;
-import com.facebook.react.module.model.ReactModuleInfoProvider;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
-import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
-import com.lorletix.twilight.graphql.GraphQLUtil;
+import com.lorletix.twilight.brirenex.reactpackage.XOCModulesHost;
 import com.lorletix.twilight.reactpackage.TwilightNativeModulesPackage$$ReactModuleInfoProvider;
 import com.meta.common.appcontext.AppContext;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Collections;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -52,74 +37,23 @@ public class ReactQuickPromotionRnSdkTest {
           + "\"promotion_creatives\":[]}}]}}}}";
 
   private GraphQLStandInServer server;
-  private File persistedIds;
   private ReactHostStandIn js;
   private Application app;
 
-  /**
-   * Builds each module of the Twilight native-modules package by the class its module info names
-   * (the package itself is not in the build yet).
-   */
-  private static final class TwilightModules extends TurboReactPackage {
-    private final ReactModuleInfoProvider infos = new TwilightNativeModulesPackage$$ReactModuleInfoProvider();
-
-    @Override
-    public NativeModule getModule(String name, ReactApplicationContext context) {
-      ReactModuleInfo info = infos.getReactModuleInfos().get(name);
-      if (info == null) {
-        return null;
-      }
-      try {
-        return (NativeModule) Class.forName(info.className())
-            .getConstructor(ReactApplicationContext.class)
-            .newInstance(context);
-      } catch (ClassNotFoundException | NoSuchMethodException e) {
-        return null;
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e.getCause());
-      }
-    }
-
-    @Override
-    public ReactModuleInfoProvider getReactModuleInfoProvider() {
-      return infos;
-    }
-  }
-
   @Before
   public void setUp() throws Exception {
-    server = new GraphQLStandInServer().answer("3001", ONE_PROMOTION);
-    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, server.url());
-    persistedIds = File.createTempFile("persisted_ids", ".json");
-    Files.write(
-        persistedIds.toPath(),
-        "{\"OCOnDemandQuickPromotion\":\"3001\"}".getBytes(StandardCharsets.UTF_8));
-    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, persistedIds.getPath());
-    // The executor keeps the endpoint it was built with; this test's server needs a new one.
-    GraphQLUtil.instance = null;
+    server =
+        new GraphQLStandInServer()
+            .answer("3001", ONE_PROMOTION)
+            .serve("{\"OCOnDemandQuickPromotion\":\"3001\"}");
     app = RuntimeEnvironment.getApplication();
     AppContext.set(app);
     FbInjector.a(app);
-    ReactNativeHost host =
-        new ReactNativeHost(app) {
-          @Override
-          public boolean getUseDeveloperSupport() {
-            return false;
-          }
-
-          @Override
-          protected List<ReactPackage> getPackages() {
-            return Collections.<ReactPackage>singletonList(new TwilightModules());
-          }
-        };
-    js = new ReactHostStandIn(host);
+    js = XOCModulesHost.create(app, new TwilightNativeModulesPackage$$ReactModuleInfoProvider());
   }
 
   @After
   public void tearDown() {
-    System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
-    System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
-    persistedIds.delete();
     server.close();
   }
 

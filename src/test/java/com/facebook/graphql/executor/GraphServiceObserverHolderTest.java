@@ -25,7 +25,6 @@ import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.facebook.ultralight.UL;
-import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.ArrayList;
@@ -141,23 +140,6 @@ public class GraphServiceObserverHolderTest {
     }
   }
 
-  private static final class TreeAnswer implements Tree {
-    @Override
-    public FieldType getFieldType(String fieldName) {
-      return FieldType.NONE;
-    }
-
-    @Override
-    public <T> T getTree(String fieldName, Class<T> cls, int typeTag) {
-      return null;
-    }
-
-    @Override
-    public <T> ImmutableList<T> getTreeList(String fieldName, Class<T> cls, int typeTag) {
-      return ImmutableList.of();
-    }
-  }
-
   private final Holder holder = new Holder();
   private final TypedGraphQLQueryString<Tree> query =
       new TypedGraphQLQueryString<>(Tree.class, 0, 0L, false, true, 0, "Viewer", "viewer", 7L, "default");
@@ -179,8 +161,8 @@ public class GraphServiceObserverHolderTest {
     assertTrue(sent.configHints.isSubscription);
     assertEquals(2.0f, query.paramSet.getParamsMap().get("scale"));
 
-    Tree first = new TreeAnswer();
-    Tree second = new TreeAnswer();
+    Tree first = new TestServiceExecutor.TreeAnswer();
+    Tree second = new TestServiceExecutor.TreeAnswer();
     holder.service.callbacks.onUpdate(first, new Summary() {});
     holder.service.callbacks.onUpdate(second, new Summary() {});
     assertEquals(2, recorder.results.size());
@@ -203,7 +185,7 @@ public class GraphServiceObserverHolderTest {
     holder.execute(GraphQLRequest.create(query), recorder);
     holder.paused = true;
 
-    holder.service.callbacks.onUpdate(new TreeAnswer(), null);
+    holder.service.callbacks.onUpdate(new TestServiceExecutor.TreeAnswer(), null);
     assertTrue(recorder.results.isEmpty());
     assertTrue(recorder.errors.isEmpty());
   }

@@ -6,26 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.common.appstate.criticalpath.common.DefaultCriticalPathTasksQueue;
-import com.facebook.common.errorreporting.FbErrorReporter;
-import com.facebook.common.time.Clock;
-import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.graphql.executor.defaultparameters.GraphQLDefaultParameters;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.TypedGraphQLMutationString;
-import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
-import com.facebook.graphql.query.interfaces.IGraphQLRequest;
-import com.facebook.graphservice.interfaces.GraphQLQuery;
-import com.facebook.graphservice.interfaces.GraphQLService;
 import com.facebook.graphservice.query.GraphQLQueryFactory;
-import com.facebook.http.protocol.ApiResponseChecker;
 import com.facebook.inject.FbInjector;
-import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.ListeningExecutorService;
-
-import java.util.concurrent.Executor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,24 +23,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE, qualifiers = "xhdpi")
 public class GraphServicesInjectionUtilTest {
-  private static final class MutationService implements GraphQLService {
-    GraphQLQuery query;
-
-    @Override
-    public Token handleQuery(GraphQLQuery query, DataCallbacks callbacks, Executor executor) {
-      this.query = query;
-      return () -> {};
-    }
-
-    @Override
-    public Token fetchAndSubscribe(GraphQLQuery query, DataCallbacks callbacks, Executor executor) {
-      throw new UnsupportedOperationException();
-    }
-  }
-
-  private static final class ServiceExecutor extends BaseGraphServiceQueryExecutor {
-    final MutationService service = new MutationService();
+  private static final class ServiceExecutor extends TestServiceExecutor {
     MutationRequest<?> viewerChecked;
+
+    ServiceExecutor() {
+      service = new RecordingService();
+    }
 
     @Override
     void applyViewerContext(MutationRequest request) {
@@ -62,83 +36,8 @@ public class GraphServicesInjectionUtilTest {
     }
 
     @Override
-    boolean isServiceUnsupported(IGraphQLRequest request) {
-      return false;
-    }
-
-    @Override
-    GraphQLService getServiceFor(IGraphQLRequest request) {
-      return service;
-    }
-
-    @Override
-    GraphQLQueryFactory getQueryFactory() {
-      return new GraphQLQueryFactory();
-    }
-
-    @Override
     GraphQLDefaultParameters getDefaultParameters() {
       throw new AssertionError("mutations take no query defaults");
-    }
-
-    @Override
-    Clock getClock() {
-      return () -> 0L;
-    }
-
-    @Override
-    GraphServiceConfigHelper getConfigHelper() {
-      return new GraphServiceConfigHelper();
-    }
-
-    @Override
-    DefaultCriticalPathTasksQueue getCriticalPathTasksQueue() {
-      return null;
-    }
-
-    @Override
-    ApiResponseChecker getApiResponseChecker() {
-      return new ApiResponseChecker();
-    }
-
-    @Override
-    FbErrorReporter getErrorReporter() {
-      return null;
-    }
-
-    @Override
-    ViewerContextManager getViewerContextManager() {
-      return null;
-    }
-
-    @Override
-    LightweightQuickPerformanceLogger getPerformanceLogger() {
-      return null;
-    }
-
-    @Override
-    GraphQLQueryScheduler getQueryScheduler() {
-      return null;
-    }
-
-    @Override
-    MutationRunner getMutationRunner() {
-      return null;
-    }
-
-    @Override
-    OfflineMutationsManager getOfflineMutationsManager() {
-      return null;
-    }
-
-    @Override
-    ListeningExecutorService getExecutorService() {
-      return null;
-    }
-
-    @Override
-    IGraphQLQueryExecutor getQueryExecutor() {
-      return this;
     }
   }
 

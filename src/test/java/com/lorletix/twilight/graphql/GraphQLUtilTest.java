@@ -12,15 +12,10 @@ import com.google.common.util.concurrent.SettableFuture;
 import com.lorletix.graphql.GraphQLStandInServer;
 import com.lorletix.graphql.oculus.calls.XFBCloudHorizonQueueStatusInput;
 import com.lorletix.graphql.oculus.enums.GraphQLXFBHZCPSessionRequestStatus;
-import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
 import com.lorletix.graphql.oculus.horizon.HorizonQueueCheckMutationImpl;
 import com.lorletix.graphql.oculus.horizon.HorizonQueueCheckMutationResponse;
-import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
 import com.meta.common.appcontext.AppContext;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -34,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 public class GraphQLUtilTest {
   private GraphQLStandInServer server;
   private Application context;
-  private File ids;
 
   @Before
   public void setUp() throws Exception {
@@ -44,20 +38,12 @@ public class GraphQLUtilTest {
     server.answer(
         "1001",
         "{\"data\":{\"xoc_cloud_horizon_check_queue\":{\"status\":\"PENDING\",\"position\":3}}}");
-    ids = File.createTempFile("persisted_ids", ".json");
-    Files.write(ids.toPath(), "{\"HorizonQueueCheckMutation\":\"1001\"}".getBytes(StandardCharsets.UTF_8));
-    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, server.url());
-    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, ids.getPath());
-    GraphQLUtil.instance = null;
+    server.serve("{\"HorizonQueueCheckMutation\":\"1001\"}");
   }
 
   @After
   public void tearDown() {
-    System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
-    System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
     server.close();
-    ids.delete();
-    GraphQLUtil.instance = null;
   }
 
   private HorizonQueueCheckMutationResponse queueCheck() throws Exception {

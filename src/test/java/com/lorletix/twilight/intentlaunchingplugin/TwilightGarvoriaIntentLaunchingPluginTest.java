@@ -19,14 +19,7 @@ import com.facebook.secure.context.SecureContextHelper;
 import com.lorletix.garvoria.twilight.activity.TwilightSyncCDSGarvoriaActivity;
 import com.lorletix.garvoria.twilight.implementations.components.TwilightCdsBottomSheetFragment;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
-import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
-import com.lorletix.twilight.graphql.GraphQLUtil;
 import com.meta.common.appcontext.AppContext;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -43,7 +36,6 @@ public class TwilightGarvoriaIntentLaunchingPluginTest {
   private final TwilightGarvoriaIntentLaunchingPlugin plugin = new TwilightGarvoriaIntentLaunchingPlugin();
   private GraphQLStandInServer server;
   private Application app;
-  private File ids;
 
   @Before
   public void setUp() throws Exception {
@@ -52,22 +44,14 @@ public class TwilightGarvoriaIntentLaunchingPluginTest {
     FbInjector.a(app);
     FBLoginAuthHelper.setCredentials(app, "4", "token-1");
     server = new GraphQLStandInServer();
-    ids = File.createTempFile("persisted_ids", ".json");
-    Files.write(ids.toPath(), "{\"TwilightGarvoriaAppRootQuery\":\"2002\"}".getBytes(StandardCharsets.UTF_8));
-    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, server.url());
-    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, ids.getPath());
-    GraphQLUtil.instance = null;
+    server.serve("{\"TwilightGarvoriaAppRootQuery\":\"2002\"}");
     IntentLaunchingPluginHolder.registerPlugin(plugin);
   }
 
   @After
   public void tearDown() {
     IntentLaunchingPluginHolder.plugins.remove(plugin);
-    System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
-    System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
     server.close();
-    ids.delete();
-    GraphQLUtil.instance = null;
   }
 
   private Intent routeIntent(String route, Bundle params) {

@@ -15,14 +15,8 @@ import com.facebook.cloudstreaming.request.WorldContentResult;
 import com.facebook.cloudstreaming.rtccontroller.CloudStreamingException;
 import com.google.common.util.concurrent.SettableFuture;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
-import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
-import com.lorletix.twilight.graphql.GraphQLUtil;
 import com.meta.common.appcontext.AppContext;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 public class StreamingBackendRequestersTest {
   private GraphQLStandInServer server;
   private Application context;
-  private File ids;
 
   @Before
   public void setUp() throws Exception {
@@ -46,24 +39,14 @@ public class StreamingBackendRequestersTest {
     AppContext.set(context);
     FBLoginAuthHelper.setCredentials(context, "4", "token-1");
     server = new GraphQLStandInServer();
-    ids = File.createTempFile("persisted_ids", ".json");
-    Files.write(
-        ids.toPath(),
-        ("{\"HorizonQueueCheckMutation\":\"1001\",\"HorizonNegotiateSDPMutation\":\"2001\","
+    server.serve(("{\"HorizonQueueCheckMutation\":\"1001\",\"HorizonNegotiateSDPMutation\":\"2001\","
                 + "\"HorizonWorldsContentQuery\":\"3001\"}")
-            .getBytes(StandardCharsets.UTF_8));
-    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, server.url());
-    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, ids.getPath());
-    GraphQLUtil.instance = null;
+            );
   }
 
   @After
   public void tearDown() {
-    System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
-    System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
     server.close();
-    ids.delete();
-    GraphQLUtil.instance = null;
   }
 
   /** The session asks the launcher's default requester factory, as a streaming session does. */
@@ -102,8 +85,7 @@ public class StreamingBackendRequestersTest {
   public void missingQueueOrRefusedRequestIsAnError() throws Exception {
     assertEquals("error Queue check: null result", queueCheck("{\"data\":{}}"));
 
-    Files.write(ids.toPath(), "{\"HorizonQueueCheckMutation\":\"1002\"}".getBytes(StandardCharsets.UTF_8));
-    GraphQLUtil.instance = null;
+    server.serve("{\"HorizonQueueCheckMutation\":\"1002\"}");
     String refused = queueCheck("{}");
     assertTrue(refused, refused.startsWith("error ") && refused.contains("1002"));
   }

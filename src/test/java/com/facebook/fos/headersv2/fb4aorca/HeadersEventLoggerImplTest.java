@@ -14,6 +14,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.mobileconfig.MobileConfigManagerHolder;
 import com.facebook.mobileconfig.impl.MobileConfigInternalApi;
 import com.facebook.pigeonnest.persistence.PersistenceManager;
+import com.lorletix.twilight.StartJobs;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.ultralight.UL;
 import com.facebook.zero.common.mockconnectivity.IMockConnectivity;
@@ -41,10 +42,7 @@ public class HeadersEventLoggerImplTest {
   @Test
   public void headersEventReachesTheEventStoreWithItsFields() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    java.lang.reflect.Field instance = PersistenceManager.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
-    PersistenceManager.getInstance(app);
+    StartJobs.awaitAndClearEvents(app);
     FbInjector injector = FbInjector.a(app);
     ((FbSharedPreferences) ApplicationScope.getInstance(UL.id.fbSharedPreferences)).initialize();
     holder = ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
@@ -59,7 +57,7 @@ public class HeadersEventLoggerImplTest {
             "https://carrier.example/hsite",
             "disabled");
 
-    SQLiteDatabase db = app.openOrCreateDatabase("events.db", 0, null);
+    SQLiteDatabase db = PersistenceManager.getInstance(app).dbHelper.getReadableDatabase();
     try (Cursor cursor =
         db.rawQuery("SELECT extra FROM events WHERE name = ?", new String[] {"fos_headers_client_logs"})) {
       assertEquals(1, cursor.getCount());
@@ -74,6 +72,5 @@ public class HeadersEventLoggerImplTest {
       assertEquals("", extra.getString("mode"));
       assertEquals("wifi", extra.getString("network_type"));
     }
-    db.close();
   }
 }

@@ -12,14 +12,8 @@ import com.garvoria.foa.core.data.impl.DefaultFetchAction;
 import com.lorletix.garvoria.twilight.data.TwilightAppDataConfig;
 import com.lorletix.garvoria.twilight.data.TwilightDataFetchPropsCreator;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
-import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
-import com.lorletix.twilight.graphql.GraphQLUtil;
 import com.meta.common.appcontext.AppContext;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -38,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class DefaultFetchActionTest {
   private GraphQLStandInServer server;
   private Application context;
-  private File ids;
 
   @Before
   public void setUp() throws Exception {
@@ -46,20 +39,12 @@ public class DefaultFetchActionTest {
     AppContext.set(context);
     FBLoginAuthHelper.setCredentials(context, "4", "token-1");
     server = new GraphQLStandInServer();
-    ids = File.createTempFile("persisted_ids", ".json");
-    Files.write(ids.toPath(), "{\"TwilightGarvoriaAppRootQuery\":\"2002\"}".getBytes(StandardCharsets.UTF_8));
-    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, server.url());
-    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, ids.getPath());
-    GraphQLUtil.instance = null;
+    server.serve("{\"TwilightGarvoriaAppRootQuery\":\"2002\"}");
   }
 
   @After
   public void tearDown() {
-    System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
-    System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
     server.close();
-    ids.delete();
-    GraphQLUtil.instance = null;
   }
 
   private GarvoriaNetworkResponse fetchScreen() throws Exception {

@@ -33,17 +33,11 @@ import com.lorletix.garvoria.twilight.activity.TwilightSyncCDSGarvoriaActivity;
 import com.lorletix.garvoria.twilight.host.TwilightAppScreenConfig;
 import com.lorletix.garvoria.twilight.implementations.components.TwilightCdsBottomSheetFragment;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
-import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
-import com.lorletix.twilight.graphql.GraphQLUtil;
 import com.lorletix.twilight.intentlaunchingplugin.TwilightGarvoriaIntentLaunchingPlugin;
 import com.meta.common.appcontext.AppContext;
 import com.meta.foa.cds.CdsOpenScreenConfig;
 import com.meta.foa.cds.CdsOpenScreenDismissCallback;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +56,6 @@ public class TwilightGarvoriaNavigationTest {
   private final TwilightGarvoriaIntentLaunchingPlugin plugin = new TwilightGarvoriaIntentLaunchingPlugin();
   private GraphQLStandInServer server;
   private Application app;
-  private File ids;
 
   @Before
   public void setUp() throws Exception {
@@ -71,22 +64,14 @@ public class TwilightGarvoriaNavigationTest {
     FbInjector.a(app);
     FBLoginAuthHelper.setCredentials(app, "4", "token-1");
     server = new GraphQLStandInServer();
-    ids = File.createTempFile("persisted_ids", ".json");
-    Files.write(ids.toPath(), "{\"TwilightGarvoriaAppRootQuery\":\"2003\"}".getBytes(StandardCharsets.UTF_8));
-    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, server.url());
-    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, ids.getPath());
-    GraphQLUtil.instance = null;
+    server.serve("{\"TwilightGarvoriaAppRootQuery\":\"2003\"}");
     IntentLaunchingPluginHolder.registerPlugin(plugin);
   }
 
   @After
   public void tearDown() {
     IntentLaunchingPluginHolder.plugins.remove(plugin);
-    System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
-    System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
     server.close();
-    ids.delete();
-    GraphQLUtil.instance = null;
   }
 
   private TwilightSyncCDSGarvoriaActivity openScreen() throws Exception {

@@ -15,14 +15,18 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A React host whose one package builds each module the XOC native-modules package registers, by
- * the class name its module info names.
+ * A React host whose one package builds each module a package's module infos register (the XOC
+ * native-modules package's unless given), by the class name its module info names.
  */
 public final class XOCModulesHost {
   private XOCModulesHost() {}
 
   static final class RegisteredModulesPackage extends TurboReactPackage {
-    private final ReactModuleInfoProvider infos = new XOCNativeModulesPackage$$ReactModuleInfoProvider();
+    private final ReactModuleInfoProvider infos;
+
+    RegisteredModulesPackage(ReactModuleInfoProvider infos) {
+      this.infos = infos;
+    }
 
     @Override
     public NativeModule getModule(String name, ReactApplicationContext context) {
@@ -48,6 +52,10 @@ public final class XOCModulesHost {
   }
 
   public static ReactHostStandIn create(Application app) {
+    return create(app, new XOCNativeModulesPackage$$ReactModuleInfoProvider());
+  }
+
+  public static ReactHostStandIn create(Application app, ReactModuleInfoProvider infos) {
     ReactNativeHost host = new ReactNativeHost(app) {
       @Override
       public boolean getUseDeveloperSupport() {
@@ -56,7 +64,7 @@ public final class XOCModulesHost {
 
       @Override
       protected List<ReactPackage> getPackages() {
-        return Collections.<ReactPackage>singletonList(new RegisteredModulesPackage());
+        return Collections.<ReactPackage>singletonList(new RegisteredModulesPackage(infos));
       }
     };
     return new ReactHostStandIn(host);

@@ -8,11 +8,10 @@ import android.app.Application;
 import com.facebook.react.ReactHostStandIn;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.inject.FbInjector;
+import com.lorletix.twilight.reactpackage.TwilightViewManagersPackage;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.uimanager.ViewManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +37,7 @@ public class OCLoopedVideoViewManagerTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    // Offers the manager under "OCLoopedVideo" as XOCViewManagersPackage does (that package is not
-    // in the build yet).
+    // The app's view-manager package offers the manager by its name.
     js = new ReactHostStandIn(new ReactNativeHost(app) {
       @Override
       public boolean getUseDeveloperSupport() {
@@ -48,17 +46,7 @@ public class OCLoopedVideoViewManagerTest {
 
       @Override
       protected List<ReactPackage> getPackages() {
-        return Collections.<ReactPackage>singletonList(new ReactPackage() {
-          @Override
-          public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-            return Collections.emptyList();
-          }
-
-          @Override
-          public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-            return Collections.<ViewManager>singletonList(new OCLoopedVideoViewManager());
-          }
-        });
+        return Collections.<ReactPackage>singletonList(TwilightViewManagersPackage.create(FbInjector.a(app)));
       }
     });
     activity = Robolectric.buildActivity(Activity.class).setup().get();

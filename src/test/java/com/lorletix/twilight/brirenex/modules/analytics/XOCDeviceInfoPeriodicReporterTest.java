@@ -31,9 +31,6 @@ public class XOCDeviceInfoPeriodicReporterTest {
   public void loggedEventReachesTheReporterAfterLogReturnsAndSendsOneDeviceInfo() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
-    java.lang.reflect.Field instance = PersistenceManager.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
     FbInjector.a(app);
     FBLoginAuthHelper.setCredentials(app, "42", "token");
     XOCAnalyticsManager manager = (XOCAnalyticsManager) ApplicationScope.a(UL.id.xocAnalyticsManager);
@@ -47,13 +44,14 @@ public class XOCDeviceInfoPeriodicReporterTest {
     }
 
     List<String> names = new ArrayList<>();
-    SQLiteDatabase db = app.openOrCreateDatabase("events.db", 0, null);
-    try (Cursor cursor = db.rawQuery("SELECT name FROM events ORDER BY _id", null)) {
+    SQLiteDatabase db = PersistenceManager.getInstance(app).dbHelper.getReadableDatabase();
+    try (Cursor cursor = db.rawQuery(
+        "SELECT name FROM events WHERE name IN ('app_start', 'app_resume', 'device_info') ORDER BY _id",
+        null)) {
       while (cursor.moveToNext()) {
         names.add(cursor.getString(0));
       }
     }
-    db.close();
     assertEquals(3, names.size());
     assertEquals(1, java.util.Collections.frequency(names, "device_info"));
   }

@@ -12,6 +12,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.pigeonnest.persistence.PersistenceManager;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.ultralight.UL;
+import com.lorletix.twilight.StartJobs;
 import com.meta.tokenstorage.MetaSecureTokenStore;
 
 import org.json.JSONObject;
@@ -25,12 +26,7 @@ public class TwilightNativeAuthLoggerTest {
   @Test
   public void authenticationEventCarriesTheStoredUserIdAndFrlAccountType() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    java.lang.reflect.Field instance = PersistenceManager.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
-    // The analytics logger is cached process-wide and keeps the first test's context; binding the
-    // event store to this test's application makes it write where this test reads.
-    PersistenceManager.getInstance(app);
+    StartJobs.awaitAndClearEvents(app);
     FbInjector.a(app);
     FbSharedPreferences prefs = (FbSharedPreferences) ApplicationScope.getInstance(UL.id.ee);
     prefs
@@ -41,7 +37,8 @@ public class TwilightNativeAuthLoggerTest {
     GeneratedLoggerModulee19f867a.createTwilightNativeAuthLogger(FbInjector.a(app))
         .logAuthentication(FXCALAuthenticationLoggerEvents.NATIVE_AUTH_START);
 
-    SQLiteDatabase db = app.openOrCreateDatabase("events.db", 0, null);
+    // The event store is process-wide: read it where the logger writes.
+    SQLiteDatabase db = PersistenceManager.getInstance(app).dbHelper.getReadableDatabase();
     try (Cursor cursor =
         db.rawQuery("SELECT extra FROM events WHERE name = ?", new String[] {"fx_authentication"})) {
       assertEquals(1, cursor.getCount());
@@ -51,6 +48,5 @@ public class TwilightNativeAuthLoggerTest {
       assertEquals(1234567L, extra.getLong("account_id"));
       assertEquals("frl", extra.getString("account_type").toLowerCase());
     }
-    db.close();
   }
 }

@@ -10,14 +10,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.Ultralight;
 import com.facebook.ultralight.UL;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.lorletix.graphql.oculus.executor.OculusSchemaPersistedQueryProvider;
-import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
-import com.lorletix.twilight.graphql.GraphQLUtil;
 import com.meta.common.appcontext.AppContext;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import libraries.access.src.main.base.common.SsoCredentials;
 import libraries.access.src.main.base.common.SsoCredentialsEnvelope;
@@ -33,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 public class VrNativeAuthDataSenderTest {
   private GraphQLStandInServer server;
   private Application app;
-  private File ids;
 
   @Before
   public void setUp() throws Exception {
@@ -42,23 +34,13 @@ public class VrNativeAuthDataSenderTest {
     FbInjector.a(app);
     server = new GraphQLStandInServer();
     server.answer("2002", "{\"data\":{}}");
-    ids = File.createTempFile("persisted_ids", ".json");
-    Files.write(
-        ids.toPath(),
-        "{\"AccountsCenterNativeTokenStorageMutation\":\"2002\"}".getBytes(StandardCharsets.UTF_8));
-    System.setProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY, server.url());
-    System.setProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY, ids.getPath());
-    GraphQLUtil.instance = null;
+    server.serve("{\"AccountsCenterNativeTokenStorageMutation\":\"2002\"}");
     FBLoginAuthHelper.setCredentials(app, "4", "token-1");
   }
 
   @After
   public void tearDown() {
-    System.clearProperty(OculusSchemaOkHttpNetworker.ENDPOINT_PROPERTY);
-    System.clearProperty(OculusSchemaPersistedQueryProvider.IDS_FILE_PROPERTY);
     server.close();
-    ids.delete();
-    GraphQLUtil.instance = null;
   }
 
   private void awaitRequests(int count) throws InterruptedException {
