@@ -114,6 +114,7 @@ PINS = {
     'tC': ('com.lorletix.twilight.qpl.TwilightQPLManager', 'create'),
     'Dq': ('com.lorletix.twilight.appstartup.TwilightTTRCListener', 'create'),
     'zg': ('com.facebook.quicklog.module.QuickPerformanceLoggerImplModule', 'provideQuicklogNameProvider'),
+    'diskFootprintMobileConfig': ('com.facebook.diskfootprint.abtest.DiskFootprintMobileConfig', 'getInstance'),
     'aggregatorCompositeProvider': ('com.facebook.quicklog.aggregation.AggregationModule', 'provideAggregatorCompositeProvider'),
     'fbUserSessionManager': ('com.facebook.auth.usersession.impl.GeneratedImplModule', 'getFbUserSessionManagerImpl'),
     'kK': ('com.facebook.auth.usersession.analytics.GeneratedAnalyticsModule', 'provideFbSessionManagerLogger'),

@@ -6,4 +6,8 @@ public final class Errors {
   public static RuntimeException create(String message) {
     return new IllegalStateException(message);
   }
+
+  public static UnsupportedOperationException notSupported() {
+    return new UnsupportedOperationException("Not supported");
+  }
 }

@@ -16,6 +16,11 @@ public class ActivityCallback {
     this.changeCount = changeCount;
   }
 
+  /** A numbered callback of the game screen bound to its target. */
+  public static NumberedCallback of(Object target, int index) {
+    return new NumberedCallback(target, index);
+  }
+
   public void onNetworkStateChanged(boolean connected) {
     changeCount++;
     Activity target = activity.get();

@@ -33,7 +33,7 @@ public class NavigationLoggerExecutor {
         executorLazy = Ultralight.getLazy(UL.id.zv, injectionContext);
 
         // Reads the gating flag from the application-scoped MobileConfig on first use
-        enabledLazy = Lazies.fromProvider(
+        enabledLazy = Lazies.memoize(
                 new Provider() {
                     @Override
                     public Object get() {

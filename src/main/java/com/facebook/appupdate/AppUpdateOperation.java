@@ -101,13 +101,13 @@ public class AppUpdateOperation {
     final Handler handler,
     final int currentVersionCode,
     IDiskCacheManager diskCacheManager,
+    Provider<String> authTokenProvider,
     Provider<String> userAgentProvider,
-    Provider<String> meUserAgentProvider,
     Provider<ApkDiffPatcher> apkDiffPatcherProvider,
     AppUpdateFilesManager filesManager,
     DiskSpaceAnalyzer diskSpaceAnalyzer,
     EdgeCacheDetector edgeCacheDetector,
-    boolean isBuildWithEdgeCache) {
+    boolean canPromptSettings) {
     this.state = state;
     this.persistenceHelper = persistenceHelper;
     this.analytics = analytics;
@@ -122,11 +122,11 @@ public class AppUpdateOperation {
     this.startTask = new StartOperationTask(
       this.context,
       this.downloadManager,
+      authTokenProvider,
       userAgentProvider,
-      meUserAgentProvider,
       this.analytics,
       edgeCacheDetector,
-      isBuildWithEdgeCache,
+      canPromptSettings,
       diskCacheManager);
     this.pollProgressTask = new PollDownloadProgressTasks(downloadManager);
     this.verifyTask = new VerifyDownloadTask(this.analytics, downloadManager, this.signatureValidator);
@@ -494,7 +494,7 @@ public class AppUpdateOperation {
         diskSpaceAnalyzer.hasInternalStorage()
       );
     }
-    analytics.logFailure(t);
+    analytics.logFailure(t, extras);
     state.notifyChanged();
   }
 

@@ -11,7 +11,8 @@ import java.util.jar.JarFile;
 import javax.inject.Provider;
 
 /**
- * This task checks the diff-patched download and passes it on to the verify task.
+ * This task patches the installed apk with the downloaded diff, checks the result and passes it
+ * on to the verify task.
  */
 public class TryDiffPatchingTask implements AppUpdateTask {
 
@@ -68,6 +69,9 @@ public class TryDiffPatchingTask implements AppUpdateTask {
     File diffPatchedDownloadFile =
         new File(
             filesManager.getDownloadDirectory(), "temp_patched_" + state.downloadId + ".apk");
+
+    diffPatcherProvider.get().patch(
+        existingApkFile, state.localDiffDownloadFile, diffPatchedDownloadFile);
 
     // set the patched apk as readable by everyone
     diffPatchedDownloadFile.setReadable(true, false);

@@ -22,19 +22,20 @@ object JsonHelperUtils {
 
     @JvmStatic
     fun createParser(inputString: String): JsonParser {
-        return JsonFactoryHolder.jsonFactory.a(inputString).apply {
-            c()
+        return JsonFactoryHolder.jsonFactory.createParser(inputString).apply {
+            nextToken()
         }
     }
 
     @JvmStatic
     fun readString(parser: JsonParser): String? {
-        return parser.m().also {
-            parser.c()
+        return parser.valueAsString.also {
+            parser.nextToken()
         }
     }
 
     interface Helper<T> {
+        @Throws(IOException::class)
         fun deserialize(jp: JsonParser): T
     }
 }

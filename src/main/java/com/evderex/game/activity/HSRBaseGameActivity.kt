@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.facebook.cloudstreaming.backends.fbcommon.crashreporter.HorizonCrashReporter
-import com.facebook.kinject.Ultralight
 import com.facebook.mhehaptics.ParametricHapticPlayer
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
 import com.evderex.base.HSRAppContext
@@ -160,7 +159,7 @@ abstract class HSRBaseGameActivity : MheActivity(), GameHost, GameScreenHost {
     @JvmField
     var stateListener: AppStateListener? = null
     @JvmField
-    val sessionMetadata: LazyInstance = Ultralight.lazyInstance(ServiceIds.SESSION_METADATA)
+    val sessionMetadata: LazyInstance = LazyInstances.of(ServiceIds.SESSION_METADATA)
     @JvmField
     val activityTracker: LazyInstance = LazyInstances.of(ServiceIds.ACTIVITY_TRACKER)
     @JvmField
@@ -695,7 +694,7 @@ abstract class HSRBaseGameActivity : MheActivity(), GameHost, GameScreenHost {
             activity.orientation = target
             // setOrientation is also called from onCreate before setupViews has run. This check
             // keeps it from reading the lateinit loadingScreen before assignment.
-            if (!activity::loadingScreen.isInitialized || activity.supportFragmentManager.A0q()) {
+            if (!activity::loadingScreen.isInitialized || activity.supportFragmentManager.isStateSaved) {
                 return
             }
             // The loading screen is redrawn for the new orientation only while it is showing, and

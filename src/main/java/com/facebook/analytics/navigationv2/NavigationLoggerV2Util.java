@@ -30,11 +30,11 @@ public class NavigationLoggerV2Util implements Scoped<Application> {
    * raised.
    */
   public static List<Fragment> getChildFragments(Fragment fragment) {
-    if (!fragment.I()) {
+    if (!fragment.isAdded()) {
       return Collections.emptyList();
     }
     try {
-      return fragment.H().b.d();
+      return fragment.getChildFragmentManager().getFragments();
     } catch (IllegalStateException ignored) {
       return Collections.emptyList();
     }

@@ -20,13 +20,13 @@ public class WhitelistModule extends AbstractLibraryModule {
             if (UL.a) {
                 dialtoneWhitelist = UL.id.aQ;
             } else {
-                Key.a(DialtoneWhitelist.class);
+                Key.get(DialtoneWhitelist.class);
                 dialtoneWhitelist = 0;
             }
             if (UL.a) {
                 dialtoneWhitelistRegexes = UL.id.eI;
             } else {
-                Key.a(DialtoneWhitelistRegexes.class);
+                Key.get(DialtoneWhitelistRegexes.class);
                 dialtoneWhitelistRegexes = 0;
             }
         }

@@ -243,7 +243,7 @@ public class FileCleaner implements AvailableStorageSpaceChangeListener {
           payload.putLong("space_released", spaceReleased);
           FunnelLogger funnelLogger = (FunnelLogger) FbInjector.get(
               3, FunnelLoggerModule.UL_id.funnelLogger, this.injectionContext);
-          funnelLogger.appendActionWithTagAndPayload(FunnelRegistry.DISK_FOOTPRINT_CLEANUP,
+          funnelLogger.appendActionWithPayload(FunnelRegistry.DISK_FOOTPRINT_CLEANUP,
               "cleanup_complete", "cleanup_sucess", payload);
         }
       } finally {

@@ -1,6 +1,6 @@
 package com.facebook.graphql.impls
 
-import models.PandoModel
+import X.PandoModel
 import com.facebook.pando.TreeWithGraphQL
 import com.facebook.proguard.annotations.DoNotStrip
 import javax.annotation.concurrent.ThreadSafe

@@ -3,6 +3,7 @@ package com.facebook.graphservice.modelutil;
 import androidx.collection.SparseArrayCompat;
 
 import com.facebook.graphql.enums.EnumHelper;
+import com.facebook.graphql.enums.GraphQLStringDefUtil;
 import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphservice.interfaces.FromStringAble;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -127,6 +128,39 @@ public abstract class BaseTreeModel extends TreeWithFieldCache implements GraphQ
     return (String) object;
   }
 
+
+  @Nullable
+  protected final String getStringField(int fieldKey) {
+    return getCachedString(fieldKey);
+  }
+
+  @Nullable
+  protected final String getStringDefField(
+      int fieldKey, String defName, String unsetValue, GraphQLStringDefUtil defUtil) {
+    return defUtil.resolve(defName, getCachedString(fieldKey));
+  }
+
+  protected final ImmutableList<String> getStringListField(int fieldKey) {
+    Object object = getCachedValue(fieldKey);
+    if (object == null) {
+      object = getStringList(fieldKey);
+      setCachedValue(fieldKey, object);
+    }
+    return (ImmutableList<String>) object;
+  }
+
+  @Nullable
+  protected final <T extends TreeJNI> T getOptionalTreeField(int fieldKey, Class<T> fieldClass, int typeTag) {
+    return getTreeField(fieldKey, fieldClass, typeTag);
+  }
+
+  protected final <T extends TreeJNI> T getRequiredTreeField(int fieldKey, Class<T> fieldClass, int typeTag) {
+    T tree = getTreeField(fieldKey, fieldClass, typeTag);
+    if (tree == null) {
+      throw new IllegalStateException("Required field " + fieldKey + " is missing");
+    }
+    return tree;
+  }
 
   protected final <T extends Enum<T>> T getEnumField(int fieldKey, T defaultValue) {
     Object object = getCachedValue(fieldKey);

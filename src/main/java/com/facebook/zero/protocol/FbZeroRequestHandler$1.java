@@ -50,7 +50,7 @@ class FbZeroRequestHandler$1 implements Function<GraphQLResult, ZeroToken> {
         String tokenVersionId = String.valueOf(token.getVersion());
         String tokenDisplayName = token.getTokenDisplayName();
         String zeroHeaderCarrierName = carrier.getCarrierName();
-        ImmutableList<ZeroTokenFragmentsInterfaces.Token.Features> zeroTokenFeatures = token.getFeatures();
+        ImmutableList<? extends ZeroTokenFragmentsInterfaces.Token.Features> zeroTokenFeatures = token.getFeatures();
         int ttlSeconds = token.getTtl();
         String endTime = token.getExpiry();
         String language = token.getLanguage();
@@ -84,7 +84,7 @@ class FbZeroRequestHandler$1 implements Function<GraphQLResult, ZeroToken> {
                 ZeroTokenFragmentsInterfaces.RewriteRule graphRewriteRule = (ZeroTokenFragmentsInterfaces.RewriteRule) it2.next();
                 tempFreeUrls.add(new ZeroUrlRewriteRule(graphRewriteRule.getPattern(), graphRewriteRule.getReplacement()));
             }
-            it2 = zeroTokenFeatures.get(0).getGraphQLRewriteRules().listIterator(0);
+            it2 = zeroTokenFeatures.get(0).getGraphQLRules().listIterator(0);
             while (it2.hasNext()) {
                 ZeroTokenFragmentsInterfaces.ZeroGraphQLRewriteRule graphQLRewriteRule = (ZeroTokenFragmentsInterfaces.ZeroGraphQLRewriteRule) it2.next();
                 tempFreeUrls.add(new ZeroUrlRewriteRule(graphQLRewriteRule.getPattern(), graphQLRewriteRule.getReplacement()));
@@ -99,7 +99,7 @@ class FbZeroRequestHandler$1 implements Function<GraphQLResult, ZeroToken> {
                 ZeroTokenFragmentsInterfaces.RewriteRule graphRewriteRule = (ZeroTokenFragmentsInterfaces.RewriteRule) it2.next();
                 tempPaidUrls.add(new ZeroUrlRewriteRule(graphRewriteRule.getPattern(), graphRewriteRule.getReplacement()));
             }
-            it2 = zeroTokenFeatures.get(1).getGraphQLRewriteRules().listIterator(0);
+            it2 = zeroTokenFeatures.get(1).getGraphQLRules().listIterator(0);
             while (it2.hasNext()) {
                 ZeroTokenFragmentsInterfaces.ZeroGraphQLRewriteRule graphQLRewriteRule = (ZeroTokenFragmentsInterfaces.ZeroGraphQLRewriteRule) it2.next();
                 tempPaidUrls.add(new ZeroUrlRewriteRule(graphQLRewriteRule.getPattern(), graphQLRewriteRule.getReplacement()));
@@ -112,7 +112,7 @@ class FbZeroRequestHandler$1 implements Function<GraphQLResult, ZeroToken> {
         }
         ImmutableList<ZeroUrlRewriteRule> freeUrls = ImmutableList.copyOf(tempFreeUrls);
         ImmutableList<ZeroUrlRewriteRule> paidUrls = ImmutableList.copyOf(tempPaidUrls);
-        ImmutableList<ZeroTokenFragmentsInterfaces.Token.PoolPricingMap> poolPricingMaps = token.getPoolPricingMap();
+        ImmutableList<? extends ZeroTokenFragmentsInterfaces.Token.PoolPricingMap> poolPricingMaps = token.getPoolPricingMaps();
         // Guava's builder throws on a null pool or price at put(). It also throws at build() if
         // two entries share a pool.
         ImmutableMap.Builder<String, String> poolPricingMapBuilder = new ImmutableMap.Builder<>();

@@ -33,7 +33,6 @@ import com.facebook.zero.protocol.graphql.ZeroTokenGraphQL;
 import com.facebook.zero.protocol.params.FetchZeroTokenRequestParams;
 import com.facebook.zero.sdk.token.constants.ZeroTokenType;
 import com.google.common.base.Preconditions;
-import com.google.common.util.concurrent.AbstractTransformFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -101,9 +100,9 @@ public class FbZeroRequestHandler implements CallerContextable {
 
         if ("debug_graphql_verification".equals(params.requestReason)) {
             final GraphQlQueryParamSet paramsToSend = new ZeroTokenGraphQL.FetchZeroTokenQueryString()
-                    .setTokenType(params.tokenType)
-                    .setCarrierMccMnc(params.carrierMccMnc)
-                    .setTokenHash(params.tokenHash)
+                    .setDialtoneEnabled(params.dialtoneEnabled)
+                    .setNeedsBackupRules(params.needsBackupRules)
+                    .setHash(params.tokenHash)
                     .setRequestReason(params.requestReason)
                     .paramSet;
             // The request is built on a fresh query object, and the params come from a separate
@@ -124,7 +123,7 @@ public class FbZeroRequestHandler implements CallerContextable {
             // $1 maps the GraphQLResult to a ZeroToken. The callback hangs off the transformed
             // future, so it receives the ZeroToken rather than the raw result.
             ListenableFuture result =
-                    AbstractTransformFuture.create(future, new FbZeroRequestHandler$1(this), executor);
+                    Futures.transform(future, new FbZeroRequestHandler$1(this), executor);
             Futures.addCallback(result, callback, executor);
             return result;
         }
@@ -149,7 +148,7 @@ public class FbZeroRequestHandler implements CallerContextable {
         // The callback is attached to the operation future itself. The returned future is a
         // separate $4 transform of that same future.
         Futures.addCallback(future, operationResultFutureCallback, executor);
-        return AbstractTransformFuture.create(future, new FbZeroRequestHandler$4(this), executor);
+        return Futures.transform(future, new FbZeroRequestHandler$4(this), executor);
     }
 
     /**
@@ -160,20 +159,16 @@ public class FbZeroRequestHandler implements CallerContextable {
         SettableFuture<SingleZeroRatingAPIResponse> singleZeroRatingAPIresponseFuture
                 = SettableFuture.create();
 
-        BaseGraphQLRequest request = (GraphQLRequest) new SingleZeroRatingAPIQueryImpl.Builder()
+        GraphQLRequest request = new SingleZeroRatingAPIQueryImpl.Builder((byte) 0)
                 .setIsDialtone(Boolean.valueOf(tokenType == ZeroTokenType.DIALTONE)).build();
 
-        // Long.MAX_VALUE for both ages makes any cached entry count as fresh. The else branch uses
-        // 0 for both ages, which forces a network fetch.
+        // A cache age of Long.MAX_VALUE accepts any cached entry; 0 forces a network fetch.
         if (fromCache) {
             // accept any cached result
-            request.maxToleratedCacheAgeMs = Long.MAX_VALUE;
-            request.freshCacheAgeMs = Long.MAX_VALUE;
-            request.setFetchPolicy(0);
+            request.setCacheAgeMs(Long.MAX_VALUE);
         } else {
             // always go to the network
-            request.maxToleratedCacheAgeMs = 0L;
-            request.freshCacheAgeMs = 0L;
+            request.setCacheAgeMs(0L);
         }
 
         graphServiceObserverHolder.get().observe(request,

@@ -1,5 +1,7 @@
 package com.dalnera.common.lispy.mins;
 
+import com.google.common.base.Preconditions;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;

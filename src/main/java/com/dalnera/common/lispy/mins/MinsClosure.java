@@ -1,6 +1,7 @@
 package com.dalnera.common.lispy.mins;
 
 import com.facebook.infer.annotation.Nullsafe;
+import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
 

@@ -9,22 +9,22 @@ class CheckApprovedMachineMethod_ApprovalStatus__JsonHelper$1 implements JsonHel
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws java.io.IOException {
         CheckApprovedMachineMethod.ApprovalStatus approvalStatus = new CheckApprovedMachineMethod.ApprovalStatus();
         // Input that does not start with an object yields null instead of an ApprovalStatus.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             // Only "approved" is read and other keys are skipped. If the key repeats, the last
             // value wins; if it is missing, the default stays.
             if ("approved".equals(fieldName)) {
-                approvalStatus.approved = jsonParser.K();
+                approvalStatus.approved = jsonParser.getValueAsBoolean();
             }
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return approvalStatus;
     }

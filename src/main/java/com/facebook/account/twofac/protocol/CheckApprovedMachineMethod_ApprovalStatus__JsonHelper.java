@@ -8,6 +8,6 @@ public final class CheckApprovedMachineMethod_ApprovalStatus__JsonHelper {
      * Each call builds a new helper; the field rules are in its a(JsonParser).
      */
     public static CheckApprovedMachineMethod.ApprovalStatus parseApprovalStatus(JsonParser jsonParser) {
-        return JsonHelperUtils.a(jsonParser, new CheckApprovedMachineMethod_ApprovalStatus__JsonHelper$1());
+        return (CheckApprovedMachineMethod.ApprovalStatus) JsonHelperUtils.parse(jsonParser, new CheckApprovedMachineMethod_ApprovalStatus__JsonHelper$1());
     }
 }

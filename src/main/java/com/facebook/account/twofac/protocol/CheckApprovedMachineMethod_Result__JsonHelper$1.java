@@ -12,22 +12,22 @@ class CheckApprovedMachineMethod_Result__JsonHelper$1 implements JsonHelperUtils
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws java.io.IOException {
         List list;
         CheckApprovedMachineMethod.Result result = new CheckApprovedMachineMethod.Result();
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.e();
+        if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.c() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.m();
-            jsonParser.c();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             if ("data".equals(fieldName)) {
                 // A "data" value that is not an array sets data to null; an empty array gives an
                 // empty list.
-                if (jsonParser.k() == JsonToken.START_ARRAY) {
+                if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
                     list = new ArrayList();
-                    while (jsonParser.c() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         CheckApprovedMachineMethod.ApprovalStatus approvalStatus = CheckApprovedMachineMethod_ApprovalStatus__JsonHelper.parseApprovalStatus(jsonParser);
                         // Entries that parse to null, such as non-objects, are dropped, so the
                         // list can be shorter than the array.
@@ -42,7 +42,7 @@ class CheckApprovedMachineMethod_Result__JsonHelper$1 implements JsonHelperUtils
                 // default.
                 result.data = list;
             }
-            jsonParser.e();
+            jsonParser.skipChildren();
         }
         return result;
     }

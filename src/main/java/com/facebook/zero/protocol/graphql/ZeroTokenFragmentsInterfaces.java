@@ -81,6 +81,9 @@ public class ZeroTokenFragmentsInterfaces {
       public ImmutableList<String> getCountryCodes();
 
       @Nonnull
+      public ImmutableList<String> getEnabledFeatures();
+
+      @Nonnull
       public ImmutableList<? extends Features> getFeatures();
 
       @Nonnull
@@ -104,6 +107,12 @@ public class ZeroTokenFragmentsInterfaces {
            */
           @Nonnull
           public ImmutableList<? extends ZeroGraphQLRewriteRule> getGraphQLRules();
+
+          @Nonnull
+          public ImmutableList<? extends RewriteRule> getRewriteRules();
+
+          @Nonnull
+          public ImmutableList<? extends RewriteRule> getExtraRewriteRules();
 
     }
 

@@ -222,6 +222,13 @@ public class ZeroTokenFragmentsModels {
     @Override
     @Nonnull
     @ImmutableGetter
+    public final ImmutableList<String> getEnabledFeatures() {
+      return getStringListField(-604724357);
+    }
+
+    @Override
+    @Nonnull
+    @ImmutableGetter
     @MethodMeta(constantTypes = "II", constantValues = "-290659267:160052052")
     public final ImmutableList<FeaturesTreeModel> getFeatures() {
       // Returns the concrete FeaturesTreeModel list, which satisfies the interface's
@@ -368,6 +375,20 @@ public class ZeroTokenFragmentsModels {
         // Uses ZeroGraphQLRewriteRuleTreeModel with tag 1000876020, though its fields are keyed
         // the same as RewriteRuleTreeModel's.
         return getTreeListField( 280343529, ZeroGraphQLRewriteRuleTreeModel.class, 1000876020);
+      }
+
+      @Override
+      @Nonnull
+      @ImmutableGetter
+      public final ImmutableList<RewriteRuleTreeModel> getRewriteRules() {
+        return getTreeListField( -1476688764, RewriteRuleTreeModel.class, -1612506098);
+      }
+
+      @Override
+      @Nonnull
+      @ImmutableGetter
+      public final ImmutableList<RewriteRuleTreeModel> getExtraRewriteRules() {
+        return getTreeListField( -839610731, RewriteRuleTreeModel.class, -1612506098);
       }
 
     }

@@ -31,9 +31,9 @@ public class GarvoriaKeyboardListenerExtensionBinderUtils$1 implements SoftKeybo
         // The slot-43 expression takes precedence; slot 36 is used only when 43 is absent.
         Expression expression = this.model.d(43);
         if (expression != null) {
-            // The raw height goes through DimensionUtils.b and is truncated to int before it
+            // The raw height goes through DimensionUtils.pxToDp and is truncated to int before it
             // becomes argument 2.
-            int keyboardHeight = (int) DimensionUtils.b(this.context, i);
+            int keyboardHeight = (int) DimensionUtils.pxToDp(this.context, i);
             GarvoriaModel garvoriaModel = this.hostModel;
             Arguments.Builder builder = new Arguments.Builder();
             builder.a(0, this.hostModel);
@@ -55,7 +55,7 @@ public class GarvoriaKeyboardListenerExtensionBinderUtils$1 implements SoftKeybo
         // absent.
         Expression expression = this.model.d(38);
         if (expression != null) {
-            int keyboardHeight = (int) DimensionUtils.b(this.context, i);
+            int keyboardHeight = (int) DimensionUtils.pxToDp(this.context, i);
             GarvoriaModel garvoriaModel = this.hostModel;
             Arguments.Builder builder = new Arguments.Builder();
             builder.a(0, this.hostModel);

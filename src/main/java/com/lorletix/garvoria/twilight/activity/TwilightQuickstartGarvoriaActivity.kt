@@ -1,20 +1,19 @@
 package com.lorletix.garvoria.twilight.activity
 
-import X.BackPressHandler
 import X.BackStackAware
 import X.BackStackFragment
-import X.GarvoriaFragment
 import X.GarvoriaFragmentSwitchCallbacks
-import X.GarvoriaLaunchGate
+import X.IntentRouter
 import X.GarvoriaSessions
 import X.GarvoriaSource
 import android.os.Bundle
 import com.facebook.cloudstreaming.backends.BaseHorizon2DActivity
 import com.lorletix.twilight.R
+import shared.BackPressHandler
 
 class TwilightQuickstartGarvoriaActivity : TwilightGarvoriaActivity(), BackPressHandler {
 
-    @JvmField var garvoriaFragment: GarvoriaFragment? = null
+    @JvmField var garvoriaFragment: TwilightGarvoriaFragment? = null
 
     override fun handleBackPress() {
         onBackPressed()
@@ -52,7 +51,7 @@ class TwilightQuickstartGarvoriaActivity : TwilightGarvoriaActivity(), BackPress
     override fun onCreate(savedInstanceState: Bundle?) {
         // The gate check runs before the theme and super.onCreate. If the gate refuses, the
         // activity finishes without building any UI.
-        if (!GarvoriaLaunchGate.get().shouldLaunch(this, this, intent)) {
+        if (!IntentRouter.get().route(this, this, intent)) {
             finish()
             return
         }
@@ -74,22 +73,22 @@ class TwilightQuickstartGarvoriaActivity : TwilightGarvoriaActivity(), BackPress
             // On recreation the fragment is restored under the same key, so a new one is only
             // created when none was saved.
             garvoriaFragment = supportFragmentManager.getFragment(savedInstanceState, key)
-                    as GarvoriaFragment?
+                    as TwilightGarvoriaFragment?
         }
 
         // else create the fragment
         if (garvoriaFragment == null) {
             val args = intent.extras
 
-            val fragment = GarvoriaFragment()
+            val fragment = TwilightGarvoriaFragment()
             fragment.arguments = args
             garvoriaFragment = fragment
 
-            // Use TwilightGarvoriaActivity#attachFragment
-            attachFragment(
+            // Use TwilightGarvoriaActivity#showFragment
+            showFragment(
                 fragment = fragment,
-                savedKeyId = key,
-                tag = "TwilightQuickstartGarvoriaActivity")
+                tag = "TwilightQuickstartGarvoriaActivity",
+                backStackName = key)
         }
 
         // Start a Garvoria Session
@@ -107,7 +106,7 @@ class TwilightQuickstartGarvoriaActivity : TwilightGarvoriaActivity(), BackPress
     override fun onDestroy() {
         super.onDestroy()
 
-        BaseHorizon2DActivity.stayAlive = false
+        BaseHorizon2DActivity.isActivityCreated = false
 
         // Clear the garvoria session
         synchronized(GarvoriaSessions::class.java) { GarvoriaSessions.setCurrentSession(null) }

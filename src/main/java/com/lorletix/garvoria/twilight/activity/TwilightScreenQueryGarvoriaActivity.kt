@@ -1,17 +1,18 @@
 package com.lorletix.garvoria.twilight.activity
 
-import X.Errors
-import X.Keys
-import X.MapUtils
-import X.Registry
-import X.Router
-import X.Utils
+import X.CollectionUtils
+import X.IntentRouter
+import X.MapHelper
+import X.ObjectHelper
 import android.os.Bundle
+import android.widget.FrameLayout
+import com.lorletix.twilight.R
+import org.json.JSONObject
 
 class TwilightScreenQueryGarvoriaActivity : TwilightGarvoriaActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Routing runs before super.onCreate; on failure the activity finishes without base setup.
-    val success = Router.getInstance().route(this, this, intent)
+    val success = IntentRouter.get().route(this, this, intent)
     if (!success) {
       finish()
       return
@@ -19,33 +20,44 @@ class TwilightScreenQueryGarvoriaActivity : TwilightGarvoriaActivity() {
     super.onCreate(savedInstanceState)
     val supportActionBar = getSupportActionBar()
     supportActionBar?.hide()
-    val garvoriaAppId = intent.getStringExtra("garvoria_app_id") ?: throw Errors.missingValue()
+    val garvoriaAppId = intent.getStringExtra("garvoria_app_id") ?: throw ObjectHelper.missingAppIdException()
     // collect the JSON-encoded "garvoria_params" extra into a string map
-    val params: MutableMap<String, String> = Utils.newMap()
+    val params: MutableMap<String, String> = CollectionUtils.newMap()
     val garvoriaParamsJson = intent.getStringExtra("garvoria_params")
     // An absent or empty garvoria_params leaves the map empty; optString stores each value as a
     // string.
     if (garvoriaParamsJson != null && garvoriaParamsJson.length != 0) {
-      val json = Utils.newJsonObject(garvoriaParamsJson)
+      val json = CollectionUtils.parseJsonObject(garvoriaParamsJson)
       val keys = json.keys()
       while (keys.hasNext()) {
-        val key = Utils.nextString(keys)
+        val key = ObjectHelper.nextString(keys)
         params.put(key, json.optString(key))
       }
     }
-    val garvoriaParams = MapUtils.toMap(params)
+    val garvoriaParams = MapHelper.copyOf(params)
     if (garvoriaAppId == "com.garvoria.www.screen_query.AEVTwoScreenQuery") {
-      Registry.get(Keys.aevTwoScreenQueryKey)
       // The cast throws when logging_surface is missing.
       val surface = garvoriaParams.get("logging_surface") as String
+    }
+    val container = FrameLayout(this)
+    container.id = R.id.garvoria_container
+    setContentView(container)
+    // After a restore the fragment manager brings the screen back itself.
+    if (savedInstanceState == null) {
+      val args = Bundle()
+      args.putString(TwilightGarvoriaFragment.GARVORIA_APP_ID, garvoriaAppId)
+      args.putSerializable(
+          TwilightGarvoriaFragment.GARVORIA_PARAMS_ID,
+          hashMapOf("params" to JSONObject(garvoriaParams).toString()))
+      showFragment(TwilightGarvoriaFragment.newInstance(args), garvoriaAppId, null)
     }
   }
 
   override fun onBackPressed() {
     val fragmentManager = getSupportFragmentManager()
     // Pops fragments until one is left; back then closes the activity.
-    if (fragmentManager.getBackStackDepth() > 1) {
-      fragmentManager.popBack()
+    if (fragmentManager.backStackEntryCount > 1) {
+      fragmentManager.popBackStack()
       return
     }
     finish()

@@ -144,6 +144,9 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
       hashMap.put("RCTVirtualText", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$27(this)));
       hashMap.put("AndroidPopupMenu", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$28(this)));
       hashMap.put("OCTwilightDashVideoPlayerView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$31(this)));
+      hashMap.put("LiveAvatarView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$32(this)));
+      hashMap.put("Avatar3DPreview", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$33(this)));
+      hashMap.put("AvatarPreviewView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$34(this)));
       // The flag is read only when the map is first built, so changing it later neither adds nor
       // removes this entry.
       if (ReactFeatureFlags.enableFabricRenderer) {

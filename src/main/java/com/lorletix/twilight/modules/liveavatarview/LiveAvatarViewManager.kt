@@ -4,6 +4,7 @@ import common.AvatarView
 import common.LiveAvatarViewDelegate
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
 import com.facebook.react.uimanager.ViewManagerDelegate
 import com.facebook.react.uimanager.annotations.ReactProp
@@ -16,6 +17,8 @@ class LiveAvatarViewManager : ViewGroupManager<AvatarView>() {
   override fun getDelegate(): ViewManagerDelegate<AvatarView> {
     return delegate
   }
+
+  override fun createViewInstance(context: ThemedReactContext): AvatarView = AvatarView(context)
 
   override fun getName(): String {
     return "LiveAvatarView"

@@ -3,6 +3,7 @@ package com.facebook.lake.apps.tw.worldsfeedcell
 import com.facebook.auth.usersession.FbUserSession
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.uimanager.SimpleViewManager
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManagerDelegate
 import common.CellHolder
 import common.SessionStore
@@ -21,6 +22,9 @@ class WorldsFeedCellViewManager(
 
     override fun getDelegate(): ViewManagerDelegate<WorldsFeedCellView> = cellHolder
     override fun getName(): String = NAME
+
+    override fun createViewInstance(reactContext: ThemedReactContext): WorldsFeedCellView =
+        WorldsFeedCellView(reactContext)
 
     /**
      * The holder is reached through view.cell, so the pending update and the job are cleared

@@ -1,22 +1,19 @@
 package com.lorletix.twilight.avatar.editor.react
 
+import X.DefaultPreviewState
+import X.EventDispatcherUtils
+import X.PreviewView as Avatar3DPreviewView
 import shared.Avatar3DPreviewDelegate
-import shared.Avatar3DPreviewView
-import shared.EventDispatchers
 import shared.GeneratedViewManager
 import shared.PreviewHostAdapter
-import shared.PreviewState
-import shared.ThemedContext
-import shared.ViewDelegate
-
-import android.view.View
 
 import com.facebook.fbavatar.cdsavatareditor.liveediting.common.react.ui.Avatar3DPreviewViewManager
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.uimanager.SimpleViewManager
-import com.facebook.react.uimanager.ViewManager
+import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.uimanager.ViewManagerDelegate
 import com.facebook.react.uimanager.annotations.ReactProp
 
 /**
@@ -26,7 +23,7 @@ import com.facebook.react.uimanager.annotations.ReactProp
 @ReactModule(name="Avatar3DPreview")
 class TWAvatar3DPreviewViewManager : SimpleViewManager<Avatar3DPreviewView>(null), GeneratedViewManager {
     @JvmField
-    val previewState = PreviewState()
+    val previewState = DefaultPreviewState()
     @JvmField
     val previewDelegate: Avatar3DPreviewViewManager
 
@@ -39,37 +36,35 @@ class TWAvatar3DPreviewViewManager : SimpleViewManager<Avatar3DPreviewView>(null
         previewDelegate = Avatar3DPreviewViewManager(hostAdapter)
     }
 
-    override fun A0T(): ViewDelegate<Avatar3DPreviewView> {
+    override fun createViewInstance(context: ThemedReactContext): Avatar3DPreviewView = Avatar3DPreviewView(context)
+
+    override fun getDelegate(): ViewManagerDelegate<Avatar3DPreviewView> {
         return Avatar3DPreviewDelegate(this)
     }
 
     /**
-     * Commands and A0Z are forwarded unchanged to previewDelegate, so their behaviour is defined
-     * there, not in this class.
+     * Commands and the exported events are forwarded unchanged to previewDelegate, so their
+     * behaviour is defined there, not in this class.
      */
-    override fun A0W(view: View, commandId: String, args: ReadableArray?) {
-        previewDelegate.A0W(view, commandId, args)
+    override fun receiveCommand(view: Avatar3DPreviewView, commandId: String, args: ReadableArray?) {
+        previewDelegate.receiveCommand(view, commandId, args)
     }
 
-    override fun A0Z(): Map<String, Any> {
-        return previewDelegate.A0Z()
+    override fun getExportedCustomDirectEventTypeConstants(): Map<String, Any> {
+        return previewDelegate.getExportedCustomDirectEventTypeConstants()
     }
 
-    /**
-     * Per-view work is looked up through ViewManager.A01(this, view) instead of previewDelegate,
-     * which is the same route the prop setters below use.
-     */
-    override fun A0a(view: Avatar3DPreviewView) {
-        ViewManager.A01(this, view).A0a(view)
+    override fun onDropViewInstance(view: Avatar3DPreviewView) {
+        previewDelegate.onDropViewInstance(view)
     }
 
     /**
-     * The base A0c runs first. After that, each view gets a dispatcher built from the context it
-     * was created in.
+     * The base addEventEmitters runs first. After that, each view gets a dispatcher built from the
+     * context it was created in.
      */
-    override fun A0c(context: ThemedContext, view: Avatar3DPreviewView) {
-        super.A0c(context, view)
-        view.setEventDispatcher(EventDispatchers.forContext(context))
+    override fun addEventEmitters(context: ThemedReactContext, view: Avatar3DPreviewView) {
+        super.addEventEmitters(context, view)
+        view.setEventDispatcher(EventDispatcherUtils.getDispatcher(context))
     }
 
     override fun getName(): String {
@@ -85,12 +80,12 @@ class TWAvatar3DPreviewViewManager : SimpleViewManager<Avatar3DPreviewView>(null
     }
 
     /**
-     * Null maps and strings pass through to the per-view target unchanged, with no default
+     * Null maps and strings pass through to previewDelegate unchanged, with no default
      * substituted here.
      */
     @ReactProp(name="cameraUpdateData")
     fun setCameraUpdateData(view: Avatar3DPreviewView, cameraUpdateData: ReadableMap?) {
-        ViewManager.A01(this, view).setCameraUpdateData(view, cameraUpdateData)
+        previewDelegate.setCameraUpdateData(view, cameraUpdateData)
     }
 
     @ReactProp(name="enableInitialPreview")
@@ -99,46 +94,46 @@ class TWAvatar3DPreviewViewManager : SimpleViewManager<Avatar3DPreviewView>(null
 
     @ReactProp(name="focusCategoryName")
     fun setFocusCategoryName(view: Avatar3DPreviewView, focusCategoryName: String?) {
-        ViewManager.A01(this, view).setFocusCategoryName(view, focusCategoryName)
+        previewDelegate.setFocusCategoryName(view, focusCategoryName)
     }
 
     @ReactProp(name="franz2DPreviewProps")
     fun setFranz2DPreviewProps(view: Avatar3DPreviewView, franz2DPreviewProps: ReadableMap?) {
-        ViewManager.A01(this, view).setFranz2DPreviewProps(view, franz2DPreviewProps)
+        previewDelegate.setFranz2DPreviewProps(view, franz2DPreviewProps)
     }
 
     @ReactProp(name="initConfig")
     fun setInitConfig(view: Avatar3DPreviewView, initConfig: ReadableMap?) {
-        ViewManager.A01(this, view).setInitConfig(view, initConfig)
+        previewDelegate.setInitConfig(view, initConfig)
     }
 
     @ReactProp(name="liveAvatarUpdateData")
     fun setLiveAvatarUpdateData(view: Avatar3DPreviewView, liveAvatarUpdateData: ReadableMap?) {
-        ViewManager.A01(this, view).setLiveAvatarUpdateData(view, liveAvatarUpdateData)
+        previewDelegate.setLiveAvatarUpdateData(view, liveAvatarUpdateData)
     }
 
     @ReactProp(name="previewMode")
     fun setPreviewMode(view: Avatar3DPreviewView, previewMode: String?) {
-        ViewManager.A01(this, view).setPreviewMode(view, previewMode)
+        previewDelegate.setPreviewMode(view, previewMode)
     }
 
     @ReactProp(name="previewUrl")
     fun setPreviewUrl(view: Avatar3DPreviewView, previewUrl: String?) {
-        ViewManager.A01(this, view).setPreviewUrl(view, previewUrl)
+        previewDelegate.setPreviewUrl(view, previewUrl)
     }
 
     @ReactProp(name="useCase")
     fun setUseCase(view: Avatar3DPreviewView, useCase: String?) {
-        ViewManager.A01(this, view).setUseCase(view, useCase)
+        previewDelegate.setUseCase(view, useCase)
     }
 
     @ReactProp(name="visibleChoicesConfigs")
     fun setVisibleChoicesConfigs(view: Avatar3DPreviewView, visibleChoicesConfigs: ReadableArray?) {
-        ViewManager.A01(this, view).setVisibleChoicesConfigs(view, visibleChoicesConfigs)
+        previewDelegate.setVisibleChoicesConfigs(view, visibleChoicesConfigs)
     }
 
     @ReactProp(name="zoomType")
     fun setZoomType(view: Avatar3DPreviewView, zoomType: String?) {
-        ViewManager.A01(this, view).setZoomType(view, zoomType)
+        previewDelegate.setZoomType(view, zoomType)
     }
 }

@@ -7,16 +7,15 @@ import X.PreviewProvider
 import X.PreviewState
 import X.PreviewView
 import X.PreviewViewManagerDelegate
-import X.ReactContextWrapper
-import X.ShadowNodeCreator
-import X.ShadowNodeFactory
 import com.facebook.fbavatar.cdsavatareditor.liveediting.common.react.ui.AvatarPreviewViewManager
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.uimanager.SimpleViewManager
-import com.facebook.react.uimanager.ViewManager
+import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.uimanager.ViewManagerDelegate
 import com.facebook.react.uimanager.annotations.ReactProp
+import shared.Avatar3DPreviewDelegate
 
 /**
  * This name must stay equal to the string returned by getName. The prop names below must match the
@@ -58,20 +57,23 @@ public class TWAvatarPreviewViewManager :
 
   override fun getName(): String = "AvatarPreviewView"
 
-  override fun A0L(): ShadowNodeCreator<PreviewView> = ShadowNodeFactory(this)
+  override fun createViewInstance(context: ThemedReactContext): PreviewView = PreviewView(context)
 
-  override fun A0Q(): Map<String, Any> = delegate.A0Q()
+  override fun getDelegate(): ViewManagerDelegate<PreviewView> = Avatar3DPreviewDelegate(this)
 
-  override fun A0T(view: PreviewView) {
-    ViewManager.A07(this, view).A0T(view)
+  override fun getExportedCustomDirectEventTypeConstants(): Map<String, Any> =
+      delegate.getExportedCustomDirectEventTypeConstants()
+
+  override fun onDropViewInstance(view: PreviewView) {
+    delegate.onDropViewInstance(view)
   }
 
   /**
    * needsInit lives on the shared delegate, so initialize runs for one view only until something
    * sets the flag again. The super call runs first.
    */
-  override fun A0U(view: PreviewView) {
-    super.A0U(view)
+  override fun onAfterUpdateTransaction(view: PreviewView) {
+    super.onAfterUpdateTransaction(view)
     val manager = delegate
     if (manager.needsInit) {
       view.initialize()
@@ -79,13 +81,13 @@ public class TWAvatarPreviewViewManager :
     }
   }
 
-  override fun A0Y(view: PreviewView, commandId: String, args: ReadableArray?) {
-    delegate.A0Y(view, commandId, args)
+  override fun receiveCommand(view: PreviewView, commandId: String, args: ReadableArray?) {
+    delegate.receiveCommand(view, commandId, args)
   }
 
-  override fun A0Z(reactContext: ReactContextWrapper, view: PreviewView) {
+  override fun addEventEmitters(reactContext: ThemedReactContext, view: PreviewView) {
     // The dispatcher is attached after the base setup has run on the view.
-    super.A0Z(reactContext, view)
+    super.addEventEmitters(reactContext, view)
     view.setEventDispatcher(EventDispatcherUtils.getDispatcher(reactContext))
   }
 
@@ -97,7 +99,7 @@ public class TWAvatarPreviewViewManager :
       flag: Boolean,
   ) {
     // The forwarded argument order differs from this method's own: flag goes before secondArg.
-    ViewManager.A07(this, view).receiveCommandInts(view, commandId, firstArg, flag, secondArg)
+    delegate.receiveCommandInts(view, commandId, firstArg, flag, secondArg)
   }
 
   @ReactProp(name = "avatarConfig")
@@ -113,7 +115,7 @@ public class TWAvatarPreviewViewManager :
       view: PreviewView,
       value: ReadableMap?,
   ) {
-    ViewManager.A07(this, view).setCameraUpdateData(view, value)
+    delegate.setCameraUpdateData(view, value)
   }
 
   @ReactProp(name = "enableInitialPreview")
@@ -122,32 +124,32 @@ public class TWAvatarPreviewViewManager :
 
   @ReactProp(name = "focusCategoryName")
   override fun setFocusCategoryName(view: PreviewView, value: String?) {
-    ViewManager.A07(this, view).setFocusCategoryName(view, value)
+    delegate.setFocusCategoryName(view, value)
   }
 
   @ReactProp(name = "franz2DPreviewProps")
   override fun setFranz2DPreviewProps(view: PreviewView, value: ReadableMap?) {
-    ViewManager.A07(this, view).setFranz2DPreviewProps(view, value)
+    delegate.setFranz2DPreviewProps(view, value)
   }
 
   @ReactProp(name = "initConfig")
   override fun setInitConfig(view: PreviewView, value: ReadableMap?) {
-    ViewManager.A07(this, view).setInitConfig(view, value)
+    delegate.setInitConfig(view, value)
   }
 
   @ReactProp(name = "liveAvatarUpdateData")
   override fun setLiveAvatarUpdateData(view: PreviewView, value: ReadableMap?) {
-    ViewManager.A07(this, view).setLiveAvatarUpdateData(view, value)
+    delegate.setLiveAvatarUpdateData(view, value)
   }
 
   @ReactProp(name = "previewMode")
   override fun setPreviewMode(view: PreviewView, value: String?) {
-    ViewManager.A07(this, view).setPreviewMode(view, value)
+    delegate.setPreviewMode(view, value)
   }
 
   @ReactProp(name = "previewUrl")
   override fun setPreviewUrl(view: PreviewView, value: String?) {
-    ViewManager.A07(this, view).setPreviewUrl(view, value)
+    delegate.setPreviewUrl(view, value)
   }
 
   @ReactProp(name = "useAspectFitContentMode")
@@ -156,16 +158,16 @@ public class TWAvatarPreviewViewManager :
 
   @ReactProp(name = "useCase")
   override fun setUseCase(view: PreviewView, value: String?) {
-    ViewManager.A07(this, view).setUseCase(view, value)
+    delegate.setUseCase(view, value)
   }
 
   @ReactProp(name = "visibleChoicesConfigs")
   override fun setVisibleChoicesConfigs(view: PreviewView, value: ReadableArray?) {
-    ViewManager.A07(this, view).setVisibleChoicesConfigs(view, value)
+    delegate.setVisibleChoicesConfigs(view, value)
   }
 
   @ReactProp(name = "zoomType")
   override fun setZoomType(view: PreviewView, value: String?) {
-    ViewManager.A07(this, view).setZoomType(view, value)
+    delegate.setZoomType(view, value)
   }
 }

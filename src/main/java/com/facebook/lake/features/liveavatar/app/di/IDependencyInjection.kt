@@ -1,7 +1,7 @@
 package com.facebook.lake.features.liveavatar.app.di
 
 import com.facebook.common.jniexecutors.AndroidAsyncExecutorFactory
-import com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr.intf.ILakeMheEngineWrapper
+import com.facebook.fbavatar.cdsavatareditor.liveediting.common.hsr.ILakeMheEngineWrapper
 import com.facebook.lake.platform.platformstate.PlatformStateProvider
 import com.facebook.proguard.annotations.DoNotStripAny
 import com.facebook.tigon.iface.TigonServiceHolder

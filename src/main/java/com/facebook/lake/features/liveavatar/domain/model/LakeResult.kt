@@ -1,6 +1,6 @@
 package com.facebook.lake.features.liveavatar.domain.model
 
-import X.ToStringMode
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode as ToStringMode
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
 import com.facebook.lake.platform.error.LakeError
 import com.facebook.proguard.annotations.DoNotStripAny

@@ -8,6 +8,7 @@ import X.LakeLogger
 import com.facebook.auth.usersession.FbUserSession
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
 import com.facebook.react.uimanager.annotations.ReactProp
 
@@ -31,6 +32,9 @@ public class LakeHsrStreamingReactClass(@JvmField public val userSession: FbUser
     override fun getName(): String {
       return "InteractiveLakeHSRAvatarView"
     }
+
+    override fun createViewInstance(reactContext: ThemedReactContext): LakeHsrAvatarView =
+        LakeHsrAvatarView(reactContext)
 
     @ReactProp(name = "initConfig")
     public fun setInitConfig(view: LakeHsrAvatarView, initConfigMap: ReadableMap?) {

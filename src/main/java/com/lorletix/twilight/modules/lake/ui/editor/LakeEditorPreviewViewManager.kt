@@ -8,8 +8,8 @@ import X.LakeEditorPreviewView
 import X.PreviewEventCollector
 import X.PreviewEventEmitter
 import X.PreviewUpdateRunnable
-import X.ThemedReactContext
-import X.ViewManagerDelegate
+import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.uimanager.ViewManagerDelegate
 import X.ViewStateHolder
 import com.facebook.auth.usersession.FbUserSession
 import com.facebook.react.bridge.ReadableArray
@@ -36,6 +36,9 @@ class LakeEditorPreviewViewManager(@JvmField val userSession: FbUserSession) :
   }
 
   override fun getDelegate(): ViewManagerDelegate<LakeEditorPreviewView> = delegate
+
+  override fun createViewInstance(reactContext: ThemedReactContext): LakeEditorPreviewView =
+      LakeEditorPreviewView(reactContext)
 
   override fun onDropViewInstance(view: LakeEditorPreviewView) {
     // Stop collecting the view's events before the view goes away.

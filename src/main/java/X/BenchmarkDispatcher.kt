@@ -1,0 +1,3 @@
+package X
+
+typealias BenchmarkDispatcher = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,7 @@
+package X
+
+enum class BenchmarkOutcome {
+  Unsupported,
+  Passed,
+  Failed,
+}

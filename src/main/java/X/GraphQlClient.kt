@@ -1,0 +1,3 @@
+package X
+
+typealias GraphQlClient = com.lorletix.twilight.graphql.GraphQLUtil

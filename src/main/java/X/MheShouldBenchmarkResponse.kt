@@ -1,0 +1,5 @@
+package X
+
+import org.json.JSONObject
+
+class MheShouldBenchmarkResponse(json: JSONObject) : MheBenchmarkModel(json)

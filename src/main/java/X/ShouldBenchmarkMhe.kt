@@ -1,0 +1,5 @@
+package X
+
+import org.json.JSONObject
+
+class ShouldBenchmarkMhe(json: JSONObject) : MheBenchmarkModel(json)

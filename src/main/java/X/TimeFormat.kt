@@ -1,0 +1,6 @@
+package X
+
+object TimeFormat {
+  @JvmStatic
+  fun format(millis: Long): String = "$millis ms"
+}

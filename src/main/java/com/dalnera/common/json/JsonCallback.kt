@@ -1,0 +1,5 @@
+package com.dalnera.common.json
+
+interface JsonCallback {
+    class JsonDeserializationException(cause: Throwable) : RuntimeException(cause)
+}

@@ -1,0 +1,10 @@
+package com.facebook.lake.platform.error
+
+import com.facebook.proguard.annotations.DoNotStripAny
+
+/** The kind of a LakeError; value is the code the native side and JS read. */
+@DoNotStripAny
+enum class LakeErrorType(val value: Int) {
+  UNKNOWN(0),
+  UNHANDLED_EXCEPTION(1),
+}

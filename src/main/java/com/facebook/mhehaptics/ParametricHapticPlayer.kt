@@ -1,0 +1,4 @@
+package com.facebook.mhehaptics
+
+/** Plays the engine's haptic effects on the device's vibrator. */
+class ParametricHapticPlayer

@@ -1,0 +1,7 @@
+package com.facebook.validzipapkverifier;
+
+public class ApkIsInvalidZipException extends Exception {
+  public ApkIsInvalidZipException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,6 @@
+package common
+
+/** The feature a session store belongs to. */
+enum class SessionStoreKey {
+  LAKE,
+}

@@ -1,0 +1,6 @@
+package shared
+
+class ActivityServicesHolder(@JvmField val module: ActivityServicesModule) : ServicesHolder {
+  override val services: ActivityServices
+    get() = module.services
+}

@@ -1,0 +1,3 @@
+package shared
+
+typealias AppState = X.AppState

@@ -1,0 +1,5 @@
+package shared
+
+interface DebugOverlay {
+  fun refresh()
+}

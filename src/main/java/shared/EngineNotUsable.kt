@@ -1,0 +1,3 @@
+package shared
+
+data class EngineNotUsable(@JvmField val source: String) : EngineDecision()

@@ -1,0 +1,5 @@
+package shared
+
+object EngineUsable : EngineDecision() {
+  override fun toString(): String = "EngineUsable"
+}

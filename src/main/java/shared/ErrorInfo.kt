@@ -1,0 +1,3 @@
+package shared
+
+class ErrorInfo(@JvmField val message: String)

@@ -1,0 +1,14 @@
+package shared
+
+/** The native world engine's client for one session. */
+class HsrClient(
+    @JvmField val sessionId: String,
+    @JvmField val config: ClientConfig,
+    @JvmField val listener: ClientListener,
+) : GameClient {
+  @JvmField val handlers: MutableList<ClientHandler> = ArrayList()
+
+  override fun addHandler(handler: ClientHandler) {
+    handlers.add(handler)
+  }
+}

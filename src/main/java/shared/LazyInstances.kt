@@ -1,0 +1,6 @@
+package shared
+
+object LazyInstances {
+  @JvmStatic
+  fun of(id: Int): LazyInstance = LazyInstance(id)
+}

@@ -1,0 +1,5 @@
+package shared
+
+interface MenuAction {
+  fun onMenuAction(action: String)
+}

@@ -1,0 +1,5 @@
+package shared
+
+interface MenuListener {
+  fun onMenuVisibilityChanged(visible: Boolean)
+}

@@ -1,0 +1,5 @@
+package shared
+
+interface PermissionResultCallback {
+  fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray)
+}

@@ -1,0 +1,6 @@
+package shared
+
+/** Holds the services a game screen hands out. */
+interface ServicesHolder {
+  val services: ActivityServices
+}

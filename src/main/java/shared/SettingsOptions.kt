@@ -1,0 +1,3 @@
+package shared
+
+class SettingsOptions(@JvmField val flags: Int)

@@ -1,0 +1,21 @@
+package shared
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+
+/** Routes a toggle event to its on or off callback, then runs its action. */
+class ToggleEventReceiver(private val on: ReceiverCallback, private val off: ReceiverCallback, private val action: Runnable) : BroadcastReceiver(), FilteredReceiver {
+  override val filter: IntentFilter
+    get() = IntentFilter(HsrConstants.ACTION_TOGGLE_EVENT)
+
+  override fun onReceive(context: Context, intent: Intent) {
+    (if (intent.getBooleanExtra("enabled", false)) on else off).onReceive(intent)
+    action.run()
+  }
+
+  companion object {
+    @JvmField var registered: BroadcastReceiver? = null
+  }
+}

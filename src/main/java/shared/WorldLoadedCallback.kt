@@ -1,0 +1,5 @@
+package shared
+
+interface WorldLoadedCallback {
+  fun onWorldLoaded(worldId: String?)
+}

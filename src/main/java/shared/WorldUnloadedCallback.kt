@@ -1,0 +1,5 @@
+package shared
+
+interface WorldUnloadedCallback {
+  fun onWorldUnloaded(worldId: String?)
+}

@@ -1,0 +1,100 @@
+package com.facebook.zero.protocol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import com.facebook.fbservice.service.ErrorCode;
+import com.facebook.fbservice.service.OperationParams;
+import com.facebook.fbservice.service.OperationResult;
+import com.facebook.inject.ContextScope;
+import com.facebook.inject.FbInjector;
+import com.facebook.ultralight.UL;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The zero-rating service handler runs its protocol method against the API host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, manifest = Config.NONE)
+public class ZeroGraphRequestHandlerTest {
+  private HttpServer server;
+  private final List<String> requests = new ArrayList<>();
+  private String answer;
+  private ZeroGraphRequestHandler handler;
+
+  @Before
+  public void setUp() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    FbInjector.a(app);
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext(
+        "/",
+        exchange -> {
+          requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+          byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+          exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+          try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+          }
+        });
+    server.start();
+    System.setProperty(
+        "api.endpoint", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort());
+    handler = ContextScope.getInstance(UL.id.Bj, app);
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("api.endpoint");
+    server.stop(0);
+  }
+
+  @Test
+  public void theExpirationAckIsPostedAndItsAnswerIsTheResult() throws Exception {
+    answer = "{\"success\":true}";
+
+    OperationResult result =
+        handler.handleOperation(new OperationParams("graph_new_res_expiration_ack", new Bundle(), null));
+
+    assertEquals(List.of("POST /graph_new_res_expiration_ack"), requests);
+    assertTrue(result.isSuccess());
+    assertEquals("{\"success\":true}", result.getResultDataString());
+  }
+
+  @Test
+  public void anEmptyAnswerIsAnApiError() throws Exception {
+    answer = "";
+
+    OperationResult result =
+        handler.handleOperation(new OperationParams("graph_new_res_expiration_ack", new Bundle(), null));
+
+    assertFalse(result.isSuccess());
+    assertEquals(ErrorCode.API_ERROR, result.getErrorCode());
+  }
+
+  @Test
+  public void anUnknownTypeIsAnApiErrorWithoutARequest() throws Exception {
+    OperationResult result = handler.handleOperation(new OperationParams("fetch_zero_token", new Bundle(), null));
+
+    assertFalse(result.isSuccess());
+    assertEquals(ErrorCode.API_ERROR, result.getErrorCode());
+    assertTrue(requests.isEmpty());
+  }
+}

@@ -1,0 +1,51 @@
+package com.lorletix.garvoria.twilight.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import X.GarvoriaSessions;
+import X.GarvoriaSource;
+import com.facebook.inject.FbInjector;
+import com.meta.common.appcontext.AppContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class TwilightQuickstartGarvoriaActivityTest {
+
+  @Test
+  public void opensTheAppScreenInASessionThatEndsWithTheActivity() {
+    AppContext.set(RuntimeEnvironment.getApplication());
+    FbInjector.a(RuntimeEnvironment.getApplication());
+    Intent intent =
+        new Intent(RuntimeEnvironment.getApplication(), TwilightQuickstartGarvoriaActivity.class)
+            .putExtra("garvoria_app_id", "com.example.quick")
+            .putExtra("step", "one");
+
+    ActivityController<TwilightQuickstartGarvoriaActivity> controller =
+        Robolectric.buildActivity(TwilightQuickstartGarvoriaActivity.class, intent).setup();
+    TwilightQuickstartGarvoriaActivity activity = controller.get();
+    activity.getSupportFragmentManager().executePendingTransactions();
+
+    Fragment fragment =
+        activity.getSupportFragmentManager().findFragmentByTag("TwilightQuickstartGarvoriaActivity");
+    assertTrue(String.valueOf(fragment), fragment instanceof TwilightGarvoriaFragment);
+    assertEquals("com.example.quick", fragment.requireArguments().getString("garvoria_app_id"));
+    assertEquals("one", fragment.requireArguments().getString("step"));
+    GarvoriaSessions.Session session = GarvoriaSessions.getCurrentSession();
+    assertEquals(GarvoriaSource.META, session.source);
+    assertEquals("com.example.quick", session.currentAppId);
+
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+    controller.pause().stop().destroy();
+    assertNull(GarvoriaSessions.getCurrentSession());
+  }
+}
