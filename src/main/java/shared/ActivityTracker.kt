@@ -5,11 +5,9 @@ import java.lang.ref.WeakReference
 
 /** The game screen last seen in front. */
 class ActivityTracker {
-  private var last: WeakReference<Activity>? = null
+  @JvmField var last: WeakReference<Activity>? = null
 
   fun onActivity(activity: Activity) {
     last = WeakReference(activity)
   }
-
-  fun current(): Activity? = last?.get()
 }

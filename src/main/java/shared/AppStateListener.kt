@@ -1,8 +1,4 @@
 package shared
 
-import X.AppState
-
-/** Told when the world engine app changes state. */
-interface AppStateListener {
-  fun onStateChanged(state: AppState)
-}
+/** A listener the game screen registers for the engine app's state changes. */
+interface AppStateListener

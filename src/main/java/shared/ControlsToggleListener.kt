@@ -2,9 +2,5 @@ package shared
 
 import com.evderex.game.activity.HSRBaseGameActivity
 
-/** Shows the menu when the on-screen controls are toggled off. */
-class ControlsToggleListener(private val activity: HSRBaseGameActivity) {
-  fun onToggle(enabled: Boolean) {
-    activity.setMenuVisible(!enabled)
-  }
-}
+/** The game screen's listener of the on-screen controls' toggle. */
+class ControlsToggleListener(@JvmField val activity: HSRBaseGameActivity)

@@ -2,9 +2,5 @@ package shared
 
 import com.evderex.game.activity.HSRBaseGameActivity
 
-/** Hides the menu when it is closed from the menu bar. */
-class MenuCallback(private val activity: HSRBaseGameActivity, @JvmField val index: Int) {
-  fun onMenuClosed() {
-    activity.setMenuVisible(false)
-  }
-}
+/** The game screen's numbered menu-bar callback. */
+class MenuCallback(@JvmField val activity: HSRBaseGameActivity, @JvmField val index: Int)

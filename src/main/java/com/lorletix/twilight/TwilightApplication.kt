@@ -23,6 +23,7 @@ import com.lorletix.twilight.brirenex.reactpackage.XOCReactNativeHost
 import com.lorletix.twilight.brirenex.startop.XOCStartOperationDispatcher
 import com.lorletix.twilight.errorreporter.TwilightErrorReporterInstance
 import com.lorletix.twilight.intentlaunchingplugin.TwilightGarvoriaIntentLaunchingPlugin
+import com.meta.common.appcontext.AppContext
 
 /**
  * The app's process start: holder, injector, native loader, error reporter, initializers, start
@@ -36,6 +37,7 @@ class TwilightApplication : Application(), ReactApplication, ReactHostProvider, 
         val startTime = AwakeTimeSinceBootClock.now()
         super.onCreate()
         ApplicationHolder.set(this)
+        AppContext.set(this)
         AppStartMetricTracker().onAppCreated(this, startTime)
         SoLoader.init(this, false)
         val injector = FbInjector.a(this)

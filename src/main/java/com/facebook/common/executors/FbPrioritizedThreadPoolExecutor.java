@@ -66,7 +66,7 @@ public class FbPrioritizedThreadPoolExecutor extends AbstractExecutorService
           (CombinedExecutorServiceInternal) executor;
       backingExecutor =
           threadPool.getThreadPool()
-              .createConstrainedExecutor(
+              .newSubExecutor(
                   (CombinedExecutorService) threadPool, maximumPoolSize, name, null);
     } else {
       // For not-CTP, use a thread pool with a priority-ordered queue, limited to maximumPoolSize.
@@ -174,7 +174,7 @@ public class FbPrioritizedThreadPoolExecutor extends AbstractExecutorService
             throw new IllegalArgumentException("Bad taskPriority: " + priority.toString());
         }
 
-        combinedExecutor.executeWithPriority(command, ctpPriority);
+        combinedExecutor.submit(command, ctpPriority);
       } else {
         // Wrapping lets the queue comparator read the priority from the queued element; the task
         // reaches the queue through outer.execute.

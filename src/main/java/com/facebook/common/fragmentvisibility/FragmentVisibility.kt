@@ -26,7 +26,7 @@ class FragmentVisibility(
    * it enabled.
    */
   init {
-    val hostFragment = fragment.A
+    val hostFragment = fragment.parentFragment
     detectorEnabled =
         if (hostFragment is HasFragmentVisibilityDetector) {
           val visibilityDetectorInterface = hostFragment.getFragmentVisibilityDetector()
@@ -39,7 +39,7 @@ class FragmentVisibility(
 
   fun updateState() {
     val wasResumed = resumed
-    resumed = fragment.aa() && fragment.N && !fragment.ab()
+    resumed = fragment.isResumed && fragment.userVisibleHint && !fragment.isHidden
     // With no resume change, only the state event goes out, so sibling block counts are never
     // adjusted twice for one transition.
     if (resumed == wasResumed) {
@@ -50,11 +50,11 @@ class FragmentVisibility(
     refreshVisibility()
 
     if (fragment is HasDialogFragmentVisibilityDetector) {
-      val parentFragment = fragment.A
+      val parentFragment = fragment.parentFragment
       val childFragments =
           if (parentFragment == null) {
-            val parentActivity = fragment.S()
-            if (parentActivity == null) Collections.emptyList() else parentActivity.m().a.f()
+            val parentActivity = fragment.activity
+            if (parentActivity == null) Collections.emptyList() else parentActivity.supportFragmentManager.fragments
           } else {
             getChildFragments(parentFragment)
           }
@@ -76,9 +76,9 @@ class FragmentVisibility(
     // When the last child leaves, the parent re-sends its own visibility even if that value did
     // not change.
     if (wasResumed && !resumed) {
-      val parentFragment = fragment.A
+      val parentFragment = fragment.parentFragment
       if (parentFragment != null &&
-          parentFragment.aa() &&
+          parentFragment.isResumed &&
           getChildFragments(parentFragment).isEmpty() &&
           parentFragment is HasFragmentVisibilityDetector) {
         parentFragment.getFragmentVisibilityDetector()?.dispatchForcedVisibility()
@@ -127,8 +127,8 @@ class FragmentVisibility(
 
   companion object {
     fun getChildFragments(fragment: Fragment): List<Fragment> {
-      return if (fragment.Y()) {
-        fragment.X().a.f()
+      return if (fragment.isAdded) {
+        fragment.childFragmentManager.fragments
       } else {
         Collections.emptyList()
       }

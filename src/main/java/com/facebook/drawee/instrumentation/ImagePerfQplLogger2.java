@@ -116,7 +116,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
   private boolean isAggregationEnabled() {
     return this.mobileConfig.get().a(
         MC.android_image_perf_logging_with_updated_start_and_end_marker.m)
-        && this.aggregatorCompositeProvider.get().a();
+        && this.aggregatorCompositeProvider.get().isEnabled();
   }
 
   private boolean isEncryptedDataLoggingEnabled() {
@@ -288,10 +288,10 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     // These values are read on the calling thread before any hand-off to the executor, so they
     // describe the moment of the visibility change. The remaining fields are captured into
     // effectively final locals for the lambda.
-    String mountSurface = GlobalAppState.d();
+    String mountSurface = GlobalAppState.getEndpoint();
     String finalAnalyticsTag = analyticsTag;
     String finalContentId = contentId;
-    long msSinceLastNavigation = this.monotonicClock.get().now() - GlobalAppState.b();
+    long msSinceLastNavigation = this.monotonicClock.get().now() - GlobalAppState.getLastEndpointChangeTime();
     if (this.useBackgroundThread) {
       this.executorService.get().execute(() -> {
         logVisibilityEvents(
@@ -368,7 +368,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (image.e == null) {
       return;
     }
-    imageQuality = ((ImageInfo) image.e).c().a();
+    imageQuality = ((ImageInfo) image.e).getQualityInfo().getQuality();
     String qualityName;
     // Names for qualities 0 to 9 are built once and reused from a static array shared by all
     // instances. Any other value, negative ones included, gets a new string each time; quality 3
@@ -400,8 +400,8 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
       return;
     }
     ImageInfo info = (ImageInfo) image.e;
-    editor.annotate("imageWidth", info.a());
-    editor.annotate("imageHeight", info.b());
+    editor.annotate("imageWidth", info.getWidth());
+    editor.annotate("imageHeight", info.getHeight());
   }
 
   private void logSuccess(Mode mode, ImagePerfData image, int markerId, int markerInstanceKey) {
@@ -433,7 +433,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (isDetailLoggingEnabled()) {
       this.imageLoadStatusUpdateDispatcher
           .get()
-          .a(
+          .dispatchError(
                 markerInstanceKey,
                 filterTamSubsurface(image.n, loggedUri),
                 getOriginName(image.n),
@@ -495,7 +495,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (isDetailLoggingEnabled()) {
       this.imageLoadStatusUpdateDispatcher
           .get()
-          .a(
+          .dispatchFinish(
               markerInstanceKey,
               filterTamSubsurface(image.n, loggedUri),
               getCallerContext(image),
@@ -526,7 +526,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (isDetailLoggingEnabled()) {
       this.imageLoadStatusUpdateDispatcher
           .get()
-          .a(
+          .dispatchTiming(
               markerInstanceKey,
               filterTamSubsurface(image.n, loggedUri),
               getCallerContext(image),
@@ -590,7 +590,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (isDetailLoggingEnabled()) {
       this.imageLoadStatusUpdateDispatcher
           .get()
-          .a(
+          .dispatchStart(
               markerInstanceKey,
               loggingCallerContext,
               image.n,
@@ -620,10 +620,10 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
   }
 
   private static void annotateStartupStatus(MarkerEditor editor) {
-    int startupStatus = StartupStatus.a.b;
+    int startupStatus = StartupStatus.instance.status;
     // A startup status of 0 is not annotated.
     if (startupStatus != 0) {
-      editor.annotate("startupStatus", StartupStatus.a(startupStatus));
+      editor.annotate("startupStatus", StartupStatus.getStatusName(startupStatus));
     }
   }
 
@@ -703,8 +703,8 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     // The URI is annotated only when URI logging is on, the image is not a TAM attachment, and the
     // evaluator accepts the image-source extras.
     if (isUriLoggingEnabled() && !isTamAttachment(extras)) {
-      if (this.uriLoggingEvaluator.get().a(getImageSourceExtras(extras))) {
-        editor.annotate("uri", this.uriLoggingEvaluator.get().b(getUri(extras)));
+      if (this.uriLoggingEvaluator.get().shouldLog(getImageSourceExtras(extras))) {
+        editor.annotate("uri", this.uriLoggingEvaluator.get().getLoggedUri(getUri(extras)));
       }
     }
     annotatePreviousSuccessfulLoadCount(
@@ -1019,7 +1019,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
   @Nullable
   private String getLoggedUri(@Nullable ControllerListener2.Extras extras) {
     Uri uri = getUri(extras);
-    return uri == null ? null : String.valueOf(this.uriLoggingEvaluator.get().a(uri));
+    return uri == null ? null : String.valueOf(this.uriLoggingEvaluator.get().sanitizeUri(uri));
   }
 
   private void annotatePreviousSuccessfulLoadCount(

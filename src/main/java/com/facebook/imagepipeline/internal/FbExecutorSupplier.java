@@ -86,11 +86,11 @@ public class FbExecutorSupplier implements ExecutorSupplier {
     PrioritizedExecutorService.TaskPriority taskPriority = defaultPriority;
     // a() and g() are views at the same priority over two different services, so their tasks do
     // not share one queue.
-    Executor executor = prioritizedExecutorService.forPriority(taskPriority);
+    Executor executor = prioritizedExecutorService.getExecutorForPriority(taskPriority);
     this.highPriorityExecutor = executor;
     this.backgroundExecutor = backgroundExecutorService;
     this.scheduledExecutor = listeningScheduledExecutorService;
-    this.prioritizedExecutor = prioritizedExecutorService2.forPriority(taskPriority);
+    this.prioritizedExecutor = prioritizedExecutorService2.getExecutorForPriority(taskPriority);
     this.blockingExecutor = listeningExecutorService;
   }
 

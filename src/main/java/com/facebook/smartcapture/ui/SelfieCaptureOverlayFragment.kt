@@ -13,8 +13,8 @@ abstract class SelfieCaptureOverlayFragment : DrawableProviderFragment() {
     (context as? SelfieCaptureLoggerActivity)?.also { logger = it.getSelfieCaptureLogger() }
   }
 
-  final override fun ak() {
-    super.ak()
+  final override fun onDetach() {
+    super.onDetach()
     logger = null
   }
 

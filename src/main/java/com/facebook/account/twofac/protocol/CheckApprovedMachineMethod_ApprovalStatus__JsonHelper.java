@@ -5,7 +5,7 @@ import com.dalnera.common.json.JsonHelperUtils;
 
 public final class CheckApprovedMachineMethod_ApprovalStatus__JsonHelper {
     /**
-     * Each call builds a new helper; the field rules are in its a(JsonParser).
+     * Each call builds a new helper; the field rules are in its deserialize(JsonParser).
      */
     public static CheckApprovedMachineMethod.ApprovalStatus parseApprovalStatus(JsonParser jsonParser) {
         return (CheckApprovedMachineMethod.ApprovalStatus) JsonHelperUtils.parse(jsonParser, new CheckApprovedMachineMethod_ApprovalStatus__JsonHelper$1());

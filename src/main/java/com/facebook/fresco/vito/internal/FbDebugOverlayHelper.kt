@@ -20,5 +20,5 @@ constructor(
 ) {
   // Held as a Lazy; callers call get() when a record is needed.
   internal val debugImageTracker: Lazy<DebugImageTracker> =
-      ApplicationScope.getLazy(UL.id.debugImageTracker) as Lazy<DebugImageTracker>
+      ApplicationScope.getLazy<DebugImageTracker>(UL.id.debugImageTracker)
 }

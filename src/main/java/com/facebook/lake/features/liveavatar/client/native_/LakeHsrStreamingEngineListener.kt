@@ -97,7 +97,7 @@ class LakeHsrStreamingEngineListener(
         // The listener must also implement HsrControl, or this cast throws ClassCastException.
         val control = listener as HsrControl
         // Logged before wrapping, so the log keeps the original exception rather than the wrapper.
-        Logger.e("HsrStreamingControl", "onSessionError called", error)
+        Logger.error("HsrStreamingControl", "onSessionError called", error)
         // Wrap anything that is not already a streaming error before publishing it.
         val streamingError =
             if (error is HsrStreamingException) error

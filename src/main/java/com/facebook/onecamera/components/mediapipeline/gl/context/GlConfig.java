@@ -2,7 +2,7 @@ package com.facebook.onecamera.components.mediapipeline.gl.context;
 
 import X.CollectionUtils;
 import com.facebook.gl.EGLCore;
-import X.NullChecks;
+import shared.NullChecks;
 
 import android.opengl.EGLContext;
 import android.os.Looper;
@@ -110,11 +110,11 @@ public class GlConfig {
     }
 
     /**
-     * Only for required keys; an absent or null entry fails NullChecks.checkNotNull.
+     * Only for required keys; an absent or null entry fails NullChecks.requireNonNull.
      */
     public <T> T get(Key<T> key) {
         T t = (T) this.mConfigurationMap.get(key);
-        NullChecks.checkNotNull(t);
+        NullChecks.requireNonNull(t);
         return t;
     }
 }

@@ -22,7 +22,7 @@ open class FRLEndpointSelector : EndpointSelector {
           EndToEnd.getEndpointDomain()
         } else {
           val prefs = FWAPrefs.get(StellaPrefsStore.STELLA_SETTINGS)
-          prefs.getString("endpoint_domain", /* defaultValue= */ "").trim()
+          prefs.getString("endpoint_domain", /* defaultValue= */ "").orEmpty().trim()
         }
     // Prefix "b" with domain "x" gives "b.x.graph.meta.com"; an empty domain gives
     // "b.graph.meta.com".

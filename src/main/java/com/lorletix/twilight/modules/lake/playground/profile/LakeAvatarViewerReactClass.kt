@@ -13,13 +13,13 @@ import X.MapHelpers
 import X.RemoteAvatarUpdateTask
 import X.ThemedContext
 import X.ViewEventHelpers
-import com.facebook.react.uimanager.ViewManagerDelegate
 
 import com.facebook.auth.usersession.FbUserSession
 import com.facebook.lake.features.liveavatar.domain.model.RemoteAvatarModel
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.uimanager.ViewGroupManager
+import com.facebook.react.uimanager.ViewManagerDelegate
 
 @ReactModule(name = "LakeAvatarViewer")
 class LakeAvatarViewerReactClass(

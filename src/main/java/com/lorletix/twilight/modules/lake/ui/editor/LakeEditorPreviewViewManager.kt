@@ -8,13 +8,13 @@ import X.LakeEditorPreviewView
 import X.PreviewEventCollector
 import X.PreviewEventEmitter
 import X.PreviewUpdateRunnable
-import com.facebook.react.uimanager.ThemedReactContext
-import com.facebook.react.uimanager.ViewManagerDelegate
 import X.ViewStateHolder
 import com.facebook.auth.usersession.FbUserSession
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.module.annotations.ReactModule
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
+import com.facebook.react.uimanager.ViewManagerDelegate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

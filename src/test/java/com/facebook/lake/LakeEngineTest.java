@@ -1,4 +1,4 @@
-package com.facebook.lake.platform;
+package com.facebook.lake;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -9,25 +9,39 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
 
+import X.GameReady;
+import X.HsrControl;
+import X.HsrEvent;
+import X.HsrEventSink;
+import X.HsrListener;
+import X.HsrSession;
+import X.HsrStreamingException;
+import X.SessionErrorEvent;
+
+import com.facebook.lake.features.liveavatar.client.native_.LakeHsrStreamingEngineListener;
 import com.facebook.lake.platform.error.LakeError;
+import com.facebook.lake.plugins.horizoncontentdeliveryprovider.LakeHsrCacheProvider;
 import com.facebook.lake.platform.error.LakeErrorType;
 import com.facebook.lake.platform.platformstate.LakeMemoryPressure;
 import com.facebook.lake.platform.platformstate.LakeMemoryState;
-import com.facebook.lake.platform.platformstate.MemoryPressureLevel;
-import com.facebook.lake.platform.platformstate.MemoryStateService;
 import com.facebook.lake.platform.platformstate.PlatformStateProvider;
 import com.meta.common.appcontext.AppContext;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE)
-public class LakePlatformTest {
+public class LakeEngineTest {
   private Application app;
 
   @Before
@@ -56,13 +70,11 @@ public class LakePlatformTest {
   }
 
   @Test
-  public void trimLevelsMapToPressure() {
-    assertEquals(MemoryPressureLevel.GREEN, MemoryStateService.levelOf(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN));
-    assertEquals(MemoryPressureLevel.GREEN, MemoryStateService.levelOf(ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE));
-    assertEquals(MemoryPressureLevel.YELLOW, MemoryStateService.levelOf(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW));
-    assertEquals(MemoryPressureLevel.YELLOW, MemoryStateService.levelOf(ComponentCallbacks2.TRIM_MEMORY_MODERATE));
-    assertEquals(MemoryPressureLevel.RED, MemoryStateService.levelOf(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL));
-    assertEquals(MemoryPressureLevel.RED, MemoryStateService.levelOf(ComponentCallbacks2.TRIM_MEMORY_COMPLETE));
+  public void hsrCacheDirectoryIsMadeOnceAndThenReused() throws IOException {
+    String first = LakeHsrCacheProvider.getHsrCacheDirectory();
+    assertEquals(new File(app.getCacheDir(), "hsr_cache").getAbsolutePath(), first);
+    assertTrue(new File(first).isDirectory());
+    assertEquals(first, LakeHsrCacheProvider.getHsrCacheDirectory());
   }
 
   @Test
@@ -75,5 +87,40 @@ public class LakePlatformTest {
     LakeError unknown = LakeError.fromException(null);
     assertEquals(LakeErrorType.UNHANDLED_EXCEPTION, unknown.getErrorType());
     assertEquals("LakeError:UNHANDLED_EXCEPTION:Unknown error", unknown.getMessage());
+  }
+
+  private static class Control implements HsrListener, HsrControl {
+    final List<HsrEvent> heard = new ArrayList<>();
+    final List<HsrEvent> sessionEvents = new ArrayList<>();
+
+    @Override
+    public void onEvent(HsrEvent event) {
+      heard.add(event);
+    }
+
+    @Override
+    public HsrSession getSession() {
+      return new HsrSession() {
+        @Override
+        public HsrEventSink getEvents() {
+          return sessionEvents::add;
+        }
+      };
+    }
+  }
+
+  @Test
+  public void streamingEventsReachTheListenerAndErrorsTheSession() {
+    Control control = new Control();
+    LakeHsrStreamingEngineListener bridge = LakeHsrStreamingEngineListener.create(control);
+
+    bridge.onGameReady();
+    bridge.onSessionError("{\"message\":\"relay lost\"}");
+
+    assertEquals(1, control.heard.size());
+    assertSame(GameReady.INSTANCE, control.heard.get(0));
+    HsrStreamingException error = ((SessionErrorEvent) control.sessionEvents.get(0)).getError();
+    assertEquals("relay lost", error.getMessage());
+    assertEquals("relay lost", error.getCause().getMessage());
   }
 }

@@ -1,0 +1,4 @@
+package X;
+
+/** A GraphQL response model of the auth ticket; its Pando tree class is the implementation. */
+public interface BrateTorAuthTicketFragment {}

@@ -1,0 +1,3 @@
+package X
+
+data class CompletedNavigation(val sessionId: String, val requestId: String) : HsrEvent

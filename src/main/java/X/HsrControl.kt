@@ -1,0 +1,6 @@
+package X
+
+/** A listener that also controls the session it listens to. */
+interface HsrControl {
+  val session: HsrSession
+}

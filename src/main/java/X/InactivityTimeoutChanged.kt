@@ -1,0 +1,3 @@
+package X
+
+data class InactivityTimeoutChanged(val millis: Int) : HsrEvent

@@ -1,0 +1,3 @@
+package X
+
+data class InitialNavigation(val sessionId: String, val requestId: String) : HsrEvent

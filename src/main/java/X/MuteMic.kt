@@ -1,0 +1,3 @@
+package X
+
+data class MuteMic(val isMuted: Boolean) : HsrEvent

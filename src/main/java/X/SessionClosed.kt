@@ -1,0 +1,3 @@
+package X
+
+data class SessionClosed(val sessionId: String) : HsrEvent

@@ -1,0 +1,3 @@
+package X
+
+data class SessionErrorEvent(val error: HsrStreamingException) : HsrEvent

@@ -1,0 +1,3 @@
+package X
+
+object UserTimeout : HsrEvent

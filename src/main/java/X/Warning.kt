@@ -1,0 +1,3 @@
+package X
+
+data class Warning(val message: String) : HsrEvent

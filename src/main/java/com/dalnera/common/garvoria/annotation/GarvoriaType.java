@@ -1,0 +1,12 @@
+package com.dalnera.common.garvoria.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.TYPE)
+public @interface GarvoriaType {
+    String valueExtractFormatter() default "";
+}

@@ -1,0 +1,3 @@
+package com.facebook.common.fragmentvisibility.intf
+
+interface HasDialogFragmentVisibilityDetector

@@ -1,0 +1,5 @@
+package com.facebook.common.fragmentvisibility.intf
+
+interface HasFragmentVisibilityDetector {
+  fun getFragmentVisibilityDetector(): FragmentVisibilityDetectorInterface?
+}

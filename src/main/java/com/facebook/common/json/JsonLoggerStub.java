@@ -1,0 +1,4 @@
+package com.facebook.common.json;
+
+public class JsonLoggerStub {
+}

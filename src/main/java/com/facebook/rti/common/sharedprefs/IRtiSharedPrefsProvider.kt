@@ -1,0 +1,3 @@
+package com.facebook.rti.common.sharedprefs
+
+interface IRtiSharedPrefsProvider

@@ -1,0 +1,71 @@
+package com.garvoria.stdlib.components.bkcomponentstextinput;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import com.dalnera.common.garvoria.Garvoria;
+import com.dalnera.common.garvoria.GarvoriaContext;
+import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment;
+import com.dalnera.common.garvoria.component.ComponentMapper;
+import com.dalnera.common.garvoria.component.base.GarvoriaModel;
+import com.dalnera.common.lispy.lang.Arguments;
+import com.facebook.rendercore.LayoutContext;
+import com.facebook.rendercore.LayoutResult;
+import com.facebook.rendercore.RenderResult;
+import com.facebook.rendercore.RenderTreeHostView;
+import com.facebook.ultralight.ULStatics;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextInputComponentTest {
+  private Garvoria appRuntime;
+
+  @Before
+  public void keepTheAppRuntime() {
+    try {
+      appRuntime = Garvoria.a();
+    } catch (IllegalStateException notInitialized) {
+      appRuntime = null;
+    }
+  }
+
+  @After
+  public void restoreTheAppRuntime() {
+    Garvoria.a(appRuntime);
+  }
+
+  @Test
+  public void theMountedInputBindsToTheStateTheTextActionsRead() {
+    Application app = RuntimeEnvironment.getApplication();
+    Garvoria.a(new Garvoria(null, new ComponentMapper(), null, null, null, null, null, null,
+        Garvoria.NoOpEmojiParser.a, null, app, null, null, null, null, null, null));
+    GarvoriaContext context = new GarvoriaContext(app);
+    GarvoriaInterpreterEnvironment env = new GarvoriaInterpreterEnvironment(context);
+    GarvoriaModel input = new GarvoriaModel(13336);
+    int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+    int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+
+    LayoutContext<GarvoriaContext> layoutContext = new LayoutContext<>(app, context);
+    LayoutResult result = input.calculateLayout(layoutContext, width, height);
+    RenderTreeHostView host = new RenderTreeHostView(app);
+    host.setRenderTree(RenderResult.a(layoutContext, input, result, width, height, null).b);
+    assertTrue(host.getChildAt(0) instanceof GarvoriaEditText);
+    GarvoriaEditText editText = (GarvoriaEditText) host.getChildAt(0);
+
+    editText.setText("typed");
+    assertEquals("typed", ULStatics.invokeAction(
+        "bk.action.textinput.GetText", new Arguments(Arrays.asList(input, context)), env));
+
+    ULStatics.invokeAction(
+        "bk.action.textinput.SetText", new Arguments(Arrays.asList(input, "from script", context)), env);
+    assertEquals("from script", editText.getText().toString());
+  }
+}
