@@ -4,6 +4,10 @@ object ExceptionFactory {
     @JvmStatic
     fun create(message: String): IllegalArgumentException = IllegalArgumentException(message)
 
+    /** The error a method whose body is not in the source throws. */
+    @JvmStatic
+    fun createAndThrow(): UnsupportedOperationException = UnsupportedOperationException("method body not in the source")
+
     /** The error a JSON report like {"message": "..."} describes; a report that is no JSON is the message. */
     @JvmStatic
     fun toException(json: String): Throwable {

@@ -26,6 +26,7 @@ object ServiceIds {
   const val SETTINGS: Int = UL.id.fbSharedPreferences
   const val PACKAGE_UTILS: Int = UL.id.appInfo
   const val BENCHMARK_EXECUTOR: Int = UL.id.backgroundExecutorService
+  const val MEMORY_TRIMMER: Int = UL.id.memoryTrimId
 
   /** The injector of the application the context belongs to, set up on first use. */
   @JvmStatic fun getLocator(context: Context): FbInjector = FbInjector.get(context)

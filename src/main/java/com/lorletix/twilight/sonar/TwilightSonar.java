@@ -22,7 +22,7 @@ public class TwilightSonar implements InjectableComponentWithContext {
    }
 
    @Override
-   public final Context Q() {
+   public final Context getContext() {
       return this.context;
    }
 }

@@ -867,6 +867,10 @@ public class XOCNativeModulesPackage$$ReactModuleInfoProvider implements ReactMo
           {"TWDeferredDeepLinkModule", "com.lorletix.twilight.modules.TwilightDeferredDeepLinkModule"},
           {"OAuthAccountLinkingModule", "com.lorletix.twilight.modules.TwilightOAuthAccountLinkingModule"},
           {"DeviceBenchmarkAndroid", "com.lorletix.twilight.modules.benchmark.TwilightDeviceBenchmarkModule"},
+          {"LiveEditingCacheModule", "com.facebook.fbreact.libraries.liveeditingcachemodule.ReactLiveEditingCacheModule"},
+          {"OCInteractiveAvatarPrefetcher", "com.facebook.fbreact.libraries.ocinteractiveavatarprefetcher.ReactOCInteractiveAvatarPrefetcher"},
+          {"TwilightAvatarLiveEditingPrefetch", "com.facebook.fbreact.twilightavatarliveeditingreactbridge.ReactTwilightAvatarLiveEditingPrefetch"},
+          {"TWLiveAvatarModule", "com.facebook.fbreact.libraries.twliveavatarmodule.ReactTWLiveAvatarModule"},
         };
         for (String[] appModule : appModules) {
           reactModuleInfoMap.put(

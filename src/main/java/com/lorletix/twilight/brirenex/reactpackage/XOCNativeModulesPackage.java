@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.evderex.configoverrides.MHEConfigurationModule;
 import com.evderex.contentprefetch.kt.HorizonContentPrefetchModule;
 import com.evderex.sdk.api.MheContentPrefetchManager;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.catalyst.modules.appstate.HostStateModule;
 import com.facebook.catalyst.modules.cameraroll.CameraRollManager;
@@ -22,6 +23,10 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.fbreact.autoupdater.rnsettings.AutoUpdaterModule;
+import com.facebook.fbreact.libraries.liveeditingcachemodule.ReactLiveEditingCacheModule;
+import com.facebook.fbreact.libraries.ocinteractiveavatarprefetcher.ReactOCInteractiveAvatarPrefetcher;
+import com.facebook.fbreact.libraries.twliveavatarmodule.ReactTWLiveAvatarModule;
+import com.facebook.fbreact.twilightavatarliveeditingreactbridge.ReactTwilightAvatarLiveEditingPrefetch;
 import com.facebook.fbreact.i18n.FbReactI18nModule;
 import com.facebook.fbreact.i18n.FbReactLocalesProvider;
 import com.facebook.fbreact.navigation.ReactNavigationModule;
@@ -91,6 +96,8 @@ import com.lorletix.twilight.modules.twhyperscapecapturecompatibilitymodule.Reac
 import com.lorletix.twilight.modules.twhyperscapemodule.ReactTWHyperscapeModule;
 import com.lorletix.twilight.modules.exceptions.TwilightExceptionsManagerModule;
 import com.lorletix.twilight.modules.push.PushNotificationManagerProvider;
+
+import common.LiveEditingCache;
 
 import javax.inject.Provider;
 
@@ -388,6 +395,18 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       }
       case "DeviceBenchmarkAndroid": {
         return new TwilightDeviceBenchmarkModule(reactContext);
+      }
+      case "LiveEditingCacheModule": {
+        return new ReactLiveEditingCacheModule(reactContext, LiveEditingCache.INSTANCE);
+      }
+      case "OCInteractiveAvatarPrefetcher": {
+        return new ReactOCInteractiveAvatarPrefetcher(reactContext);
+      }
+      case "TwilightAvatarLiveEditingPrefetch": {
+        return new ReactTwilightAvatarLiveEditingPrefetch(reactContext);
+      }
+      case "TWLiveAvatarModule": {
+        return new ReactTWLiveAvatarModule(FbUserSession.GUEST_SESSION, reactContext);
       }
     }
     // Null means this package does not provide the requested name.

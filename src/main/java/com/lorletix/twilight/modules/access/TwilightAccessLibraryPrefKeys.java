@@ -13,8 +13,8 @@ public class TwilightAccessLibraryPrefKeys implements IHavePrivacyCriticalKeysTo
       accountStoreKey.b("/credential");
 
   @Override
-  public final ImmutableSet<UserPrefKey> a() {
+  public final ImmutableSet<UserPrefKey> getPrivacyCriticalKeysToClear() {
     // Only the account store key is listed for clearing; credentialKey is built under its path.
-    return ImmutableSet.a(accountStoreKey);
+    return ImmutableSet.of(accountStoreKey);
   }
 }

@@ -24,35 +24,35 @@ class XOCReactNavigationFragment : ReactNavigationFragment(), AnalyticsModulePro
    * The detector is created only when an application context exists; otherwise a soft error is
    * logged and every visibility hook below does nothing.
    */
-  override fun b_(bundle: Bundle?) {
-    super.b_(bundle)
+  override fun onCreate(bundle: Bundle?) {
+    super.onCreate(bundle)
 
-    val appContext = this.S()?.applicationContext
+    val appContext = this.context?.applicationContext
     this.quickPerformanceLogger = ApplicationScope.a(UL.id.mq) as QuickPerformanceLogger
 
     if (appContext != null) {
-      this.visibilityDetector = (Ultralight.a(UL.id.kb, appContext) as FragmentVisibilityDetectorProvider).a(this)
+      this.visibilityDetector = Ultralight.a<FragmentVisibilityDetectorProvider>(UL.id.kb, appContext).get().a(this)
     } else {
       TwilightErrorReporter.reportSoftError("twilight-android-null-app-context", SoftErrorException("App context is null when is should not be", null))
     }
   }
 
-  override fun ai() {
-    super.ai()
+  override fun onResume() {
+    super.onResume()
 
-    this.visibilityDetector?.let { it.b.a() }
+    this.visibilityDetector?.let { it.visibility.updateState() }
   }
 
-  override fun aj() {
-    super.aj()
+  override fun onPause() {
+    super.onPause()
 
-    this.visibilityDetector?.let { it.b.a() }
+    this.visibilityDetector?.let { it.visibility.updateState() }
   }
 
-  override fun b(visible: Boolean) {
-    super.b(visible)
+  override fun setUserVisibleHint(visible: Boolean) {
+    super.setUserVisibleHint(visible)
 
-    this.visibilityDetector?.let { it.b.a() }
+    this.visibilityDetector?.let { it.visibility.updateState() }
 
     if (visible) {
       // End every instance of these markers that is still running
@@ -61,16 +61,16 @@ class XOCReactNavigationFragment : ReactNavigationFragment(), AnalyticsModulePro
     }
   }
 
-  override fun a(): String {
+  override fun getModuleName(): String {
     // Reads the route name from the launch options the activity delegate stores under
     // "arg_launch_options"; falls back to "unknown" if any level is missing.
-    return this.l?.getBundle("arg_launch_options")?.getBundle("route")?.getString("name") ?: "unknown"
+    return this.arguments?.getBundle("arg_launch_options")?.getBundle("route")?.getString("name") ?: "unknown"
   }
 
   /**
-   * Null before b_ runs or when no application context was available.
+   * Null before onCreate runs or when no application context was available.
    */
-  override fun C(): FragmentVisibilityDetectorInterface? {
+  override fun getFragmentVisibilityDetector(): FragmentVisibilityDetectorInterface? {
     return this.visibilityDetector
   }
 

@@ -1,0 +1,5 @@
+package com.facebook.analytics.tagging;
+
+public interface AnalyticsModuleProvider {
+  String getModuleName();
+}

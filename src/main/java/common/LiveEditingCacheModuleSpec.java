@@ -1,0 +1,27 @@
+package common;
+
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.internal.turbomodule.core.interfaces.TurboModule;
+
+public abstract class LiveEditingCacheModuleSpec extends ReactContextBaseJavaModule
+    implements TurboModule {
+  public static final String NAME = "LiveEditingCacheModule";
+
+  public LiveEditingCacheModuleSpec(ReactApplicationContext reactContext) {
+    super(reactContext);
+  }
+
+  @Override
+  public String getName() {
+    return NAME;
+  }
+
+  @ReactMethod
+  @DoNotStrip
+  public abstract void hasLEWarmedCache(
+      String assetId, String category, String locale, Promise promise);
+}

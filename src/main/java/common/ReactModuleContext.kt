@@ -1,0 +1,5 @@
+package common
+
+import com.facebook.react.bridge.ReactApplicationContext
+
+typealias ReactModuleContext = ReactApplicationContext
