@@ -127,6 +127,8 @@ PINS = {
     'fragmentVisibilityListenerDispatcher': ('com.facebook.common.fragmentvisibility.di.FragmentVisibilityListenerModule', 'provideFragmentVisibilityListenerDispatcher'),
     'fragmentVisibilityListeners': ('com.facebook.common.fragmentvisibility.di.FragmentVisibilityListenerModule', 'provideFragmentVisibilityListeners'),
     'fragmentChangedListeners': ('com.facebook.common.fragmentvisibility.di.FragmentVisibilityListenerModule', 'provideFragmentChangedListeners'),
+    'imageLoadStatusListener': ('com.facebook.drawee.instrumentation.InstrumentationModule', 'provideImageLoadStatusListeners'),
+    'userSessionProvider': ('X.UserSessionProvider', 'create'),
     'aggregatorCompositeProvider': ('com.facebook.quicklog.aggregation.AggregationModule', 'provideAggregatorCompositeProvider'),
     'fbUserSessionManager': ('com.facebook.auth.usersession.impl.GeneratedImplModule', 'getFbUserSessionManagerImpl'),
     'kK': ('com.facebook.auth.usersession.analytics.GeneratedAnalyticsModule', 'provideFbSessionManagerLogger'),

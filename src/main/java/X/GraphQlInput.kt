@@ -2,7 +2,10 @@ package X
 
 import com.facebook.graphql.calls.GraphQlCallInput
 
-/** The inputs of the benchmark report: one result value, one test's results, and the whole report. */
+/**
+ * The inputs of the benchmark report: one result value, one test's results, and the whole report.
+ * The tree names only "device_properties": the other field names are a choice.
+ */
 class GraphQlInput : GraphQlCallInput {
   constructor(key: String, value: String) {
     put("key", key)

@@ -1,17 +1,6 @@
 package X
 
 import android.view.View
-import com.facebook.react.uimanager.BaseViewManagerDelegate
 import com.facebook.react.uimanager.BaseViewManagerInterface
-import com.facebook.react.uimanager.ViewManager
 
-/** Sets a prop through the manager's @ReactProp setter of that name, else as a common view prop. */
-class HsrViewDelegate<T : View, U : BaseViewManagerInterface<T>>(manager: U) :
-    BaseViewManagerDelegate<T, U>(manager), HsrDelegate<T> {
-
-  override fun setProperty(view: T, propName: String, value: Any?) {
-    if (!ViewManager.setPropByAnnotation(mViewManager, view, propName, value)) {
-      super.setProperty(view, propName, value)
-    }
-  }
-}
+class HsrViewDelegate<T : View, U : BaseViewManagerInterface<T>>(manager: U) : DelegateHolder<T, U>(manager), HsrDelegate<T>

@@ -3,9 +3,9 @@ package X
 import com.facebook.lake.features.liveavatar.domain.model.DisplayInsetsModel
 
 /** Frames the viewer's avatar by new insets, then tells JS through the view's event sender. */
-class InsetsUpdateTask(
+open class InsetsUpdateTask(
     private val insets: DisplayInsetsModel,
-    private val view: AvatarViewerView,
+    protected val view: AvatarViewerView,
     private val eventType: Int,
     private val event: String,
     private val viewPortInsets: String,

@@ -1,9 +1,6 @@
 package X
 
 object MapFactory {
-  /** An empty map that keeps insertion order. */
-  @JvmStatic fun <K, V> newMap(): MutableMap<K, V> = LinkedHashMap()
-
   /** A map that keeps the order of the given pairs. */
   @JvmStatic
   fun <K, V> linkedMapOf(vararg pairs: Tuple<K, V>): Map<K, V> {

@@ -27,6 +27,7 @@ object ServiceIds {
   const val PACKAGE_UTILS: Int = UL.id.appInfo
   const val BENCHMARK_EXECUTOR: Int = UL.id.backgroundExecutorService
   const val MEMORY_TRIMMER: Int = UL.id.memoryTrimId
+  const val USER_SESSION_PROVIDER: Int = UL.id.userSessionProvider
 
   /** The injector of the application the context belongs to, set up on first use. */
   @JvmStatic fun getLocator(context: Context): FbInjector = FbInjector.get(context)

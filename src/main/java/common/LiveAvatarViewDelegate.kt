@@ -1,19 +1,5 @@
 package common
 
-import com.facebook.react.bridge.ReadableArray
-import com.facebook.react.uimanager.BaseViewManagerDelegate
-import com.facebook.react.uimanager.BaseViewManagerInterface
-import com.facebook.react.uimanager.ViewManager
+import X.DelegateHolder
 
-/** Sets a prop through the manager's @ReactProp setter of that name, else as a common view prop. */
-class LiveAvatarViewDelegate<T : AvatarView, U : BaseViewManagerInterface<T>>(manager: U) :
-    BaseViewManagerDelegate<T, U>(manager) {
-
-  override fun setProperty(view: T, propName: String, value: Any?) {
-    if (!ViewManager.setPropByAnnotation(mViewManager, view, propName, value)) {
-      super.setProperty(view, propName, value)
-    }
-  }
-
-  override fun receiveCommand(view: T, commandName: String, args: ReadableArray?) {}
-}
+typealias LiveAvatarViewDelegate<T, U> = DelegateHolder<T, U>

@@ -1,5 +1,6 @@
 package shared
 
+/** The tree names only these constants: their values are a choice, the actions on the pattern of its "intent.horizon_lifecycle_update". */
 object HsrConstants {
   const val NETWORK_DISCONNECTED: String = "hsr_network_disconnected"
   const val ACTIVITY_CREATED: String = "hsr_activity_created"

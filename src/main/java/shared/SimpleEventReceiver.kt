@@ -1,19 +1,9 @@
 package shared
 
 import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 
 /** Hands each simple engine event to its callback. */
-class SimpleEventReceiver(private val callback: ReceiverCallback) : BroadcastReceiver(), FilteredReceiver {
-  override val filter: IntentFilter
-    get() = IntentFilter(HsrConstants.ACTION_SIMPLE_EVENT)
-
-  override fun onReceive(context: Context, intent: Intent) {
-    callback.onReceive(intent)
-  }
-
+class SimpleEventReceiver(callback: ReceiverCallback) : CallbackReceiver(HsrConstants.ACTION_SIMPLE_EVENT, callback) {
   companion object {
     @JvmField var registered: BroadcastReceiver? = null
   }

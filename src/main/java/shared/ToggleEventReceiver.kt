@@ -1,20 +1,9 @@
 package shared
 
 import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 
 /** Routes a toggle event to its on or off callback, then runs its action. */
-class ToggleEventReceiver(private val on: ReceiverCallback, private val off: ReceiverCallback, private val action: Runnable) : BroadcastReceiver(), FilteredReceiver {
-  override val filter: IntentFilter
-    get() = IntentFilter(HsrConstants.ACTION_TOGGLE_EVENT)
-
-  override fun onReceive(context: Context, intent: Intent) {
-    (if (intent.getBooleanExtra("enabled", false)) on else off).onReceive(intent)
-    action.run()
-  }
-
+class ToggleEventReceiver(on: ReceiverCallback, off: ReceiverCallback, action: Runnable) : ToggleReceiver(HsrConstants.ACTION_TOGGLE_EVENT, on, off, action) {
   companion object {
     @JvmField var registered: BroadcastReceiver? = null
   }

@@ -13,7 +13,8 @@ import org.json.JSONObject;
 
 /**
  * Logs the update operations' events as analytics client events, with the state's extras as
- * parameters. The static methods log through the logger of the last instance made.
+ * parameters. The static methods log through the logger of the last instance made. The names of
+ * the two completion events and of "duration_ms" are a choice: the tree names the other events only.
  */
 public class AppUpdateAnalytics {
   @Nullable private static volatile Analytics2Logger sLogger;

@@ -84,6 +84,7 @@ public class AppUpdateState implements Serializable {
     return isDiffDownloadEnabled && releaseInfo.bsDiffDownloadUri != null;
   }
 
+  /** The key names are a choice: the tree names none. */
   public JSONObject toJson() {
     JSONObject json = new JSONObject();
     JSONUtil.putValue(json, "operation_uuid", operationUuid);

@@ -18,7 +18,7 @@ public final class UL {
   public static final boolean useUltralight = enabled;
 
   public static final class id {
-    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1223;
+    public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_auth_viewercontext_ViewerContextManager_ULSEP_BINDING_ID = 1224;
     public static final int _UL__ULSEP_com_facebook_fbservice_ops_DefaultBlueServiceOperationFactory_com_facebook_fbservice_ops_DefaultBlueServiceOperationProvider_ULSEP_BINDING_ID = 1;
     public static final int _UL_BINDING_ID_appChoreographer = 2;
     public static final int _UL_BINDING_ID_blueServiceLocalConfig = 3;
@@ -112,7 +112,7 @@ public final class UL {
     public static final int appStateListeners = 81;
     public static final int appStateManager = 82;
     public static final int appstateSwitchId = 83;
-    public static final int appViewerContextManager = 1223;
+    public static final int appViewerContextManager = 1224;
     public static final int Aq = 84;
     public static final int aQ = 85;
     public static final int ar = 86;
@@ -265,7 +265,7 @@ public final class UL {
     public static final int clock = 226;
     public static final int closeableReferenceLeakTracker = 227;
     public static final int cm = 228;
-    public static final int cn = 1223;
+    public static final int cn = 1224;
     public static final int CO = 229;
     public static final int Co = 231;
     public static final int co = 232;
@@ -380,7 +380,7 @@ public final class UL {
     public static final int dM = 330;
     public static final int DN = 331;
     public static final int Dn = 332;
-    public static final int dN = 1223;
+    public static final int dN = 1224;
     public static final int DO = 333;
     public static final int Do = 334;
     public static final int domainResolver = 335;
@@ -1404,9 +1404,9 @@ public final class UL {
     public static final int uriIntentMapper = 1194;
     public static final int uriLoggingEvaluator = 1186;
     public static final int uriRecordManagerProvider = 1195;
-    public static final int uS = 1213;
+    public static final int uS = 1214;
     public static final int useCounter = 1196;
-    public static final int user = 1211;
+    public static final int user = 1212;
     public static final int USER_SCOPED_GRAPHQL_QUERY_EXECUTOR = 1197;
     public static final int userAgent = 1198;
     public static final int userBroker = 1199;
@@ -1420,103 +1420,104 @@ public final class UL {
     public static final int userPrefKeyListener = 1207;
     public static final int userScope = 1208;
     public static final int userScopedHoneyClientLogger = 80;
-    public static final int userStatusVerificationUtil = 1209;
-    public static final int userUpdatedCallback = 1210;
-    public static final int uslTaskInstrumentation = 1212;
-    public static final int utilsFactory = 1214;
-    public static final int V = 1215;
-    public static final int vb = 1216;
-    public static final int vc = 1217;
-    public static final int vd = 1218;
-    public static final int videoPlayingLatchFirstBinding = 1219;
-    public static final int videoPlayingLatchSecondBinding = 1220;
-    public static final int viewAnimatorFactory = 1221;
-    public static final int VIEWER_CONTEXT_CACHE = 1222;
-    public static final int VIEWER_CONTEXT_MANAGER = 1223;
-    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1224;
-    public static final int viewercontextBinding = 1225;
-    public static final int viewerContextCache = 1222;
-    public static final int viewerContextManager = 1223;
-    public static final int viewHelperViewAnimatorFactory = 1226;
-    public static final int visibilityListenerId = 1227;
-    public static final int vitoDialtoneController = 1228;
-    public static final int vitoDialtoneUtils = 1229;
-    public static final int vitoImagePerfQplNotifier = 1230;
-    public static final int vitoImagePipeline = 1231;
+    public static final int userSessionProvider = 1209;
+    public static final int userStatusVerificationUtil = 1210;
+    public static final int userUpdatedCallback = 1211;
+    public static final int uslTaskInstrumentation = 1213;
+    public static final int utilsFactory = 1215;
+    public static final int V = 1216;
+    public static final int vb = 1217;
+    public static final int vc = 1218;
+    public static final int vd = 1219;
+    public static final int videoPlayingLatchFirstBinding = 1220;
+    public static final int videoPlayingLatchSecondBinding = 1221;
+    public static final int viewAnimatorFactory = 1222;
+    public static final int VIEWER_CONTEXT_CACHE = 1223;
+    public static final int VIEWER_CONTEXT_MANAGER = 1224;
+    public static final int VIEWER_CONTEXT_MANAGER_FOR_USER_SCOPE = 1225;
+    public static final int viewercontextBinding = 1226;
+    public static final int viewerContextCache = 1223;
+    public static final int viewerContextManager = 1224;
+    public static final int viewHelperViewAnimatorFactory = 1227;
+    public static final int visibilityListenerId = 1228;
+    public static final int vitoDialtoneController = 1229;
+    public static final int vitoDialtoneUtils = 1230;
+    public static final int vitoImagePerfQplNotifier = 1231;
+    public static final int vitoImagePipeline = 1232;
     public static final int vj = 1049;
-    public static final int vp = 1232;
-    public static final int vr = 1233;
-    public static final int vU = 1234;
+    public static final int vp = 1233;
+    public static final int vr = 1234;
+    public static final int vU = 1235;
     public static final int wA = 918;
-    public static final int wE = 1235;
-    public static final int wN = 1236;
-    public static final int WORKPLACE_PARAMETERS_SET = 1237;
+    public static final int wE = 1236;
+    public static final int wN = 1237;
+    public static final int WORKPLACE_PARAMETERS_SET = 1238;
     public static final int wq = 1186;
-    public static final int wrappedExecutorDispatcher = 1238;
-    public static final int writeDelay = 1239;
+    public static final int wrappedExecutorDispatcher = 1239;
+    public static final int writeDelay = 1240;
     public static final int ws = 671;
-    public static final int wT = 1240;
-    public static final int wy = 1241;
+    public static final int wT = 1241;
+    public static final int wy = 1242;
     public static final int xAnalyticsProvider = 1505;
     public static final int xf = 570;
     public static final int xG = 1075;
     public static final int xg = 507;
-    public static final int xn = 1242;
-    public static final int xO = 1248;
+    public static final int xn = 1243;
+    public static final int xO = 1249;
     public static final int xocAnalyticsManager = 740;
-    public static final int xocNativeModulesPackageProvider = 1243;
-    public static final int xocOtaEnabled = 1244;
-    public static final int xocPrimaryReactPackage = 1245;
-    public static final int xocSecondaryReactPackage = 1246;
-    public static final int xocViewManagersPackage = 1247;
+    public static final int xocNativeModulesPackageProvider = 1244;
+    public static final int xocOtaEnabled = 1245;
+    public static final int xocPrimaryReactPackage = 1246;
+    public static final int xocSecondaryReactPackage = 1247;
+    public static final int xocViewManagersPackage = 1248;
     public static final int xP = 487;
-    public static final int xQ = 1249;
+    public static final int xQ = 1250;
     public static final int xs = 654;
-    public static final int xX = 1250;
+    public static final int xX = 1251;
     public static final int y = 434;
     public static final int ya = 173;
-    public static final int yb = 1251;
-    public static final int yj = 1252;
-    public static final int yL = 1253;
-    public static final int yl = 1254;
+    public static final int yb = 1252;
+    public static final int yj = 1253;
+    public static final int yL = 1254;
+    public static final int yl = 1255;
     public static final int yn = 1439;
     public static final int yo = 661;
-    public static final int yogaProvider = 1255;
-    public static final int yR = 1256;
+    public static final int yogaProvider = 1256;
+    public static final int yR = 1257;
     public static final int yr = 668;
-    public static final int yS = 1257;
-    public static final int yV = 1258;
+    public static final int yS = 1258;
+    public static final int yV = 1259;
     public static final int yv = 787;
     public static final int yW = 453;
-    public static final int yw = 1259;
-    public static final int z = 1282;
-    public static final int zd = 1260;
-    public static final int zE = 1278;
-    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1261;
-    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1262;
-    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1263;
-    public static final int ZERO_SDK_HEADERS_MANAGER = 1264;
-    public static final int zeroAnalyticsLogger = 1265;
-    public static final int zeroCmsModuleIdFour = 1266;
-    public static final int zeroCmsModuleIdOne = 1267;
-    public static final int zeroCmsModuleIdThree = 1268;
-    public static final int zeroCmsModuleIdTwo = 1269;
-    public static final int zeroCmsUtil = 1270;
-    public static final int zeroFeatureVisibilityHelper = 1271;
-    public static final int zeroHeadersEnabled = 1272;
-    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1262;
-    public static final int zeroHeadersServiceProvider = 1263;
+    public static final int yw = 1260;
+    public static final int z = 1283;
+    public static final int zd = 1261;
+    public static final int zE = 1279;
+    public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1262;
+    public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1263;
+    public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1264;
+    public static final int ZERO_SDK_HEADERS_MANAGER = 1265;
+    public static final int zeroAnalyticsLogger = 1266;
+    public static final int zeroCmsModuleIdFour = 1267;
+    public static final int zeroCmsModuleIdOne = 1268;
+    public static final int zeroCmsModuleIdThree = 1269;
+    public static final int zeroCmsModuleIdTwo = 1270;
+    public static final int zeroCmsUtil = 1271;
+    public static final int zeroFeatureVisibilityHelper = 1272;
+    public static final int zeroHeadersEnabled = 1273;
+    public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1263;
+    public static final int zeroHeadersServiceProvider = 1264;
     public static final int zeroNetworkAndTelephonyHelper = 900;
-    public static final int zeroPrefKeys = 1273;
-    public static final int zeroRatingAPIManager = 1274;
-    public static final int zeroSDKExperimentUtils = 1275;
-    public static final int zeroSDKHeadersManager = 1264;
-    public static final int zeroSDKTokenManager = 1276;
-    public static final int zeroTokenFetchListeners = 1277;
+    public static final int zeroPrefKeys = 1274;
+    public static final int zeroRatingAPIManager = 1275;
+    public static final int zeroSDKExperimentUtils = 1276;
+    public static final int zeroSDKHeadersManager = 1265;
+    public static final int zeroSDKTokenManager = 1277;
+    public static final int zeroTokenFetchListeners = 1278;
     public static final int zg = 1022;
-    public static final int zM = 1279;
-    public static final int zn = 1280;
-    public static final int zv = 1281;
+    public static final int zM = 1280;
+    public static final int zn = 1281;
+    public static final int zv = 1282;
   }
 
   public static final class factorymap {
@@ -1590,7 +1591,6 @@ public final class UL {
       "180 com.facebook.mobileboost.apps.extra.BoostAppJob getInstance",
       "181 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorker create",
       "182 com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorkerInfo create",
-      "184 com.lorletix.twilight.sonar.TwilightFlipperModule createHttpFlowReporter",
       "185 com.facebook.secure.intentlogger.BumpUpLogEndpointMobileConfigListener getInstance",
       "186 com.facebook.common.appchoreographer.BusySignalHandler getInstance",
       "188 com.facebook.imagepipeline.internal.CacheEmergencyDeleter getInstance",
@@ -1672,7 +1672,6 @@ public final class UL {
       "348 com.lorletix.quickpromotion.twilight.reactnative.GeneratedReactnativeModuleTwilight provideOcQpEligilityPersistedStateProvider",
       "349 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthDataSender",
       "350 com.lorletix.twilight.modules.access.nativeauth.GeneratedNativeauthModule7da675aa createVrNativeAuthPushNotificationParser",
-      "351 com.lorletix.twilight.sonar.TwilightFlipperModule createNetworkFlipperPlugin",
       "352 com.lorletix.twilight.reactpackage.TwilightViewManagersPackage create",
       "353 com.lorletix.twilight.startop.TwilightStartOpDispatcher create",
       "356 com.facebook.fbreact.fb4a.perflogger.relay.GeneratedRelayModulePerfLogger createPrefetcherPerfLogger",
@@ -1852,6 +1851,7 @@ public final class UL {
       "656 com.facebook.photos.base.PhotosBaseModule createImageFetchEfficiencyTracker",
       "658 com.facebook.photos.base.analytics.efficiency.ImageFetchTransientAnalysisTracker getInstance",
       "659 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageListener",
+      "660 com.facebook.drawee.instrumentation.InstrumentationModule provideImageLoadStatusListeners",
       "661 com.facebook.drawee.instrumentation.ImageLoadStatusUpdateDispatcher createInstance",
       "662 com.facebook.drawee.instrumentation.ImageLoggerWrapper createInstance",
       "663 com.facebook.fresco.vito.internal.GeneratedVitoModule getImageOptionsDrawableFactory",
@@ -2089,37 +2089,38 @@ public final class UL {
       "1203 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
       "1204 com.facebook.common.userinteraction.UserInteractionHistory getInstance",
       "1208 com.facebook.auth.userscope.UserScope create",
-      "1210 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
-      "1212 com.facebook.common.appchoreographer.USLTaskInstrumentation getInstance",
-      "1221 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
-      "1222 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
-      "1223 com.facebook.auth.viewercontext.LoggedInViewerContextManager create",
-      "1224 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
-      "1226 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
-      "1228 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
-      "1229 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
-      "1230 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
-      "1231 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
-      "1233 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
-      "1234 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
-      "1237 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
-      "1238 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideWrappedExecutorDispatcher",
-      "1240 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
-      "1243 com.lorletix.twilight.brirenex.reactpackage.XOCNativeModulesPackageProvider <init>",
-      "1244 com.lorletix.twilight.ota.TwilightOtaModule isOtaEnabled",
-      "1245 com.lorletix.twilight.dimodule.TwilightModule getNativeModulesPackage",
-      "1246 com.lorletix.twilight.dimodule.TwilightModule getViewManagersPackage",
-      "1247 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
-      "1252 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
-      "1257 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
-      "1261 com.facebook.fos.headersv2.fb4aorca.ZeroHeadersLoggedInPingAppJob createInstance",
-      "1262 com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver createInstance",
-      "1263 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersServiceProvider",
-      "1264 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
-      "1271 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
-      "1272 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersEnabled",
-      "1273 com.facebook.zero.common.constants.ZeroPrefKeys create",
-      "1281 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1209 X.UserSessionProvider create",
+      "1211 com.facebook.user.cache.UserCacheModule createUserUpdatedCallback",
+      "1213 com.facebook.common.appchoreographer.USLTaskInstrumentation getInstance",
+      "1222 com.facebook.ui.animations.AnimationModule getViewAnimatorFactory",
+      "1223 com.facebook.auth.viewercontext.ViewerContextCache createViewerContextCache",
+      "1224 com.facebook.auth.viewercontext.LoggedInViewerContextManager create",
+      "1225 com.facebook.auth.userscope.UserScopeModule createViewerContextManagerForUserScope",
+      "1227 com.facebook.ui.animations.ViewHelperViewAnimatorFactory getViewHelperViewAnimatorFactory",
+      "1229 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneController",
+      "1230 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoDialtoneUtils",
+      "1231 com.facebook.fresco.vito.internal.GeneratedVitoModule createVitoImagePerfQplNotifier",
+      "1232 com.facebook.fresco.vito.internal.GeneratedVitoModule getVitoImagePipeline",
+      "1234 com.facebook.common.hardware.WifiDiagnosticsProvider createWifiDiagnosticsProvider",
+      "1235 com.facebook.xanalytics.a2provider.GeneratedA2providerModule40837b04 getInstance__Analytics2XAnalyticsProvider",
+      "1238 com.facebook.graphql.executor.defaultparameters.WorkplaceParametersSet createInstance",
+      "1239 com.facebook.kotlin.coroutines.GeneratedCoroutinesModule provideWrappedExecutorDispatcher",
+      "1241 com.facebook.rooms.mainapp.utils.RoomsCallStatus create",
+      "1244 com.lorletix.twilight.brirenex.reactpackage.XOCNativeModulesPackageProvider <init>",
+      "1245 com.lorletix.twilight.ota.TwilightOtaModule isOtaEnabled",
+      "1246 com.lorletix.twilight.dimodule.TwilightModule getNativeModulesPackage",
+      "1247 com.lorletix.twilight.dimodule.TwilightModule getViewManagersPackage",
+      "1248 com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage create",
+      "1253 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1258 com.facebook.rooms.mainapp.utils.NativeRoomsEligibilityUtil create",
+      "1262 com.facebook.fos.headersv2.fb4aorca.ZeroHeadersLoggedInPingAppJob createInstance",
+      "1263 com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver createInstance",
+      "1264 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersServiceProvider",
+      "1265 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
+      "1272 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
+      "1273 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersEnabled",
+      "1274 com.facebook.zero.common.constants.ZeroPrefKeys create",
+      "1282 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "1439 com.facebook.common.time.TimeModule provideMonotonicNanoClock",
       "1735 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideTwilightMqttClientHolder",
       "1736 com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore createInstance",

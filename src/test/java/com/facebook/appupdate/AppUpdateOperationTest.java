@@ -8,19 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DownloadManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Pair;
 
 import com.facebook.appupdate.exceptions.VerifyException;
 import com.facebook.inject.FbInjector;
+import com.facebook.testutil.ReadOnlyContentProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -217,12 +215,7 @@ public class AppUpdateOperationTest {
   }
 
   /** Serves the files the download service fetched, as content://downloads/my_downloads/<id>. */
-  public static class DownloadsProvider extends ContentProvider {
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
-
+  public static class DownloadsProvider extends ReadOnlyContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
       File file = DOWNLOADED.get(Long.parseLong(uri.getLastPathSegment()));
@@ -230,31 +223,6 @@ public class AppUpdateOperationTest {
         throw new FileNotFoundException(uri.toString());
       }
       return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-      return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-      return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
     }
   }
 }

@@ -47,7 +47,11 @@ public interface FbUserSession : Parcelable, UserIdentity, FbUserSessionData {
   }
 
   companion object {
-    /** The session of user "0": nobody is logged in. */
-    @JvmField val GUEST_SESSION: FbUserSession = LoggedOutFbUserSession.loggedOutSession
+    /**
+     * The session of user "0": nobody is logged in. Read on each use: initialising
+     * LoggedOutFbUserSession initialises this interface first, so a stored copy could stay null.
+     */
+    val GUEST_SESSION: FbUserSession
+      get() = LoggedOutFbUserSession.loggedOutSession
   }
 }

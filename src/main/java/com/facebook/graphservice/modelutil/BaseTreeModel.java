@@ -137,7 +137,8 @@ public abstract class BaseTreeModel extends TreeWithFieldCache implements GraphQ
   @Nullable
   protected final String getStringDefField(
       int fieldKey, String defName, String unsetValue, GraphQLStringDefUtil defUtil) {
-    return defUtil.resolve(defName, getCachedString(fieldKey));
+    String value = defUtil.resolve(defName, getCachedString(fieldKey));
+    return value == null ? unsetValue : value;
   }
 
   protected final ImmutableList<String> getStringListField(int fieldKey) {

@@ -73,7 +73,7 @@ public class ImageOutlierCounter implements ImageLoadStatusListener {
   public final AtomicInteger slowLoad10000Count = new AtomicInteger(0);
 
   @Override
-  public final void a(
+  public final void onLoadWithChain(
       int abTestID,
       @Nullable ImageAttribution imageAttribution,
       @Nullable ControllerListener2.Extras extras,
@@ -86,7 +86,7 @@ public class ImageOutlierCounter implements ImageLoadStatusListener {
   }
 
   @Override
-  public final void a(
+  public final void onLoadWithCallerAndTimeRange(
       int abTestID,
       @Nullable String traceName,
       String imageOriginSubcategory,
@@ -103,7 +103,7 @@ public class ImageOutlierCounter implements ImageLoadStatusListener {
   }
 
   @Override
-  public final void a(
+  public final void onLoadWithTimeRange(
       int abTestID,
       @Nullable String imageUri,
       @Nullable ControllerListener2.Extras extras,
@@ -119,7 +119,7 @@ public class ImageOutlierCounter implements ImageLoadStatusListener {
   }
 
   @Override
-  public final void a(
+  public final void onLoadWithTimestamp(
       int abTestID,
       @Nullable String imageUri,
       @Nullable ControllerListener2.Extras extras,

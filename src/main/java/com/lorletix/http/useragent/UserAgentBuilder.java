@@ -17,7 +17,7 @@ final class UserAgentBuilder {
   @Nullable String systemUserAgent;
   final Map<String, String> params = new HashMap<>();
 
-  /** A value may not hold the key/value or field separators; each becomes '-'. */
+  /** A value may not hold the key/value or field separators; each becomes '-' (a choice: the tree does not say). */
   static String sanitize(@Nullable String value) {
     return value == null ? "null" : value.replace('/', '-').replace(';', '-');
   }

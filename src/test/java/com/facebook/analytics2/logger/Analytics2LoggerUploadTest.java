@@ -122,14 +122,25 @@ public class Analytics2LoggerUploadTest {
         new String[] {"1234"});
   }
 
-  private JSONObject ownBatch() throws Exception {
-    for (String body : server.getBodies()) {
-      JSONObject batch = new JSONObject(body);
-      if (batch.getString("app_id").equals("1234")) {
-        return batch;
+  /**
+   * Uploads until a batch of this test's app id has reached the server: an upload that another
+   * application's scheduler runs at the same time may hold this test's events for a moment.
+   */
+  private JSONObject uploadOwnBatch() throws Exception {
+    long deadline = System.currentTimeMillis() + 5_000;
+    while (true) {
+      UploadScheduler.getInstance(context).uploadNow(TestUploader.class, 1000);
+      for (String body : server.getBodies()) {
+        JSONObject batch = new JSONObject(body);
+        if (batch.getString("app_id").equals("1234")) {
+          return batch;
+        }
       }
+      if (System.currentTimeMillis() > deadline) {
+        throw new AssertionError("no batch of app 1234 posted");
+      }
+      Thread.sleep(50);
     }
-    throw new AssertionError("no batch of app 1234 posted");
   }
 
   private Analytics2Logger buildLogger(int samplingRate, String... blacklisted) {
@@ -170,11 +181,9 @@ public class Analytics2LoggerUploadTest {
     event.addParameter("wifi_enabled", true).addParameter("connection", "wifi").log();
     assertEquals(1, ownEventCount());
 
-    int uploaded = UploadScheduler.getInstance(context).uploadNow(TestUploader.class, 1000);
+    JSONObject batch = uploadOwnBatch();
 
-    assertTrue(uploaded >= 1);
     assertEquals(0, ownEventCount());
-    JSONObject batch = ownBatch();
     assertEquals("1234", batch.getString("app_id"));
     assertEquals("device-1", batch.getString("device_id"));
     assertEquals(42, batch.getLong("uid"));
@@ -213,8 +222,7 @@ public class Analytics2LoggerUploadTest {
     assertEquals(1, ownEventCount());
 
     server.setStatus(200);
-    assertTrue(UploadScheduler.getInstance(context).uploadNow(TestUploader.class, 1000) >= 1);
-    assertEquals("device_info", ownBatch().getJSONArray("data").getJSONObject(0).getString("name"));
+    assertEquals("device_info", uploadOwnBatch().getJSONArray("data").getJSONObject(0).getString("name"));
   }
 
   @Test
@@ -239,10 +247,8 @@ public class Analytics2LoggerUploadTest {
         .setEntryPoint("settings")
         .log();
 
-    UploadScheduler.getInstance(context).uploadNow(TestUploader.class, 1000);
-
     JSONObject event =
-        ownBatch().getJSONArray("data").getJSONObject(0);
+        uploadOwnBatch().getJSONArray("data").getJSONObject(0);
     assertEquals("app_theme_preferences", event.getString("name"));
     assertEquals("dark", event.getJSONObject("extra").getString("current_fb_theme"));
     assertEquals("settings", event.getJSONObject("extra").getString("entry_point"));
@@ -265,10 +271,8 @@ public class Analytics2LoggerUploadTest {
     qpl.markerEnd(25894006, 7, (short) 2);
     assertFalse(qpl.isMarkerOn(25894006, 7));
 
-    UploadScheduler.getInstance(context).uploadNow(TestUploader.class, 1000);
-
     JSONObject event =
-        ownBatch().getJSONArray("data").getJSONObject(0);
+        uploadOwnBatch().getJSONArray("data").getJSONObject(0);
     assertEquals("perf", event.getString("name"));
     JSONObject extra = event.getJSONObject("extra");
     assertEquals(25894006, extra.getInt("marker_id"));

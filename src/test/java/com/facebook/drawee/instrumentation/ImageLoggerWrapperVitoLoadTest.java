@@ -33,21 +33,14 @@ import com.facebook.mobileconfig.impl.MobileConfigOverrideUtil;
 import com.facebook.quicklog.QuickEvent;
 import com.facebook.quicklog.QuickEventListener;
 import com.facebook.quicklog.QuickPerformanceLoggerImpl;
+import com.facebook.testutil.LoopbackPngServer;
 import com.facebook.ultralight.UL;
-import com.sun.net.httpserver.HttpServer;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +61,7 @@ public class ImageLoggerWrapperVitoLoadTest {
   private static final long STATUS_UPDATES_OFF =
       MC.android_image_perf_logging_with_updated_start_and_end_marker.u;
 
-  private HttpServer server;
+  private LoopbackPngServer server;
   private String base;
   private Activity activity;
   private MobileConfigOverrideUtil overrides;
@@ -77,20 +70,8 @@ public class ImageLoggerWrapperVitoLoadTest {
 
   @Before
   public void setUp() throws Exception {
-    BufferedImage image = new BufferedImage(3, 2, BufferedImage.TYPE_INT_ARGB);
-    ByteArrayOutputStream png = new ByteArrayOutputStream();
-    ImageIO.write(image, "png", png);
-    final byte[] bytes = png.toByteArray();
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/a.png", exchange -> {
-      exchange.getResponseHeaders().add("Content-Type", "image/png");
-      exchange.sendResponseHeaders(200, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
-    });
-    server.start();
-    base = "http://127.0.0.1:" + server.getAddress().getPort();
+    server = new LoopbackPngServer();
+    base = server.base();
 
     // The bound perf logger's clock is the system's monotonic one, which the image timestamps
     // share on a device; the test's uptime clock is brought to it.
@@ -149,7 +130,7 @@ public class ImageLoggerWrapperVitoLoadTest {
 
   @After
   public void tearDown() {
-    server.stop(0);
+    server.close();
     overrides.removeOverride(QPL_ON);
     overrides.removeOverride(LOGGING_ON);
     overrides.removeOverride(STATUS_UPDATES_OFF);

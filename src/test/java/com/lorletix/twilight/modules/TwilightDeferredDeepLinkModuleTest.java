@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -14,6 +12,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import com.facebook.react.ReactHostStandIn;
+import com.facebook.testutil.ReadOnlyContentProvider;
 import com.lorletix.twilight.TwilightApplication;
 
 import org.junit.Before;
@@ -31,39 +30,14 @@ public class TwilightDeferredDeepLinkModuleTest {
   private static final Uri LINKS = Uri.parse("content://test.deeplinks/deeplink");
 
   /** Answers one row with the columns the test sets. */
-  public static class LinkProvider extends ContentProvider {
+  public static class LinkProvider extends ReadOnlyContentProvider {
     static Object[] row;
-
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
       MatrixCursor cursor = new MatrixCursor(new String[] {"deeplink_url", "status", "timestamp"});
       cursor.addRow(row);
       return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-      return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
     }
   }
 

@@ -29,23 +29,16 @@ import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.quicklog.QuickEvent;
 import com.facebook.quicklog.QuickPerformanceLoggerImpl;
+import com.facebook.testutil.LoopbackPngServer;
 import com.meta.images.instrumentation.shared.MetaQplImpl;
 import com.meta.images.urilogging.UriLoggingEvaluator;
-import com.sun.net.httpserver.HttpServer;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ImageLoggerVitoLoadTest {
   private static final int MARKER = 42663937;
 
-  private HttpServer server;
+  private LoopbackPngServer server;
   private String base;
   private final List<QuickEvent> events = new ArrayList<>();
   private final List<ImageLoadStatus> statuses = new ArrayList<>();
@@ -114,24 +107,8 @@ public class ImageLoggerVitoLoadTest {
 
   @Before
   public void setUp() throws Exception {
-    BufferedImage image = new BufferedImage(3, 2, BufferedImage.TYPE_INT_ARGB);
-    ByteArrayOutputStream png = new ByteArrayOutputStream();
-    ImageIO.write(image, "png", png);
-    final byte[] bytes = png.toByteArray();
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/a.png", exchange -> {
-      exchange.getResponseHeaders().add("Content-Type", "image/png");
-      exchange.sendResponseHeaders(200, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
-    });
-    server.createContext("/missing.png", exchange -> {
-      exchange.sendResponseHeaders(404, -1);
-      exchange.close();
-    });
-    server.start();
-    base = "http://127.0.0.1:" + server.getAddress().getPort();
+    server = new LoopbackPngServer();
+    base = server.base();
 
     activity = Robolectric.buildActivity(Activity.class).setup().get();
     QuickPerformanceLoggerImpl qpl =
@@ -163,7 +140,7 @@ public class ImageLoggerVitoLoadTest {
 
   @After
   public void tearDown() {
-    server.stop(0);
+    server.close();
   }
 
   private ImageView show(Uri uri) throws InterruptedException {

@@ -19,7 +19,8 @@ import org.apache.http.message.BasicNameValuePair;
 
 /**
  * GET /contact_point_suggestions with the operation's parameters; the answer is
- * {"data":["a@example.org", ...]}. Sent before sign-in, so without a user token.
+ * {"data":["a@example.org", ...]}. Sent before sign-in, so without a user token. The tree names
+ * only the operation type: the method, path and answer shape are a choice.
  */
 public class ContactPointSuggestionsMethod
     implements ApiMethod<OperationParams, ContactPointSuggestions> {

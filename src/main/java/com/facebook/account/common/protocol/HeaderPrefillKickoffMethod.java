@@ -8,7 +8,8 @@ import com.facebook.inject.InjectorLike;
 
 /**
  * POST /header_prefill_kickoff with the operation's parameters: asks the server to start the
- * lookup whose contact points later prefill the forms. Only an error in the answer counts.
+ * lookup whose contact points later prefill the forms. Only an error in the answer counts. The tree
+ * names only the operation type: the method and path are a choice.
  */
 public class HeaderPrefillKickoffMethod implements ApiMethod<OperationParams, Void> {
 

@@ -18,14 +18,11 @@ import X.ListenerDispatcher
 import X.ListenerDispatcherProvider
 import X.Logger
 import X.MobileConfigProvider
-import X.PointerEvents
 import X.PropNameChecks
 import X.PropNameMatchers
 import X.PropTypeUtils
 import X.PropValueReader
-import X.ReactContextWrapper
 import X.ServiceIds
-import X.ShadowNodeCreator
 import X.StringUtils
 import X.Throttle
 import X.TimeSource
@@ -38,7 +35,6 @@ import X.ViewManagerDelegate
 import X.ViewManagerWithDelegate
 import X.ViewPointRequest
 import X.ViewPropApplier
-import X.ViewSetterRegistry
 import X.ViewStyleApplier
 
 import android.app.Activity
@@ -53,9 +49,13 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.common.annotations.UnstableReactNativeAPI
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.uimanager.BaseViewManager
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
 import com.facebook.react.uimanager.ViewManager
+import com.facebook.react.uimanager.ViewManagerDelegate as ShadowNodeCreator
+import com.facebook.react.uimanager.ViewManagerPropertyUpdater
 import com.facebook.react.uimanager.annotations.ReactProp
+import com.facebook.react.uimanager.events.PointerEventHelper.EVENT as PointerEvents
 
 import java.util.WeakHashMap
 
@@ -85,7 +85,7 @@ class RCTImpressionTrackingViewManager : ViewGroupManager<ImpressionTrackingView
     @JvmField
     val delegate: ViewManagerDelegate<ImpressionTrackingView, RCTImpressionTrackingViewManager> = ViewManagerDelegate(this)
 
-    override fun createViewInstance(context: ReactContextWrapper): View = ImpressionTrackingView(context)
+    override fun createViewInstance(context: ThemedReactContext): ImpressionTrackingView = ImpressionTrackingView(context)
 
     override fun getDelegate(): ShadowNodeCreator<ImpressionTrackingView> = delegate
 
@@ -102,7 +102,7 @@ class RCTImpressionTrackingViewManager : ViewGroupManager<ImpressionTrackingView
         // The session is resolved before any prop is applied, so it is ready for
         // setupViewPointActions further down.
         val session = UserSessionHelper.requireUserSession(
-            (Ultralight.get(ServiceIds.USER_SESSION_PROVIDER) as UserSessionProvider).getSessionHolder(view.context))
+            (Ultralight.getInstance<Any>(ServiceIds.USER_SESSION_PROVIDER) as UserSessionProvider).getSessionHolder(view.context))
         val merlinDetailsMap = map.getMap("merlinDetails")
         // Stays false when merlinDetails or its androidAdvancedOcclusion key is missing.
         var shouldUseAdvancedOcclusion = false
@@ -310,14 +310,14 @@ class RCTImpressionTrackingViewManager : ViewGroupManager<ImpressionTrackingView
  * ignored.
  */
 @UnstableReactNativeAPI
-class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewSetterRegistry.ViewManagerSetter {
+class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewManagerPropertyUpdater.ViewManagerSetter<ViewManager<*, *>, View> {
     override fun setProperty(manager: ViewManager<*, *>, view: View, name: String, value: Any?) {
         val impressionManager = manager as RCTImpressionTrackingViewManager
         val trackingView = view as ImpressionTrackingView
         // Only the pointer and click cases assign these and fall through to the shared call after
         // the when. Every other case returns.
         val enabled: Boolean
-        val flag: Int
+        val flag: PointerEvents
 
         // Dispatch on the prop name's hash, then confirm the exact name.
         when (name.hashCode()) {
@@ -362,7 +362,7 @@ class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewSetterRegistry.ViewM
                     ColorResolver.resolveNullable(value, trackingView.context) 
                 else 
                     null
-                ViewStyleApplier.applyStyleColor(trackingView, color)
+                ViewStyleApplier.applyColorStyle(trackingView, color)
                 return
             }
             -1474494833 -> {
@@ -373,7 +373,7 @@ class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewSetterRegistry.ViewM
             }
             -1471148380 -> {
                 if (PropNameMatchers.isOutlineWidth(name)) {
-                    ViewStyleApplier.setOutlineWidth(trackingView, PropValueReader.readFloat(value, value, 0.0f))
+                    ViewStyleApplier.applyOutlineWidth(trackingView, PropValueReader.readFloat(value, value, 0.0f))
                 }
                 return
             }
@@ -523,7 +523,7 @@ class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewSetterRegistry.ViewM
             }
             743055051 -> {
                 if (PropNameMatchers.isBoxShadow(name)) {
-                    ViewStyleApplier.setBoxShadow(trackingView, value as? ReadableArray)
+                    ViewStyleApplier.applyBoxShadow(trackingView, value as? ReadableArray)
                 }
                 return
             }
@@ -579,7 +579,7 @@ class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewSetterRegistry.ViewM
             }
             1407295349 -> {
                 if (PropNameMatchers.isOutlineOffset(name)) {
-                    ViewStyleApplier.setOutlineOffset(trackingView, PropValueReader.readFloat(value, value, 0.0f))
+                    ViewStyleApplier.applyOutlineOffset(trackingView, PropValueReader.readFloat(value, value, 0.0f))
                 }
                 return
             }
@@ -597,7 +597,7 @@ class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewSetterRegistry.ViewM
             }
             1865277756 -> {
                 if (PropNameMatchers.isAccessibilityLabelledBy(name)) {
-                    ViewPropApplier.apply(trackingView, impressionManager, value)
+                    ViewPropApplier.applyProp(trackingView, impressionManager, value)
                 }
                 return
             }
@@ -622,20 +622,20 @@ class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewSetterRegistry.ViewM
     /**
      * Declares the type of each prop this setter accepts.
      */
-    override fun addPropTypes(props: MutableMap<String, Any>) {
+    override fun getProperties(props: MutableMap<String, String>) {
         props["accessibilityActions"] = "Array"
         
-        // The value from getTestIdType is taken before the helper calls and stored under testID
+        // The testID type is taken before the helper calls and stored under testID
         // after them. It therefore overrides anything those helpers put there.
-        val testIdType = PropTypeUtils.getTestIdType(props)
-        PropTypeUtils.addLayoutTypes(props)
+        val testIdType = PropNameMatchers.stringType(props)
+        PropTypeUtils.addDefaultTypes(props)
         PropTypeUtils.addAccessibilityTypes(props)
-        PropNameMatchers.addBorderTypes(props)
-        PropNameMatchers.addFlexTypes(props)
+        PropTypeUtils.addBorderTypes(props)
+        PropTypeUtils.addStyleTypes(props)
         
         props["testID"] = testIdType
         
         // Declared as Map to match the ReadableMap that setTrackedImpressionViewDetail receives.
-        PropTypeUtils.putPropType("trackedImpressionViewDetail", "Map", props)
+        PropTypeUtils.putTypeNamed("trackedImpressionViewDetail", "Map", props)
     }
 }

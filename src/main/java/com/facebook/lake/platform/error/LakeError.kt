@@ -1,7 +1,7 @@
 package com.facebook.lake.platform.error
 
+import X.CollectionUtils
 import X.ErrorTypeNames
-import X.MapFactory
 
 import com.facebook.proguard.annotations.DoNotStripAny
 
@@ -35,7 +35,7 @@ public class LakeError(
 
   public fun getUserInfo(): Map<String, Any> {
     // Null fields are omitted, so the map may be empty.
-    val map = MapFactory.newMap<String, Any>()
+    val map = CollectionUtils.newMap<String, Any>()
     if (errorSubtype != null) {
       map["errorSubtype"] = errorSubtype
     }

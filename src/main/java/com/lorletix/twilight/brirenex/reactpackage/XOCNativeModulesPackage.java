@@ -1,11 +1,11 @@
 package com.lorletix.twilight.brirenex.reactpackage;
 
+import X.UserSessionProvider;
 import androidx.annotation.Nullable;
 
 import com.evderex.configoverrides.MHEConfigurationModule;
 import com.evderex.contentprefetch.kt.HorizonContentPrefetchModule;
 import com.evderex.sdk.api.MheContentPrefetchManager;
-import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.catalyst.modules.appstate.HostStateModule;
 import com.facebook.catalyst.modules.cameraroll.CameraRollManager;
@@ -406,7 +406,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         return new ReactTwilightAvatarLiveEditingPrefetch(reactContext);
       }
       case "TWLiveAvatarModule": {
-        return new ReactTWLiveAvatarModule(FbUserSession.GUEST_SESSION, reactContext);
+        return new ReactTWLiveAvatarModule(UserSessionProvider.create().getSessionHolder(reactContext), reactContext);
       }
     }
     // Null means this package does not provide the requested name.

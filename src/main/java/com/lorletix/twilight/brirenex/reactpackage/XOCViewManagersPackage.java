@@ -1,8 +1,10 @@
 package com.lorletix.twilight.brirenex.reactpackage;
 
-import com.facebook.auth.usersession.FbUserSession;
+import X.UserSessionProvider;
+import com.facebook.base.applicationholder.ApplicationHolder;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
+import com.facebook.fbreact.views.impressiontrackingview.RCTImpressionTrackingViewManager;
 import com.facebook.lake.apps.tw.worldsfeedcell.WorldsFeedCellViewManager;
 import com.facebook.react.TurboReactPackage;
 import com.facebook.react.ViewManagerOnDemandReactPackage;
@@ -152,10 +154,11 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
       hashMap.put("LiveAvatarView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$32(this)));
       hashMap.put("Avatar3DPreview", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$33(this)));
       hashMap.put("AvatarPreviewView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$34(this)));
-      hashMap.put("InteractiveLakeHSRAvatarView", ModuleSpec.viewManagerSpec(() -> new LakeHsrStreamingReactClass(FbUserSession.GUEST_SESSION)));
-      hashMap.put("LakeAvatarViewer", ModuleSpec.viewManagerSpec(() -> new LakeAvatarViewerReactClass(FbUserSession.GUEST_SESSION)));
-      hashMap.put("LakeAvatarEditorPreview", ModuleSpec.viewManagerSpec(() -> new LakeEditorPreviewViewManager(FbUserSession.GUEST_SESSION)));
-      hashMap.put("WorldsFeedCell", ModuleSpec.viewManagerSpec(() -> new WorldsFeedCellViewManager(FbUserSession.GUEST_SESSION)));
+      hashMap.put("InteractiveLakeHSRAvatarView", ModuleSpec.viewManagerSpec(() -> new LakeHsrStreamingReactClass(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
+      hashMap.put("LakeAvatarViewer", ModuleSpec.viewManagerSpec(() -> new LakeAvatarViewerReactClass(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
+      hashMap.put("LakeAvatarEditorPreview", ModuleSpec.viewManagerSpec(() -> new LakeEditorPreviewViewManager(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
+      hashMap.put("WorldsFeedCell", ModuleSpec.viewManagerSpec(() -> new WorldsFeedCellViewManager(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
+      hashMap.put("RCTImpressionTrackingView", ModuleSpec.viewManagerSpec(() -> new RCTImpressionTrackingViewManager()));
       // The flag is read only when the map is first built, so changing it later neither adds nor
       // removes this entry.
       if (ReactFeatureFlags.enableFabricRenderer) {

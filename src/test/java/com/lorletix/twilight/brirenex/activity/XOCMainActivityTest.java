@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
 
 import X.OneTimeSetupFlag;
+import X.ThemeUpdateTask;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -29,6 +35,7 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorletix.twilight.R;
 import com.lorletix.twilight.modules.push.PushNotificationManager;
 
@@ -37,7 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.List;
@@ -94,11 +103,15 @@ public class XOCMainActivityTest {
     }
   }
 
-  private static XOCMainActivity launch(Intent launch) {
+  private static ActivityController<XOCMainActivity> launchController(Intent launch) {
     XOCLoginActivity launcher = Robolectric.buildActivity(XOCLoginActivity.class, launch).setup().get();
     Intent main = shadowOf(launcher).getNextStartedActivity();
     assertEquals(XOCMainActivity.class.getName(), main.getComponent().getClassName());
-    return Robolectric.buildActivity(XOCMainActivity.class, main).setup().get();
+    return Robolectric.buildActivity(XOCMainActivity.class, main).setup();
+  }
+
+  private static XOCMainActivity launch(Intent launch) {
+    return launchController(launch).get();
   }
 
   private static Intent launcherIntent() {
@@ -172,5 +185,67 @@ public class XOCMainActivityTest {
     main.onNewIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "t"));
     assertEquals(Intent.ACTION_VIEW, main.getIntent().getAction());
     assertTrue(main.getIntent().getDataString().contains("share_link?url=t&summary="));
+  }
+
+  /** Two tabs on the bottom navigation: the screen's layout holds none of its own. */
+  private static void addTabs(BottomNavigationView tabs) {
+    tabs.getMenu().add(0, 1, 0, "a");
+    tabs.getMenu().add(0, 2, 0, "b");
+  }
+
+  @Test
+  public void selectedTabSurvivesRecreation() {
+    ActivityController<XOCMainActivity> controller = launchController(launcherIntent());
+    BottomNavigationView tabs = controller.get().findViewById(R.id.bottom_navigation);
+    addTabs(tabs);
+    tabs.setSelectedItemId(2);
+    Bundle state = new Bundle();
+    controller.saveInstanceState(state).pause().stop().destroy();
+
+    // The new screen gets its tabs as its layout is set, before onCreate reads the saved tab; it is
+    // only created, so the selection comes from the screen's own state and not the views' restore.
+    ActivityController<XOCMainActivity> again =
+        Robolectric.buildActivity(XOCMainActivity.class, controller.getIntent());
+    ((ViewGroup) again.get().findViewById(android.R.id.content))
+        .setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+          @Override
+          public void onChildViewAdded(View parent, View child) {
+            addTabs(child.findViewById(R.id.bottom_navigation));
+          }
+
+          @Override
+          public void onChildViewRemoved(View parent, View child) {}
+        });
+    again.create(state);
+    assertEquals(2, ((BottomNavigationView) again.get().findViewById(R.id.bottom_navigation)).getSelectedItemId());
+  }
+
+  private static int postedThemeUpdates() {
+    int count = 0;
+    for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        m != null;
+        m = ReflectionHelpers.getField(m, "next")) {
+      if (m.getCallback() instanceof ThemeUpdateTask) {
+        count++;
+      }
+    }
+    return count;
+  }
+
+  @Test
+  public void darkModeChangePostsOneThemeUpdate() {
+    ActivityController<XOCMainActivity> controller = launchController(launcherIntent());
+    RuntimeEnvironment.setQualifiers("+night");
+    controller.configurationChange();
+    assertEquals(1, postedThemeUpdates());
+    shadowOf(Looper.getMainLooper()).idle();
+    XOCMainActivity main = controller.get();
+    View tabBar = main.findViewById(R.id.tab_bar_container);
+    assertEquals(main.getColor(R.color.xoc_tab_bar), ((ColorDrawable) tabBar.getBackground()).getColor());
+
+    // A change that leaves dark mode as it is posts none.
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    assertEquals(0, postedThemeUpdates());
   }
 }

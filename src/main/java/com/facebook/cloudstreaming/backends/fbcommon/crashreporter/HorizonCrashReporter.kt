@@ -2,7 +2,7 @@ package com.facebook.cloudstreaming.backends.fbcommon.crashreporter
 
 import java.util.concurrent.ConcurrentHashMap
 
-/** The session facts attached to crash reports while a world engine session runs. */
+/** The session facts attached to crash reports while a world engine session runs; the key values are a choice. */
 object HorizonCrashReporter {
   const val NATIVE_SESSION_ID: String = "hsr_native_session_id"
   const val HSR_SESSION_ID: String = "hsr_session_id"

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
@@ -18,6 +16,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 import com.facebook.secure.trustedapp.signatures.AppSignatureHash;
+import com.facebook.testutil.ReadOnlyContentProvider;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -47,12 +46,7 @@ public class FamilyAppsAuthDataFetcherTest {
   private static final byte[] FAMILY_KEY = {1, 2, 3, 4};
 
   /** The sibling app's provider: one signed-in user on the active_account path. */
-  public static class SiblingProvider extends ContentProvider {
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
-
+  public static class SiblingProvider extends ReadOnlyContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
       MatrixCursor cursor = new MatrixCursor(new String[] {"user_id", "access_token", "name"});
@@ -60,26 +54,6 @@ public class FamilyAppsAuthDataFetcherTest {
         cursor.addRow(new Object[] {"42", "tok42", "Ann"});
       }
       return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-      return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
     }
   }
 

@@ -1,3 +1,4 @@
+// Stand-in for the world engine SDK (a host not in the tree): it holds the SDK's initialisation state.
 package shared
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,3 +1,4 @@
+// Stand-in for the world engine's client of one session (a host not in the tree): it keeps the handlers the activity adds.
 package shared
 
 /** The native world engine's client for one session. */

@@ -1,0 +1,4 @@
+package X
+
+/** The handler of a tracker that has no shared tracker above it: it reports each appear event itself. */
+class DefaultImpressionHandler : ImpressionTracker()
