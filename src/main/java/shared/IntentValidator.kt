@@ -3,7 +3,7 @@ package shared
 import android.app.Activity
 import android.content.Intent
 
-/** Checks that the screen was started by the app itself with a world to show. */
+/** Checks that the screen was started with an intent aimed at the app itself. */
 class IntentValidator {
   fun validate(activity: Activity, caller: Activity, intent: Intent?): Boolean {
     if (intent == null) {

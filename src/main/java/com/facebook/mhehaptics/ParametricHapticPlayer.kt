@@ -1,4 +1,4 @@
 package com.facebook.mhehaptics
 
-/** Plays the engine's haptic effects on the device's vibrator. */
+/** The engine's haptic player; the activity only holds it (nothing in the tree plays an effect). */
 class ParametricHapticPlayer

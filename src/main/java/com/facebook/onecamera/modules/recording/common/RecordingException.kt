@@ -1,4 +1,4 @@
 package com.facebook.onecamera.modules.recording.common
 
-/** A failure of a camera recording, reported with the tracks it concerned. */
+/** A failure of a camera recording. */
 class RecordingException : Exception()
