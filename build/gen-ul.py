@@ -136,8 +136,12 @@ PINS = {
     'zeroHeadersEnabled': ('com.facebook.fos.headersv2.fb4aorca.HeadersModule', 'provideZeroHeadersEnabled'),
     'zeroFeatureVisibilityHelper': ('com.facebook.zero.token.FbZeroFeatureVisibilityHelper', 'getInstance'),
     'adminIdMobileConfig': ('com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule', 'provideMobileConfig'),
-    'frescoVitoProviderImplementation': ('com.facebook.fresco.vito.provider.impl.DefaultFrescoVitoProvider', 'create'),
+    'frescoVitoProviderImplementation': ('com.facebook.fresco.vito.internal.VitoModule', 'getFrescoVitoProviderImplementation'),
     'adaptiveBitmapMemoryCacheParamsSupplier': ('com.facebook.imagepipeline.internal.AdaptiveBitmapMemoryCacheParamsSupplier', 'create'),
+    'prefKeyFactory': ('com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule', 'createScopedPrefKeyFactory'),
+    'scopedPrefKeyFactory': ('com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule', 'createScopedPrefKeyFactory'),
+    'lS': ('com.lorletix.twilight.brirenex.modules.analytics.XOCDeviceStatusPeriodicReporter', 'createInstance'),
+    'needsModuleInitIterator': ('com.facebook.common.init.NeedsModuleInitIterator', 'createInstance'),
 }
 # names of one binding that nothing in the tree joins
 SAME = [('executorService', 'defaultExecutorService'),

@@ -7,4 +7,6 @@ object ColorResolver {
   fun resolve(value: Any, context: Context, default: Int): Int = resolveNullable(value, context) ?: default
 
   fun resolveNullable(value: Any, context: Context): Int? = (value as? Number)?.toLong()?.toInt()
+
+  fun resolve(context: Context, color: ScannerColor): Int = color.argb
 }

@@ -1,6 +1,6 @@
 package com.galbevex;
 
-import X.StubThrower;
+import X.ExceptionFactory;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.msys.mcf.MsysError;
@@ -17,7 +17,7 @@ public class MsysInfraNoSqliteMCFBridgeCallbacks {
      * The constructor always throws, so this type cannot be instantiated here.
      */
     public MCIAuxiliaryDatabasesActivationCallback() {
-      throw StubThrower.createAndThrow();
+      throw ExceptionFactory.createAndThrow();
     }
 
     /**
@@ -25,7 +25,7 @@ public class MsysInfraNoSqliteMCFBridgeCallbacks {
      */
     @DoNotStrip
     private void callbackJNI(int status, @Nullable MsysError error) {
-      throw StubThrower.createAndThrow();
+      throw ExceptionFactory.createAndThrow();
     }
   }
 }

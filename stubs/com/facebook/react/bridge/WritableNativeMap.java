@@ -68,19 +68,19 @@ public class WritableNativeMap implements WritableMap {
 
     @Override
     public String getString(String name) {
-        Object value = value(name);
+        Object value = values.get(name);
         return value == null ? null : typed(name, String.class);
     }
 
     @Override
     public ReadableArray getArray(String name) {
-        Object value = value(name);
+        Object value = values.get(name);
         return value == null ? null : typed(name, ReadableArray.class);
     }
 
     @Override
     public ReadableMap getMap(String name) {
-        Object value = value(name);
+        Object value = values.get(name);
         return value == null ? null : typed(name, ReadableMap.class);
     }
 

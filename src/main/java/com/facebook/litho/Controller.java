@@ -8,7 +8,7 @@ import com.facebook.rendercore.RenderUnit;
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public abstract class Controller<ContentT>
-  implements RenderUnit.Binder<Mountable<ContentT>, ContentT>
+  implements RenderUnit.Binder<Mountable<ContentT>, ContentT, Object>
 {
   public Controller() {}
 }

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.rendercore.RenderUnit;
+import com.facebook.rendercore.primitives.Equivalence;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public abstract class Mountable<ContentT>
   @Nullable
   private Controller<ContentT> controller = null;
   @Nullable
-  List<RenderUnit.Binder<?, ContentT>> binders = null;
+  List<RenderUnit.Binder<?, ContentT, ?>> binders = null;
   
   public Mountable() {}
   

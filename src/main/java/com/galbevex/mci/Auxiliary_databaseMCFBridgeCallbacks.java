@@ -1,6 +1,6 @@
 package com.galbevex.mci;
 
-import X.StubThrower;
+import X.ExceptionFactory;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.msys.mcf.MsysError;
@@ -15,12 +15,12 @@ public class Auxiliary_databaseMCFBridgeCallbacks {
    public abstract static class MCIAuxiliaryDatabasesActivationCallback {
       // Stub body; the real implementation is supplied natively.
       public MCIAuxiliaryDatabasesActivationCallback() {
-         throw StubThrower.createAndThrow();
+         throw ExceptionFactory.createAndThrow();
       }
 
       @DoNotStrip
       private void callbackJNI(int status, @Nullable MsysError error) {
-         throw StubThrower.createAndThrow();
+         throw ExceptionFactory.createAndThrow();
       }
    }
 }

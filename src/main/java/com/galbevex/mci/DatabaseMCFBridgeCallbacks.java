@@ -1,6 +1,6 @@
 package com.galbevex.mci;
 
-import X._0Qp;
+import X.ExceptionFactory;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.msys.mcf.MsysError;
@@ -18,14 +18,14 @@ public class DatabaseMCFBridgeCallbacks {
   @DoNotStrip
   public abstract static class MCIAuxiliaryDatabasesActivationCallback {
     public MCIAuxiliaryDatabasesActivationCallback() {
-      throw _0Qp.createAndThrow();
+      throw ExceptionFactory.createAndThrow();
     }
 
     // Called from native code.
     @DoNotStrip
     private void callbackJNI(int status, @Nullable MsysError maybeError) {
       // The error argument may be null and must be checked before use.
-      throw _0Qp.createAndThrow();
+      throw ExceptionFactory.createAndThrow();
     }
   }
 }

@@ -1,9 +1,7 @@
 package libraries.fxpasskey.prf
 
-import X.DataClassOption
-import X.PropValueReader
-
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.DataClassGenerate
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode as DataClassOption
 import com.facebook.proguard.annotations.DoNotStrip
 
 import java.util.Arrays
@@ -27,7 +25,7 @@ data class BufferSource(@JvmField val bytes: ByteArray) {
   }
 
   override fun toString(): String {
-    return PropValueReader.readString(
+    return Arrays.toString(
         bytes,
     )
   }

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 
 import com.facebook.base.applicationholder.ApplicationHolder;
 import com.facebook.inject.ApplicationScope;
@@ -123,6 +124,23 @@ public class GcmIntentServiceTest {
 
     assertEquals(1,
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
+  }
+
+  @Test
+  public void nativeAuthPushReachesTheNativeAuthManager() throws Exception {
+    deliver(push("{\"type\":\"fx_vr_native_auth\",\"params\":{\"PushNotifID\":\"n\",\"message\":\"M\","
+        + "\"title\":\"T\",\"extra_data\":\"{\\\"requested_account_type\\\":1}\"}}"));
+
+    // No Instagram app holds a token here, so the manager logs the push and then the failed fetch.
+    try (Cursor cursor = PersistenceManager.getInstance(app).dbHelper.getReadableDatabase()
+        .rawQuery("SELECT extra FROM events WHERE name = ?", new String[] {"fxcal_linking_product"})) {
+      assertEquals(2, cursor.getCount());
+      cursor.moveToFirst();
+      assertEquals("native_auth_push_notification_received",
+          new JSONObject(cursor.getString(0)).getJSONObject("extra").getString("event"));
+      cursor.moveToNext();
+      assertEquals("native_auth_error", new JSONObject(cursor.getString(0)).getJSONObject("extra").getString("event"));
+    }
   }
 
   @Test

@@ -17,7 +17,16 @@ import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactHostStandIn;
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.soloader.SoLoader;
+import com.lorletix.graphql.GraphQLStandInServer;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +37,44 @@ import org.robolectric.annotation.Config;
 /**
  * Starts the app from the launcher activity its manifest names, under Robolectric, and prints
  * what the main screen shows and what the app started. Optional system properties: start.uri,
- * start.action, start.type, start.extras (key=value,key=value).
+ * start.action, start.type, start.extras (key=value,key=value), start.graphql.
+ *
+ * <p>From before the app is created, its GraphQL calls go to a loopback stand-in of its GraphQL
+ * endpoint (graphql.endpoint and graphql.persisted_ids point at it), which answers from the JSON
+ * file start.graphql names: {"persisted_ids": {operation name: id}, "responses": {id: response}},
+ * e.g. src/test/resources/start/graphql.json. Without it no operation has an id. The requests it
+ * got are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class StartApp {
+  private static GraphQLStandInServer graphql;
+
+  @BeforeClass
+  public static void serveGraphQL() throws Exception {
+    String dataFile = System.getProperty("start.graphql", "");
+    JSONObject data = dataFile.isEmpty()
+        ? new JSONObject()
+        : new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
+    graphql = new GraphQLStandInServer();
+    JSONObject responses = data.optJSONObject("responses");
+    if (responses != null) {
+      for (Iterator<String> ids = responses.keys(); ids.hasNext(); ) {
+        String id = ids.next();
+        graphql.answer(id, responses.get(id).toString());
+      }
+    }
+    JSONObject persistedIds = data.optJSONObject("persisted_ids");
+    graphql.serve(persistedIds != null ? persistedIds.toString() : "{}");
+    System.out.println("graphql stand-in: " + graphql.url() + ", documents it answers: "
+        + (responses != null ? responses.length() : 0));
+  }
+
+  @AfterClass
+  public static void stopGraphQL() {
+    graphql.close();
+  }
+
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -104,6 +146,10 @@ public class StartApp {
     }
     System.out.println("broadcasts: " + shadowOf(app).getBroadcastIntents());
     System.out.println("native libraries loaded: " + SoLoader.getLoadedLibraries());
+    for (GraphQLStandInServer.Received request : graphql.received()) {
+      System.out.println("graphql request: document " + request.params.get("client_doc_id")
+          + " variables " + request.params.get("variables"));
+    }
     if (failure != null) {
       throw new AssertionError("the main screen did not start", failure);
     }

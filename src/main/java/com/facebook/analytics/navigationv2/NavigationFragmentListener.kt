@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.annotation.UiThread
 import androidx.fragment.app.Fragment
 import com.facebook.analytics.navigationv2.preferences.NavigationAnalyticsOptOut
-import com.facebook.analytics.navigationv2.util.NavigationLoggerV2Util
 import com.facebook.analytics.tagging.AnalyticsModuleProvider
 import com.facebook.analytics.tagging.AnalyticsModuleProviderWithExtraData
 import com.facebook.common.fragmentvisibility.intf.FragmentVisibilityListener

@@ -9,6 +9,7 @@ import com.facebook.inject.interfaces.Scoped;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -38,6 +39,15 @@ public class NavigationLoggerV2Util implements Scoped<Application> {
     } catch (IllegalStateException ignored) {
       return Collections.emptyList();
     }
+  }
+
+  /** The fragments that hold this one: its parent, then the parent's parent, up to the top. */
+  public static List<Fragment> getFragmentChain(Fragment fragment) {
+    List<Fragment> chain = new ArrayList<>();
+    for (Fragment f = fragment.getParentFragment(); f != null; f = f.getParentFragment()) {
+      chain.add(f);
+    }
+    return chain;
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.auth.credentials;
 
-import creators.ParcelableCreatorFactory;
+import X.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -52,5 +52,5 @@ public final class FacebookAccountCredentials implements Parcelable {
         parcel.writeString(this.thirdValue);
     }
 
-    public static final Creator<FacebookAccountCredentials> CREATOR = ParcelableCreatorFactory.create(56);
+    public static final Creator<FacebookAccountCredentials> CREATOR = ParcelableCreators.of(FacebookAccountCredentials.class);
 }

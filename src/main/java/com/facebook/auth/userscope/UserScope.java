@@ -1,6 +1,12 @@
 package com.facebook.auth.userscope;
 
+import com.facebook.auth.usersession.FbUserSessionImpl;
+import com.facebook.auth.usersession.LoggedOutFbUserSession;
+import com.facebook.auth.usersession.manager.FbUserSessionManager;
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.common.propertybag.PropertyBag;
+import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.BindingKeySyncPool;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
@@ -92,7 +98,15 @@ public final class UserScope {
 
   public static <T> T getInstanceForViewerContext(
       int id, Object viewerContextManager, @Nullable Object ref) {
-    return getInstanceForUserSession(id, viewerContextManager, null, ref);
+    ViewerContextManager manager = (ViewerContextManager) viewerContextManager;
+    ViewerContext viewerContext = manager == null ? null : manager.getViewerContext();
+    if (viewerContext == null) {
+      return getInstanceForUserSession(id, LoggedOutFbUserSession.loggedOutSession, null, ref);
+    }
+    Object session = ApplicationScope.<FbUserSessionManager>getInstance(UL.id.fbUserSessionManager)
+        .getOrCreateSession(viewerContext.userId,
+            () -> new FbUserSessionImpl(viewerContext, manager.getLoggedInViewerContext(), null));
+    return getInstanceForUserSession(id, session, null, ref);
   }
 
   public static <T> T a(int id, Object userSession, @Nullable Object ref) {

@@ -11,11 +11,17 @@ import javax.annotation.Nullable;
 /** Static logger over android.util.Log; a message with arguments is formatted first. */
 public final class BLog {
   private static final String LOG_TAG = "BLog";
+  private static volatile int minimumLevel = Log.VERBOSE;
 
   private BLog() {}
 
   public static boolean isLoggable(int level) {
-    return Log.isLoggable(LOG_TAG, level);
+    return level >= minimumLevel && Log.isLoggable(LOG_TAG, level);
+  }
+
+  /** Messages below the level are dropped. */
+  public static void setMinimumLoggingLevel(int level) {
+    minimumLevel = level;
   }
 
   public static void a(int level, String tag, String msg) {
@@ -383,6 +389,9 @@ public final class BLog {
   }
 
   private static void println(int level, String tag, @Nullable Throwable tr, String fmt, Object... args) {
+    if (level < minimumLevel) {
+      return;
+    }
     String msg = fmt;
     if (args != null && args.length > 0) {
       try {

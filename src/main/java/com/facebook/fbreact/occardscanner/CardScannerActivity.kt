@@ -75,8 +75,7 @@ class CardScannerActivity : Activity(), LifecycleOwner {
      * Observers bound to this activity follow the events dispatched from the lifecycle callbacks
      * below.
      */
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -37,6 +37,6 @@ public class ProducerQplLoggingListenerWrapper extends RequestListenerWrapper {
   protected final RequestListener getRequestListener() {
     // Resolved through the application scope, so all wrappers share one cached listener; a null
     // result makes the base class drop every callback.
-    return ApplicationScope.getInstance(UL.id.producerQplLoggingListener);
+    return ApplicationScope.getInstance(UL.id.PRODUCER_QPL_LOGGING_LISTENER);
   }
 }

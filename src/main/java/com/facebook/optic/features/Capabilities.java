@@ -8,6 +8,10 @@ public class Capabilities {
   public final boolean zoomSupported;
   public final int maxZoom;
 
+  protected Capabilities() {
+    this(false, 0);
+  }
+
   public Capabilities(boolean zoomSupported, int maxZoom) {
     this.zoomSupported = zoomSupported;
     this.maxZoom = maxZoom;

@@ -113,9 +113,9 @@ class ValidatingUriAuthority {
 
       validateIpLiteral(breakIterator, host);
 
-      // True when at most one character follows ']'. "[::1]" (length 5, ']' at 4) returns with no
-      // port, while "[::1]:80" falls through to port parsing.
-      if (endIPLiteral + 1 >= hostAndPort.length() - 1) {
+      // True when nothing follows ']'. "[::1]" (length 5, ']' at 4) returns with no port, while
+      // "[::1]:80" falls through to port parsing.
+      if (endIPLiteral + 1 >= hostAndPort.length()) {
         return new ValidatingUriAuthority(userInfo, host, null /* port */);
       }
     }

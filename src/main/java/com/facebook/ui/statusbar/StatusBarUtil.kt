@@ -33,7 +33,7 @@ object StatusBarUtil {
         val systemUiVisibility = decorView.systemUiVisibility
         // Read-modify-write of the current flags, so only the light-status-bar bit changes and
         // every other visibility flag is kept.
-        decorView.systemUiVisibility = if (lightStatusBar) {
+        decorView.systemUiVisibility = if (!lightStatusBar) {
             systemUiVisibility and
                 android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         } else {

@@ -4,7 +4,6 @@ import com.facebook.messaging.graphql.users.ProfilePicturesInterfaces$ProfilePho
 import com.facebook.user.profilepic.PicSquare;
 import com.facebook.user.profilepic.PicSquareUrlWithSize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import javax.annotation.Nullable;
 
@@ -18,15 +17,15 @@ public class ProfilePicUtil {
       @Nullable ProfilePicturesInterfaces$ProfilePhotoInfo profilePhotoMedium,
       @Nullable ProfilePicturesInterfaces$ProfilePhotoInfo profilePhotoLarge) {
     // Entries keep the order small, medium, large; absent sizes are skipped, not stored as null.
-    ImmutableList$Builder builder = ImmutableList.builder();
+    ImmutableList.Builder<PicSquareUrlWithSize> builder = ImmutableList.builder();
     if (profilePhotoSmall != null) {
-      builder.add_2(toPicSquareUrlWithSize(profilePhotoSmall));
+      builder.add(toPicSquareUrlWithSize(profilePhotoSmall));
     }
     if (profilePhotoMedium != null) {
-      builder.add_2(toPicSquareUrlWithSize(profilePhotoMedium));
+      builder.add(toPicSquareUrlWithSize(profilePhotoMedium));
     }
     if (profilePhotoLarge != null) {
-      builder.add_2(toPicSquareUrlWithSize(profilePhotoLarge));
+      builder.add(toPicSquareUrlWithSize(profilePhotoLarge));
     }
     ImmutableList<PicSquareUrlWithSize> urlsWithSize = builder.build();
     // With no sizes at all the result is null rather than an empty PicSquare.

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.facebook.auth.component.listener.interfaces.AuthenticationResult;
 import com.facebook.auth.credentials.PasswordCredentials;
+import com.facebook.auth.protocol.AuthCredentialCheckResult;
 import com.facebook.auth.prefs.AuthPrefKeys;
 import com.facebook.http.protocol.ApiException;
 import com.facebook.inject.ApplicationScope;
@@ -50,8 +51,14 @@ public class AuthOperationsTest {
       forms.add(form);
       boolean right = form.matches(".*password=#PWD_TRANSIENT:0:\\d+:right(&.*|$)");
       answer(exchange, right
-          ? "{\"uid\":\"100\",\"access_token\":\"tok\",\"session_key\":\"sk\",\"secret\":\"sec\",\"machine_id\":\"m1\"}"
+          ? "{\"uid\":\"" + (form.contains("email=b@example.org") ? "200" : "100")
+              + "\",\"access_token\":\"tok\",\"session_key\":\"sk\",\"secret\":\"sec\",\"machine_id\":\"m1\"}"
           : "{\"error\":{\"code\":401,\"message\":\"wrong password\"}}");
+    });
+    server.createContext("/auth/credential_check", exchange -> {
+      String form = read(exchange.getRequestBody());
+      forms.add(form);
+      answer(exchange, "{\"is_valid\":" + form.matches(".*password=#PWD_TRANSIENT:0:\\d+:right(&.*|$)") + ",\"uid\":\"100\"}");
     });
     server.createContext("/auth/expire_session", exchange -> {
       String form = read(exchange.getRequestBody());
@@ -122,6 +129,35 @@ public class AuthOperationsTest {
     AuthenticationResult result = operations.authenticateSkipResult(credentials("right"));
 
     assertEquals("tok", result.accessToken);
+    assertNull(prefs.getString(AuthPrefKeys.UID));
+  }
+
+  @Test
+  public void switchingAccountsKeepsTheOtherAccountsSessionUnderTheSwitchTag() throws Exception {
+    operations.authenticate(credentials("right"));
+
+    AuthenticationResult result =
+        operations.switchAccount(
+            new PasswordCredentials("b@example.org", "right", PasswordCredentials.Type.PASSWORD),
+            "profile-9",
+            "account_switcher");
+
+    assertEquals("200", result.userId);
+    assertEquals("200", prefs.getString(AuthPrefKeys.UID));
+    assertEquals("auth_switch_accounts", operations.getLastAuthOperationMetadata().loginTag);
+    String form = forms.get(1);
+    assertTrue(form, form.contains("email=b@example.org"));
+    assertTrue(form, form.contains("login_context=profile-9"));
+  }
+
+  @Test
+  public void aCredentialCheckAnswersWithoutSigningIn() throws Exception {
+    AuthCredentialCheckResult right = operations.checkCredentials(credentials("right"), null);
+    AuthCredentialCheckResult wrong = operations.checkCredentials(credentials("wrong"), null);
+
+    assertTrue(right.isValid);
+    assertEquals("100", right.userId);
+    assertFalse(wrong.isValid);
     assertNull(prefs.getString(AuthPrefKeys.UID));
   }
 

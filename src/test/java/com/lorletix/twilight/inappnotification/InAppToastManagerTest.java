@@ -12,8 +12,8 @@ import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.mobileconfig.impl.MobileConfigInternalApi;
 import com.facebook.mobileconfig.impl.MobileConfigOverrideUtil;
 import com.facebook.ultralight.UL;
+import com.lorletix.twilight.TwilightApplication;
 import com.lorletix.twilight.brirenex.activity.XOCMainActivity;
-import com.lorletix.twilight.brirenex.activity.XOCMainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The main screen, with the in-app toast experiment on, shows the toast broadcasts it takes on the screen in front. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = XOCMainActivityTest.TestApp.class)
+@Config(sdk = 35, application = TwilightApplication.class)
 public class InAppToastManagerTest {
   private static void setToastExperiment(boolean on) {
     MobileConfigManagerHolder holder =

@@ -21,11 +21,8 @@ import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.uimanager.ViewManager;
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.testutil.LoopbackApiServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -50,7 +47,7 @@ public class TwilightE2EEModuleTest {
 
   private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
   private Application app;
-  private HttpServer server;
+  private LoopbackApiServer server;
   private String secret;
   private int remaining;
   private String metadata;
@@ -65,9 +62,8 @@ public class TwilightE2EEModuleTest {
     FBLoginAuthHelper.getPreferences(app).edit().putString("user_id", "42").putString("access_token", "tok").commit();
     new Random(7).nextBytes(publicKey);
     new Random(8).nextBytes(privateKey);
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/me/user_enabled_key_stores", exchange -> {
-      String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    server = new LoopbackApiServer("/me/user_enabled_key_stores", exchange -> {
+      String body = LoopbackApiServer.body(exchange);
       String path = exchange.getRequestURI().getPath();
       requests.add(exchange.getRequestMethod() + " " + path + " " + body);
       String out;
@@ -95,20 +91,13 @@ public class TwilightE2EEModuleTest {
       } catch (Exception e) {
         out = "{\"error\":{\"message\":\"" + e + "\"}}";
       }
-      byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, bytes.length);
-      try (OutputStream os = exchange.getResponseBody()) {
-        os.write(bytes);
-      }
+      LoopbackApiServer.reply(exchange, 200, out);
     });
-    server.start();
-    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
   }
 
   @After
   public void tearDown() {
-    System.clearProperty("api.endpoint");
-    server.stop(0);
+    server.close();
   }
 
   private String keypairJson() throws Exception {

@@ -30,7 +30,7 @@ public final class DBLPersistSessionMutationImpl {
 
     @Override
     public final DBLPersistSessionMutation.Builder setInput(DeviceBasedLoginPersistSessionData input) {
-      this.queryParams.setParam("input", input);
+      this.queryParams.set("input", input);
       // Reflects only the latest call, so passing null after a non-null input clears the flag
       // again.
       this.hasInput = input != null;
@@ -38,7 +38,7 @@ public final class DBLPersistSessionMutationImpl {
     }
 
     @Override
-    public final IMutationRequest build() {
+    public final MutationRequest<DBLPersistSessionMutationResponse> build() {
       // Throws IllegalArgumentException when setInput was never called or was last given null.
       Preconditions.checkArgument(hasInput);
       // Building a second time logs an error and returns the first request instead of creating a

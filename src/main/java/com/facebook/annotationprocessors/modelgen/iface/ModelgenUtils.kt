@@ -12,6 +12,9 @@ object ModelgenUtils {
         return value
     }
 
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
+
     /**
      * A null value contributes 0.
      */

@@ -1,20 +1,19 @@
 package com.facebook.privacy.e2ee.genericimpl
 
-import X.HeaderSet
-import X.HeadersBuilder
-import X.HttpCall
-import X.HttpCallback
-import X.HttpClientHelper
-import X.HttpResponse
-import X.HttpUrlBuilder
-import X.RequestBuilder
-import X.SessionProvider
-
 import com.facebook.privacy.e2ee.PeerPublicKeyDownloader
 import com.facebook.privacy.e2ee.genericimpl.constants.AccessTokenType
 import com.facebook.privacy.e2ee.genericimpl.models.ModelSerializers
 
 import java.io.IOException
+import java.net.URI
+
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Headers.Builder as HeadersBuilder
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient as SessionProvider
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.Response as HttpResponse
 
 /**
  * Fetches peer public keys for productUseCase. Every outcome reaches the callback through exactly
@@ -39,13 +38,14 @@ class PublicKeyDownloaderImpl(
     override fun downloadPeerPublicKeys(callback: PeerPublicKeyDownloader.Callback) {
         // The same token is sent twice: as an access_token header and as a Bearer Authorization
         // header.
-        val headers = HeaderSet(HeadersBuilder().apply {
+        val headers = HeadersBuilder().apply {
             add("access_token", accessToken)
             add("Authorization", "Bearer " + accessToken)
             add("fb_api_caller_class", TAG)
-        })
+        }.build()
         // This exhaustive when is used as a value, so adding an AccessTokenType fails to compile
-        // until it gets an endpoint here.
+        // until it gets an endpoint here. When set, the api.endpoint system property replaces the
+        // host (a loopback stand-in).
         val endpointUrl = when (accessTokenType) {
             AccessTokenType.FACEBOOK -> {
                 ENDPOINT_URL_FB + ENDPOINT_PARAMS
@@ -53,13 +53,11 @@ class PublicKeyDownloaderImpl(
             AccessTokenType.OCULUS -> {
                 ENDPOINT_URL_OC + ENDPOINT_PARAMS
             }
-        }
+        }.let { url -> System.getProperty("api.endpoint")?.plus(URI(url).rawPath + "?" + URI(url).rawQuery) ?: url }
         // A parse failure is reported through the callback, and the return means no request is
         // sent.
         val url = try {
-            HttpUrlBuilder().apply {
-                parse(null, endpointUrl)
-            }.build()
+            HttpUrl.get(endpointUrl)
         } catch (e: IllegalArgumentException) {
             callback.onFailure(Throwable("Failed to parse url for public key download request."))
             return
@@ -72,9 +70,9 @@ class PublicKeyDownloaderImpl(
         val requestBuilder = RequestBuilder()
         requestBuilder.url(newUrl)
         requestBuilder.tag(TAG)
-        requestBuilder.headersBuilder = headers.newBuilder()
+        requestBuilder.headers(headers)
         val request = requestBuilder.build()
-        HttpClientHelper.newCall(httpClient, request, false)
+        httpClient.newCall(request)
             .enqueue(object : HttpCallback {
                 override fun onFailure(call: HttpCall, e: IOException) {
                     callback.onFailure(e)
@@ -85,7 +83,7 @@ class PublicKeyDownloaderImpl(
                     // its body.
                     if (response.isSuccessful) {
                         // Get response body.
-                        val json = response.body?.string() ?: run {
+                        val json = response.body()?.string() ?: run {
                             callback.onFailure(
                                 Throwable("Failed to get response string.")
                             )

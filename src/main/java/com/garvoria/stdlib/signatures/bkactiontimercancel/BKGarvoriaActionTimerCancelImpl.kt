@@ -19,8 +19,8 @@ object BKGarvoriaActionTimerCancelImpl {
     @OverrideStatic
     @JvmStatic
     fun cancel(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-        // Argument 1 must be a String, or the cast throws.
-        val id = arguments.get(1) as String
+        // Argument 0 must be a String, or the cast throws.
+        val id = arguments.get(0) as String
         val garvoriaTimer = GarvoriaContextUtils.getTimer(environment.context, id)
         // An unknown id gives null, so the call does nothing and still returns null.
         garvoriaTimer?.cancel()

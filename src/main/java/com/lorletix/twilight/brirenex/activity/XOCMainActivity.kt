@@ -252,6 +252,13 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A share without data becomes its share_link deeplink before super.onCreate mounts the
+        // root, whose route params read the intent's data.
+        val launchIntent = intent
+        val shareIntent = if (launchIntent.data == null) buildShareIntent(launchIntent) else null
+        if (shareIntent != null) {
+            intent = shareIntent
+        }
         super.onCreate(savedInstanceState)
 
         // Paired with the decrement at the start of onDestroy. Both run on the main thread as
@@ -292,8 +299,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
             (ProviderUtils.resolve(intentHandlerLazy) as IntentHandler).handle(intent, null)
         }
 
-        val launchIntent = intent
-        val intentUri = intent.data
+        val intentUri = launchIntent.data
         val trackerProvider = startupTrackerHolder.provider
         val startupTracker = trackerProvider.get() as StartupTracker
         val clock = AwakeTimeSinceBootClock
@@ -308,14 +314,11 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
             ProviderUtils.getExecutor(deeplinkTracker.executor)
                 .execute(DeeplinkEventTask(deeplinkTracker, "deeplinkIntentUri", uriString, timestamp))
         }
-        // Only a launch intent without data is rewritten. A share replaces it first; only
+        // Only a launch intent without data is rewritten. A share replaced it above; only
         // otherwise is the initial_notification extra used, and an empty string counts as no
         // notification.
         if (launchIntent.data == null) {
-            val shareIntent = buildShareIntent(intent)
-            if (shareIntent != null) {
-                intent = shareIntent
-            } else {
+            if (shareIntent == null) {
                 val notification = launchIntent.getStringExtra("initial_notification")
                 if (notification != null && notification.isNotEmpty()) {
                     InitialNotificationHolder.initialNotification = notification

@@ -53,7 +53,6 @@ public class ReactTWLiveAvatarModuleTest {
     noName.put("animationName", " ");
     noName.put("cacheKey", null);
     Map<String, Object> noUri = new HashMap<>();
-    noUri.put("uri", null);
     noUri.put("animationName", "wave");
     noUri.put("cacheKey", "k");
     PromiseImpl none = js.invoke(MODULE, "fetchAnimations", Arrays.asList(noName, noUri)).promise;

@@ -116,9 +116,6 @@ public class RCTImpressionTrackingViewManagerTest {
     merlin.put("androidAdvancedOcclusion", true);
     merlin.put("originId", "feed");
     merlin.put("itemId", "item-7");
-    merlin.put("tracking", null);
-    merlin.put("extraData", null);
-    merlin.put("eventModule", null);
     View view = createView(fragmentActivity, false, merlin);
     show(fragmentActivity, view);
     assertEquals(1, js.getEmittedEvents("onImpression").size());

@@ -9,13 +9,8 @@ import com.facebook.auth.credentials.PasswordCredentials;
 import com.facebook.http.protocol.ApiException;
 import com.facebook.http.protocol.SingleMethodRunner;
 import com.facebook.inject.FbInjector;
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.testutil.LoopbackApiServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +27,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE)
 public class KototoroAuthApiMethodTest {
-  private HttpServer server;
+  private LoopbackApiServer server;
   private final List<String> forms = new ArrayList<>();
   private FbInjector injector;
 
@@ -41,34 +36,24 @@ public class KototoroAuthApiMethodTest {
     injector = FbInjector.a(RuntimeEnvironment.getApplication());
     System.setProperty("app.id", "42");
     System.setProperty("app.key", "k");
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext(
+    server = new LoopbackApiServer(
         "/kototoro_auth/login",
         exchange -> {
-          ByteArrayOutputStream body = new ByteArrayOutputStream();
-          exchange.getRequestBody().transferTo(body);
-          String form = body.toString(StandardCharsets.UTF_8.name());
+          String form = LoopbackApiServer.body(exchange);
           forms.add(exchange.getRequestMethod() + " " + form);
           String answer =
               form.contains("password=right")
                   ? "{\"uid\":\"100\",\"access_token\":\"tok\"}"
                   : "{\"error\":{\"code\":401,\"message\":\"wrong password\"}}";
-          byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-          exchange.sendResponseHeaders(200, bytes.length);
-          try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-          }
+          LoopbackApiServer.reply(exchange, 200, answer);
         });
-    server.start();
-    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
   }
 
   @After
   public void tearDown() {
-    System.clearProperty("api.endpoint");
     System.clearProperty("app.id");
     System.clearProperty("app.key");
-    server.stop(0);
+    server.close();
   }
 
   private static KototoroAuthApiMethod$Params params(String password) {

@@ -5,8 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.facebook.analytics2.logger.UniqueDeviceIdProvider;
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.common.time.SystemClock;
 import com.facebook.privacy.aptcrypto.PKEKeypair;
 import com.facebook.privacy.aptcrypto.PKEVersion;
@@ -15,16 +22,17 @@ import com.facebook.privacy.e2ee.E2eeQplLogger;
 import com.facebook.privacy.e2ee.PublicKeyType;
 import com.facebook.privacy.e2ee.genericimpl.PublicKeyUploaderImpl;
 import com.facebook.privacy.e2ee.genericimpl.constants.AccessTokenType;
+import com.facebook.privacy.e2ee.genericimpl.factories.DeviceKeypairRegistrationClientFactory;
 import com.facebook.privacy.e2ee.genericimpl.store.DevicePkeKeypairStoreImpl;
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.privacy.endtoendencryption.FakeAndroidKeyStore;
+import com.facebook.react.modules.network.OkHttpClientProvider;
+import com.lorletix.twilight.e2ee.TwilightE2EEKeypairRegistrationWorker;
+import com.facebook.testutil.LoopbackApiServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +50,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE)
 public class DeviceKeypairRegistrationClientTest {
-  private HttpServer server;
+  private LoopbackApiServer server;
   private final List<String> requests = new ArrayList<>();
   private volatile String answer = "{\"status\":\"SUCCESS\"}";
   private DevicePkeKeypairStoreImpl store;
@@ -77,30 +85,21 @@ public class DeviceKeypairRegistrationClientTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("keypair_e2ee_test", 0);
     prefs.edit().clear().commit();
     store = new DevicePkeKeypairStoreImpl(prefs, SystemClock.a);
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext(
-        "/e2ee_device_public_key_upload",
-        exchange -> {
-          ByteArrayOutputStream body = new ByteArrayOutputStream();
-          exchange.getRequestBody().transferTo(body);
-          requests.add(
-              exchange.getRequestHeaders().getFirst("Authorization")
-                  + " "
-                  + body.toString(StandardCharsets.UTF_8.name()));
-          byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-          exchange.sendResponseHeaders(200, bytes.length);
-          try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-          }
-        });
-    server.start();
-    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
+    server =
+        new LoopbackApiServer(
+            "/e2ee_device_public_key_upload",
+            exchange -> {
+              requests.add(
+                  exchange.getRequestHeaders().getFirst("Authorization")
+                      + " "
+                      + LoopbackApiServer.body(exchange));
+              LoopbackApiServer.reply(exchange, 200, answer);
+            });
   }
 
   @After
   public void tearDown() {
-    System.clearProperty("api.endpoint");
-    server.stop(0);
+    server.close();
   }
 
   private DeviceKeypairRegistrationClient client(int maxKeystoreSize) {
@@ -182,5 +181,50 @@ public class DeviceKeypairRegistrationClientTest {
 
     assertEquals("Failed to parse public key upload response.", outcome.error.getMessage());
     assertTrue(store.getKeypairs().isEmpty());
+  }
+
+  @Test
+  public void workerKeyUploadedForThisDeviceIsKeptAndTheNextRunSkips() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    FakeAndroidKeyStore.install();
+    FBLoginAuthHelper.getPreferences(context).edit().putString("access_token", "tok").commit();
+    Data input =
+        new Data.Builder()
+            .putInt("max_keystore_size", 2)
+            .putInt("registration_interval_in_days", 30)
+            .putString("use_case", "oculus_fitness")
+            .build();
+    WorkerParameters params =
+        new WorkerParameters(
+            UUID.randomUUID(), input, Collections.<String>emptyList(),
+            new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
+    try {
+      new TwilightE2EEKeypairRegistrationWorker(context, params).doWork();
+      fail("the keypair comes from the native library");
+    } catch (UnsatisfiedLinkError e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("generateCryptoBoxKeypair"));
+    }
+
+    // The client the worker builds, handed the key the native library would make.
+    String deviceId = new UniqueDeviceIdProvider(context).a();
+    DeviceKeypairRegistrationClient client =
+        DeviceKeypairRegistrationClientFactory.createDeviceKeypairRegistrationClient(
+            context, deviceId, "oculus_fitness", OkHttpClientProvider.a(), AccessTokenType.OCULUS,
+            "tok", 2, 30, null);
+    DevicePKEKeypair fresh = keypair(3, (int) (System.currentTimeMillis() / 1000));
+    Outcome outcome = new Outcome();
+    client.c.uploadPublicKey(
+        fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
+        new DeviceKeypairRegistrationClient$1(client, 0, fresh, outcome));
+    assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
+    assertEquals("registered", outcome.result);
+    JSONObject json = new JSONObject(requests.get(0).substring("Bearer tok ".length()));
+    assertEquals(deviceId, json.getString("device_uuid"));
+    assertEquals("oculus_fitness", json.getString("product_use_case"));
+
+    assertEquals(
+        ListenableWorker.Result.success(),
+        new TwilightE2EEKeypairRegistrationWorker(context, params).doWork());
+    assertEquals(1, requests.size());
   }
 }

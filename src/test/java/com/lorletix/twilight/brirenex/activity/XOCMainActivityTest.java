@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -25,20 +24,14 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.facebook.base.applicationholder.ApplicationHolder;
-import com.facebook.inject.FbInjector;
-import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactHostStandIn;
 import com.facebook.react.ReactInstanceManager;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.uimanager.ViewManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorletix.twilight.R;
-import com.lorletix.twilight.modules.push.PushNotificationManager;
+import com.lorletix.twilight.TwilightApplication;
+import com.lorletix.twilight.e2ee.TwilightE2EEProductUseCase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,59 +41,27 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The main screen's jobs. The React host here holds only the push module: TwilightApplication
- * hosts XOCReactNativeHost, whose packages are not all in the build yet.
- */
+/** The main screen's jobs, on the app's own application and React host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = XOCMainActivityTest.TestApp.class)
+@Config(sdk = 35, application = TwilightApplication.class)
 public class XOCMainActivityTest {
-  public static class TestApp extends Application implements ReactApplication, Configuration.Provider {
-    private final ReactNativeHost host = new ReactNativeHost(this) {
-      @Override
-      public boolean getUseDeveloperSupport() {
-        return false;
-      }
+  @Before
+  public void setUp() {
+    // WorkManager is process-wide: each test gets its own, over an in-memory database open to the
+    // main thread, with synchronous executors.
+    Configuration config =
+        new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+    WorkManagerImpl.setDelegate(new WorkManagerImpl(
+        RuntimeEnvironment.getApplication(), config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+  }
 
-      @Override
-      protected List<ReactPackage> getPackages() {
-        return Collections.<ReactPackage>singletonList(new ReactPackage() {
-          @Override
-          public List<NativeModule> createNativeModules(ReactApplicationContext context) {
-            return Collections.<NativeModule>singletonList(new PushNotificationManager(null, context));
-          }
-
-          @Override
-          public List<ViewManager> createViewManagers(ReactApplicationContext context) {
-            return Collections.emptyList();
-          }
-        });
-      }
-    };
-
-    @Override
-    public void onCreate() {
-      super.onCreate();
-      ApplicationHolder.set(this);
-      FbInjector.a(this);
-      // WorkManager over an in-memory database open to the main thread, with synchronous executors.
-      Configuration config = getWorkManagerConfiguration();
-      WorkManagerImpl.setDelegate(
-          new WorkManagerImpl(this, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
-    }
-
-    @Override
-    public ReactNativeHost getReactNativeHost() {
-      return host;
-    }
-
-    @Override
-    public Configuration getWorkManagerConfiguration() {
-      return new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-    }
+  private static ReactHostStandIn js(XOCMainActivity main) {
+    return new ReactHostStandIn(((TwilightApplication) main.getApplication()).getReactNativeHost());
   }
 
   private static ActivityController<XOCMainActivity> launchController(Intent launch) {
@@ -121,8 +82,7 @@ public class XOCMainActivityTest {
   @Test
   public void launcherOpensMainScreenWithTwilightAppAndBottomNavigation() {
     XOCMainActivity main = launch(launcherIntent());
-    ReactHostStandIn js = new ReactHostStandIn(((TestApp) main.getApplication()).getReactNativeHost());
-    List<ReactInstanceManager.MountedApplication> mounted = js.getMountedApplications();
+    List<ReactInstanceManager.MountedApplication> mounted = js(main).getMountedApplications();
     assertEquals(1, mounted.size());
     assertEquals("TwilightApp", mounted.get(0).moduleName);
     assertNotNull(main.findViewById(R.id.bottom_navigation));
@@ -139,6 +99,12 @@ public class XOCMainActivityTest {
     Uri noSubject = XOCMainActivity.buildShareIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "t")).getData();
     assertEquals("", noSubject.getQueryParameter("summary"));
     assertNull(XOCMainActivity.buildShareIntent(new Intent(Intent.ACTION_VIEW)));
+
+    // Shared at cold start, the link reaches the mounted root's route params.
+    XOCMainActivity main = launch(launcherIntent().setAction(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, "a b&c").putExtra(Intent.EXTRA_SUBJECT, "x=y"));
+    Bundle params = js(main).getMountedApplications().get(0).initialProperties.getBundle("route").getBundle("params");
+    assertEquals("oculus://view/share_link?url=a+b%26c&summary=x%3Dy", params.getString("linkURI"));
   }
 
   @Test
@@ -159,11 +125,14 @@ public class XOCMainActivityTest {
     launch(launcherIntent());
     launch(launcherIntent());
     WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-    for (String name : new String[] {
+    List<String> names = new ArrayList<>(Arrays.asList(
         "pushRegistrationSchedulePeriodicWork",
-        "TwilightE2EEKeypairRegistration_oculus_fitness",
         "TwilightOTASchemaDownloadWorker",
-        "TwilightPrivacySettingsSyncWorker"}) {
+        "TwilightPrivacySettingsSyncWorker"));
+    for (TwilightE2EEProductUseCase useCase : TwilightE2EEProductUseCase.values()) {
+      names.add("TwilightE2EEKeypairRegistration_" + useCase.getValue());
+    }
+    for (String name : names) {
       List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork(name).get();
       assertEquals(name, 1, infos.size());
     }
@@ -175,8 +144,7 @@ public class XOCMainActivityTest {
     String payload = "{\"id\":7}";
     main.onNewIntent(new Intent().putExtra("initial_notification", payload));
     shadowOf(Looper.getMainLooper()).idle();
-    ReactHostStandIn js = new ReactHostStandIn(((TestApp) main.getApplication()).getReactNativeHost());
-    assertEquals(Collections.<Object>singletonList(payload), js.getEmittedEvents("notificationClicked"));
+    assertEquals(Collections.<Object>singletonList(payload), js(main).getEmittedEvents("notificationClicked"));
   }
 
   @Test

@@ -28,14 +28,10 @@ import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.module.model.ReactModuleInfo;
 import com.facebook.react.module.model.ReactModuleInfoProvider;
 import com.facebook.react.uimanager.ViewManager;
+import com.facebook.testutil.LoopbackApiServer;
 import com.facebook.ultralight.UL;
 import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncWorker;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -82,30 +78,23 @@ public class TwilightLogoutHandlerTest {
     }
   }
 
-  private HttpServer server;
+  private LoopbackApiServer server;
   private final CountDownLatch received = new CountDownLatch(1);
   private String body;
 
   @Before
   public void setUp() throws Exception {
     FbInjector.a(RuntimeEnvironment.getApplication());
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/logout", exchange -> {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      exchange.getRequestBody().transferTo(out);
-      body = out.toString(StandardCharsets.UTF_8.name());
-      exchange.sendResponseHeaders(200, -1);
-      exchange.close();
+    server = new LoopbackApiServer("/logout", exchange -> {
+      body = LoopbackApiServer.body(exchange);
+      LoopbackApiServer.reply(exchange, 200, "");
       received.countDown();
     });
-    server.start();
-    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
   }
 
   @After
   public void tearDown() {
-    System.clearProperty("api.endpoint");
-    server.stop(0);
+    server.close();
   }
 
   private WorkManager workManager;

@@ -12,20 +12,17 @@ import android.os.Looper;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.inject.FbInjector;
+import com.facebook.testutil.LoopbackApiServer;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +41,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TwilightPushRegistrationWorkerTest {
-  private HttpServer server;
+  private LoopbackApiServer server;
   private final List<String> bodies = new ArrayList<>();
   private int status = 200;
   private Context context;
@@ -53,22 +50,15 @@ public class TwilightPushRegistrationWorkerTest {
   public void setUp() throws Exception {
     context = RuntimeEnvironment.getApplication();
     FbInjector.a(RuntimeEnvironment.getApplication());
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/push_registration", exchange -> {
-      ByteArrayOutputStream body = new ByteArrayOutputStream();
-      exchange.getRequestBody().transferTo(body);
-      bodies.add(body.toString(StandardCharsets.UTF_8.name()));
-      exchange.sendResponseHeaders(status, -1);
-      exchange.close();
+    server = new LoopbackApiServer("/push_registration", exchange -> {
+      bodies.add(LoopbackApiServer.body(exchange));
+      LoopbackApiServer.reply(exchange, status, "");
     });
-    server.start();
-    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
   }
 
   @After
   public void tearDown() {
-    System.clearProperty("api.endpoint");
-    server.stop(0);
+    server.close();
   }
 
   private ListenableWorker.Result run() {
@@ -112,9 +102,14 @@ public class TwilightPushRegistrationWorkerTest {
     NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
     shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
-    WorkManager.initialize(context, new Configuration.Builder()
+    Configuration config = new Configuration.Builder()
         .setExecutor(Executors.newSingleThreadExecutor())
-        .setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+        .setTaskExecutor(Executors.newSingleThreadExecutor()).build();
+    // WorkManager and its constraint trackers are process-wide: an earlier test's app may hold them,
+    // and the network tracker must read this test's connectivity.
+    Trackers.setInstance(null);
+    WorkManagerImpl.setDelegate(
+        new WorkManagerImpl(context, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
 
     TwilightPushRegistration.scheduleRegistration(
         context, GcmRegistrationUtil.TwilightPushRegistrationLocation.ON_LOG_IN);

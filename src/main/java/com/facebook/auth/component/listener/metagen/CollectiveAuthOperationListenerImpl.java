@@ -74,30 +74,30 @@ public class CollectiveAuthOperationListenerImpl implements CollectiveAuthOperat
     ApplicationScope.lazyForId(UL.id.fbAppUserDataCleaner);
   final Lazy<PreferencesCleaner> preferencesCleaner =
     ApplicationScope.lazyForId(UL.id.preferencesCleaner);
-  final Lazy<FbUserSessionManagerCleaner> fbUserSessionManagerCleaner =
-    Ultralight.lazy(UL.id.fbUserSessionManagerCleaner, this.injectionContext);
+  final Lazy<FbUserSessionManagerCleaner> fbUserSessionManagerCleaner;
   final Lazy<LoginLogoutListener> loginLogoutListener =
     ApplicationScope.lazyForId(UL.id.loginLogoutListener);
   final Lazy<ConditionalWorkerManager> conditionalWorkerManager =
     ApplicationScope.lazyForId(UL.id.conditionalWorkerManager);
   final Lazy<AttributionLoginListener> attributionLoginListener =
     ApplicationScope.lazyForId(UL.id.attributionLoginListener);
-  final Lazy<MessagesSyncPrefKeys> messagesSyncPrefKeys =
-    Ultralight.lazy(UL.id.messagesSyncPrefKeys, this.injectionContext);
+  final Lazy<MessagesSyncPrefKeys> messagesSyncPrefKeys;
   final Lazy<FbQPLAuthListener> fbQPLAuthListener =
     ApplicationScope.lazyForId(UL.id.fbQPLAuthListener);
   final Lazy<FBUserScopePluginController> fbUserScopePluginController =
     ApplicationScope.lazyForId(UL.id.fbUserScopePluginController);
   final Lazy<FBDatabaseUserScopeController> fbDatabaseUserScopeController =
     ApplicationScope.lazyForId(UL.id.fbDatabaseUserScopeController);
-  final Lazy<FbUserPrefKeyAuthOperationListener> fbUserPrefKeyAuthOperationListener =
-    Ultralight.lazy(UL.id.fbUserPrefKeyAuthOperationListener, this.injectionContext);
+  final Lazy<FbUserPrefKeyAuthOperationListener> fbUserPrefKeyAuthOperationListener;
   final Lazy<FbLightSharedPreferencesUserScopeController> fbLightSharedPreferencesUserScopeController =
     ApplicationScope.lazyForId(UL.id.fbLightSharedPreferencesUserScopeController);
 
   @Inject
   private CollectiveAuthOperationListenerImpl(InjectorLike injector) {
         this.injectionContext = new InjectionContext(0, injector);
+    this.fbUserSessionManagerCleaner = Ultralight.lazy(UL.id.fbUserSessionManagerCleaner, injectionContext);
+    this.messagesSyncPrefKeys = Ultralight.lazy(UL.id.messagesSyncPrefKeys, injectionContext);
+    this.fbUserPrefKeyAuthOperationListener = Ultralight.lazy(UL.id.fbUserPrefKeyAuthOperationListener, injectionContext);
     this.viewerContextManager = (ViewerContextManager) Ultralight.get(UL.id.viewerContextManager, injectionContext);
   }
 

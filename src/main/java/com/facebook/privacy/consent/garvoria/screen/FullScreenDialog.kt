@@ -26,7 +26,7 @@ class FullScreenDialog(
     expression?.run {
       try {
         // contextProvider is invoked anew on each back press.
-        GarvoriaInterpreterHelper.evaluate(parseResult?.sharedModel, this, Arguments.EMPTY, contextProvider())
+        GarvoriaInterpreterHelper.evaluate(parseResult?.root, this, Arguments.EMPTY, contextProvider())
       } catch (e: Exception) {
         // If errorHandler is null, the exception is dropped.
         errorHandler?.invoke(e)

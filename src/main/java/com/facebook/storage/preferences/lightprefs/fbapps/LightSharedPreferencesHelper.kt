@@ -24,7 +24,7 @@ class LightSharedPreferencesHelper @Inject constructor(
         UL.id.ei)
 
     private val useAllLogoutOptimizations: Boolean by lazy {
-        newProfileSwitchingFlowExperimentHelper.isProfileLogoutProfileEnabled
+        newProfileSwitchingFlowExperimentHelper.useAllLogoutOptimizations
     }
 
 

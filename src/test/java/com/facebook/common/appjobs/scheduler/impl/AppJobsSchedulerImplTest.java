@@ -78,6 +78,14 @@ public class AppJobsSchedulerImplTest {
       }
     }
     awaitStartTriggers(ApplicationScope.getInstance(UL.id.appJobsSchedulerImpl));
+    // Jobs still running from earlier tests' schedulers look the dispatcher up anew: they go to a
+    // sink until none has come for half a second.
+    RecordingDispatcher sink = new RecordingDispatcher(0);
+    bindDispatcher(sink);
+    for (int seen = -1; seen != sink.ran.size(); ) {
+      seen = sink.ran.size();
+      Thread.sleep(500);
+    }
     cache().remove(UL.id.appJobsScheduler);
     cache().remove(UL.id.appJobsSchedulerImpl);
     scheduler = ApplicationScope.getInstance(UL.id.appJobsScheduler);

@@ -1,3 +1,4 @@
+// Stands in for the app's GraphQL endpoint: a loopback HTTP server that answers each persisted document id with the response body the run gave for it and keeps the form parameters and headers of every request.
 package com.lorletix.graphql;
 
 import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker;
@@ -23,11 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the app's GraphQL endpoint on a loopback port: answers each persisted document id
- * with the response body the test gave for it, and keeps the form parameters and headers of every
- * request it got.
- */
 public final class GraphQLStandInServer implements AutoCloseable {
   /** One request as the server received it. */
   public static final class Received {
@@ -41,7 +37,7 @@ public final class GraphQLStandInServer implements AutoCloseable {
   }
 
   private final HttpServer server;
-  private final Map<String, String> responses = new HashMap<>();
+  private final Map<String, String> responses = Collections.synchronizedMap(new HashMap<>());
   private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
   private File ids;
 
@@ -51,7 +47,7 @@ public final class GraphQLStandInServer implements AutoCloseable {
     server.start();
   }
 
-  /** Answers the document with this persisted id with the given response body. */
+  /** Answers the document with this persisted id with the given response body (JSON). */
   public GraphQLStandInServer answer(String persistedId, String responseBody) {
     responses.put(persistedId, responseBody);
     return this;

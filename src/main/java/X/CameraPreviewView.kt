@@ -1,0 +1,3 @@
+package X
+
+typealias CameraPreviewView = androidx.camera.view.PreviewView

@@ -1,0 +1,3 @@
+package X
+
+typealias Lifecycle = androidx.lifecycle.Lifecycle

@@ -1,0 +1,3 @@
+package X
+
+typealias LifecycleEvent = androidx.lifecycle.Lifecycle.Event

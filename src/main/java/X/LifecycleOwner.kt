@@ -1,0 +1,3 @@
+package X
+
+typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner

@@ -1,0 +1,13 @@
+package X
+
+/** The lifecycle an owner drives by hand from its own callbacks. */
+class LifecycleRegistry private constructor(owner: LifecycleOwner) :
+    androidx.lifecycle.LifecycleRegistry(owner) {
+  fun handleEvent(event: LifecycleEvent) {
+    handleLifecycleEvent(event)
+  }
+
+  companion object {
+    @JvmStatic fun createFor(owner: LifecycleOwner): LifecycleRegistry = LifecycleRegistry(owner)
+  }
+}

@@ -1,0 +1,4 @@
+package X
+
+/** The stream of mutations of one kind. */
+class MutationFlow<T>

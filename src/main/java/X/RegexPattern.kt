@@ -1,0 +1,3 @@
+package X
+
+typealias RegexPattern = java.util.regex.Pattern

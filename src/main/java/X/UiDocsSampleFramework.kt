@@ -1,0 +1,5 @@
+package X
+
+enum class UiDocsSampleFramework {
+    UNSET,
+}

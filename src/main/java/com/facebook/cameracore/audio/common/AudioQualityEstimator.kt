@@ -1,0 +1,6 @@
+package com.facebook.cameracore.audio.common
+
+class AudioQualityEstimator {
+  /** Quality figures a recorder may fill while it records. */
+  class Statistics
+}

@@ -1,0 +1,4 @@
+package com.facebook.common.dextricks.fallback;
+
+public interface FallbackDexLoader {
+}

@@ -1,0 +1,4 @@
+package com.facebook.flipper.plugins.bloksdebugger
+
+/** An event the debugger plugin sends inside an Envolope. */
+interface Event

@@ -1,0 +1,4 @@
+package com.facebook.navigation.statusbar.config
+
+/** How a screen wants the status bar drawn. */
+interface StatusBarConfig

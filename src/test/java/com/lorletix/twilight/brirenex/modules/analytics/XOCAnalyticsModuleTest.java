@@ -1,0 +1,93 @@
+package com.lorletix.twilight.brirenex.modules.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.inject.ApplicationScope;
+import com.facebook.pigeonnest.persistence.PersistenceManager;
+import com.facebook.react.ReactHostStandIn;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.ultralight.UL;
+import com.lorletix.twilight.StartJobs;
+import com.lorletix.twilight.TwilightApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** JS "Analytics" on the React host the app builds: events reach the app's event store. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = TwilightApplication.class)
+public class XOCAnalyticsModuleTest {
+  private TwilightApplication app;
+  private ReactHostStandIn js;
+
+  @Before
+  public void setUp() throws Exception {
+    app = (TwilightApplication) RuntimeEnvironment.getApplication();
+    StartJobs.awaitAndClearEvents(app);
+    FBLoginAuthHelper.setCredentials(app, "42", "token");
+    js = new ReactHostStandIn(app.getReactNativeHost());
+  }
+
+  private List<String> extras(String name) {
+    for (Looper looper : ShadowLooper.getAllLoopers()) {
+      if (looper != Looper.getMainLooper()) {
+        shadowOf(looper).idle();
+      }
+    }
+    List<String> extras = new ArrayList<>();
+    try (Cursor cursor = PersistenceManager.getInstance(app).dbHelper.getReadableDatabase()
+        .rawQuery("SELECT extra FROM events WHERE name = ?", new String[] {name})) {
+      while (cursor.moveToNext()) {
+        extras.add(cursor.getString(0));
+      }
+    }
+    return extras;
+  }
+
+  @Test
+  public void jsEventIsStoredWithItsData() throws Exception {
+    WritableMap data = Arguments.createMap();
+    data.putString("screen", "home");
+
+    js.invoke("Analytics", "logEvent", "rn_tap", data, null);
+
+    List<String> stored = extras("rn_tap");
+    assertEquals(1, stored.size());
+    assertEquals("home", new JSONObject(stored.get(0)).getJSONObject("extra").getString("screen"));
+  }
+
+  @Test
+  public void hostPauseLogsDeviceStatusAndMarksTheAppBackgrounded() throws Exception {
+    js.getModule("Analytics");
+    XOCSessionManager sessions =
+        ((XOCAnalyticsManager) ApplicationScope.a(UL.id.xocAnalyticsManager)).getSessionManager();
+
+    js.getReactContext().onHostPause();
+
+    assertTrue(sessions.isAppBackgrounded());
+    List<String> stored = extras("device_status");
+    assertEquals(1, stored.size());
+    JSONObject status = new JSONObject(stored.get(0)).getJSONObject("extra");
+    assertTrue(stored.get(0), status.has("wifi_enabled") && status.has("total_pss"));
+
+    js.getReactContext().onHostResume(null);
+    assertFalse(sessions.isAppBackgrounded());
+  }
+}
