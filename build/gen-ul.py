@@ -23,7 +23,7 @@ com.facebook.base.activity.animation.GeneratedAnimationModulef1107488
 ID = r'(?:\bUL[.$]id|`UL\$id`|\bUL\.`id`)\.([A-Za-z_$][\w$]*)'
 GENERIC = re.compile(r'^(java\.lang\.|java\.util\.|kotlin\.|javax\.|com\.google\.common\.|android\.os\.|com\.facebook\.inject\.|com\.facebook\.kinject\.|com\.facebook\.common\.executors\.|com\.facebook\.react\.ReactPackage$|com\.facebook\.gk\.store\.GatekeeperStoreManager$|com\.facebook\.quicklog\.QuickEventListener$)')
 SIMPLE_SKIP = {'Object', 'Any', 'String', 'Boolean', 'Integer', 'Long', 'Int', 'Set', 'List', 'Map', 'T', 'Type',
-               'Lazy', 'Provider', 'Optional', 'Unit', 'Void', 'Runnable', 'Callable', 'Supplier', 'Function'}
+               'Lazy', 'Provider', 'Optional', 'Unit', 'Void', 'Runnable', 'Callable', 'Supplier', 'Function', 'ConditionalWorkerInfo'}
 ALWAYS = {'android.content.Context'}
 # bindings the scan can't find or gets wrong: name -> (module class, factory method)
 PINS = {
@@ -142,6 +142,7 @@ PINS = {
     'scopedPrefKeyFactory': ('com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule', 'createScopedPrefKeyFactory'),
     'lS': ('com.lorletix.twilight.brirenex.modules.analytics.XOCDeviceStatusPeriodicReporter', 'createInstance'),
     'needsModuleInitIterator': ('com.facebook.common.init.NeedsModuleInitIterator', 'createInstance'),
+    'boostUsageReportingConditionalWorkerInfo': ('com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorkerInfo', 'create'),
 }
 # names of one binding that nothing in the tree joins
 SAME = [('executorService', 'defaultExecutorService'),

@@ -1,8 +1,10 @@
 package com.lorletix.twilight;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.facebook.common.appjobs.scheduler.impl.AppJobsSchedulerImpl;
 import com.facebook.common.appjobs.scheduler.impl.AppJobsSchedulerTriggersQueue;
@@ -12,6 +14,8 @@ import com.facebook.ultralight.UL;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start runs its app jobs on background threads, and they log events of their own: tests
@@ -39,6 +43,22 @@ public final class StartJobs {
       Thread.sleep(20);
     }
     PersistenceManager.getInstance(context).dbHelper.getWritableDatabase().delete("events", null, null);
+  }
+
+  /**
+   * Runs what is due on the background loopers. Loopers that earlier tests' applications left
+   * behind and that can no longer be driven are passed over.
+   */
+  public static void idleBackgroundLoopers() {
+    for (Looper looper : ShadowLooper.getAllLoopers()) {
+      if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
+        try {
+          shadowOf(looper).idle();
+        } catch (IllegalStateException quitByAnEarlierTest) {
+          // nothing of this test's runs there
+        }
+      }
+    }
   }
 
   private static boolean isEmpty(AppJobsSchedulerTriggersQueue queue) throws Exception {

@@ -9,5 +9,5 @@ class FbMetaSessionImpl(val fbUserSession: FbUserSession, val userId: String) : 
   /**
    * The session token is the user ID string itself, returned unchanged.
    */
-  override fun getSessionToken() = userId
+  override fun sessionToken() = userId
 }

@@ -3,14 +3,8 @@ package com.facebook.http.protocol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.testutil.LoopbackApiServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +22,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE)
 public class SingleMethodRunnerTest {
-  private HttpServer server;
+  private LoopbackApiServer server;
   private final List<String> requests = new ArrayList<>();
 
   /** Posts one parameter to /echo_login and returns the "user" field of the answer. */
@@ -55,34 +49,22 @@ public class SingleMethodRunnerTest {
 
   @Before
   public void startLoopbackServer() throws Exception {
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext(
+    server = new LoopbackApiServer(
         "/echo_login",
         exchange -> {
-          InputStream in = exchange.getRequestBody();
-          ByteArrayOutputStream body = new ByteArrayOutputStream();
-          in.transferTo(body);
-          String form = body.toString(StandardCharsets.UTF_8.name());
+          String form = LoopbackApiServer.body(exchange);
           requests.add(exchange.getRequestMethod() + " " + form);
           String answer =
               form.contains("blocked")
                   ? "{\"error\":{\"code\":190,\"message\":\"blocked\"}}"
                   : "{\"user\":\"" + form.substring(form.indexOf('=') + 1) + "\"}";
-          byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-          exchange.sendResponseHeaders(200, bytes.length);
-          try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-          }
+          LoopbackApiServer.reply(exchange, 200, answer);
         });
-    server.start();
-    System.setProperty(
-        "api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
   }
 
   @After
   public void stop() {
-    System.clearProperty("api.endpoint");
-    server.stop(0);
+    server.close();
   }
 
   @Test

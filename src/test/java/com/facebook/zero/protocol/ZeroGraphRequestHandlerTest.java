@@ -12,13 +12,9 @@ import com.facebook.fbservice.service.OperationParams;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.FbInjector;
+import com.facebook.testutil.LoopbackApiServer;
 import com.facebook.ultralight.UL;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +30,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE)
 public class ZeroGraphRequestHandlerTest {
-  private HttpServer server;
+  private LoopbackApiServer server;
   private final List<String> requests = new ArrayList<>();
   private String answer;
   private ZeroGraphRequestHandler handler;
@@ -43,27 +39,18 @@ public class ZeroGraphRequestHandlerTest {
   public void setUp() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     FbInjector.a(app);
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext(
+    server = new LoopbackApiServer(
         "/",
         exchange -> {
           requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-          byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-          exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
-          try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-          }
+          LoopbackApiServer.reply(exchange, 200, answer);
         });
-    server.start();
-    System.setProperty(
-        "api.endpoint", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort());
     handler = ContextScope.getInstance(UL.id.Bj, app);
   }
 
   @After
   public void tearDown() {
-    System.clearProperty("api.endpoint");
-    server.stop(0);
+    server.close();
   }
 
   @Test

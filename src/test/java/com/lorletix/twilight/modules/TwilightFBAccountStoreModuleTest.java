@@ -10,13 +10,8 @@ import com.facebook.inject.FbInjector;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.WritableMap;
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.testutil.LoopbackApiServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +27,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TwilightFBAccountStoreModuleTest {
-  private HttpServer server;
+  private LoopbackApiServer server;
   private final List<String> bodies = new ArrayList<>();
   private String reply;
   private TwilightFBAccountStoreModule module;
@@ -41,27 +36,17 @@ public class TwilightFBAccountStoreModuleTest {
   public void setUp() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     FbInjector injector = FbInjector.a(app);
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/facebook_access_token_generate", exchange -> {
-      ByteArrayOutputStream body = new ByteArrayOutputStream();
-      exchange.getRequestBody().transferTo(body);
-      bodies.add(body.toString(StandardCharsets.UTF_8.name()));
-      byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
+    server = new LoopbackApiServer("/facebook_access_token_generate", exchange -> {
+      bodies.add(LoopbackApiServer.body(exchange));
+      LoopbackApiServer.reply(exchange, 200, reply);
     });
-    server.start();
-    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
     FBLoginAuthHelper.setCredentials(app, "42", "oc-token");
     module = new TwilightFBAccountStoreModule(injector, new ReactApplicationContext(app));
   }
 
   @After
   public void tearDown() {
-    System.clearProperty("api.endpoint");
-    server.stop(0);
+    server.close();
   }
 
   private static PromiseImpl await(PromiseImpl promise) throws InterruptedException {

@@ -2,6 +2,7 @@ package com.facebook.garvoria.facebook.startup;
 
 import android.app.Application;
 
+import com.facebook.bloks.facebook.startup.FbGarvoriaStartupConfig;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.GeneratedInjectorModule;

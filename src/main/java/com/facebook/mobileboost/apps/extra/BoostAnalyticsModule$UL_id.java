@@ -22,13 +22,11 @@ public final class BoostAnalyticsModule$UL_id {
     if (UL.useSwitchIds) {
       analyticsWorkerId = UL.id.boostAnalyticsConditionalWorker;
     } else {
-      Key.get(BoostAnalyticsConditionalWorker.class);
       analyticsWorkerId = 0;
     }
     if (UL.useSwitchIds) {
       analyticsWorkerInfoId = UL.id.boostAnalyticsConditionalWorkerInfo;
     } else {
-      Key.get(BoostAnalyticsConditionalWorkerInfo.class);
       analyticsWorkerInfoId = 0;
     }
     if (UL.useSwitchIds) {
@@ -46,13 +44,11 @@ public final class BoostAnalyticsModule$UL_id {
     if (UL.useSwitchIds) {
       dependencyManagerId = UL.id.dependencyManagerDI;
     } else {
-      Key.get(DependencyManagerDI.class);
       dependencyManagerId = 0;
     }
     if (UL.useSwitchIds) {
       mobileConfigReaderId = UL.id.mobileConfigDataReader;
     } else {
-      Key.get(MobileConfigDataReader.class);
       mobileConfigReaderId = 0;
     }
   }

@@ -21,11 +21,8 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.module.model.ReactModuleInfo;
 import com.facebook.react.module.model.ReactModuleInfoProvider;
 import com.facebook.react.uimanager.ViewManager;
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.testutil.LoopbackApiServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,7 +41,7 @@ public class RelayChunkedPrefetcherTest {
   static final String NAME = "RelayChunkedPrefetcher";
   final RelayChunkedPrefetcher prefetcher = new RelayChunkedPrefetcher(new OkHttpClient());
   final List<String> bodies = new ArrayList<>();
-  HttpServer server;
+  LoopbackApiServer server;
 
   class Pkg extends TurboReactPackage {
     @Override
@@ -65,24 +62,16 @@ public class RelayChunkedPrefetcherTest {
   }
 
   private void serve(final int status, final String body) throws Exception {
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/graphql", exchange -> {
-      bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-      byte[] out = body.getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(status, out.length);
-      try (OutputStream os = exchange.getResponseBody()) {
-        os.write(out);
-      }
+    server = new LoopbackApiServer("/graphql", exchange -> {
+      bodies.add(LoopbackApiServer.body(exchange));
+      LoopbackApiServer.reply(exchange, status, body);
     });
-    server.start();
-    System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
   }
 
   @After
   public void tearDown() {
-    System.clearProperty("api.endpoint");
     if (server != null) {
-      server.stop(0);
+      server.close();
     }
   }
 

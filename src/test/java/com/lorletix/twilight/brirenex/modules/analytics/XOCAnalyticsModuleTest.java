@@ -3,10 +3,8 @@ package com.lorletix.twilight.brirenex.modules.analytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.os.Looper;
 
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.inject.ApplicationScope;
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** JS "Analytics" on the React host the app builds: events reach the app's event store. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +43,7 @@ public class XOCAnalyticsModuleTest {
   }
 
   private List<String> extras(String name) {
-    for (Looper looper : ShadowLooper.getAllLoopers()) {
-      if (looper != Looper.getMainLooper()) {
-        shadowOf(looper).idle();
-      }
-    }
+    StartJobs.idleBackgroundLoopers();
     List<String> extras = new ArrayList<>();
     try (Cursor cursor = PersistenceManager.getInstance(app).dbHelper.getReadableDatabase()
         .rawQuery("SELECT extra FROM events WHERE name = ?", new String[] {name})) {

@@ -1,12 +1,10 @@
 package com.lorletix.twilight.brirenex.modules.analytics;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import com.facebook.analytics2.logger.EventLogType;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class XOCDeviceInfoPeriodicReporterTest {
@@ -37,11 +34,7 @@ public class XOCDeviceInfoPeriodicReporterTest {
 
     manager.getLogger().newEventBuilder("app_start", EventLogType.CLIENT_EVENT, false).log();
     manager.getLogger().newEventBuilder("app_resume", EventLogType.CLIENT_EVENT, false).log();
-    for (Looper looper : ShadowLooper.getAllLoopers()) {
-      if (looper != Looper.getMainLooper()) {
-        shadowOf(looper).idle();
-      }
-    }
+    StartJobs.idleBackgroundLoopers();
 
     List<String> names = new ArrayList<>();
     SQLiteDatabase db = PersistenceManager.getInstance(app).dbHelper.getReadableDatabase();
