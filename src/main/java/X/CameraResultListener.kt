@@ -8,6 +8,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import com.facebook.fbreact.occardscanner.CardScannerActivity
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
 /**
@@ -31,6 +32,8 @@ class CameraResultListener(
       provider.bindToLifecycle(activity, CameraSelector.DEFAULT_BACK_CAMERA, preview)
     } catch (e: ExecutionException) {
       fail(e.cause ?: e)
+    } catch (e: CancellationException) {
+      fail(e)
     } catch (e: IllegalArgumentException) {
       fail(e)
     }
@@ -42,6 +45,7 @@ class CameraResultListener(
   }
 
   companion object {
+    // Chosen: nothing in the tree starts the scanner for a result or reads this code.
     const val CAMERA_FAILED = Activity.RESULT_FIRST_USER + 1
   }
 }

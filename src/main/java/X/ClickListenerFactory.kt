@@ -6,6 +6,7 @@ import com.facebook.fbreact.occardscanner.CardScannerActivity
 
 /** Click handlers of the card scanner: 33 closes it, 34 leaves it for manual entry. */
 object ClickListenerFactory {
+  // Chosen: nothing in the tree starts the scanner for a result or reads this code.
   const val MANUAL_ENTRY = Activity.RESULT_FIRST_USER
 
   @JvmStatic

@@ -66,6 +66,8 @@ public class WritableNativeMap implements WritableMap {
         return typed(name, Number.class).longValue();
     }
 
+    // As React Native's maps: the string, array and map getters answer null for a missing key; the
+    // number and boolean getters throw NoSuchKeyException.
     @Override
     public String getString(String name) {
         Object value = values.get(name);

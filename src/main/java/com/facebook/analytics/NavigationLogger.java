@@ -26,6 +26,7 @@ import javax.annotation.Nullable;
  * module to the new one, with the destination's extra data and the navigation data set for it.
  */
 public class NavigationLogger {
+  // The event name, its keys and the unknown module's name are chosen: nothing in the tree reads them.
   static final String NAVIGATION_EVENT = "navigation";
   static final String UNKNOWN_MODULE = "unknown";
 

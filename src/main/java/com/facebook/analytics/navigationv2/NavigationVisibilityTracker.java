@@ -7,8 +7,4 @@ public class NavigationVisibilityTracker {
   public synchronized void onFragmentVisible() {
     visibleCount++;
   }
-
-  public synchronized int getVisibleCount() {
-    return visibleCount;
-  }
 }

@@ -13,6 +13,7 @@ import com.facebook.ultralight.UL;
 
 /** The analytics sampling policy: where the downloaded sampling configs are kept. */
 public class AnalyticsLoggingPolicy {
+  // Chosen: nothing in the tree names this prefs file or writes a sampling config to it.
   static final String SAMPLING_CONFIG_PREFS = "analytics_sampling_config";
 
   public final SamplingConfig samplingConfig;

@@ -26,6 +26,7 @@ public class LoggingModule$Initializer implements INeedInit {
   @Override
   public void runInit() {
     boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    // The release floor (INFO) is chosen: the tree names no level.
     BLog.setMinimumLoggingLevel(debuggable ? Log.VERBOSE : Log.INFO);
   }
 }

@@ -22,6 +22,7 @@ class PackageInfoUtil {
     return PreloadSdkInfo.PackageOrigin.USER;
   }
 
+  /** The requested permissions that are granted. */
   static Set<String> getPermissions(PackageInfo packageInfo) {
     String[] requested = packageInfo.requestedPermissions;
     if (requested == null) {
