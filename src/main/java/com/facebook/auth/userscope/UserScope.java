@@ -1,5 +1,6 @@
 package com.facebook.auth.userscope;
 
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.auth.usersession.FbUserSessionImpl;
 import com.facebook.auth.usersession.LoggedOutFbUserSession;
 import com.facebook.auth.usersession.manager.FbUserSessionManager;
@@ -103,10 +104,15 @@ public final class UserScope {
     if (viewerContext == null) {
       return getInstanceForUserSession(id, LoggedOutFbUserSession.loggedOutSession, null, ref);
     }
-    Object session = ApplicationScope.<FbUserSessionManager>getInstance(UL.id.fbUserSessionManager)
+    return getInstanceForUserSession(
+        id, sessionFor(viewerContext, manager.getLoggedInViewerContext()), null, ref);
+  }
+
+  /** The app's one session of the viewer, made on first use. */
+  public static FbUserSession sessionFor(ViewerContext viewerContext, ViewerContext loggedInViewerContext) {
+    return ApplicationScope.<FbUserSessionManager>getInstance(UL.id.fbUserSessionManager)
         .getOrCreateSession(viewerContext.userId,
-            () -> new FbUserSessionImpl(viewerContext, manager.getLoggedInViewerContext(), null));
-    return getInstanceForUserSession(id, session, null, ref);
+            () -> new FbUserSessionImpl(viewerContext, loggedInViewerContext, null));
   }
 
   public static <T> T a(int id, Object userSession, @Nullable Object ref) {

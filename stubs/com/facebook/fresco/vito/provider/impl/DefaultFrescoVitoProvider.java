@@ -39,12 +39,13 @@ public class DefaultFrescoVitoProvider implements FrescoVitoProvider.Implementat
   }
 
   /** Over the React Native image pipeline when it is set up, else over a pipeline of its own. */
-  public static DefaultFrescoVitoProvider create(Context application) {
+  public static DefaultFrescoVitoProvider create(
+      Context application, @Nullable ImagePerfDataListener perfDataListener) {
     ImagePipeline imagePipeline = FrescoModule.getImagePipeline();
     if (imagePipeline == null) {
       imagePipeline = new ImagePipeline(ImagePipelineConfig.a(application).b());
     }
-    return new DefaultFrescoVitoProvider(imagePipeline, new DefaultFrescoVitoConfig());
+    return new DefaultFrescoVitoProvider(imagePipeline, new DefaultFrescoVitoConfig(), perfDataListener);
   }
 
   @Override
