@@ -114,11 +114,17 @@ public class Analytics2LoggerUploadTest {
     field.set(null, null);
   }
 
+  /** This test's events not yet taken by an upload. */
   private long ownEventCount() {
+    return ownEventCount(" AND events.upload_session IS NULL");
+  }
+
+  /** This test's stored events, also those an earlier test's scheduler may be uploading. */
+  private long ownEventCount(String condition) {
     return android.database.DatabaseUtils.longForQuery(
         PersistenceManager.getInstance(context).dbHelper.getReadableDatabase(),
         "SELECT COUNT(*) FROM events JOIN event_context ON events.context_id = event_context._id"
-            + " WHERE event_context.app_id = ? AND events.upload_session IS NULL",
+            + " WHERE event_context.app_id = ?" + condition,
         new String[] {"1234"});
   }
 
@@ -179,7 +185,7 @@ public class Analytics2LoggerUploadTest {
     EventBuilder event = logger.newEventBuilder("device_status", EventLogType.CLIENT_EVENT, false);
     assertTrue(event.isSampled());
     event.addParameter("wifi_enabled", true).addParameter("connection", "wifi").log();
-    assertEquals(1, ownEventCount());
+    assertEquals(1, ownEventCount(""));
 
     JSONObject batch = uploadOwnBatch();
 
@@ -219,7 +225,7 @@ public class Analytics2LoggerUploadTest {
     server.setStatus(500);
 
     assertEquals(0, UploadScheduler.getInstance(context).uploadNow(TestUploader.class, 1000));
-    assertEquals(1, ownEventCount());
+    assertEquals(1, ownEventCount(""));
 
     server.setStatus(200);
     assertEquals("device_info", uploadOwnBatch().getJSONArray("data").getJSONObject(0).getString("name"));

@@ -73,7 +73,9 @@ public class TwilightNativeModulesPackageTest {
     fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
 
     shadowOf(locationManager).simulateLocation(fix);
-    for (int i = 0; i < 100 && !call.promise.isSettled(); i++) {
+    // The module stops listening right after it resolves, on its own thread: wait for both.
+    for (int i = 0; i < 100
+        && !(call.promise.isSettled() && shadowOf(locationManager).getLocationUpdateListeners().isEmpty()); i++) {
       Thread.sleep(20);
     }
 
