@@ -16,14 +16,13 @@ import X.LakeHsrAvatarView;
 import X.PreviewEvent;
 
 import com.facebook.react.ReactHostStandIn;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.ViewManager;
+import com.facebook.testutil.OnePackageHost;
 import com.lorletix.twilight.brirenex.reactpackage.XOCViewManagersPackage;
 
 import common.WorldsFeedCell;
@@ -56,17 +55,7 @@ public class LakeViewManagersTest {
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
     // The XOC view-manager package the React host reads offers the Lake views by name.
-    js = new ReactHostStandIn(new ReactNativeHost(app) {
-      @Override
-      public boolean getUseDeveloperSupport() {
-        return false;
-      }
-
-      @Override
-      protected List<ReactPackage> getPackages() {
-        return Collections.<ReactPackage>singletonList(XOCViewManagersPackage.create());
-      }
-    });
+    js = OnePackageHost.of(app, XOCViewManagersPackage.create());
     activity = Robolectric.buildActivity(Activity.class).setup().get();
   }
 

@@ -13,14 +13,13 @@ import android.os.Looper;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.react.ReactHostStandIn;
-import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
+import com.facebook.testutil.OnePackageHost;
 import com.facebook.ultralight.UL;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,17 +37,7 @@ public class TwilightTrimmingPreviewViewManagerTest {
     Application app = RuntimeEnvironment.getApplication();
     FbInjector injector = FbInjector.a(app);
     final ReactPackage viewManagers = FbInjector.getInstance(UL.id.EA, injector);
-    return new ReactHostStandIn(new ReactNativeHost(app) {
-      @Override
-      public boolean getUseDeveloperSupport() {
-        return false;
-      }
-
-      @Override
-      protected List<ReactPackage> getPackages() {
-        return Collections.singletonList(viewManagers);
-      }
-    });
+    return OnePackageHost.of(app, viewManagers);
   }
 
   @Test

@@ -7,9 +7,8 @@ import android.app.Application;
 import android.view.View;
 
 import com.facebook.react.ReactHostStandIn;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
 import com.facebook.inject.FbInjector;
+import com.facebook.testutil.OnePackageHost;
 import com.lorletix.twilight.reactpackage.TwilightViewManagersPackage;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,17 +36,7 @@ public class TwilightVideoManagerTest {
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
     // The app's view-manager package offers the manager by its name.
-    js = new ReactHostStandIn(new ReactNativeHost(app) {
-      @Override
-      public boolean getUseDeveloperSupport() {
-        return false;
-      }
-
-      @Override
-      protected List<ReactPackage> getPackages() {
-        return Collections.<ReactPackage>singletonList(TwilightViewManagersPackage.create(FbInjector.a(app)));
-      }
-    });
+    js = OnePackageHost.of(app, TwilightViewManagersPackage.create(FbInjector.a(app)));
     activity = Robolectric.buildActivity(Activity.class).setup().get();
   }
 

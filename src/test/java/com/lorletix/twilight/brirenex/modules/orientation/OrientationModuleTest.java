@@ -7,8 +7,7 @@ import android.app.Application;
 import android.content.pm.ActivityInfo;
 
 import com.facebook.react.ReactHostStandIn;
-import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
+import com.facebook.testutil.OnePackageHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,9 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE)
@@ -30,17 +26,7 @@ public class OrientationModuleTest {
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
     // The package as the React host lists it.
-    js = new ReactHostStandIn(new ReactNativeHost(app) {
-      @Override
-      public boolean getUseDeveloperSupport() {
-        return false;
-      }
-
-      @Override
-      protected List<ReactPackage> getPackages() {
-        return Collections.<ReactPackage>singletonList(new OrientationPackage());
-      }
-    });
+    js = OnePackageHost.of(app, new OrientationPackage());
   }
 
   @Test
