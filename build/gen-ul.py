@@ -142,6 +142,7 @@ PINS = {
     'scopedPrefKeyFactory': ('com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule', 'createScopedPrefKeyFactory'),
     'lS': ('com.lorletix.twilight.brirenex.modules.analytics.XOCDeviceStatusPeriodicReporter', 'createInstance'),
     'needsModuleInitIterator': ('com.facebook.common.init.NeedsModuleInitIterator', 'createInstance'),
+    'mobileConfigNative': ('X.MobileConfigNative', 'getInstance'),
     'boostUsageReportingConditionalWorkerInfo': ('com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorkerInfo', 'create'),
 }
 # names of one binding that nothing in the tree joins

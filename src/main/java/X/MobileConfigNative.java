@@ -32,6 +32,11 @@ public class MobileConfigNative {
 
   public final Provider<Schema> schemaProvider = Suppliers.memoize(this::readSchema)::get;
 
+  /** The store's native side, bound as mobileConfigNative. */
+  public static MobileConfigNative getInstance() {
+    return new MobileConfigNative();
+  }
+
   public static boolean getBoolByName(MobileConfigNative mc, ExposureMode mode, String name) {
     return mc.getBoolByName(mode == ExposureMode.LOGGED, name);
   }

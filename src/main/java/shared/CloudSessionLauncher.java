@@ -16,6 +16,7 @@ import com.facebook.cloudstreaming.HorizonClientSDKExperiment;
 import com.facebook.cloudstreaming.Payload;
 import com.facebook.cloudstreaming.SdkClientExperiment;
 import com.facebook.cloudstreaming.backends.BaseHorizon2DActivity;
+import com.facebook.cloudstreaming.backends.twilight.HorizonCrossScreenInitializer$1;
 import com.facebook.cloudstreaming.backends.twilight.HorizonSessionRequesterFactory;
 import com.facebook.cloudstreaming.base.appinfo.AppInfoProvider;
 import com.facebook.cloudstreaming.log.TraceLog;
@@ -26,6 +27,8 @@ import com.facebook.cloudstreaming.rtccontroller.CloudStreamingException;
 import com.facebook.cloudstreaming.rtccontroller.nativecpp.NativeCloudRTCControllerProvider;
 import com.facebook.cloudstreaming.thread.HandlerExecutorService;
 import com.facebook.common.build.BuildConstants;
+import com.facebook.inject.ApplicationScope;
+import com.facebook.ultralight.UL;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -74,7 +77,7 @@ public class CloudSessionLauncher {
     HorizonClientSDKExperiment sdkExperiment =
         HorizonClientSDK.configuration != null
             ? HorizonClientSDK.configuration.experiment
-            : new HorizonClientSDKExperiment();
+            : new HorizonCrossScreenInitializer$1(ApplicationScope.getInstance(UL.id.mobileConfig));
     builder.experiment = new SdkClientExperiment(sdkExperiment);
     builder.primaryToken = payload.graphAppId;
     builder.secondaryToken = payload.cloudBinaryId != null ? payload.cloudBinaryId : "";

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.analytics2.logger.Analytics2Logger;
 import com.facebook.analytics2.logger.EventBuilder;
 import com.facebook.analytics2.logger.EventLogType;
+import com.facebook.errorreporting.appstate.GlobalAppState;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -75,6 +76,7 @@ public class NavigationLogger {
     navigationData.clear();
     currentModule = module;
     currentSessionId = sessionId;
+    GlobalAppState.setEndpoint(String.valueOf(module));
     executor.execute(
         new NavigationLogger$1(
             this, NAVIGATION_EVENT, params, new AsyncExecutionData(System.currentTimeMillis())));

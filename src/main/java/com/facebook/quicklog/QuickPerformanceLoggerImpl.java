@@ -80,7 +80,7 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger, QPLCr
     if (!sample()) {
       return;
     }
-    long startNs = unit.toNanos(timestamp);
+    long startNs = timestamp < 0 ? nowNs : unit.toNanos(timestamp);
     long sinceStartMs = TimeUnit.NANOSECONDS.toMillis(nowNs - startNs);
     QuickEventImpl started;
     markers.put(

@@ -15,6 +15,7 @@ import com.facebook.analytics.navigationv2.preferences.NavigationAnalyticsOptOut
 import com.facebook.analytics.tagging.AnalyticsModuleProvider;
 import com.facebook.common.fragmentvisibility.di.FragmentVisibilityDetector;
 import com.facebook.common.fragmentvisibility.di.FragmentVisibilityDetectorProvider;
+import com.facebook.errorreporting.appstate.GlobalAppState;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.kinject.Ultralight;
@@ -87,6 +88,7 @@ public class NavigationLoggerTest {
   public void visibleFragmentIsLoggedAsNavigationToItsModule() throws Exception {
     show(new ModuleFragment());
     assertEquals(1, navigationEvents("test_module").size());
+    assertEquals("test_module", GlobalAppState.getEndpoint());
   }
 
   @Test

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Bundle;
 
 import com.facebook.base.applicationholder.ApplicationHolder;
 import com.facebook.inject.ApplicationScope;
@@ -87,6 +88,12 @@ public class GcmIntentServiceTest {
     Intent opened = shadowOf(posted.get(0).contentIntent).getSavedIntent();
     assertEquals(XOCMainActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals(json, opened.getStringExtra("initial_notification"));
+
+    // Tapped, it opens the main screen, whose root gets the payload in its route params.
+    Robolectric.buildActivity(XOCMainActivity.class, opened).setup();
+    Bundle params = new ReactHostStandIn(((TwilightApplication) app).getReactNativeHost())
+        .getMountedApplications().get(0).initialProperties.getBundle("route").getBundle("params");
+    assertEquals(json, params.getString("notification"));
   }
 
   @Test

@@ -11,6 +11,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 
+import com.facebook.common.appjobs.scheduler.AppJobsScheduler;
 import com.facebook.common.init.INeedInit;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
@@ -59,7 +60,10 @@ public class FbNetworkManager implements INeedInit {
     init();
   }
 
-  /** Starts listening for connectivity changes; later calls do nothing. */
+  /**
+   * Starts listening for connectivity changes, each of which fires the "connectivity_changed"
+   * app-job trigger; later calls do nothing.
+   */
   public synchronized void init() {
     if (receiver != null) {
       return;
@@ -68,6 +72,8 @@ public class FbNetworkManager implements INeedInit {
       @Override
       public void onReceive(Context context, Intent intent) {
         lastConnectivityChangeMs = SystemClock.elapsedRealtime();
+        ApplicationScope.<AppJobsScheduler>getInstance(UL.id.appJobsScheduler)
+            .onTrigger("connectivity_changed", -1L);
       }
     };
     context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

@@ -7,8 +7,9 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.facebook.analytics2.logger.UniqueDeviceIdProvider;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.crudolib.prefs.LightSharedPreferences;
+import com.facebook.crudolib.prefs.LightSharedPreferencesFactory;
 import com.facebook.debug.log.BLog;
 import com.facebook.privacy.e2ee.genericimpl.constants.AccessTokenType;
 import com.facebook.privacy.e2ee.genericimpl.factories.DeviceKeypairRegistrationClientFactory;
@@ -70,12 +71,20 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
       // Completed only by the callback. doWork blocks on it below, so the worker thread waits for
       // the registration outcome.
       SettableFuture<ListenableWorker.Result> futureResult = SettableFuture.create();
+      // On the first run, register right away regardless of the configured interval. The marker
+      // is written before registration finishes, so a failed first attempt is not forced again.
+      LightSharedPreferences preferences =
+          new LightSharedPreferencesFactory.Builder(context).a().a("T119563682_prefs");
+      if (preferences.a("T119563682_keypair_refreshed", "").isEmpty()) {
+        registrationIntervalInDays = 0;
+        preferences.b().a("T119563682_keypair_refreshed", "true").b();
+      }
 
       OkHttpClient okHttpClient = OkHttpClientProvider.a();
       DeviceKeypairRegistrationClient keypairRegistrationClient =
           DeviceKeypairRegistrationClientFactory.createDeviceKeypairRegistrationClient(
             context,
-            (new UniqueDeviceIdProvider(context)).a(),
+            TwilightE2EEDeviceUUIDProvider.getDeviceUuid(context),
             useCase,
             okHttpClient,
             AccessTokenType.OCULUS,

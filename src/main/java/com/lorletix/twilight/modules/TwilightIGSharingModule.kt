@@ -101,7 +101,7 @@ class TwilightIGSharingModule(@JvmField val reactContext: AppReactContext) :
         {
           val intent = createInstagramIntent(Uri.parse(mediaPath), INTENT_ACTION_IG_REELS, INTENT_TYPE_VIDEO_MP4)
           if (attributionId != null) {
-            intent.putExtra("media_info", name);
+            intent.putExtra("media_info", attributionId);
           }
           intent
         },
@@ -144,7 +144,7 @@ class TwilightIGSharingModule(@JvmField val reactContext: AppReactContext) :
         "shareMediaToIGDirectError",
         {
           val intent = createInstagramIntent(Uri.parse(mediaPath), INTENT_ACTION_IG_DIRECT, INTENT_TYPE_VIDEO_MP4)
-          intent.putExtra("media_info", name)
+          intent.putExtra("media_info", attributionId)
           intent
         },
         false,

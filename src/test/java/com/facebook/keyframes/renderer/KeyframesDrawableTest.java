@@ -8,6 +8,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import com.dalnera.common.garvoria.GarvoriaContext;
+import com.dalnera.common.garvoria.GarvoriaContextUtils;
+import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment;
+import com.dalnera.common.garvoria.component.base.GarvoriaModel;
+import com.dalnera.common.lispy.lang.Arguments;
 import com.facebook.fresco.imageformat.keyframes.AnimatableKeyframesDrawable;
 import com.facebook.keyframes.common.KeyframesException;
 import com.facebook.keyframes.garvoria.KeyframesGarvoriaController;
@@ -18,10 +23,14 @@ import com.facebook.keyframes.model.ScalarAnimation;
 import com.facebook.keyframes.model.Scene;
 import com.facebook.keyframes.model.Size;
 import com.facebook.keyframes.model.Tween;
+import com.facebook.ultralight.ULStatics;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +81,7 @@ public class KeyframesDrawableTest {
   }
 
   @Test
-  public void controllerSeeksTheDrawableAndTheSquareIsDrawnWhereTheProgressPutsIt()
+  public void seekActionMovesTheDrawableAndTheSquareIsDrawnWhereTheProgressPutsIt()
       throws Exception {
     AnimatableKeyframesDrawable drawable =
         new AnimatableKeyframesDrawable(new KeyframesDrawable(movingSquare(new byte[] {1})));
@@ -81,10 +90,12 @@ public class KeyframesDrawableTest {
     drawable.setBounds(0, 0, 200, 200);
     KeyframesGarvoriaController controller = new KeyframesGarvoriaController();
     controller.setAnimatable(drawable.getKeyframesAnimatable());
-    controller.getState().setAutoPlay(false);
-    controller.getState().setProgress(0.5f);
+    GarvoriaContext context = new GarvoriaContext(RuntimeEnvironment.getApplication());
+    GarvoriaModel model = new GarvoriaModel(16584);
+    GarvoriaContextUtils.setControllerForModel(context, model, controller);
 
-    controller.apply();
+    ULStatics.invokeAction("bk.action.keyframes.SeekToProgress",
+        new Arguments(Arrays.asList(model, 0.5)), new GarvoriaInterpreterEnvironment(context));
 
     assertEquals(0.5f, drawable.getKeyframesAnimatable().getProgress(), 0f);
     // x = 25 scene units, so the square covers 50..70 px.

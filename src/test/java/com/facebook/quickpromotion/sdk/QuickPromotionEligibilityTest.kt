@@ -2,6 +2,7 @@ package com.facebook.quickpromotion.sdk
 
 import com.facebook.common.errorreporting.FbErrorReporter
 import com.facebook.quickpromotion.sdk.controllers.QPSdkOnDemandSurfaceController
+import com.facebook.quickpromotion.sdk.controllers.QPSdkSurfaceController
 import com.facebook.quickpromotion.sdk.controllers.TriggerNameHelper
 import com.facebook.quickpromotion.sdk.defaults.NoCustomContentValidation
 import com.facebook.quickpromotion.sdk.defaults.NoCustomDelayEvaluator
@@ -21,7 +22,9 @@ import com.facebook.quickpromotion.sdk.eligibility.filter.ContextualFilterPredic
 import com.facebook.quickpromotion.sdk.eligibility.filter.QuickPromotionFilterClauseChecker
 import com.facebook.quickpromotion.sdk.eligibility.logging.EligibilityWaterfallExtraDataSource
 import com.facebook.quickpromotion.sdk.eligibility.validators.QPActionLimitRuleValidator
+import com.facebook.quickpromotion.sdk.eligibility.validators.QPClientTTLRuleValidator
 import com.facebook.quickpromotion.sdk.eligibility.validators.QPContentRuleValidator
+import com.facebook.quickpromotion.sdk.eligibility.validators.QPEnabledTimeRuleValidator
 import com.facebook.quickpromotion.sdk.eligibility.validators.QPFiltersRuleValidator
 import com.facebook.quickpromotion.sdk.eligibility.validators.QPTriggerRuleValidator
 import com.facebook.quickpromotion.sdk.fetcher.ondemand.OnDemandCacheContext
@@ -79,13 +82,15 @@ class QuickPromotionEligibilityTest {
   private class Promo(
       private val id: String,
       private val root: QuickPromotionFilterClause? = null,
-      private val maxImpressions: Int = 0
+      private val maxImpressions: Int = 0,
+      private val start: Long = 0L,
+      private val end: Long = 0L
   ) : QuickPromotion<String> {
     override fun getPromotionId() = id
     override fun getTriggers() = setOf("app_open")
     override fun isDismissible() = true
-    override fun getStartTime() = 0L
-    override fun getEndTime() = 0L
+    override fun getStartTime() = start
+    override fun getEndTime() = end
     override fun getPriority() = 0L
     override fun isInterstitial() = false
     override fun isRecurring() = false
@@ -127,6 +132,8 @@ class QuickPromotionEligibilityTest {
         override fun getDefaultPredicate(): ContextualFilterPredicate<String, Promo>? = null
       }
 
+  private val lost = mutableListOf<String>()
+
   private val logger =
       object : QPEligibilityLogger {
         override fun logWaterfallStep(
@@ -136,7 +143,9 @@ class QuickPromotionEligibilityTest {
             extraData: EligibilityWaterfallExtraDataSource?
         ) {}
 
-        override fun logLostPriority(promotion: QuickPromotion<*>) {}
+        override fun logLostPriority(promotion: QuickPromotion<*>) {
+          lost.add(promotion.promotionId)
+        }
 
         override fun logBlocking(promotion: QuickPromotion<*>) {}
       }
@@ -204,6 +213,8 @@ class QuickPromotionEligibilityTest {
             listOf(
                 QPContentRuleValidator(),
                 QPTriggerRuleValidator(),
+                QPEnabledTimeRuleValidator(),
+                QPClientTTLRuleValidator(),
                 QPActionLimitRuleValidator(),
                 QPFiltersRuleValidator()))
     assertTrue(evaluator.evaluate(Promo("p", Clause(BooleanType.AND, listOf(Filter("pass")))), context()).isEligible)
@@ -211,6 +222,19 @@ class QuickPromotionEligibilityTest {
     assertEquals("action_limit", limited.failedStep)
     val filtered = evaluator.evaluate(Promo("p", Clause(BooleanType.AND, listOf(Filter("fail")))), context())
     assertEquals("filters", filtered.failedStep)
+    assertEquals("enabled_time", evaluator.evaluate(Promo("p", start = 1_001L), context()).failedStep)
+    assertEquals("client_ttl", evaluator.evaluate(Promo("p", start = 1_000L, end = 1_000L), context()).failedStep)
+    assertTrue(evaluator.evaluate(Promo("p", start = 1_000L, end = 1_001L), context()).isEligible)
+  }
+
+  @Test
+  fun theFirstEligiblePromotionWinsAndOnlyTheOthersLosePriority() {
+    val controller =
+        object : QPSdkSurfaceController<String, Promo>({ QPEligibilityEvaluator(listOf(QPTriggerRuleValidator())) }) {
+          fun choose(promotions: List<Promo>) = chooseBestPromotion(promotions, context())
+        }
+    assertEquals("p1", controller.choose(listOf(Promo("p1"), Promo("p2"), Promo("p3"))).promotion?.promotionId)
+    assertEquals(listOf("p2", "p3"), lost)
   }
 
   private class Payload(private val promotions: ImmutableList<Promo>) : OnDemandQPPayload<String, Promo> {

@@ -37,9 +37,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], manifest = Config.NONE)
 class OCQuickPromotionFilterPredicateProviderTest {
-  private class Filter(override val type: ContextualFilterType, override val value: String? = null) :
-      QuickPromotionContextualFilter {
-    override val extraData: Map<String, String> = emptyMap()
+  private class Filter(
+      override val type: ContextualFilterType,
+      override val value: String? = null,
+      override val extraData: Map<String, String> = emptyMap()
+  ) : QuickPromotionContextualFilter {
 
     override fun isEnabled() = true
   }
@@ -55,12 +57,14 @@ class OCQuickPromotionFilterPredicateProviderTest {
     override fun getClauses() = emptyList<QuickPromotionFilterClause>()
   }
 
-  private class State(private val lastImpression: Long?) : QPEligibilityPersistedState {
+  private class State(private val lastImpression: Long?, private val otherClick: Long? = null) :
+      QPEligibilityPersistedState {
     override fun getLastImpressionTime(promotionId: String) = lastImpression
 
     override fun getImpressionCount(promotionId: String) = 0
 
-    override fun getLastEventTime(promotionId: String, event: String): Long? = null
+    override fun getLastEventTime(promotionId: String, event: String) =
+        if (promotionId == "qp-0" && event == "click") otherClick else null
 
     override fun getLastSurfaceImpressionTime(): Long? = null
   }
@@ -132,5 +136,21 @@ class OCQuickPromotionFilterPredicateProviderTest {
     val clause = Clause(BooleanType.AND, listOf(secondsSinceImpression(60)))
     assertFalse(passes(clause, State(now - 30_000L)))
     assertTrue(passes(clause, State(now - 120_000L)))
+  }
+
+  @Test
+  fun otherPromotionEventPassesOnlyLongEnoughAfterThatEvent() {
+    val now = System.currentTimeMillis()
+    val clause =
+        Clause(
+            BooleanType.AND,
+            listOf(
+                Filter(
+                    OCQuickPromotionContextualFilterType.OTHER_PROMOTION_EVENT,
+                    "60",
+                    mapOf("promotion_id" to "qp-0", "event" to "click"))))
+    assertFalse(passes(clause, State(null)))
+    assertFalse(passes(clause, State(null, now - 30_000L)))
+    assertTrue(passes(clause, State(null, now - 120_000L)))
   }
 }

@@ -49,4 +49,20 @@ public class TwilightIGSharingModuleTest {
     assertFalse(bare.hasExtra("caption_text"));
     assertFalse(bare.hasExtra("media_info"));
   }
+
+  @Test
+  public void reelsAndDirectSharesCarryTheAttributionIdAsMediaInfo() {
+    TwilightApplication app = (TwilightApplication) RuntimeEnvironment.getApplication();
+    PackageInfo info = new PackageInfo();
+    info.packageName = "com.dalnera.android";
+    shadowOf(app.getPackageManager()).installPackage(info);
+    ReactHostStandIn js = new ReactHostStandIn(app.getReactNativeHost());
+
+    js.invoke("TwilightIGSharing", "launchIGReels", "content://media/clip.mp4", "clip", "attr-2");
+    assertEquals("attr-2", shadowOf(app).getNextStartedActivity().getStringExtra("media_info"));
+    js.invoke("TwilightIGSharing", "launchIGReels", "content://media/clip.mp4", "clip", null);
+    assertFalse(shadowOf(app).getNextStartedActivity().hasExtra("media_info"));
+    js.invoke("TwilightIGSharing", "launchIGDirectMessage", "content://media/clip.mp4", "clip", "attr-3");
+    assertEquals("attr-3", shadowOf(app).getNextStartedActivity().getStringExtra("media_info"));
+  }
 }

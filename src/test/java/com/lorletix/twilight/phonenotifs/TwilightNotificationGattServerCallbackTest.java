@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
@@ -22,6 +24,7 @@ import android.service.notification.StatusBarNotification;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.soloader.SoLoader;
 import com.facebook.ultralight.UL;
 import com.lorletix.twilight.R;
 
@@ -41,7 +44,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The headset link's GATT server over Robolectric's Bluetooth shadows. Authorizing a device needs
- * the phonenotifcrypto natives, so what is checked here stops before them.
+ * the phonenotifcrypto natives, so what is checked here stops at them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -98,6 +101,17 @@ public class TwilightNotificationGattServerCallbackTest {
     callback.onDescriptorWriteRequest(
         headset, 2, descriptor, false, true, 0, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
     assertFalse(callback.subscribedDevices.contains(headset));
+  }
+
+  @Test
+  public void pairedHeadsetConnectingStartsItsAuthorizationAtTheNativeKeyGeneration() {
+    callback.onConnectionStateChange(device("11:22:33:44:55:66"), 0, BluetoothProfile.STATE_CONNECTED);
+    assertTrue(callback.authStates.isEmpty());
+
+    UnsatisfiedLinkError edge = assertThrows(UnsatisfiedLinkError.class,
+        () -> callback.onConnectionStateChange(device(PAIRED), 0, BluetoothProfile.STATE_CONNECTED));
+    assertTrue(edge.getMessage(), edge.getMessage().contains("nativeGetPublicKeySize"));
+    assertTrue(SoLoader.getLoadedLibraries().contains("phonenotifcrypto"));
   }
 
   @Test

@@ -7,11 +7,15 @@ import com.dalnera.common.garvoria.Garvoria;
 import com.dalnera.common.garvoria.GarvoriaContext;
 import com.dalnera.common.garvoria.GarvoriaContextUtils;
 import com.dalnera.common.lispy.lang.Expression;
+import com.facebook.keyframes.garvoria.KeyframesGarvoriaController;
 import com.facebook.rendercore.LayoutContext;
 import com.facebook.rendercore.LayoutResult;
 import com.facebook.rendercore.Node;
 import com.facebook.rendercore.RenderUnit;
+import com.garvoria.components.bkcomponentscdsinternalpopup.BKGarvoriaComponentsCdsInternalPopupBinderUtil;
 import com.garvoria.stdlib.components.bkcomponentscanvas.GarvoriaCanvasState;
+import com.garvoria.stdlib.components.bkcomponentstooltip.BKGarvoriaComponentsTooltipController;
+import com.garvoria.stdlib.components.bkcomponentstooltipcontainer.BKGarvoriaComponentsTooltipContainerController;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -265,13 +269,16 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
     /**
      * Lays this model out as the runtime does: through the component mapper the app registered on
      * Garvoria, whose static createRenderUnitForComponent and calculateLayoutForComponent entry points
-     * are looked up by name. A canvas gets its state controller here the first time it is laid out.
+     * are looked up by name. A component that has a controller (tooltip, tooltip container, popup,
+     * keyframes animation, canvas) gets it here the first time it is laid out.
      */
     @Override
     public LayoutResult calculateLayout(LayoutContext<GarvoriaContext> layoutContext, int widthSpec, int heightSpec) {
         Class<?> mapper = Garvoria.a().componentMapper.getClass();
-        if (styleId == 16586 && GarvoriaContextUtils.getControllerForModel(layoutContext.b, this) == null) {
-            GarvoriaContextUtils.setControllerForModel(layoutContext.b, this, new GarvoriaCanvasState());
+        Object controller = GarvoriaContextUtils.getControllerForModel(layoutContext.b, this) == null
+                ? newController(layoutContext.b) : null;
+        if (controller != null) {
+            GarvoriaContextUtils.setControllerForModel(layoutContext.b, this, controller);
         }
         try {
             Method createRenderUnit =
@@ -290,6 +297,23 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
             throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The component mapper " + mapper.getName() + " has no layout entry points", e);
+        }
+    }
+
+    private Object newController(GarvoriaContext context) {
+        switch (styleId) {
+            case 13708:
+                return new BKGarvoriaComponentsTooltipController(context);
+            case 16111:
+                return new BKGarvoriaComponentsCdsInternalPopupBinderUtil.PopupController();
+            case 16444:
+                return new BKGarvoriaComponentsTooltipContainerController(context, this);
+            case 16584:
+                return new KeyframesGarvoriaController();
+            case 16586:
+                return new GarvoriaCanvasState();
+            default:
+                return null;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.dalnera.common.garvoria.GarvoriaContext;
+import com.dalnera.common.garvoria.GarvoriaContextUtils;
 import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 import com.facebook.rendercore.ContentAllocator;
 import com.facebook.rendercore.RenderUnit;
@@ -34,12 +35,14 @@ public abstract class GarvoriaUntypedRenderUnit extends RenderUnit<Object>
             @Override
             @Nullable
             public Object b(Context context, Object content, Object boundModel, @Nullable Object layoutData) {
+                GarvoriaContextUtils.setViewForModel(GarvoriaUntypedRenderUnit.this.garvoriaContext, boundModel, (View) content);
                 return GarvoriaUntypedRenderUnit.this.bind((View) content, GarvoriaUntypedRenderUnit.this.garvoriaContext, (GarvoriaModel) boundModel, layoutData);
             }
 
             @Override
             public void a(Context context, Object content, Object boundModel, @Nullable Object layoutData) {
                 GarvoriaUntypedRenderUnit.this.unbind((View) content, GarvoriaUntypedRenderUnit.this.garvoriaContext, (GarvoriaModel) boundModel);
+                GarvoriaContextUtils.setViewForModel(GarvoriaUntypedRenderUnit.this.garvoriaContext, boundModel, null);
             }
         }));
     }

@@ -3,6 +3,7 @@ package com.facebook.common.init.impl;
 import android.content.Context;
 
 import com.facebook.common.appjobs.scheduler.AppJobsScheduler;
+import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.init.AppInitLock;
 import com.facebook.common.init.GatekeeperInitLock;
 import com.facebook.common.init.INeedInit;
@@ -21,6 +22,9 @@ import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL;
 
+import X.AppStateListener;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 @Dependencies
@@ -56,7 +60,8 @@ public class FbAppInitializer {
   /**
    * Runs the app's initializers once per application: the critical ones here, then opens the init
    * locks and the deferred services' wait, then the rest and the "application_init" and
-   * "app_foregrounded" app-job triggers on a background thread.
+   * "app_foregrounded" app-job triggers on a background thread. Later moves to the background and
+   * back fire "app_backgrounded" and "app_foregrounded".
    */
   public void run() {
     Object application = FbInjector.getApplication();
@@ -71,6 +76,16 @@ public class FbAppInitializer {
     ApplicationScope.<AppInitLock>getOrCreateInstance(UL.id.fE, injector, application)
         .notifyReady();
     ServiceInitStatus.initCondition.open();
+    AtomicBoolean backgrounded = new AtomicBoolean();
+    ApplicationScope.<AppStateManager>getOrCreateInstance(UL.id.appStateManager, injector, application)
+        .getListeners()
+        .add(state -> {
+          boolean toBackground = state == AppStateListener.APP_BACKGROUNDED;
+          if (backgrounded.getAndSet(toBackground) || toBackground) {
+            ApplicationScope.<AppJobsScheduler>getOrCreateInstance(UL.id.appJobsScheduler, injector, application)
+                .onTrigger(toBackground ? "app_backgrounded" : "app_foregrounded", -1L);
+          }
+        });
     Thread background = new Thread(() -> {
       for (int id : BACKGROUND_ITERATORS) {
         runIterator(id);

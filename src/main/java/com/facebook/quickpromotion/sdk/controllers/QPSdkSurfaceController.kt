@@ -94,8 +94,9 @@ open class QPSdkSurfaceController<TriggerType, QPType : QuickPromotion<TriggerTy
             if (shouldTake) {
                 eligibilityContext.logger
                     .logWaterfallStep(promotion.promotionId, "client_promotion_selected", true, null)
+            } else {
+                losingPromotionsInPriorityOrder.add(promotion)
             }
-            losingPromotionsInPriorityOrder.add(promotion)
         }
 
         // Log the promotions that lost priority and the blocking promotions, unless an override

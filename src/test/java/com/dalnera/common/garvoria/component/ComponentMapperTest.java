@@ -1,18 +1,23 @@
 package com.dalnera.common.garvoria.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Color;
 import android.graphics.Path;
+import android.util.SparseArray;
 import android.view.View;
 
 import com.dalnera.common.garvoria.Garvoria;
 import com.dalnera.common.garvoria.GarvoriaContext;
 import com.dalnera.common.garvoria.GarvoriaContextUtils;
+import com.dalnera.common.garvoria.GarvoriaConfig;
+import com.dalnera.common.garvoria.Host;
 import com.dalnera.common.garvoria.component.base.GarvoriaModel;
+import com.facebook.keyframes.garvoria.KeyframesGarvoriaController;
 import com.facebook.primitive.canvas.CanvasView;
 import com.facebook.primitive.canvas.model.CanvasFill;
 import com.facebook.primitive.canvas.model.CanvasModel;
@@ -24,7 +29,10 @@ import com.facebook.rendercore.RenderTreeHostView;
 import com.facebook.rendercore.simplelist.ListLayoutData;
 import com.facebook.rendercore.simplelist.ListRenderUnit;
 import com.garvoria.foa.cds.components.CDSGlimmerRenderUnit;
+import com.facebook.ultralight.ULStatics;
+import com.garvoria.foa.cds.R;
 import com.garvoria.stdlib.components.bkcomponentscanvas.GarvoriaCanvasState;
+import com.meta.foa.cds.CDSBottomSheetScreenViewsHolder;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -137,5 +145,36 @@ public class ComponentMapperTest {
         GarvoriaCanvasState state = (GarvoriaCanvasState) GarvoriaContextUtils.getControllerForModel(context, canvas);
         assertEquals(40, result.getWidth());
         assertSame(state.getModel(), result.getContent());
+    }
+
+    @Test
+    public void everyKnownStyleIdBindsItsRenderUnit() {
+        Application app = RuntimeEnvironment.getApplication();
+        SparseArray<Object> data = new SparseArray<>();
+        GarvoriaContext context = new GarvoriaContext(app, new Host() {
+            @Override
+            public GarvoriaConfig getGarvoriaConfig() {
+                return null;
+            }
+
+            @Override
+            public SparseArray getContextData() {
+                return data;
+            }
+        });
+        data.put(R.id.cds_bottom_sheet_screen_data, new CDSBottomSheetScreenViewsHolder("s1", context, null, new View(app)));
+        int bound = 0;
+        for (int id = 13000; id < 17000; id++) {
+            if (ULStatics.isKnownKey(id)) {
+                GarvoriaModel model = new GarvoriaModel(id).set(41, "res:///1");
+                if (id == 16584 || id == 16586) {
+                    GarvoriaContextUtils.setControllerForModel(context, model,
+                            id == 16584 ? new KeyframesGarvoriaController() : new GarvoriaCanvasState());
+                }
+                assertNotNull(String.valueOf(id), ComponentMapper.createRenderUnitForComponent(context, model));
+                bound++;
+            }
+        }
+        assertEquals(27, bound);
     }
 }

@@ -270,6 +270,24 @@ public class Horizon2DActivityTest {
   }
 
   @Test
+  public void silentRetriesFollowTheStreamingSettingsConfig() throws Exception {
+    MobileConfig mobileConfig = ApplicationScope.getInstance(UL.id.mobileConfig);
+    MobileConfigManagerHolder holder =
+        ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
+    MobileConfigOverrideUtil overrides = new MobileConfigOverrideUtil(holder, mobileConfig, mobileConfig);
+    try {
+      overrides.setBoolOverride(MC.horizon_settings.silent_retries_enabled, true);
+      overrides.setIntOverride(MC.horizon_settings.max_retries, 3);
+      launch(new Intent(RuntimeEnvironment.getApplication(), Horizon2DActivity.class)
+          .putExtra("world_id", "w1"));
+      assertTrue(controllerParams.get().experiment.isSilentRetriesEnabled());
+      assertEquals(3, controllerParams.get().experiment.getSilentRetriesMaxCount());
+    } finally {
+      holder.getOverridesTable().removeAllOverrides();
+    }
+  }
+
+  @Test
   public void backPressAsksBeforeExitAndInactivityWarningKeepsTheSessionAlive() throws Exception {
     Horizon2DActivity activity =
         launch(new Intent(RuntimeEnvironment.getApplication(), Horizon2DActivity.class)

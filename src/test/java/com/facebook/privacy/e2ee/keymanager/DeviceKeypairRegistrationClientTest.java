@@ -12,7 +12,6 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.facebook.analytics2.logger.UniqueDeviceIdProvider;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.common.time.SystemClock;
 import com.facebook.privacy.aptcrypto.PKEKeypair;
@@ -26,6 +25,7 @@ import com.facebook.privacy.e2ee.genericimpl.factories.DeviceKeypairRegistration
 import com.facebook.privacy.e2ee.genericimpl.store.DevicePkeKeypairStoreImpl;
 import com.facebook.privacy.endtoendencryption.FakeAndroidKeyStore;
 import com.facebook.react.modules.network.OkHttpClientProvider;
+import com.lorletix.twilight.e2ee.TwilightE2EEDeviceUUIDProvider;
 import com.lorletix.twilight.e2ee.TwilightE2EEKeypairRegistrationWorker;
 import com.facebook.testutil.LoopbackApiServer;
 
@@ -206,7 +206,7 @@ public class DeviceKeypairRegistrationClientTest {
     }
 
     // The client the worker builds, handed the key the native library would make.
-    String deviceId = new UniqueDeviceIdProvider(context).a();
+    String deviceId = TwilightE2EEDeviceUUIDProvider.getDeviceUuid(context);
     DeviceKeypairRegistrationClient client =
         DeviceKeypairRegistrationClientFactory.createDeviceKeypairRegistrationClient(
             context, deviceId, "oculus_fitness", OkHttpClientProvider.a(), AccessTokenType.OCULUS,

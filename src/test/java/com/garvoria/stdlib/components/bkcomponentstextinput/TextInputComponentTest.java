@@ -1,6 +1,7 @@
 package com.garvoria.stdlib.components.bkcomponentstextinput;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -42,14 +43,10 @@ public class TextInputComponentTest {
     Garvoria.a(appRuntime);
   }
 
-  @Test
-  public void theMountedInputBindsToTheStateTheTextActionsRead() {
+  private GarvoriaEditText mount(GarvoriaContext context, GarvoriaModel input) {
     Application app = RuntimeEnvironment.getApplication();
     Garvoria.a(new Garvoria(null, new ComponentMapper(), null, null, null, null, null, null,
         Garvoria.NoOpEmojiParser.a, null, app, null, null, null, null, null, null));
-    GarvoriaContext context = new GarvoriaContext(app);
-    GarvoriaInterpreterEnvironment env = new GarvoriaInterpreterEnvironment(context);
-    GarvoriaModel input = new GarvoriaModel(13336);
     int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
     int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
@@ -58,7 +55,15 @@ public class TextInputComponentTest {
     RenderTreeHostView host = new RenderTreeHostView(app);
     host.setRenderTree(RenderResult.a(layoutContext, input, result, width, height, null).b);
     assertTrue(host.getChildAt(0) instanceof GarvoriaEditText);
-    GarvoriaEditText editText = (GarvoriaEditText) host.getChildAt(0);
+    return (GarvoriaEditText) host.getChildAt(0);
+  }
+
+  @Test
+  public void theMountedInputBindsToTheStateTheTextActionsRead() {
+    GarvoriaContext context = new GarvoriaContext(RuntimeEnvironment.getApplication());
+    GarvoriaInterpreterEnvironment env = new GarvoriaInterpreterEnvironment(context);
+    GarvoriaModel input = new GarvoriaModel(13336);
+    GarvoriaEditText editText = mount(context, input);
 
     editText.setText("typed");
     assertEquals("typed", ULStatics.invokeAction(
@@ -67,5 +72,47 @@ public class TextInputComponentTest {
     ULStatics.invokeAction(
         "bk.action.textinput.SetText", new Arguments(Arrays.asList(input, "from script", context)), env);
     assertEquals("from script", editText.getText().toString());
+  }
+
+  @Test
+  public void appendInsertAndClearEditTheMountedInputAndItsState() {
+    GarvoriaContext context = new GarvoriaContext(RuntimeEnvironment.getApplication());
+    GarvoriaInterpreterEnvironment env = new GarvoriaInterpreterEnvironment(context);
+    GarvoriaModel input = new GarvoriaModel(13336);
+    GarvoriaEditText editText = mount(context, input);
+    editText.setText("ab");
+
+    ULStatics.invokeAction("bk.action.text_input.AppendText", new Arguments(Arrays.asList(input, "cd", context)), env);
+    assertEquals("abcd", editText.getText().toString());
+    editText.setSelection(1, 3);
+    ULStatics.invokeAction("bk.action.text_input.InsertTextAtCursor", new Arguments(Arrays.asList(input, "XY")), env);
+    assertEquals("aXYd", editText.getText().toString());
+    assertEquals(3, editText.getSelectionStart());
+    assertEquals("aXYd", ULStatics.invokeAction(
+        "bk.action.textinput.GetText", new Arguments(Arrays.asList(input, context)), env));
+
+    ULStatics.invokeAction("bk.action.text_input.ClearText", new Arguments(Arrays.asList(input, context)), env);
+    assertEquals("", editText.getText().toString());
+    assertEquals("", ULStatics.invokeAction(
+        "bk.action.textinput.GetText", new Arguments(Arrays.asList(input, context)), env));
+  }
+
+  @Test
+  public void theMountedInputsSizeAndFocusAreReachedThroughItsModel() {
+    GarvoriaContext context = new GarvoriaContext(RuntimeEnvironment.getApplication());
+    GarvoriaInterpreterEnvironment env = new GarvoriaInterpreterEnvironment(context);
+    GarvoriaModel input = new GarvoriaModel(13336);
+    GarvoriaEditText editText = mount(context, input);
+    View host = (View) editText.getParent();
+    host.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    host.layout(0, 0, 300, 400);
+    assertTrue(editText.requestFocus());
+
+    Arguments model = new Arguments(Arrays.asList(input));
+    assertEquals(300, ULStatics.invokeAction("bk.action.component.GetWidth2", model, env));
+    assertEquals(editText.getHeight(), ULStatics.invokeAction("bk.action.component.GetHeight2", model, env));
+    ULStatics.invokeAction("bk.action.garvoria.ClearFocus", model, env);
+    assertFalse(editText.hasFocus());
   }
 }

@@ -101,6 +101,19 @@ public class IdentityActionsTest {
   }
 
   @Test
+  public void facebookAccountDataIsTheFirstAccountOrAnEmptyMap() {
+    assertEquals(Map.of(), run("bk.fx.action.FetchFacebookAccountAuthData"));
+    String type = new SsoProviderRegistryImpl().getSsoProvider(SsoSource.FACEBOOK).packageName();
+    Account account = new Account("1002", type);
+    shadowOf(AccountManager.get(app)).addAccount(account);
+    AccountManager.get(app).setAuthToken(account, type, "token-2");
+
+    Map<?, ?> first = (Map<?, ?>) run("bk.fx.action.FetchFacebookAccountAuthData");
+    assertEquals("1002", first.get("user_id"));
+    assertEquals("token-2", first.get("auth_token"));
+  }
+
+  @Test
   public void webAuthHandsTheCallbackUriToTheScript() {
     TwilightQuickstartGarvoriaActivity activity =
         Robolectric.buildActivity(

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.facebook.react.ReactHostStandIn;
@@ -39,12 +42,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The main screen's jobs, on the app's own application and React host. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,5 +225,36 @@ public class XOCMainActivityTest {
     RuntimeEnvironment.setQualifiers("+land");
     controller.configurationChange();
     assertEquals(0, postedThemeUpdates());
+  }
+
+  @Test
+  public void dailySchemaWorkFetchesThePrivacySchemaFromItsEndpoint() throws Exception {
+    AtomicInteger fetches = new AtomicInteger();
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/frl/privacy/collection-schema", exchange -> {
+      fetches.incrementAndGet();
+      exchange.sendResponseHeaders(503, -1);
+      exchange.close();
+    });
+    server.start();
+    System.setProperty("schema.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
+    try {
+      ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+      NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+      shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+      shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+      Trackers.setInstance(null);
+      setUp();
+      ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+      launch(launcherIntent());
+      long end = System.currentTimeMillis() + 10_000;
+      while (fetches.get() == 0) {
+        assertTrue(System.currentTimeMillis() < end);
+        Thread.sleep(20);
+      }
+    } finally {
+      server.stop(0);
+      System.clearProperty("schema.endpoint");
+    }
   }
 }

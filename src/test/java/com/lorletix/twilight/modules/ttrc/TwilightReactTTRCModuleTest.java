@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwilightReactTTRCModuleTest {
-  static class Pkg extends TurboReactPackage {
+  public static class Pkg extends TurboReactPackage {
     @Override
     public NativeModule getModule(String name, ReactApplicationContext c) {
       return "ReactTTRCModule".equals(name) ? new TwilightReactTTRCModule(c) : null;

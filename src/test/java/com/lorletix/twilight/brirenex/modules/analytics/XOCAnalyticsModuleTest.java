@@ -17,6 +17,7 @@ import com.lorletix.twilight.StartJobs;
 import com.lorletix.twilight.TwilightApplication;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -82,5 +83,23 @@ public class XOCAnalyticsModuleTest {
 
     js.getReactContext().onHostResume(null);
     assertFalse(sessions.isAppBackgrounded());
+  }
+
+  @Test
+  public void jsEventsAreStoredUnderTheUserLoggedInWhenTheyAreLogged() throws Exception {
+    js.invoke("Analytics", "logEvent", "rn_tap", Arguments.createMap(), null);
+    FBLoginAuthHelper.setCredentials(app, "43", "token2");
+    js.invoke("Analytics", "logEvent", "rn_tap", Arguments.createMap(), null);
+    extras("rn_tap");
+
+    List<Long> uids = new ArrayList<>();
+    try (Cursor cursor = PersistenceManager.getInstance(app).dbHelper.getReadableDatabase().rawQuery(
+        "SELECT c.uid FROM events e JOIN event_context c ON e.context_id = c._id WHERE e.name = ? ORDER BY e._id",
+        new String[] {"rn_tap"})) {
+      while (cursor.moveToNext()) {
+        uids.add(cursor.getLong(0));
+      }
+    }
+    assertEquals(Arrays.asList(42L, 43L), uids);
   }
 }
