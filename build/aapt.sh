@@ -9,6 +9,8 @@ for aar in "$aars"/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$classes"
+  # Kotlin finds an AAR's top-level functions (the -ktx extensions) through its module file.
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
 done
 base=$(cd "$(dirname "$0")/.." && pwd)
 packages="com.facebook:com.garvoria.foa:com.garvoria.foa.cds:com.facebook.drawee:com.facebook.cds.core:com.dalnera.common.garvoria"

@@ -1489,9 +1489,9 @@ public final class UL {
     public static final int yv = 783;
     public static final int yW = 451;
     public static final int yw = 1251;
-    public static final int z = 1274;
+    public static final int z = 1275;
     public static final int zd = 1252;
-    public static final int zE = 1270;
+    public static final int zE = 1271;
     public static final int ZERO_HEADERS_LOGGED_IN_PING_APP_JOB = 1253;
     public static final int ZERO_HEADERS_NETWORK_CHANGE_BROADCAST_RECEIVER = 1254;
     public static final int ZERO_HEADERS_SERVICE_PROVIDER = 1255;
@@ -1502,21 +1502,22 @@ public final class UL {
     public static final int zeroCmsModuleIdThree = 1260;
     public static final int zeroCmsModuleIdTwo = 1261;
     public static final int zeroCmsUtil = 1262;
-    public static final int zeroFeatureVisibilityHelper = 1263;
-    public static final int zeroHeadersEnabled = 1264;
+    public static final int zeroEventBus = 1263;
+    public static final int zeroFeatureVisibilityHelper = 1264;
+    public static final int zeroHeadersEnabled = 1265;
     public static final int zeroHeadersNetworkChangeBroadcastReceiver = 1254;
     public static final int zeroHeadersServiceProvider = 1255;
     public static final int zeroNetworkAndTelephonyHelper = 895;
-    public static final int zeroPrefKeys = 1265;
-    public static final int zeroRatingAPIManager = 1266;
-    public static final int zeroSDKExperimentUtils = 1267;
+    public static final int zeroPrefKeys = 1266;
+    public static final int zeroRatingAPIManager = 1267;
+    public static final int zeroSDKExperimentUtils = 1268;
     public static final int zeroSDKHeadersManager = 1256;
-    public static final int zeroSDKTokenManager = 1268;
-    public static final int zeroTokenFetchListeners = 1269;
+    public static final int zeroSDKTokenManager = 1269;
+    public static final int zeroTokenFetchListeners = 1270;
     public static final int zg = 1014;
-    public static final int zM = 1271;
-    public static final int zn = 1272;
-    public static final int zv = 1273;
+    public static final int zM = 1272;
+    public static final int zn = 1273;
+    public static final int zv = 1274;
   }
 
   public static final class factorymap {
@@ -1611,6 +1612,7 @@ public final class UL {
       "289 com.facebook.common.executors.CoreExecutorsModule provideBackgroundListeningExecutorService",
       "290 com.facebook.graphql.executor.defaultparameters.DefaultImageParametersSet createInstance",
       "291 com.facebook.intent.internal.DefaultInternalIntentSigner getInstance",
+      "292 com.facebook.iorg.common.upsell.ui.dialogprovider.DefaultDialogProviders getInstance",
       "293 com.facebook.intent.ufiservices.DefaultUriIntentGenerator getInstance",
       "294 com.facebook.common.executors.CoreExecutorsModule provideDefaultExecutorService",
       "296 com.facebook.account.login.encryption.DefaultPasswordEncryptionKeyFetcher create",
@@ -1950,6 +1952,8 @@ public final class UL {
       "1166 com.facebook.common.executors.CoreExecutorsModule provideUiThreadExecutorService",
       "1171 com.facebook.telemetry.ueinterface.UnexpectedEventReporterModule provideUnexpectedEventReporter",
       "1173 com.facebook.device_id.UniqueFamilyDeviceIdBroadcastSender getInstance",
+      "1174 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellApiRequestManager",
+      "1176 com.facebook.iorg.common.upsell.IorgCommonUpsellModule getUpsellDontShowAgainHandler",
       "1189 com.lorletix.http.useragent.UserAgentModule buildUserAgent",
       "1194 com.facebook.quicklog.reliability.UserFlowModule getUserFlowLogger",
       "1195 com.facebook.common.userinteraction.UserInteractionHistory getInstance",
@@ -1976,10 +1980,12 @@ public final class UL {
       "1254 com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver createInstance",
       "1255 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersServiceProvider",
       "1256 com.facebook.zero.sdk.fb4a.headers.ZeroSDKHeadersManager createInstance",
-      "1263 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
-      "1264 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersEnabled",
-      "1265 com.facebook.zero.common.constants.ZeroPrefKeys create",
-      "1273 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
+      "1257 com.facebook.zero.logging.FbZeroAnalyticsLogger getInstance",
+      "1263 com.facebook.iorg.common.zero.eventbus.ZeroEventBus getInstance",
+      "1264 com.facebook.zero.token.FbZeroFeatureVisibilityHelper getInstance",
+      "1265 com.facebook.fos.headersv2.fb4aorca.HeadersModule provideZeroHeadersEnabled",
+      "1266 com.facebook.zero.common.constants.ZeroPrefKeys create",
+      "1274 com.facebook.common.executors.CoreExecutorsModule provideScheduledExecutorService",
       "1439 com.facebook.common.time.TimeModule provideMonotonicNanoClock",
       "1735 com.lorletix.twilight.modules.mqtt.GeneratedTwilightMqttApplicationModuleKt provideTwilightMqttClientHolder",
       "1736 com.lorletix.twilight.phonenotifs.TwilightPhoneNotificationsStore createInstance",

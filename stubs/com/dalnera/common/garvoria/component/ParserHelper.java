@@ -73,6 +73,15 @@ public final class ParserHelper {
         }
     }
 
+    /** A colour as {@link #c}, or the fallback when absent or not a colour. */
+    public static int parseColor(String value, int fallback) {
+        try {
+            return value == null ? fallback : c(value);
+        } catch (ParsingException e) {
+            return fallback;
+        }
+    }
+
     /** A text alignment ("start", "left", "center", "end", "right") as a Gravity value. */
     public static int f(String value) throws ParsingException {
         if (value != null) {

@@ -130,6 +130,11 @@ public class FbZeroFeatureVisibilityHelper implements ZeroFeatureVisibilityHelpe
     return isFeatureVisible("ussd_upsell");
   }
 
+  @Override
+  public final boolean isUpsellEnabled() {
+    return isEnabled("upsell");
+  }
+
   @VisibleForTesting
   private boolean isMessengerProduct() {
     return isEnabled("product_free_messenger") ||

@@ -2,6 +2,8 @@ package com.meta.foa.cds
 
 import android.graphics.Rect
 import android.os.Bundle
+import com.meta.foa.cds.bottomsheet.theming.CdsBottomSheetThemeConfig.CdsColorData
+import com.meta.foa.shared.IsDarkModeProvider
 
 /**
  * How a CDS screen is presented: sheet height mode, background, outside-tap and drag dismissal.
@@ -17,6 +19,10 @@ class CdsOpenScreenConfig(
 ) {
   @JvmField var dismissCallback: CdsOpenScreenDismissCallback? = null
   @JvmField var subscribePrimaryDataSource: Boolean = false
+  /** Laid over the sheet's content; none when null. */
+  @JvmField var overlayColor: CdsColorData? = null
+  /** Light or dark for the sheet's scrim; the device's night mode when null. */
+  @JvmField var colorScheme: IsDarkModeProvider? = null
 
   enum class Mode {
     FULL_SCREEN,

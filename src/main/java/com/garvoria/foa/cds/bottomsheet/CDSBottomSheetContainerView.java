@@ -14,10 +14,10 @@ import androidx.core.graphics.ColorUtils;
 
 import com.garvoria.foa.cds.CDSCompanyGradientView;
 import com.garvoria.foa.cds.CDSRoundRectDrawable;
-import com.garvoria.foa.cds.DimensionUtil;
 import com.facebook.cds.core.color.CDSColorResolver;
 import com.facebook.cds.core.color.CDSUsageColor;
 import com.facebook.infer.annotation.Nullsafe;
+import com.dalnera.common.garvoria.utils.DimensionUtils;
 import com.meta.foa.cds.CdsOpenScreenConfig;
 import com.meta.foa.cds.bottomsheet.theming.CdsBottomSheetThemeConfig;
 import com.meta.foa.cds.bottomsheet.theming.CdsBottomSheetThemeConfig.CdsColorData;
@@ -102,22 +102,22 @@ public class CDSBottomSheetContainerView extends FrameLayout {
       topMargin = 0;
     } else {
       // corner radius
-      cornerRadius = (int) DimensionUtil.dpToPx(context,
+      cornerRadius = (int) DimensionUtils.dpToPx(context,
           CdsThemes.cornerRadiusFor(themeData, CdsBottomSheetThemeConfig.CdsThemeCornerRadius.BOTTOM_SHEET));
       // handle
-      handleHalfWidth = (int) DimensionUtil.dpToPx(context, 18f);
+      handleHalfWidth = (int) DimensionUtils.dpToPx(context, 18f);
       // Handle is 36dp wide (2 x 18) and spans 6dp to 10dp from the top, a 4dp bar with 2dp
       // corners, inside the 16dp topMargin.
-      handleTop = (int) DimensionUtil.dpToPx(context, 6f);
-      handleBottom = (int) DimensionUtil.dpToPx(context, 10f);
+      handleTop = (int) DimensionUtils.dpToPx(context, 6f);
+      handleBottom = (int) DimensionUtils.dpToPx(context, 10f);
       showHandle = !screenConfig.isHandleHidden();
       final CDSRoundRectDrawable drawable = new CDSRoundRectDrawable();
       handleDrawable = drawable;
       drawable.setColor(CDSColorResolver.getColor(context, isDarkMode, CDSUsageColor.BOTTOM_SHEET_HANDLE));
-      drawable.setCornerRadius((float) (int) DimensionUtil.dpToPx(context, 2f));
+      drawable.setCornerRadius((float) (int) DimensionUtils.dpToPx(context, 2f));
 
       // Content is pushed down 16dp to leave the strip the handle is drawn in.
-      topMargin = (int) DimensionUtil.dpToPx(context, 16f);
+      topMargin = (int) DimensionUtils.dpToPx(context, 16f);
     }
 
     if (backgroundMode.equals(CdsOpenScreenConfig.BackgroundMode.DISABLED)) {
@@ -225,7 +225,7 @@ public class CDSBottomSheetContainerView extends FrameLayout {
     // the dimmer is drawn as a foreground on top of all children; a fully transparent one is skipped
     if (progress > 0) {
       final int dimmerColorWithAlpha =
-          ColorUtils.c(dimmerColor, (int) (this.dimmerAlpha * Math.min(progress, 1)));
+          ColorUtils.setAlphaComponent(dimmerColor, (int) (this.dimmerAlpha * Math.min(progress, 1)));
       // A resulting color value of 0 is treated as nothing to draw.
       if (dimmerColorWithAlpha == 0) {
         setForeground(null);

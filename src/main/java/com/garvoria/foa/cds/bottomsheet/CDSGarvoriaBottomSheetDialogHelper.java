@@ -5,12 +5,12 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
 
-import com.garvoria.foa.cds.DimensionUtil;
 import com.garvoria.foa.components.bottomsheet.GarvoriaBottomSheetDialog;
 import com.garvoria.foa.components.bottomsheet.GarvoriaSlidingViewGroup;
 import com.facebook.cds.core.color.CDSColorResolver;
 import com.facebook.cds.core.color.CDSUsageColor;
 import com.facebook.infer.annotation.Nullsafe;
+import com.dalnera.common.garvoria.utils.DimensionUtils;
 import com.meta.foa.cds.CdsOpenScreenConfig;
 
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class CDSGarvoriaBottomSheetDialogHelper {
           config.containerPadding.bottom);
     } else {
       // Without configured padding, every side gets 4dp.
-      int padding = (int) DimensionUtil.dpToPx(context, 4.0f);
+      int padding = (int) DimensionUtils.dpToPx(context, 4.0f);
       garvoriaBottomSheetDialog.setContainerPadding(padding, padding, padding, padding);
     }
 
@@ -90,7 +90,7 @@ public class CDSGarvoriaBottomSheetDialogHelper {
       GarvoriaSlidingViewGroup.DragAdjuster dragAdjuster =
           (start, distance) -> (int) (distance * 0.15f);
       garvoriaBottomSheetDialog.slidingView.excludedAnchors =
-          Collections.singletonList(GarvoriaBottomSheetDialog.DEFAULT_ANCHOR);
+          Collections.singletonList(GarvoriaBottomSheetDialog.topAnchor);
       garvoriaBottomSheetDialog.slidingView.dragAdjuster = dragAdjuster;
     }
 

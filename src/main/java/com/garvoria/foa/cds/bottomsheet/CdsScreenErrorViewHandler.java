@@ -19,10 +19,10 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.UiThread;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import com.garvoria.foa.cds.DimensionUtil;
 import com.garvoria.foa.cds.R;
 import com.facebook.cds.core.color.CDSColorResolver;
 import com.facebook.infer.annotation.Nullsafe;
+import com.dalnera.common.garvoria.utils.DimensionUtils;
 import com.dalnera.common.garvoria.Garvoria;
 import com.meta.foa.cds.CdsNativeOnCancelCallback;
 import com.meta.foa.cds.bottomsheet.theming.CdsBottomSheetThemeConfig;
@@ -112,7 +112,7 @@ public final class CdsScreenErrorViewHandler {
           errorIconView.setImageDrawable(errorIcon);
           // SECTION spacing below the icon separates it from the title.
           errorIconView.setPadding(0, 0, 0,
-              (int) DimensionUtil.dpToPx(context, CdsThemes.spacingFor(themeData, CdsThemeSpacing.SECTION)));
+              (int) DimensionUtils.dpToPx(context, CdsThemes.spacingFor(themeData, CdsThemeSpacing.SECTION)));
           errorIconView.setColorFilter(
               CdsThemes.colorFor(themeData, CdsThemeColor.ERROR_ICON).pickColor(isDarkMode));
 
@@ -126,9 +126,9 @@ public final class CdsScreenErrorViewHandler {
           centerContainer.setGravity(Gravity.CENTER_VERTICAL);
           centerContainer.setOrientation(LinearLayout.VERTICAL);
           centerContainer.setPadding(
-              (int) DimensionUtil.dpToPx(context, gutter),
+              (int) DimensionUtils.dpToPx(context, gutter),
               0,
-              (int) DimensionUtil.dpToPx(context, gutter),
+              (int) DimensionUtils.dpToPx(context, gutter),
               0);
           centerContainer.addView(errorIconView, errorIconLayout);
 
@@ -138,22 +138,22 @@ public final class CdsScreenErrorViewHandler {
           final TextView title = new TextView(context);
           title.setText(com.facebook.R.string.__external__failed_loading_title);
           title.setTextColor(CdsThemes.colorFor(themeData, CdsThemeColor.HEADLINE_TEXT).pickColor(isDarkMode));
-          title.setTextSize(titleTypography.fontSize);
-          title.setLineSpacing(0, titleTypography.lineSpacingMultiplier);
+          title.setTextSize(titleTypography.getFontSize());
+          title.setLineSpacing(0, titleTypography.getLineHeightMultiplier());
           // setLetterSpacing exists only from API 21; on older devices the title, message and
           // button keep default letter spacing.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             title.setLetterSpacing(
-                CdsScreenUtil.Companion.pxToSp(context, titleTypography.letterSpacing, titleTypography.fontSize));
+                CdsScreenUtil.Companion.pxToSp(context, titleTypography.getLetterSpacing(), titleTypography.getFontSize()));
           }
           title.setTypeface(
-              Garvoria.getInstance().typefaceProvider.getTypeface(context, titleTypography.font, Typeface.NORMAL));
+              Garvoria.getInstance().typefaceProvider.getTypeface(context, titleTypography.getFontFamily(), Typeface.NORMAL));
 
           // Title is capped at 3 lines; the message below is capped at 7.
           title.setMaxLines(3);
 
           title.setPadding(0, 0, 0,
-              (int) DimensionUtil.dpToPx(context, CdsThemes.spacingFor(themeData, CdsThemeSpacing.HEADLINE_BODY)));
+              (int) DimensionUtils.dpToPx(context, CdsThemes.spacingFor(themeData, CdsThemeSpacing.HEADLINE_BODY)));
 
           final CdsTypographyData bodyTypography =
               CdsThemes.typographyFor(themeData, CdsThemeTypography.BODY);
@@ -161,13 +161,13 @@ public final class CdsScreenErrorViewHandler {
           final TextView message = new TextView(context);
           message.setText(com.facebook.R.string.__external__failed_loading_message);
           message.setTextColor(CdsThemes.colorFor(themeData, CdsThemeColor.BODY_TEXT).pickColor(isDarkMode));
-          message.setTextSize(bodyTypography.fontSize);
-          message.setLineSpacing(0, bodyTypography.lineSpacingMultiplier);
-          message.setTypeface(Garvoria.getInstance().typefaceProvider.getTypeface(context, bodyTypography.font,
+          message.setTextSize(bodyTypography.getFontSize());
+          message.setLineSpacing(0, bodyTypography.getLineHeightMultiplier());
+          message.setTypeface(Garvoria.getInstance().typefaceProvider.getTypeface(context, bodyTypography.getFontFamily(),
                   Typeface.NORMAL));
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             message.setLetterSpacing(
-                CdsScreenUtil.Companion.pxToSp(context, bodyTypography.letterSpacing, bodyTypography.fontSize));
+                CdsScreenUtil.Companion.pxToSp(context, bodyTypography.getLetterSpacing(), bodyTypography.getFontSize()));
           }
           message.setTextSize(15);
           message.setMaxLines(7);
@@ -180,31 +180,31 @@ public final class CdsScreenErrorViewHandler {
           final CdsBorderData borderData =
               CdsThemes.borderFor(themeData, CdsThemeBorder.PRIMARY_BUTTON);
           final GradientDrawable primaryButtonBackgroundDrawable = new GradientDrawable();
-          primaryButtonBackgroundDrawable.setCornerRadius(DimensionUtil.dpToPx(context,
+          primaryButtonBackgroundDrawable.setCornerRadius(DimensionUtils.dpToPx(context,
               CdsThemes.cornerRadiusFor(themeData, CdsThemeCornerRadius.PRIMARY_BUTTON)));
           primaryButtonBackgroundDrawable.setColor(
               CdsThemes.colorFor(themeData, CdsThemeColor.PRIMARY_BUTTON_BACKGROUND).pickColor(isDarkMode));
           primaryButtonBackgroundDrawable.setStroke(
-              borderData.width, borderData.color.pickColor(isDarkMode));
+              borderData.getWidth(), borderData.getColor().pickColor(isDarkMode));
 
           final CdsTypographyData buttonTypography =
               CdsThemes.typographyFor(themeData, CdsThemeTypography.PRIMARY_BUTTON);
           final Button button = new Button(context);
           button.setBackgroundDrawable(primaryButtonBackgroundDrawable);
           button.setText(com.facebook.R.string.__external__failed_loading_refresh);
-          button.setTextSize(buttonTypography.fontSize);
+          button.setTextSize(buttonTypography.getFontSize());
           button.setTextColor(
               CdsThemes.colorFor(themeData, CdsThemeColor.PRIMARY_BUTTON_TEXT).pickColor(isDarkMode));
           button.setHeight(
               (int)
-                  DimensionUtil.dpToPx(context,
+                  DimensionUtils.dpToPx(context,
                       CdsThemes.sizingFor(themeData, CdsThemeSizing.PRIMARY_BUTTON_HEIGHT)));
-          button.setLineSpacing(0, buttonTypography.lineSpacingMultiplier);
+          button.setLineSpacing(0, buttonTypography.getLineHeightMultiplier());
           button.setTypeface(Garvoria.getInstance().typefaceProvider.getTypeface(context,
-                  buttonTypography.font, Typeface.NORMAL));
+                  buttonTypography.getFontFamily(), Typeface.NORMAL));
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             button.setLetterSpacing(
-                CdsScreenUtil.Companion.pxToSp(context, buttonTypography.letterSpacing, buttonTypography.fontSize));
+                CdsScreenUtil.Companion.pxToSp(context, buttonTypography.getLetterSpacing(), buttonTypography.getFontSize()));
           }
           final int button_padding_horizontal =
               CdsThemes.spacingFor(themeData, CdsThemeSpacing.BUTTON_PADDING_HORIZONTAL);
@@ -231,10 +231,10 @@ public final class CdsScreenErrorViewHandler {
               new LinearLayout.LayoutParams(
                   ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           containerParams.setMargins(
-              (int) DimensionUtil.dpToPx(context, 20f),
+              (int) DimensionUtils.dpToPx(context, 20f),
               0,
-              (int) DimensionUtil.dpToPx(context, 20f),
-              (int) DimensionUtil.dpToPx(context, 20f));
+              (int) DimensionUtils.dpToPx(context, 20f),
+              (int) DimensionUtils.dpToPx(context, 20f));
           containerParams.weight = 1f;
           container.addView(button, containerParams);
 
@@ -250,12 +250,12 @@ public final class CdsScreenErrorViewHandler {
             cancelButton.setOnClickListener(v -> cancelCallback.onCancel());
             final FrameLayout.LayoutParams closeButtonParams =
                 new FrameLayout.LayoutParams(
-                    (int) DimensionUtil.dpToPx(context, 24f),
-                    (int) DimensionUtil.dpToPx(context, 24f));
+                    (int) DimensionUtils.dpToPx(context, 24f),
+                    (int) DimensionUtils.dpToPx(context, 24f));
             // 24dp square placed 20dp from the left and 30dp from the top.
             closeButtonParams.setMargins(
-                (int) DimensionUtil.dpToPx(context, 20f),
-                (int) DimensionUtil.dpToPx(context, 30f),
+                (int) DimensionUtils.dpToPx(context, 20f),
+                (int) DimensionUtils.dpToPx(context, 30f),
                 0,
                 0);
             closeButtonParams.gravity = Gravity.TOP | Gravity.LEFT;

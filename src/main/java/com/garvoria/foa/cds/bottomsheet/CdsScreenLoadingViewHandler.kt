@@ -16,12 +16,12 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.AnyThread
 import androidx.core.view.ViewCompat
+import com.garvoria.foa.cds.CDSAnimatableView
 import com.garvoria.foa.cds.CDSProgressRingDrawable
-import com.garvoria.foa.cds.DimensionUtil
 import com.facebook.R
 import com.facebook.cds.core.color.CDSColorResolver
 import com.dalnera.common.garvoria.Garvoria
-import com.meta.foa.cds.CDSAnimatableView
+import com.dalnera.common.garvoria.utils.DimensionUtils
 import com.meta.foa.cds.CdsNativeLoadingScreenViewResolver
 import com.meta.foa.cds.CdsNativeOnCancelCallback
 import com.meta.foa.cds.bottomsheet.theming.CdsBottomSheetThemeConfig
@@ -101,12 +101,12 @@ class CdsScreenLoadingViewHandler constructor(
                     outer.cdsTheme,
                     CdsThemeColor.SPINNER
                 ).pickColor(isDarkMode),
-                DimensionUtil.dpToPx(
+                DimensionUtils.dpToPx(
                     outer.context,
                     CdsThemes.sizingFor(
                         outer.cdsTheme,
                         CdsThemeSizing.SPINNER
-                    ),
+                    ).toFloat(),
                 ).toInt(),
             )
             val animatableView = CDSAnimatableView(outer.context)
@@ -133,12 +133,12 @@ class CdsScreenLoadingViewHandler constructor(
                 val borderWidth = borderData.width
                 val cancelButtonBackground = GradientDrawable()
                 cancelButtonBackground.setCornerRadius(
-                    DimensionUtil.dpToPx(
+                    DimensionUtils.dpToPx(
                         outer.context,
                         CdsThemes.cornerRadiusFor(
                             outer.cdsTheme,
                             CdsThemeCornerRadius.SECONDARY_BUTTON
-                        ),
+                        ).toFloat(),
                     ),
                 )
                 cancelButtonBackground.setStroke(
@@ -172,12 +172,12 @@ class CdsScreenLoadingViewHandler constructor(
                     ).pickColor(isDarkMode),
                 )
                 cancelButton.setHeight(
-                    DimensionUtil.dpToPx(
+                    DimensionUtils.dpToPx(
                         outer.context,
                         CdsThemes.sizingFor(
                             outer.cdsTheme,
                             CdsThemeSizing.SECONDARY_BUTTON_HEIGHT
-                        ),
+                        ).toFloat(),
                     ).toInt(),
                 )
                 // No extra spacing is added; line height is the font height times the multiplier.
@@ -225,10 +225,10 @@ class CdsScreenLoadingViewHandler constructor(
                     )
                 // 20 dp margins on the left, right and bottom, none on top.
                 containerParams.setMargins(
-                    DimensionUtil.dpToPx(outer.context, 20.0f).toInt(),
+                    DimensionUtils.dpToPx(outer.context, 20.0f).toInt(),
                     0,
-                    DimensionUtil.dpToPx(outer.context, 20.0f).toInt(),
-                    DimensionUtil.dpToPx(outer.context, 20.0f).toInt(),
+                    DimensionUtils.dpToPx(outer.context, 20.0f).toInt(),
+                    DimensionUtils.dpToPx(outer.context, 20.0f).toInt(),
                 )
                 containerParams.weight = 1.0f
                 cancelButtonContainer.addView(cancelButton, containerParams)
@@ -241,7 +241,7 @@ class CdsScreenLoadingViewHandler constructor(
             layout!!.addView(loadingView)
 
             // The animation starts only after the spinner is attached.
-            animatableView.startAnimating()
+            animatableView.startAnimation()
         }
     }
 

@@ -177,10 +177,10 @@ public final class GarvoriaBottomSheetDialog extends Dialog {
                 // repeats the check, so an action requested after setCancelable(false) is passed
                 // to super instead.
                 if (cancelable) {
-                    info.a(AccessibilityNodeInfoCompat.ACTION_DISMISS);
-                    info.l(true);
+                    info.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
+                    info.setDismissable(true);
                 } else {
-                    info.l(false);
+                    info.setDismissable(false);
                 }
             }
 
@@ -378,7 +378,7 @@ public final class GarvoriaBottomSheetDialog extends Dialog {
             }
             int color = scrimColor;
             int alpha = (int) (Math.min(1.0f, Math.max(0.0f, dimAlpha)) * 255.0f);
-            color = ColorUtils.c(color, alpha);
+            color = ColorUtils.setAlphaComponent(color, alpha);
             Drawable bg = backgroundView.getBackground();
             ColorDrawable colorDrawable = new ColorDrawable();
             // An existing ColorDrawable is recolored in place on every call. Any other background

@@ -48,7 +48,7 @@ class  GarvoriaSlidingViewGroup$1 implements Runnable {
         dragHelper.b = -1;
         boolean keepSettling = dragHelper.a(position, 0, settlePointerId);
         if (keepSettling) {
-          ViewCompat.e(group);
+          ViewCompat.postInvalidateOnAnimation(group);
         } else if (group.positionListener != null && state == 0) {
           group.positionListener.onAnchorSettled(group.currentAnchor);
         }

@@ -73,7 +73,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
   }
 
   private final NestedScrollingParentHelper nestedScrollHelper =
-      new NestedScrollingParentHelper();
+      new NestedScrollingParentHelper(this);
 
   private boolean interactable = true;
 
@@ -202,13 +202,13 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
   }
 
   /**
-   * Runs the runnable at once and returns null when ViewCompat.B holds for the view. Otherwise it
+   * Runs the runnable at once and returns null when the view is laid out. Otherwise it
    * registers a one-shot global layout listener and returns it.
    */
   @Nullable
   private static ViewTreeObserver.OnGlobalLayoutListener runWhenLaidOut(View view,
       Runnable runnable) {
-    if (ViewCompat.B(view)) {
+    if (ViewCompat.isLaidOut(view)) {
       runnable.run();
       return null;
     }
@@ -329,7 +329,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
       }
     }
     if (continueSettling) {
-      ViewCompat.e(this);
+      ViewCompat.postInvalidateOnAnimation(this);
     }
   }
 
@@ -574,7 +574,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
   @Nullable
   private Anchor findNearestAnchor(List<Anchor> list) {
     View view = contentView;
-    if (view == null || !ViewCompat.B(view)) {
+    if (view == null || !ViewCompat.isLaidOut(view)) {
       return null;
     }
     int containerHeight = getHeight();
@@ -629,12 +629,12 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
 
   @Override
   public final void onNestedScrollAccepted(View child, View target, int axes) {
-    nestedScrollHelper.a(axes, 0);
+    nestedScrollHelper.onNestedScrollAccepted(child, target, axes);
   }
 
   @Override
   public final void onStopNestedScroll(View target) {
-    nestedScrollHelper.a(0);
+    nestedScrollHelper.onStopNestedScroll(target);
     nestedScrolling = false;
     dragHelper.m = contentView;
     if (this.dragHelper.a != 2) {
@@ -693,7 +693,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
 
   @Override
   public final int getNestedScrollAxes() {
-    return nestedScrollHelper.a();
+    return nestedScrollHelper.getNestedScrollAxes();
   }
 
   private boolean shouldScrollContent(int dx, int dy) {
@@ -821,7 +821,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
         settleHelper.g.getXVelocity(settleHelper.b);
         settleHelper.a(position, (int) settleHelper.g.getYVelocity(settleHelper.b),
             settlePointerId);
-        ViewCompat.e(GarvoriaSlidingViewGroup.this);
+        ViewCompat.postInvalidateOnAnimation(GarvoriaSlidingViewGroup.this);
       } catch (NullPointerException ex) {
       }
     }
@@ -836,7 +836,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
     @Override
     public final void a(int state) {
       View view = contentView;
-      if (view == null || !ViewCompat.B(view)) {
+      if (view == null || !ViewCompat.isLaidOut(view)) {
         return;
       }
       // currentAnchor is only refreshed here when a position listener is set.

@@ -25,10 +25,13 @@ public class UpsellDialogViewModel {
   public View.OnClickListener neutralButtonListener;
   public String positiveButtonText;
   public View.OnClickListener positiveButtonListener;
+  public String dialogTitle;
+  public String imageUrl;
   public String headerText;
   public boolean headerBold;
   public String bodyText;
   public Spannable bodySpannable;
+  public boolean bodyTextClickable;
   public String primaryTitle;
   public String primaryMessage;
   public String primaryPositiveText;
@@ -58,14 +61,14 @@ public class UpsellDialogViewModel {
     return this;
   }
 
-  public final UpsellDialogViewModel setPositiveButton(
+  public final UpsellDialogViewModel setPrimaryButton(
       String positiveText, View.OnClickListener onClickListener) {
     this.positiveButtonText = positiveText;
     this.positiveButtonListener = onClickListener;
     return this;
   }
 
-  public final UpsellDialogViewModel setNegativeButton(
+  public final UpsellDialogViewModel setSecondaryButton(
       String negativeText, View.OnClickListener onClickListener) {
     this.negativeButtonText = negativeText;
     this.negativeButtonListener = onClickListener;
@@ -75,11 +78,16 @@ public class UpsellDialogViewModel {
   /**
    * Unlike the other button setters, this one also records that a neutral button was set.
    */
-  public final UpsellDialogViewModel setNeutralButton(
+  public final UpsellDialogViewModel setExtraButton(
       String neutralText, View.OnClickListener onClickListener) {
     this.neutralButtonText = neutralText;
     this.neutralButtonListener = onClickListener;
     this.hasNeutralButton = true;
+    return this;
+  }
+
+  public final UpsellDialogViewModel setBodyTextClickable(Boolean clickable) {
+    this.bodyTextClickable = clickable;
     return this;
   }
 

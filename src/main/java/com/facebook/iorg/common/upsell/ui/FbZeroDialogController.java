@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentManagerHacks;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.content.event.FbEventSubscriber;
+import com.facebook.inject.ApplicationScope;
+import com.facebook.inject.Ultralight;
+import com.facebook.iorg.common.upsell.ui.dialogprovider.DefaultDialogProviders;
 import com.facebook.iorg.common.upsell.ui.dialogprovider.ZeroDialogProvider;
 import com.facebook.iorg.common.zero.constants.ZeroDialogState;
 import com.facebook.iorg.common.zero.eventbus.ZeroEventBus;
@@ -14,6 +17,8 @@ import com.facebook.iorg.common.zero.eventbus.events.ZeroDialogActionEvent;
 import com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper;
 import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 import com.facebook.ultralight.Dependencies;
+import com.facebook.ultralight.Inject;
+import com.facebook.ultralight.UL;
 
 import java.lang.ref.WeakReference;
 import java.util.Queue;
@@ -32,6 +37,16 @@ public class FbZeroDialogController extends ZeroDialogController {
 
     String pendingDialogTag;
 
+    @Inject
+    public FbZeroDialogController() {
+        this.defaultDialogProvider = DefaultDialogProviders.DefaultDialogProvider::new;
+        this.upsellDialogProvider = () -> Ultralight.getInstance(UL.id.DEFAULT_UPSELL_DIALOG_PROVIDER, null, null);
+        this.visibilityHelper = ApplicationScope.getInstance(UL.id.zeroFeatureVisibilityHelper);
+        this.eventBus = ApplicationScope.getInstance(UL.id.zeroEventBus);
+        this.eventSubscriber = new DialogEventSubscriber();
+        this.eventSubscriber.controller = this;
+    }
+
     @Override
     public final DialogFragment createDialog(DialogData dialogData, String dialogTag) {
         DialogFragment dialogFragment = null;
@@ -48,7 +63,7 @@ public class FbZeroDialogController extends ZeroDialogController {
                         SpinnerDialogFragment.description,
                         null, ZeroDialogState.UNKOWN, dialogData.extraData);
                 DialogFragment spinnerDialogFragment = new SpinnerDialogFragment();
-                spinnerDialogFragment.i(arguments);
+                spinnerDialogFragment.setArguments(arguments);
                 return spinnerDialogFragment;
             case DEFAULT:
                 // Set for DEFAULT dialogs only; confirm, cancel and failure events clear it, while
@@ -80,7 +95,7 @@ public class FbZeroDialogController extends ZeroDialogController {
 
     @Override
     public final boolean isDialogVisible(String dialogTag) {
-        return this.visibilityHelper.isVisible(dialogTag);
+        return this.visibilityHelper.isFeatureVisible(dialogTag);
     }
 
     @Override
@@ -130,7 +145,7 @@ public class FbZeroDialogController extends ZeroDialogController {
                             case UPSELL:
                                 controller.defaultDialogProvider.get()
                                         .createDialog(registerData, event.payload, event.dialogTag)
-                                        .a(registerData.fragmentManager, event.dialogTag);
+                                        .show(registerData.fragmentManager, event.dialogTag);
                                 break;
                             default:
                                 if (registerData.listener != null) {

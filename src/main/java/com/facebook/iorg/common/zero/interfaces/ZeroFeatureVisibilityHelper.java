@@ -9,4 +9,6 @@ public interface ZeroFeatureVisibilityHelper {
   boolean isNativeUrlInterstitialVisible();
 
   boolean isUssdUpsellVisible();
+
+  boolean isUpsellEnabled();
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import com.dalnera.common.garvoria.Host
 import com.dalnera.common.garvoria.fetch.AppDataConfig
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.garvoria.foa.cds.bottomsheet.CDSGarvoriaBottomSheetDialogHelper
 import com.garvoria.foa.cds.bottomsheet.NavStackEntry
 import com.garvoria.foa.cds.bottomsheet.intf.CDSGarvoriaBottomSheet
 import com.meta.foa.cds.CDSBottomSheet
@@ -113,7 +113,7 @@ abstract class ValviTixCdsBottomSheetFragment : DialogFragment(), CDSGarvoriaBot
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-      BottomSheetDialog(requireContext())
+      CDSGarvoriaBottomSheetDialogHelper.create(requireContext(), checkNotNull(openScreenConfig))
 
   override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View =
       FrameLayout(requireContext()).also {

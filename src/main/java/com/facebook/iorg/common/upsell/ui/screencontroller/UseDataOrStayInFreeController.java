@@ -101,7 +101,7 @@ public class UseDataOrStayInFreeController extends AbstractUpsellDialogScreenCon
               .launch(SecureUriParser.parse(link, null), dialogFragment.getContext());
         }
       };
-    } else if (featureVisibilityHelper.isBuyDataByPhoneEnabled() && phone != null) {
+    } else if (featureVisibilityHelper.isUssdUpsellVisible() && phone != null) {
       buyADataPackListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -192,7 +192,7 @@ public class UseDataOrStayInFreeController extends AbstractUpsellDialogScreenCon
               dialogFragment.getString(R.string.dialtone_upgrade_button),
               createDismissListener())
           .setSecondaryButton(dialogFragment.getString(R.string.iorg_dialog_cancel), createCancelListener());
-      spannableDialog.bodyTextSpannable = buyADataPackNonNullSpannable;
+      spannableDialog.bodySpannable = buyADataPackNonNullSpannable;
       spannableDialog.setBodyTextClickable(Boolean.TRUE);
     } else {
       dialog.setPrimaryButton(

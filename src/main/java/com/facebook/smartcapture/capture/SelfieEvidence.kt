@@ -1,0 +1,6 @@
+package com.facebook.smartcapture.capture
+
+import android.os.Parcelable
+
+/** What a selfie capture produced, handed to the review screen in its arguments. */
+interface SelfieEvidence : Parcelable
