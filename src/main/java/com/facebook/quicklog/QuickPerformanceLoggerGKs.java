@@ -62,6 +62,8 @@ public interface QuickPerformanceLoggerGKs {
 
   boolean isLoggingEnabled();
 
+  boolean isFileLoggingEnabled();
+
   boolean getSessionlessConfigEnabled();
 
   boolean getUserFlowSessionScopedAnalytics();

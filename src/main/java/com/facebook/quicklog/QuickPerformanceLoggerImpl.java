@@ -42,6 +42,21 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger, QPLCr
     this.ttlMs = ttlMs;
   }
 
+  /** The listener hears the markers started and ended from now on; adding it twice adds it once. */
+  public synchronized void addListener(QuickEventListener listener) {
+    if (!Arrays.asList(listeners).contains(listener)) {
+      QuickEventListener[] grown = Arrays.copyOf(listeners, listeners.length + 1);
+      grown[listeners.length] = listener;
+      listeners = grown;
+    }
+  }
+
+  public synchronized void removeListener(QuickEventListener listener) {
+    List<QuickEventListener> kept = new ArrayList<>(Arrays.asList(listeners));
+    kept.remove(listener);
+    listeners = kept.toArray(new QuickEventListener[0]);
+  }
+
   private static long key(int markerId, int instanceKey) {
     return ((long) markerId << 32) | (instanceKey & 0xFFFFFFFFL);
   }

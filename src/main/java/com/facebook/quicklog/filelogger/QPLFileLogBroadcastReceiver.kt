@@ -1,15 +1,15 @@
 package com.facebook.quicklog.filelogger
 
-import X.FbBroadcastReceiver
+import X.BaseReceiver as FbBroadcastReceiver
 import X.Gatekeepers
 import X.Injector
-import X.QLog
 import X.ReceiverResult
 import X.QPLFileLogManager
 
 import android.content.Context
 import android.content.Intent
 
+import com.facebook.debug.log.BLog as QLog
 import com.facebook.proguard.annotations.DoNotStripAny
 import com.facebook.quicklog.QuickPerformanceLoggerGKs
 import com.facebook.quicklog.QuickPerformanceLoggerProvider

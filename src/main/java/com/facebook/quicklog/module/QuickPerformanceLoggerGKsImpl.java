@@ -392,6 +392,12 @@ public class QuickPerformanceLoggerGKsImpl implements QuickPerformanceLoggerGKs 
     return true;
   }
 
+  /** The store holds no gatekeeper for logging markers to a file, so it stays off. */
+  @Override
+  public final boolean isFileLoggingEnabled() {
+    return false;
+  }
+
   @Override
   public final boolean getSessionlessConfigEnabled() {
     return sessionlessConfigEnabled;

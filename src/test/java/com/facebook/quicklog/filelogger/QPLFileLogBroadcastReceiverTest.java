@@ -1,0 +1,78 @@
+package com.facebook.quicklog.filelogger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.facebook.inject.ApplicationScope;
+import com.facebook.inject.FbInjector;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerGKs;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
+import com.facebook.ultralight.UL;
+import com.lorletix.twilight.TwilightApplication;
+import com.lorletix.twilight.qpl.QplLibraryModule;
+import com.lorletix.twilight.qpl.TwilightQPLManager;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = TwilightApplication.class)
+public class QPLFileLogBroadcastReceiverTest {
+  private static final int MARKER = 3997702;
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  @Before
+  public void setUpGlobalPerfLogger() {
+    // As the login screen does, on a fresh global logger.
+    QuickPerformanceLoggerProvider.a = null;
+    ((TwilightQPLManager) FbInjector.a(QplLibraryModule.UL_id.id, app)).initialize(app);
+  }
+
+  private File startFileLoggingAndEndAMarker() {
+    app.sendBroadcast(new Intent(QPLFileLogBroadcastReceiver.ACTION_START).setPackage(app.getPackageName()));
+    shadowOf(Looper.getMainLooper()).idle();
+    QuickPerformanceLogger qpl = QuickPerformanceLoggerProvider.getQPLInstance();
+    qpl.markerStart(MARKER, 5);
+    qpl.markerAnnotate(MARKER, 5, "screen", "home");
+    qpl.markerEnd(MARKER, 5, (short) 2);
+    return new File(app.getFilesDir(), "qpl_events.jsonl");
+  }
+
+  @Test
+  public void startWithTheGateOnLogsEndedMarkersToTheFile() throws Exception {
+    // No GK table holds the file-logging gate, so the app scope gets gates that have it on.
+    QuickPerformanceLoggerGKs real = ApplicationScope.getInstance(UL.id.quickPerformanceLoggerGKsImpl);
+    Object gates = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {QuickPerformanceLoggerGKs.class},
+        (proxy, method, args) -> method.getName().equals("isFileLoggingEnabled") ? Boolean.TRUE : method.invoke(real, args));
+    Field cache = ApplicationScope.class.getDeclaredField("cache");
+    cache.setAccessible(true);
+    ((Map<Integer, Object>) cache.get(null)).put(UL.id.quickPerformanceLoggerGKs, gates);
+
+    JSONObject line = new JSONObject(Files.readAllLines(startFileLoggingAndEndAMarker().toPath()).get(0));
+    assertEquals(MARKER, line.getInt("marker_id"));
+    assertEquals(2, line.getInt("action_id"));
+    assertEquals("home", line.getJSONObject("annotations").getString("screen"));
+  }
+
+  @Test
+  public void startWithTheGateOffLogsNothing() {
+    assertFalse(startFileLoggingAndEndAMarker().exists());
+  }
+}
