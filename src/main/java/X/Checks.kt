@@ -1,0 +1,5 @@
+package X
+
+object Checks {
+  @JvmStatic fun checkNotNull(value: Any?, argument: Int): Any = checkNotNull(value) { "argument $argument is null" }
+}

@@ -1,0 +1,6 @@
+package X
+
+/** The native engine's lifecycle state. */
+sealed class EngineState {
+  data object Idle : EngineState()
+}

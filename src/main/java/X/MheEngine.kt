@@ -1,0 +1,3 @@
+package X
+
+typealias MheEngine = com.meta.mobile.mint.domain.repository.mhenative.MheNativeRepository

@@ -1,0 +1,4 @@
+package X
+
+/** The native engine is unsupported on the device or failed to initialize. */
+class MheNativeInitException(message: String?, cause: Throwable?) : Exception(message, cause)

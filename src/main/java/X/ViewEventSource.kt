@@ -1,0 +1,5 @@
+package X
+
+import com.lorletix.twilight.modules.mintmheview.MintMheViewManager
+
+typealias ViewEventSource = DelegateHolder<MintMheView, MintMheViewManager>
