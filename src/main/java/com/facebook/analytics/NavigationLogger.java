@@ -76,7 +76,7 @@ public class NavigationLogger {
     navigationData.clear();
     currentModule = module;
     currentSessionId = sessionId;
-    GlobalAppState.setEndpoint(String.valueOf(module));
+    GlobalAppState.setEndpoint(module == null ? UNKNOWN_MODULE : module);
     executor.execute(
         new NavigationLogger$1(
             this, NAVIGATION_EVENT, params, new AsyncExecutionData(System.currentTimeMillis())));

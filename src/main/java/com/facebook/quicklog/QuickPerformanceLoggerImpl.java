@@ -29,7 +29,7 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger, QPLCr
   private final long ttlMs;
   private final Random random = new Random();
   private final Map<Long, QuickEventImpl> markers = new HashMap<>();
-  QuickEventListener[] listeners = new QuickEventListener[0];
+  volatile QuickEventListener[] listeners = new QuickEventListener[0];
 
   public QuickPerformanceLoggerImpl(
       Provider<HoneyClientLogger> honeyClientLoggerProvider,

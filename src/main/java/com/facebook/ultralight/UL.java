@@ -1806,6 +1806,7 @@ public final class UL {
       "769 com.facebook.http.executors.delaybased.LigerDefconConfigParams create",
       "770 com.facebook.quicklog.module.QuickPerformanceLoggerImplModule provideLightweightQuickPerformanceLogger",
       "775 com.facebook.common.executors.CoreExecutorsModule provideBackgroundListeningExecutorService",
+      "782 com.facebook.media.local.events.LocalMediaEventBus provideLocalMediaEventBus",
       "783 com.facebook.auth.datastore.LoginPreferencesAuthDataStore create",
       "784 com.facebook.graphql.executor.LoggedOutGraphServiceQueryExecutor newInstance",
       "785 com.facebook.storage.preferences.fbsharedprefs.GeneratedFbsharedprefsModule createLoggedInUserPrefKey",

@@ -10,16 +10,16 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Delivers each posted event to the subscribers registered for its class, on the posting thread.
  * Subscribers are held weakly, so the bus keeps none of them alive.
  */
-public abstract class FbEventBus<S extends FbEventSubscriber, E extends FbEvent> {
+public abstract class FbEventBus<S, E extends FbEvent> {
   public final Map<Class<?>, Queue<WeakReference<S>>> subscribers = new ConcurrentHashMap<>();
 
   public void register(S subscriber) {
     subscribers
-        .computeIfAbsent(subscriber.getEventClass(), eventClass -> new ConcurrentLinkedQueue<>())
+        .computeIfAbsent(((FbEventSubscriber<?>) subscriber).getEventClass(), eventClass -> new ConcurrentLinkedQueue<>())
         .add(new WeakReference<>(subscriber));
   }
 
-  @SuppressWarnings("unchecked")
+  @SuppressWarnings({"unchecked", "rawtypes"})
   public void post(E event) {
     Queue<WeakReference<S>> queue = subscribers.get(event.getClass());
     if (queue == null) {
@@ -30,7 +30,7 @@ public abstract class FbEventBus<S extends FbEventSubscriber, E extends FbEvent>
       if (subscriber == null) {
         queue.remove(reference);
       } else {
-        subscriber.onEvent(event);
+        ((FbEventSubscriber) subscriber).onEvent(event);
       }
     }
   }

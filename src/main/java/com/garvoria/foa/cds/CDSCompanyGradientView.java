@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 
 /**
  * The sheet's background blob: the theme's accent color, faint, fading from the top right corner
- * into the background color, inside the sheet's rounded corners.
+ * to transparent, inside the sheet's rounded corners.
  */
 public class CDSCompanyGradientView extends View {
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

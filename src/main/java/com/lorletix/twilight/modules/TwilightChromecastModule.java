@@ -76,8 +76,9 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
     @ReactMethod
     @DoNotStrip
     public final void connect(String str, String str2, double d, double d2, double d3, Promise promise) {
-        // JS numbers arrive as doubles and the casts truncate toward zero, so 2.9 becomes 2.
-        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine$1(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise, str, str2, (int) d, (int) d2, (int) d3));
+        // JS numbers arrive as doubles and the casts truncate toward zero, so 2.9 becomes 2. The
+        // second number is passed before the first in the task's arguments.
+        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine$1(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise, str, str2, (int) d2, (int) d, (int) d3));
     }
 
     @ReactMethod

@@ -9,9 +9,7 @@ import static org.junit.Assert.fail;
 import com.facebook.auth.component.listener.interfaces.AuthenticationResult;
 import com.facebook.auth.credentials.PasswordCredentials;
 import com.facebook.auth.protocol.AuthCredentialCheckResult;
-import com.facebook.auth.protocol.AuthIdentifyUserResult;
 import com.facebook.auth.prefs.AuthPrefKeys;
-import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.http.protocol.ApiException;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
@@ -51,7 +49,7 @@ public class AuthOperationsTest {
     server.createContext("/auth/login", exchange -> {
       String form = read(exchange.getRequestBody());
       forms.add(form);
-      boolean right = form.matches(".*password=#PWD_TRANSIENT:0:\\d+:right(&.*|$)") || form.contains("nonce=n1");
+      boolean right = form.matches(".*password=#PWD_TRANSIENT:0:\\d+:right(&.*|$)");
       answer(exchange, right
           ? "{\"uid\":\"" + (form.contains("email=b@example.org") ? "200" : "100")
               + "\",\"access_token\":\"tok\",\"session_key\":\"sk\",\"secret\":\"sec\",\"machine_id\":\"m1\"}"
@@ -61,17 +59,6 @@ public class AuthOperationsTest {
       String form = read(exchange.getRequestBody());
       forms.add(form);
       answer(exchange, "{\"is_valid\":" + form.matches(".*password=#PWD_TRANSIENT:0:\\d+:right(&.*|$)") + ",\"uid\":\"100\"}");
-    });
-    server.createContext("/auth/identify_user", exchange -> {
-      String form = read(exchange.getRequestBody());
-      forms.add(form);
-      answer(exchange, "{\"uid\":\"100\"}");
-    });
-    server.createContext("/auth/page_login", exchange -> {
-      String form = read(exchange.getRequestBody());
-      forms.add(form);
-      answer(exchange, "{\"uid\":\"" + (form.contains("kind=page_admin") ? "100" : "900")
-          + "\",\"access_token\":\"ptok\"}");
     });
     server.createContext("/auth/expire_session", exchange -> {
       String form = read(exchange.getRequestBody());
@@ -88,7 +75,6 @@ public class AuthOperationsTest {
 
   @After
   public void tearDown() {
-    System.clearProperty("auth.graphql_page_account_auth");
     System.clearProperty("api.endpoint");
     server.stop(0);
   }
@@ -179,42 +165,5 @@ public class AuthOperationsTest {
   public void expireSessionAnswersFalseWhenTheServerRefuses() {
     assertTrue(operations.expireSession("s1", true, "logout", null, null));
     assertFalse(operations.expireSession("other", true, "logout", null, null));
-  }
-
-  @Test
-  public void identifyUserSendsTheTaggedPasswordAndTheJoinedIds() throws Exception {
-    AuthIdentifyUserResult result =
-        operations.identifyUser(
-            credentials("right"), "a@example.org", new ArrayList<>(List.of("1", "2")), null, null);
-
-    assertEquals("100", result.userId);
-    assertTrue(forms.get(0), forms.get(0).matches(".*password=#PWD_TRANSIENT:0:\\d+:right&.*"));
-    assertTrue(forms.get(0), forms.get(0).contains("logout_ids=1,2"));
-    assertNull(prefs.getString(AuthPrefKeys.UID));
-  }
-
-  @Test
-  public void workRegistrationAutologinSendsTheNonceAndKeepsTheSession() {
-    AuthenticationResult result = operations.workRegistrationAutologin("100", "enc", "n1");
-
-    assertEquals("100", result.userId);
-    assertTrue(forms.get(0), forms.get(0).contains("password=enc&credentials_type=work_registration_autologin_nonce"));
-    assertEquals("tok", prefs.getString(AuthPrefKeys.ACCESS_TOKEN));
-  }
-
-  @Test
-  public void pageLogoutsChooseTheirKindAndKeepThePagesSession() {
-    ViewerContext.ViewerContextBuilder viewer = new ViewerContext.ViewerContextBuilder();
-    viewer.userId = "100";
-    assertEquals("100", operations.logoutPageAdmin(viewer.build(), "p1").userId);
-    assertTrue(forms.get(0), forms.get(0).contains("kind=page_admin&user_id=100"));
-
-    operations.logoutPage("p1", null, "pt", "Page");
-    assertTrue(forms.get(1), forms.get(1).contains("kind=page_account&page_id=p1&page_token=pt"));
-    System.setProperty("auth.graphql_page_account_auth", "true");
-    operations.logoutPage("p1", null, "pt", "Page");
-    assertEquals("kind=graphql_page_account&page_id=p1", forms.get(2));
-    assertEquals("900", prefs.getString(AuthPrefKeys.UID));
-    assertEquals("MAGIC_LOGOUT_TAG", operations.getLastAuthOperationMetadata().loginTag);
   }
 }

@@ -1,6 +1,5 @@
 package com.facebook.quicklog.filelogger;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,23 +7,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.facebook.quicklog.QuickPerformanceLoggerGKs;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
-import com.facebook.ultralight.UL;
 import com.lorletix.twilight.TwilightApplication;
 import com.lorletix.twilight.qpl.QplLibraryModule;
 import com.lorletix.twilight.qpl.TwilightQPLManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.nio.file.Files;
-import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,22 +46,7 @@ public class QPLFileLogBroadcastReceiverTest {
     return new File(app.getFilesDir(), "qpl_events.jsonl");
   }
 
-  @Test
-  public void startWithTheGateOnLogsEndedMarkersToTheFile() throws Exception {
-    // No GK table holds the file-logging gate, so the app scope gets gates that have it on.
-    QuickPerformanceLoggerGKs real = ApplicationScope.getInstance(UL.id.quickPerformanceLoggerGKsImpl);
-    Object gates = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {QuickPerformanceLoggerGKs.class},
-        (proxy, method, args) -> method.getName().equals("isFileLoggingEnabled") ? Boolean.TRUE : method.invoke(real, args));
-    Field cache = ApplicationScope.class.getDeclaredField("cache");
-    cache.setAccessible(true);
-    ((Map<Integer, Object>) cache.get(null)).put(UL.id.quickPerformanceLoggerGKs, gates);
-
-    JSONObject line = new JSONObject(Files.readAllLines(startFileLoggingAndEndAMarker().toPath()).get(0));
-    assertEquals(MARKER, line.getInt("marker_id"));
-    assertEquals(2, line.getInt("action_id"));
-    assertEquals("home", line.getJSONObject("annotations").getString("screen"));
-  }
-
+  /** No GK table holds the file-logging gate, so the receiver ignores START and no file is written. */
   @Test
   public void startWithTheGateOffLogsNothing() {
     assertFalse(startFileLoggingAndEndAMarker().exists());

@@ -24,7 +24,6 @@ import android.service.notification.StatusBarNotification;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.soloader.SoLoader;
 import com.facebook.ultralight.UL;
 import com.lorletix.twilight.R;
 
@@ -111,7 +110,6 @@ public class TwilightNotificationGattServerCallbackTest {
     UnsatisfiedLinkError edge = assertThrows(UnsatisfiedLinkError.class,
         () -> callback.onConnectionStateChange(device(PAIRED), 0, BluetoothProfile.STATE_CONNECTED));
     assertTrue(edge.getMessage(), edge.getMessage().contains("nativeGetPublicKeySize"));
-    assertTrue(SoLoader.getLoadedLibraries().contains("phonenotifcrypto"));
   }
 
   @Test

@@ -212,9 +212,9 @@ final class ViewDragHelper {
   }
 
   /**
-   * Starts moving the captured child to top. The last value is the transition's (-1 without one):
-   * when negative the move takes a time from the distance and yvel, else that many ms. False when
-   * the child is there already.
+   * Starts moving the captured child to top. The last value is the pointer the callers pass (-1
+   * without one): when negative the move takes a time from the distance and yvel, else that many
+   * ms. False when the child is there already.
    */
   boolean a(int top, int yvel, int duration) {
     int startTop = m == null ? top : m.getTop();

@@ -21,7 +21,6 @@ import com.facebook.ultralight.Inject;
 import com.lorletix.twilight.modules.lake.playground.hsrstreaming.LakeHsrStreamingReactClass;
 import com.lorletix.twilight.modules.lake.playground.profile.LakeAvatarViewerReactClass;
 import com.lorletix.twilight.modules.lake.ui.editor.LakeEditorPreviewViewManager;
-import com.lorletix.twilight.modules.mintmheview.MintMheViewManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -160,7 +159,6 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
       hashMap.put("LakeAvatarEditorPreview", ModuleSpec.viewManagerSpec(() -> new LakeEditorPreviewViewManager(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
       hashMap.put("WorldsFeedCell", ModuleSpec.viewManagerSpec(() -> new WorldsFeedCellViewManager(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
       hashMap.put("RCTImpressionTrackingView", ModuleSpec.viewManagerSpec(() -> new RCTImpressionTrackingViewManager()));
-      hashMap.put("MintMheView", ModuleSpec.viewManagerSpec(() -> new MintMheViewManager()));
       // The flag is read only when the map is first built, so changing it later neither adds nor
       // removes this entry.
       if (ReactFeatureFlags.enableFabricRenderer) {

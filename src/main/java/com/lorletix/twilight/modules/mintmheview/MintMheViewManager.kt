@@ -2,9 +2,9 @@ package com.lorletix.twilight.modules.mintmheview
 
 import X.MintMheView
 import X.ObjectUtils
-import X.ServiceKey
+import X.ConstantsHolder
 import X.Logger
-import X.LazyBindings
+import X.LazyFactory
 import X.ViewEventBinder
 import X.EngineMode
 import X.ViewEventSource
@@ -13,9 +13,6 @@ import X.ViewManagerSpec
 import X.MintMheViewCollector
 
 import com.facebook.react.common.MapBuilder
-import com.meta.mobile.mint.domain.repository.MheCloudRepository
-import com.meta.mobile.mint.domain.repository.mhenative.MheNativeRepository
-import com.meta.mobile.mint.domain.usecase.decider.MheLaunchModeDecider
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
@@ -45,7 +42,7 @@ class MintMheViewManager : ViewGroupManager<MintMheView>(), ViewManagerSpec<Mint
      */
     @JvmField
     val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-      Logger.error(TAG, "Coroutine exception", throwable)
+      Logger.e(TAG, "Coroutine exception", throwable)
     }
   }
 
@@ -110,7 +107,7 @@ class MintMheViewManager : ViewGroupManager<MintMheView>(), ViewManagerSpec<Mint
       return@synchronized job
     }
     view.collecting.set(false)
-    cleanupJob?.cancel("MintMheViewManager")
+    cleanupJob?.cancel("MintMheViewManager", true)
     val state = viewStates.remove(view)
     if (state != null) {
       state.scope.cancel(null)
@@ -129,11 +126,12 @@ class MintMheViewManager : ViewGroupManager<MintMheView>(), ViewManagerSpec<Mint
       // Only the first caller starts the collector for this view.
       val started = isCollecting.compareAndSet(false, true)
       if (started) {
-        val decider = LazyBindings.bind<MheLaunchModeDecider>(ServiceKey.LAUNCH_MODE_DECIDER)
-        val nativeRepository = LazyBindings.bind<MheNativeRepository>(ServiceKey.MHE_NATIVE_REPOSITORY)
-        val cloudRepository = LazyBindings.bind<MheCloudRepository>(ServiceKey.MHE_CLOUD_REPOSITORY)
+        val resolver = LazyFactory.of(ConstantsHolder.RESOLVER_KEY)
+        val provider = LazyFactory.of(ConstantsHolder.PROVIDER_KEY)
+        val frameTransformer = LazyFactory.of(ConstantsHolder.FRAME_TRANSFORMER_KEY)
+        val analyticsManager = view.dispatchContext
         // The collector runs on dispatchContext, which onDropViewInstance cancels.
-        ObjectUtils.launchOnScope(MintMheViewCollector(decider, nativeRepository, cloudRepository, mode, view), view.dispatchContext)
+        ObjectUtils.launchOnScope(MintMheViewCollector(resolver, provider, frameTransformer, mode, view, null, null), analyticsManager)
       }
     }
   }

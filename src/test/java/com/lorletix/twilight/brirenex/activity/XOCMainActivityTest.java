@@ -255,6 +255,7 @@ public class XOCMainActivityTest {
     } finally {
       server.stop(0);
       System.clearProperty("schema.endpoint");
+      Trackers.setInstance(null);
     }
   }
 }

@@ -24,6 +24,7 @@ import com.garvoria.foa.cds.CDSCompanyGradientView;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,11 @@ public class TwilightConsentFlowScreenFragmentTest {
     fragment.setArguments(arguments);
     activity.getSupportFragmentManager().beginTransaction().add(fragment, promptId).commitNow();
     return fragment;
+  }
+
+  @After
+  public void clearPrompts() {
+    ConsentFlowContainerController.promptDisplayParameters.clear();
   }
 
   @Test

@@ -40,7 +40,7 @@ fun resolveBackgroundColor(context: Context): Int {
 }
 
 /**
- * The company gradient in dark mode over [resolveBackgroundColor], filling its parent, with corners
+ * The company gradient in dark mode, to be laid over [resolveBackgroundColor], filling its parent, with corners
  * of the radius bgRadiusRaw gives ("0dp").
  */
 fun getCDSCompanyGradientBackgroundView(

@@ -1,10 +1,12 @@
 package com.meta.mobile.mint.domain.usecase
 
 import X.EngineHolder
+import X.EngineType
+import X.ErrorFactory
 import X.ErrorLogger
+import X.LazyProvider
 import X.Logger
 import X.MheEngine
-import X.ServiceKey
 import X.engineOf
 import android.app.Activity
 import com.facebook.ultralight.Inject
@@ -15,7 +17,7 @@ import com.facebook.ultralight.Inject
 class StartUpMheNativeUseCase @Inject constructor() {
 
     @JvmField
-    val engineHolder: EngineHolder = EngineHolder(ServiceKey.MHE_NATIVE_REPOSITORY)
+    val engineHolder: EngineHolder = LazyProvider.provide(EngineType.MHE_NATIVE_ENGINE)
 
     /**
      * Start up the MHE native engine.
@@ -23,7 +25,7 @@ class StartUpMheNativeUseCase @Inject constructor() {
     suspend fun start(activity: Activity): Result<Unit> {
         if (!engineHolder.lazyEngine.get().isSupported()) {
             Logger.warn("StartUpMheNativeUseCase", "MHE Native is not supported on this device.")
-            return Result.failure(IllegalStateException("MHE Native is not supported"))
+            return Result.failure(ErrorFactory.create("MHE Native is not supported"))
         }
         // This use case is responsible for initializing and starting the engine.
         if (engineHolder.lazyEngine.get().isInitialized()) return Result.success(Unit)

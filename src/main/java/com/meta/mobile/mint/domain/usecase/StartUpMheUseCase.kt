@@ -1,11 +1,11 @@
 package com.meta.mobile.mint.domain.usecase
 
+import X.ConstantsHolder
 import X.LazyBindings
 import X.Logger
-import X.ErrorLogger
+import X.MessageBuilder
 import X.MheNativeInitException
 import X.MheNativeStartException
-import X.ServiceKey
 import android.app.Activity
 import com.facebook.ultralight.Inject
 import com.meta.mobile.mint.domain.repository.mhenative.MheNativeRepository
@@ -17,7 +17,7 @@ class StartUpMheUseCase
     @Inject
     constructor() {
 
-        private val mheNativeRepository: MheNativeRepository by LazyBindings.bind(ServiceKey.MHE_NATIVE_REPOSITORY)
+        private val mheNativeRepository: MheNativeRepository by LazyBindings.bind(ConstantsHolder.MHE_NATIVE_REPOSITORY)
 
         // Returns failure with MheNativeInitException when the device is unsupported or
         // initialization fails, and MheNativeStartException when start fails.
@@ -52,7 +52,7 @@ class StartUpMheUseCase
                             onInitCompleted()
                         }
                     }.onFailure { exception ->
-                        ErrorLogger.logError("Failed to initialize MHE Native engine. ", exception.message, TAG)
+                        MessageBuilder.logError("Failed to initialize MHE Native engine. ", exception.message, TAG)
                         return@withContext Result.failure(MheNativeInitException(exception.message, exception))
                     }
 
@@ -60,7 +60,7 @@ class StartUpMheUseCase
                 return@withContext mheNativeRepository
                     .start(activity)
                     .onFailure { exception ->
-                        ErrorLogger.logError("Failed to start MHE Native engine. ", exception.message, TAG)
+                        MessageBuilder.logError("Failed to start MHE Native engine. ", exception.message, TAG)
                         return@withContext Result.failure(MheNativeStartException(exception.message, exception))
                     }
             }

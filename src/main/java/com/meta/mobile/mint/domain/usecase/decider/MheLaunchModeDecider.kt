@@ -1,14 +1,15 @@
 package com.meta.mobile.mint.domain.usecase.decider
 
 import X.Checks
+import X.ConstantsHolder
 import X.FeatureGate
 import X.LaunchMode
 import X.LaunchModeCode
 import X.LaunchModeDecision
 import X.LaunchModeReason
 import X.LazyBindings
+import X.LazyFactory
 import X.Logger
-import X.ServiceKey
 import X.StartupFailureReasons
 import X.StartupOutcome
 import X.describe
@@ -24,9 +25,9 @@ class MheLaunchModeDecider
     @Inject
     constructor() {
 
-        private val mheNativeRepository: MheNativeRepository by LazyBindings.bind(ServiceKey.MHE_NATIVE_REPOSITORY)
-        private val mintGating: MintGating by LazyBindings.bind(ServiceKey.MINT_GATING)
-        private val decisionLogger: MintDecisionLogger by LazyBindings.bind(ServiceKey.DECISION_LOGGER)
+        private val mheNativeRepository: MheNativeRepository by LazyBindings.bind(ConstantsHolder.MHE_NATIVE_REPOSITORY)
+        private val mintGating: MintGating by LazyFactory.create(ConstantsHolder.MINT_GATING)
+        private val decisionLogger: MintDecisionLogger by LazyFactory.create(ConstantsHolder.DECISION_LOGGER)
 
         // Reuses an in-flight decision when one exists. Otherwise it waits for a startup outcome
         // and initialization, then maps the result to a decision.

@@ -1,6 +1,0 @@
-package X
-
-/** The native engine's lifecycle state. */
-sealed class EngineState {
-  data object Idle : EngineState()
-}

@@ -1,3 +1,0 @@
-package X
-
-typealias MheEngine = com.meta.mobile.mint.domain.repository.mhenative.MheNativeRepository
