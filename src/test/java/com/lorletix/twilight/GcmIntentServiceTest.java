@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.facebook.base.applicationholder.ApplicationHolder;
 import com.facebook.inject.ApplicationScope;
@@ -166,5 +167,25 @@ public class GcmIntentServiceTest {
     assertEquals(json, ((ReadableMap) events.get(0)).getString("notificationJson"));
     assertTrue(
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+  }
+
+  @Test
+  @Config(application = TwilightApplication.class)
+  public void foregroundPushBeforeTheReactContextReachesJsOnceTheWarmUpBuildsIt() {
+    MobileConfigManagerHolder holder =
+        ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
+    holder.getOverridesTable().removeAllOverrides();
+    MobileConfig mobileConfig = ApplicationScope.getInstance(UL.id.mobileConfig);
+    new MobileConfigOverrideUtil(holder, mobileConfig, mobileConfig).setBoolOverride(36312582690574576L, true);
+    ReactHostStandIn js = new ReactHostStandIn(((TwilightApplication) app).getReactHost());
+    setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+    String json = pushJson("early");
+
+    deliver(push(json));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    List<Object> events = js.getEmittedEvents("notificationReceived");
+    assertEquals(1, events.size());
+    assertEquals(json, ((ReadableMap) events.get(0)).getString("notificationJson"));
   }
 }
