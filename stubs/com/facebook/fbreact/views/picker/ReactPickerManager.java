@@ -25,7 +25,7 @@ public abstract class ReactPickerManager extends SimpleViewManager<Spinner> {
   @Override
   protected Spinner createViewInstance(ThemedReactContext reactContext) {
     Spinner view = new Spinner(reactContext, getMode());
-    view.setAdapter(new ArrayAdapter<String>(reactContext, android.R.layout.simple_spinner_item, new ArrayList<String>()));
+    view.setAdapter(new ItemAdapter(reactContext));
     return view;
   }
 
@@ -71,5 +71,28 @@ public abstract class ReactPickerManager extends SimpleViewManager<Spinner> {
   @ReactProp(name = "enabled", defaultBoolean = true)
   public void setEnabled(Spinner view, boolean enabled) {
     view.setEnabled(enabled);
+  }
+
+  /** The item labels, drawn in the text color set on the picker (null: the theme's). */
+  static class ItemAdapter extends ArrayAdapter<String> {
+    @Nullable private Integer textColor;
+
+    ItemAdapter(android.content.Context context) {
+      super(context, android.R.layout.simple_spinner_item, new ArrayList<String>());
+    }
+
+    void setTextColor(@Nullable Integer color) {
+      textColor = color;
+      notifyDataSetChanged();
+    }
+
+    @Override
+    public View getView(int position, @Nullable View convertView, android.view.ViewGroup parent) {
+      View view = super.getView(position, convertView, parent);
+      if (textColor != null && view instanceof android.widget.TextView) {
+        ((android.widget.TextView) view).setTextColor(textColor);
+      }
+      return view;
+    }
   }
 }

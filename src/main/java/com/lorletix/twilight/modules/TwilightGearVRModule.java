@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules;
 
-import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.fbreact.specs.NativeTwilightGearVRModuleSpec;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import android.content.Intent;
@@ -17,7 +17,7 @@ import com.facebook.react.turbomodule.core.interfaces.TurboModule;
 
 @ReactModule(name = "TwilightGearVRModule")
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public final class TwilightGearVRModule extends ReactContextBaseJavaModule implements TurboModule {
+public final class TwilightGearVRModule extends NativeTwilightGearVRModuleSpec implements TurboModule {
     @Override
     public final String getName() {
         return "TwilightGearVRModule";

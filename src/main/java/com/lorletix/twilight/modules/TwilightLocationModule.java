@@ -41,7 +41,7 @@ import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.fbreact.specs.NativeTwilightLocationModuleSpec;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.turbomodule.core.interfaces.TurboModule;
@@ -60,7 +60,7 @@ import javax.annotation.Nullable;
   name = TwilightLocationModule.NAME
 )
 @Nullsafe(Nullsafe.Mode.LOCAL)
-public final class TwilightLocationModule extends ReactContextBaseJavaModule
+public final class TwilightLocationModule extends NativeTwilightLocationModuleSpec
     implements TurboModule {
   public static final String NAME = "TwilightLocationModule";
 

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import com.facebook.cloudstreaming.HorizonClientApi;
 import com.facebook.cloudstreaming.HorizonClientObserver;
 import com.facebook.cloudstreaming.backends.fbcommon.Horizon2DMobileConfig;
-import com.facebook.cloudstreaming.request.CloudRequestCallback;
-import com.facebook.cloudstreaming.rtccontroller.CloudStreamingException;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.resources.ui.FbLinearLayout;
 import com.facebook.secure.securewebview.SecureWebSettings;
@@ -30,12 +28,10 @@ import com.facebook.secure.urifilter.UriFilter;
 public class LimboLoadingWebView extends FbLinearLayout {
     @Nullable
     SecureWebView webView;
-    @Nullable
-    String limboURIBase;
 
     /**
-     * Asks the session it is registered with for a generated limbo and loads its page under the
-     * loading base; the page shows once it has loaded.
+     * Asks the session it is registered with for the limbo content; LimboAvatarCallback loads its
+     * page under the loading base, and the page shows once it has loaded.
      */
     public static class LimboTimerObserver implements HorizonClientObserver {
         private final LimboLoadingWebView view;
@@ -46,22 +42,10 @@ public class LimboLoadingWebView extends FbLinearLayout {
 
         @Override
         public final void onRegistered(HorizonClientApi client) {
-            if (view.webView == null || view.limboURIBase == null) {
+            if (view.webView == null) {
                 return;
             }
-            client.requestLimboContent(new CloudRequestCallback<String>() {
-                @Override
-                public void onSuccess(String genLimboId) {
-                    view.post(() -> {
-                        if (view.webView != null) {
-                            view.webView.loadUrl(view.limboURIBase + "?gen_limbo_id=" + Uri.encode(genLimboId));
-                        }
-                    });
-                }
-
-                @Override
-                public void onError(CloudStreamingException exception) {}
-            });
+            client.requestLimboContent(new LimboAvatarCallback(view));
         }
     }
 
@@ -96,7 +80,6 @@ public class LimboLoadingWebView extends FbLinearLayout {
         if (limboURIBase == null) {
             return;
         }
-        this.limboURIBase = limboURIBase;
         setOrientation(0);
         this.webView = new SecureWebView(context);
         SecureWebSettings webSettings = this.webView.getSecureSettings();

@@ -40,7 +40,7 @@ public class StreamingBackendRequestersTest {
     FBLoginAuthHelper.setCredentials(context, "4", "token-1");
     server = new GraphQLStandInServer();
     server.serve(("{\"HorizonQueueCheckMutation\":\"1001\",\"HorizonNegotiateSDPMutation\":\"2001\","
-                + "\"HorizonWorldsContentQuery\":\"3001\"}")
+                + "\"HorizonWorldsContentQuery\":\"3001\",\"HorizonCloseSessionMutation\":\"4001\"}")
             );
   }
 
@@ -161,6 +161,36 @@ public class StreamingBackendRequestersTest {
               @Override
               public void onSuccess(WorldContentResult data) {
                 outcome.set(data.name + "|" + data.imageUri + "|" + data.isBeta);
+              }
+
+              @Override
+              public void onError(CloudStreamingException exception) {
+                outcome.set("error " + exception.getMessage());
+              }
+            });
+    return outcome.get(10, TimeUnit.SECONDS);
+  }
+
+  @Test
+  public void closingTheSessionSendsItsAppAndReadsTheResultOrAnError() throws Exception {
+    server.answer("4001", "{\"data\":{\"xoc_cloud_horizon_close_session\":{\"session_result\":\"CLOSED\"}}}");
+    assertEquals("CLOSED", closeSession());
+    assertTrue(server.received().get(0).params.get("variables").contains("app-1"));
+
+    server.answer("4001", "{\"data\":{}}");
+    assertEquals("error Close session failed, null result", closeSession());
+  }
+
+  private String closeSession() throws Exception {
+    final SettableFuture<String> outcome = SettableFuture.create();
+    new HorizonSessionRequesterFactory(context)
+        .createCloseSessionRequester()
+        .requestCloseSession(
+            "app-1",
+            new CloudRequestCallback<String>() {
+              @Override
+              public void onSuccess(String result) {
+                outcome.set(result);
               }
 
               @Override

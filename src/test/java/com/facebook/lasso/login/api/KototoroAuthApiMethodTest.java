@@ -10,6 +10,7 @@ import com.facebook.http.protocol.ApiException;
 import com.facebook.http.protocol.SingleMethodRunner;
 import com.facebook.inject.FbInjector;
 import com.facebook.testutil.LoopbackApiServer;
+import com.facebook.ultralight.UL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +38,10 @@ public class KototoroAuthApiMethodTest {
     System.setProperty("app.id", "42");
     System.setProperty("app.key", "k");
     server = new LoopbackApiServer(
-        "/kototoro_auth/login",
+        "/kototoro_auth/",
         exchange -> {
           String form = LoopbackApiServer.body(exchange);
-          forms.add(exchange.getRequestMethod() + " " + form);
+          forms.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + form);
           String answer =
               form.contains("password=right")
                   ? "{\"uid\":\"100\",\"access_token\":\"tok\"}"
@@ -70,7 +71,7 @@ public class KototoroAuthApiMethodTest {
     assertEquals("tok", result.accessToken);
     assertEquals("a@example.org", result.accountEmail);
     assertTrue(result.keepLoggedIn);
-    assertTrue(forms.get(0), forms.get(0).startsWith("POST "));
+    assertTrue(forms.get(0), forms.get(0).startsWith("POST /kototoro_auth/login "));
     assertTrue(forms.get(0), forms.get(0).contains("credentials_type=password"));
     assertTrue(forms.get(0), forms.get(0).contains("access_token=42%7Ck"));
   }
@@ -84,5 +85,21 @@ public class KototoroAuthApiMethodTest {
     } catch (ApiException e) {
       assertEquals(401, e.result.getErrorCode());
     }
+  }
+
+  @Test
+  public void logEventsAndExpireSessionPostToTheirPathsThroughTheirBindings() throws Exception {
+    KototoroLoginLogApiMethod$Params log = new KototoroLoginLogApiMethod$Params();
+    log.eventName = "login_shown";
+    SingleMethodRunner runner = new SingleMethodRunner(new OkHttpClient());
+    runner.run((KototoroLoginLogApiMethod) UL.factorymap.get(ApiModule$UL_id.kototoroLoginLogApiMethodId, injector), log);
+    runner.run(KototoroAuthExpireSessionMethod.getInstance(injector), new KototoroAuthExpireSessionMethod$Params("tok"));
+
+    assertTrue(forms.get(0), forms.get(0).startsWith("POST /kototoro_auth/log_events "));
+    assertTrue(forms.get(0), forms.get(0).contains("event_name=login_shown"));
+    assertTrue(forms.get(0), forms.get(0).contains("access_token=42%7Ck"));
+    assertTrue(forms.get(1), forms.get(1).startsWith("POST /kototoro_auth/logout "));
+    assertTrue(forms.get(1), forms.get(1).contains("access_token=tok"));
+    assertTrue(forms.get(1), forms.get(1).contains("retain_for_dbl=false"));
   }
 }

@@ -74,6 +74,8 @@ public class XOCPackagesRegistrationTest {
     "LakeAvatarEditorPreview",
     "WorldsFeedCell",
     "RCTImpressionTrackingView",
+    "RCTVirtualText",
+    "AndroidDialogPicker",
   };
 
   private ReactHostStandIn js;

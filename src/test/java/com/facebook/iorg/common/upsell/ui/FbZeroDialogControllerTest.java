@@ -116,7 +116,8 @@ public class FbZeroDialogControllerTest {
   @Test
   public void withoutUpsellTheDataChargesScreenShowsAndItsPrimaryButtonConfirms() {
     fetched("photo_dialtone");
-    UpsellDialogFragment fragment = show("photo_dialtone", null);
+    // A tag equal to the label's tag but another object: the label is chosen by equals.
+    UpsellDialogFragment fragment = show(new String("photo_dialtone"), null);
 
     assertTrue(fragment.getDialog().isShowing());
     button(fragment, "Cancel");

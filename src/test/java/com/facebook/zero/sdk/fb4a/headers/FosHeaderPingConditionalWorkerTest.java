@@ -1,0 +1,52 @@
+package com.facebook.zero.sdk.fb4a.headers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.conditionalworker.ConditionalWorker;
+import com.facebook.conditionalworker.ConditionalWorkerExecutionInfo;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
+import com.facebook.conditionalworker.States;
+import com.facebook.inject.FbInjector;
+import com.facebook.testutil.LoopbackApiServer;
+import com.facebook.ultralight.UL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, manifest = Config.NONE)
+public class FosHeaderPingConditionalWorkerTest {
+
+  private static ConditionalWorkerExecutionInfo states(ConditionalWorkerInfo info, final boolean loggedIn) {
+    return new ConditionalWorkerExecutionInfo(info.getRequiredStates(), new States.Provider() {
+      @Override public boolean isAppInForeground() { return true; }
+      @Override public boolean isBatteryLow() { return false; }
+      @Override public boolean isCharging() { return false; }
+      @Override public boolean isNetworkConnected() { return true; }
+      @Override public boolean isWifi() { return true; }
+      @Override public boolean isLoggedIn() { return loggedIn; }
+      @Override public boolean isDailyActiveUser() { return true; }
+    });
+  }
+
+  @Test
+  public void registeredWorkerPingsEveryTwoHoursOnlyForALoggedInUser() throws Exception {
+    FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    ConditionalWorkerInfo info = (ConditionalWorkerInfo)
+        UL.factorymap.createInstance(UL.id.fosHeaderPingConditionalWorkerInfo, injector);
+    assertEquals(7200000L, info.getIntervalMs());
+    ConditionalWorker worker = info.getWorkerProvider().get();
+
+    // A ping that does go out reaches a loopback host.
+    try (LoopbackApiServer server =
+        new LoopbackApiServer("/", exchange -> LoopbackApiServer.reply(exchange, 200, "{}"))) {
+      assertFalse(worker.execute(states(info, false)));
+      assertTrue(worker.execute(states(info, true)));
+    }
+  }
+}
