@@ -76,6 +76,7 @@ public abstract class ReactPickerManager extends SimpleViewManager<Spinner> {
   /** The item labels, drawn in the text color set on the picker (null: the theme's). */
   static class ItemAdapter extends ArrayAdapter<String> {
     @Nullable private Integer textColor;
+    @Nullable private android.content.res.ColorStateList themeColors;
 
     ItemAdapter(android.content.Context context) {
       super(context, android.R.layout.simple_spinner_item, new ArrayList<String>());
@@ -89,8 +90,16 @@ public abstract class ReactPickerManager extends SimpleViewManager<Spinner> {
     @Override
     public View getView(int position, @Nullable View convertView, android.view.ViewGroup parent) {
       View view = super.getView(position, convertView, parent);
-      if (textColor != null && view instanceof android.widget.TextView) {
-        ((android.widget.TextView) view).setTextColor(textColor);
+      if (view instanceof android.widget.TextView) {
+        android.widget.TextView text = (android.widget.TextView) view;
+        if (themeColors == null) {
+          themeColors = text.getTextColors();
+        }
+        if (textColor != null) {
+          text.setTextColor(textColor);
+        } else {
+          text.setTextColor(themeColors);
+        }
       }
       return view;
     }

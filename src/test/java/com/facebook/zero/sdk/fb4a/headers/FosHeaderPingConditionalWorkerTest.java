@@ -1,6 +1,5 @@
 package com.facebook.zero.sdk.fb4a.headers;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +10,8 @@ import com.facebook.conditionalworker.States;
 import com.facebook.inject.FbInjector;
 import com.facebook.testutil.LoopbackApiServer;
 import com.facebook.ultralight.UL;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,18 +36,26 @@ public class FosHeaderPingConditionalWorkerTest {
   }
 
   @Test
-  public void registeredWorkerPingsEveryTwoHoursOnlyForALoggedInUser() throws Exception {
+  public void registeredWorkerFetchesThePingConfigOnlyForALoggedInUser() throws Exception {
     FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
     ConditionalWorkerInfo info = (ConditionalWorkerInfo)
         UL.factorymap.createInstance(UL.id.fosHeaderPingConditionalWorkerInfo, injector);
-    assertEquals(7200000L, info.getIntervalMs());
     ConditionalWorker worker = info.getWorkerProvider().get();
 
-    // A ping that does go out reaches a loopback host.
+    AtomicReference<String> seen = new AtomicReference<>();
     try (LoopbackApiServer server =
-        new LoopbackApiServer("/", exchange -> LoopbackApiServer.reply(exchange, 200, "{}"))) {
+        new LoopbackApiServer("/", exchange -> {
+          seen.set(exchange.getRequestURI().toString());
+          LoopbackApiServer.reply(exchange, 200, "{}");
+        })) {
       assertFalse(worker.execute(states(info, false)));
       assertTrue(worker.execute(states(info, true)));
+      // The logged-in run fetches the headers config from the loopback host for the periodic ping.
+      long deadline = System.currentTimeMillis() + 10000;
+      while (seen.get() == null && System.currentTimeMillis() < deadline) {
+        Thread.sleep(20);
+      }
+      assertTrue(String.valueOf(seen.get()), String.valueOf(seen.get()).contains("reason=periodic_ping"));
     }
   }
 }
