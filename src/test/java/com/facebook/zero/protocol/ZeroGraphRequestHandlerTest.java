@@ -15,8 +15,9 @@ import com.facebook.inject.FbInjector;
 import com.facebook.testutil.LoopbackApiServer;
 import com.facebook.ultralight.UL;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, manifest = Config.NONE)
 public class ZeroGraphRequestHandlerTest {
   private LoopbackApiServer server;
-  private final List<String> requests = new ArrayList<>();
+  private final List<String> requests = new CopyOnWriteArrayList<>();
   private String answer;
   private ZeroGraphRequestHandler handler;
 
@@ -60,7 +61,9 @@ public class ZeroGraphRequestHandlerTest {
     OperationResult result =
         handler.handleOperation(new OperationParams("graph_new_res_expiration_ack", new Bundle(), null));
 
-    assertEquals(List.of("POST /graph_new_res_expiration_ack"), requests);
+    // api.endpoint is process-wide: count only the ack path, the one this handler posts to.
+    assertEquals(List.of("POST /graph_new_res_expiration_ack"),
+        requests.stream().filter(r -> r.endsWith(" /graph_new_res_expiration_ack")).collect(Collectors.toList()));
     assertTrue(result.isSuccess());
     assertEquals("{\"success\":true}", result.getResultDataString());
   }

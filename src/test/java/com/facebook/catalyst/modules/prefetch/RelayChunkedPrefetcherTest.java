@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.OkHttpClient;
 
@@ -40,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RelayChunkedPrefetcherTest {
   static final String NAME = "RelayChunkedPrefetcher";
   final RelayChunkedPrefetcher prefetcher = new RelayChunkedPrefetcher(new OkHttpClient());
-  final List<String> bodies = new ArrayList<>();
+  final List<String> bodies = new java.util.concurrent.CopyOnWriteArrayList<>();
   LoopbackApiServer server;
 
   class Pkg extends TurboReactPackage {
@@ -119,7 +120,9 @@ public class RelayChunkedPrefetcherTest {
         ChunkedListener.EVENT_CHUNK + ":H1:{\"data\":1}",
         ChunkedListener.EVENT_CHUNK + ":H1:{\"more\":2}",
         ChunkedListener.EVENT_COMPLETE + ":H1:"), fetchAndSubscribe("H1"));
-    assertEquals(Collections.singletonList("doc_id=123&variables=%7B%220%22%3A%22x%22%7D"), bodies);
+    // api.endpoint is process-wide: count only the posts of this test's document.
+    assertEquals(Collections.singletonList("doc_id=123&variables=%7B%220%22%3A%22x%22%7D"),
+        bodies.stream().filter(b -> b.startsWith("doc_id=123&")).collect(Collectors.toList()));
   }
 
   @Test

@@ -71,7 +71,10 @@ public class ServerThenLocalPublicKeyProviderTest {
   @Before
   public void setUp() throws Exception {
     server = new LoopbackApiServer("/", exchange -> {
-      requests.add(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+      // api.endpoint is process-wide: a request another test left running may land here too.
+      if (exchange.getRequestURI().getPath().startsWith("/me/wearable_public_keys")) {
+        requests.add(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+      }
       LoopbackApiServer.reply(exchange, status, answer == null ? "" : answer);
     });
   }

@@ -64,6 +64,14 @@ public class IdentityActionsTest {
 
   @After
   public void tearDown() throws Exception {
+    // The key fetch runs on the fetcher's own thread and reads api.endpoint there: let it end first.
+    Field fetching = PasswordEncryptionController.class.getDeclaredField("fetchInProgress");
+    fetching.setAccessible(true);
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (((java.util.concurrent.atomic.AtomicBoolean) fetching.get(null)).get()
+        && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+    }
     System.clearProperty("api.endpoint");
     // The password controller is process-wide and keeps the tag of its first caller: drop it.
     Field controller = PasswordEncryptionController.class.getDeclaredField("instance");

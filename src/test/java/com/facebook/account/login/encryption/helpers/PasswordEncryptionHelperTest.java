@@ -15,6 +15,7 @@ import java.util.List;
 import libraries.passwordencryption.PasswordEncryptionController;
 import libraries.passwordencryption.model.PasswordDecryptionError;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,20 @@ public class PasswordEncryptionHelperTest {
     System.setProperty("api.endpoint", "http://127.0.0.1:9");
     FbInjector.a(RuntimeEnvironment.getApplication());
     helper = PasswordEncryptionHelper.create(FbInjector.getInjector());
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    // The controller's first use fetches a key on the fetcher's own thread, which reads api.endpoint
+    // when it runs: wait for that fetch, so it cannot reach a later test's server, then clear it.
+    java.lang.reflect.Field field = PasswordEncryptionController.class.getDeclaredField("fetchInProgress");
+    field.setAccessible(true);
+    java.util.concurrent.atomic.AtomicBoolean fetching = (java.util.concurrent.atomic.AtomicBoolean) field.get(null);
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (fetching.get() && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+    }
+    System.clearProperty("api.endpoint");
   }
 
   @Test

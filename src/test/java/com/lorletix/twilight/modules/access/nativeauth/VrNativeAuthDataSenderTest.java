@@ -12,6 +12,9 @@ import com.facebook.ultralight.UL;
 import com.lorletix.graphql.GraphQLStandInServer;
 import com.meta.common.appcontext.AppContext;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import libraries.access.src.main.base.common.SsoCredentials;
 import libraries.access.src.main.base.common.SsoCredentialsEnvelope;
 
@@ -43,10 +46,16 @@ public class VrNativeAuthDataSenderTest {
     server.close();
   }
 
-  private void awaitRequests(int count) throws InterruptedException {
-    for (int i = 0; i < 500 && server.received().size() < count; i++) {
-      Thread.sleep(10);
+  private List<GraphQLStandInServer.Received> mutations() {
+    List<GraphQLStandInServer.Received> mutations = new ArrayList<>();
+    synchronized (server.received()) {
+      for (GraphQLStandInServer.Received received : server.received()) {
+        if ("2002".equals(received.params.get("client_doc_id"))) {
+          mutations.add(received);
+        }
+      }
     }
+    return mutations;
   }
 
   @Test
@@ -58,10 +67,13 @@ public class VrNativeAuthDataSenderTest {
 
     sender.sendToken(app, envelope, 1);
 
-    awaitRequests(1);
-    assertEquals(1, server.received().size());
-    GraphQLStandInServer.Received sent = server.received().get(0);
-    assertEquals("2002", sent.params.get("client_doc_id"));
+    // The GraphQL endpoint setting is process-wide: count only this mutation's requests.
+    for (int i = 0; i < 500 && mutations().isEmpty(); i++) {
+      Thread.sleep(10);
+    }
+    List<GraphQLStandInServer.Received> mutations = mutations();
+    assertEquals(1, mutations.size());
+    GraphQLStandInServer.Received sent = mutations.get(0);
     String variables = sent.params.get("variables");
     assertTrue(variables, variables.contains("ig-token"));
     assertTrue(variables, variables.contains("INSTAGRAM"));
