@@ -13,6 +13,7 @@ import com.facebook.conditionalworker.RequiredStates;
 import com.facebook.conditionalworker.States;
 import com.facebook.funnellogger.PayloadBundle;
 import com.facebook.inject.FbInjector;
+import com.facebook.testutil.WorkerStates;
 import com.facebook.ultralight.UL;
 
 import java.io.File;
@@ -48,15 +49,7 @@ public class GraphQLFileCleanerConditionalWorkerTest {
   /** Needs a signed-in user; the states say whether there is one. */
   private static ConditionalWorkerExecutionInfo runnable(final boolean loggedIn) {
     RequiredStates needs = new RequiredStates.Builder().setLoginState(States.LoginState.LOGGED_IN).build();
-    return new ConditionalWorkerExecutionInfo(needs, new States.Provider() {
-      @Override public boolean isAppInForeground() { return true; }
-      @Override public boolean isBatteryLow() { return false; }
-      @Override public boolean isCharging() { return false; }
-      @Override public boolean isNetworkConnected() { return true; }
-      @Override public boolean isWifi() { return true; }
-      @Override public boolean isLoggedIn() { return loggedIn; }
-      @Override public boolean isDailyActiveUser() { return false; }
-    });
+    return WorkerStates.withLogin(needs, loggedIn);
   }
 
   @Test

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.conditionalworker.ConditionalWorker;
-import com.facebook.conditionalworker.ConditionalWorkerExecutionInfo;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
-import com.facebook.conditionalworker.States;
 import com.facebook.inject.FbInjector;
 import com.facebook.testutil.LoopbackApiServer;
+import com.facebook.testutil.WorkerStates;
 import com.facebook.ultralight.UL;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,18 +22,6 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, manifest = Config.NONE)
 public class FosHeaderPingConditionalWorkerTest {
 
-  private static ConditionalWorkerExecutionInfo states(ConditionalWorkerInfo info, final boolean loggedIn) {
-    return new ConditionalWorkerExecutionInfo(info.getRequiredStates(), new States.Provider() {
-      @Override public boolean isAppInForeground() { return true; }
-      @Override public boolean isBatteryLow() { return false; }
-      @Override public boolean isCharging() { return false; }
-      @Override public boolean isNetworkConnected() { return true; }
-      @Override public boolean isWifi() { return true; }
-      @Override public boolean isLoggedIn() { return loggedIn; }
-      @Override public boolean isDailyActiveUser() { return true; }
-    });
-  }
-
   @Test
   public void registeredWorkerFetchesThePingConfigOnlyForALoggedInUser() throws Exception {
     FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
@@ -48,8 +35,8 @@ public class FosHeaderPingConditionalWorkerTest {
           seen.set(exchange.getRequestURI().toString());
           LoopbackApiServer.reply(exchange, 200, "{}");
         })) {
-      assertFalse(worker.execute(states(info, false)));
-      assertTrue(worker.execute(states(info, true)));
+      assertFalse(worker.execute(WorkerStates.withLogin(info.getRequiredStates(), false)));
+      assertTrue(worker.execute(WorkerStates.withLogin(info.getRequiredStates(), true)));
       // The logged-in run fetches the headers config from the loopback host for the periodic ping.
       long deadline = System.currentTimeMillis() + 10000;
       while (seen.get() == null && System.currentTimeMillis() < deadline) {
