@@ -46,9 +46,8 @@ public class UpdaterOkHttpRequests implements UpdaterHttpRequests {
     String authToken = FBLoginAuthHelper.getAccessToken(context);
     String fields = UpdateMetadata.getQueryFields();
     HttpUrl url =
-        new HttpUrl.Builder()
-            .scheme("https")
-            .host("graph.facebook.com")
+        HttpUrl.get(System.getProperty("api.endpoint", "https://graph.facebook.com"))
+            .newBuilder()
             .addPathSegment("v3.1")
             .addPathSegment("react_native_update")
             .addQueryParameter("fields", fields)

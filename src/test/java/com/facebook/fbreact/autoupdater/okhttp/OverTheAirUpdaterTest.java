@@ -1,130 +1,163 @@
 package com.facebook.fbreact.autoupdater.okhttp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
+import android.content.Intent;
 import android.util.JsonReader;
 
-import com.facebook.common.releng.integrity.Sha256ResourceChecksumVerifier;
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.fbreact.autoupdater.AutoUpdaterImpl;
 import com.facebook.fbreact.autoupdater.OverTheAirBundleInfo;
-import com.facebook.fbreact.autoupdater.OverTheAirUpdater;
 import com.facebook.fbreact.autoupdater.Storage;
 import com.facebook.fbreact.autoupdater.UpdateMetadata;
-import com.facebook.fbreact.autoupdater.UpdaterHttpRequests;
 import com.facebook.fbreact.autoupdater.logging.analytics2logger.Analytics2UpdaterLogger;
 import com.facebook.fbreact.autoupdater.otacommon.UpdateResponseUtils;
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.react.ReactHostStandIn;
+import com.facebook.testutil.LoopbackApiServer;
+import com.lorletix.twilight.brirenex.reactpackage.XOCModulesHost;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.StringReader;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The over-the-air update: files downloaded over HTTP (loopback), checked, then served to the host. */
+/**
+ * The over-the-air update: JS's update check starts the update service, which asks the API
+ * (loopback) for the metadata, downloads the files it names, checks them, then serves them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OverTheAirUpdaterTest {
   private static final String BUNDLE = "console.log('v2');";
   private static final String WRONG_SHA256 = "0b95b7b4a8b52c1ec1e6a1a6a1b7e6e9cf5b1e5f1c1a2e8f45a8d25b2d9e3c1f";
 
-  private HttpServer server;
+  private LoopbackApiServer server;
   private final AtomicInteger downloads = new AtomicInteger();
-  private Context context;
+  private final List<String> metadataRequests = new CopyOnWriteArrayList<>();
+  private volatile String metadata;
+  private Application app;
+  private ReactHostStandIn js;
   private String checksum;
 
   @Before
   public void setUp() throws Exception {
-    context = RuntimeEnvironment.getApplication();
-    // The updater is process-wide and keeps the first application it was given; this test's own
-    // application reads the bundle it stores.
-    java.lang.reflect.Field instance = AutoUpdaterImpl.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
+    app = RuntimeEnvironment.getApplication();
+    forgetAutoUpdater();
     checksum = sha256(BUNDLE);
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/main.jsbundle", exchange -> {
-      downloads.incrementAndGet();
-      byte[] body = BUNDLE.getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, body.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(body);
+    server = new LoopbackApiServer("/", exchange -> {
+      if (exchange.getRequestURI().getPath().equals("/main.jsbundle")) {
+        downloads.incrementAndGet();
+        LoopbackApiServer.reply(exchange, 200, BUNDLE);
+      } else {
+        metadataRequests.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery()
+            + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+        LoopbackApiServer.reply(exchange, 200, metadata);
       }
     });
-    server.start();
+    js = XOCModulesHost.create(app);
+    FBLoginAuthHelper.setCredentials(app, "1001", "token-a");
   }
 
   @After
-  public void tearDown() {
-    server.stop(0);
+  public void tearDown() throws Exception {
+    server.close();
+    forgetAutoUpdater();
   }
 
-  private OverTheAirUpdater updater(int version, String expectedChecksum) {
-    String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/main.jsbundle";
-    UpdateMetadata metadata = new UpdateMetadata(version,
-        Collections.singletonList(new UpdateMetadata.Resource("main.jsbundle", url, expectedChecksum)));
-    UpdaterOkHttpRequests http = new UpdaterOkHttpRequests("1.0", 1);
-    UpdaterHttpRequests requests = new UpdaterHttpRequests() {
-      @Override
-      public UpdateMetadata fetchMetadata(Context ignored) {
-        return metadata;
-      }
+  /** The updater is process-wide and keeps the first application it was given. */
+  private static void forgetAutoUpdater() throws Exception {
+    java.lang.reflect.Field instance = AutoUpdaterImpl.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+  }
 
-      @Override
-      public void download(String from, File destFile) throws IOException {
-        http.download(from, destFile);
-      }
-    };
-    return new OverTheAirUpdater(context, OverTheAirBundleInfo.create(context), new Analytics2UpdaterLogger(null),
-        new Storage(context), requests, null, new Sha256ResourceChecksumVerifier());
+  /** The metadata answer: the given version of main.jsbundle, at the loopback server. */
+  private void offer(int version, String sha256) {
+    metadata = "{\"version\":" + version + ",\"resources\":[{\"name\":\"main.jsbundle\",\"download_uri\":\""
+        + System.getProperty("api.endpoint") + "/main.jsbundle\",\"sha256\":\"" + sha256 + "\"}]}";
+  }
+
+  /** JS asks for an update check; the service it starts handles the intent on its own thread. */
+  private void checkForUpdate(boolean force) throws Exception {
+    assertEquals(true, js.invoke("AutoUpdater", "checkForUpdate", force).promise.getValue());
+    Intent intent = shadowOf(app).getNextStartedService();
+    ServiceController<OkHttpUpdateService> service =
+        Robolectric.buildService(OkHttpUpdateService.class, intent).create().startCommand(0, 1);
+    for (int i = 0; i < 1000 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+      Thread.sleep(10);
+    }
+    assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    service.destroy();
+  }
+
+  private File stored() {
+    return new File(Storage.getUpdateDirectory(app, OverTheAirBundleInfo.create(app)), "main.jsbundle");
   }
 
   @Test
   public void verifiedUpdateIsServedAndNotFetchedAgainUnlessForced() throws Exception {
-    assertTrue(updater(2, checksum).update(false));
-    String path = AutoUpdaterImpl.getInstance(context, new Analytics2UpdaterLogger(null) {
+    offer(2, checksum);
+    checkForUpdate(false);
+    assertEquals(1, metadataRequests.size());
+    assertTrue(metadataRequests.get(0), metadataRequests.get(0).startsWith(
+        "/v3.1/react_native_update?fields=" + UpdateMetadata.getQueryFields() + "&version_name="));
+    assertTrue(metadataRequests.get(0), metadataRequests.get(0).endsWith(" OAuth token-a"));
+    assertEquals(BUNDLE, new String(Files.readAllBytes(stored().toPath()), StandardCharsets.UTF_8));
+    String path = AutoUpdaterImpl.getInstance(app, new Analytics2UpdaterLogger(null) {
       @Override
       public void logBundleSelected(String resource, String source) {}
     }).getFilePath("main.jsbundle");
-    assertEquals(BUNDLE, new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
+    assertEquals(stored().getAbsolutePath(), path);
 
-    assertFalse(updater(2, checksum).update(false));
+    checkForUpdate(false);
     assertEquals(1, downloads.get());
-    assertTrue(updater(2, checksum).update(true));
+    checkForUpdate(true);
     assertEquals(2, downloads.get());
   }
 
   @Test
   public void checksumMismatchKeepsTheStoredUpdate() throws Exception {
-    assertTrue(updater(2, checksum).update(false));
-    File stored = new File(Storage.getUpdateDirectory(context, OverTheAirBundleInfo.create(context)), "main.jsbundle");
+    offer(2, checksum);
+    checkForUpdate(false);
 
-    assertFalse(updater(3, WRONG_SHA256).update(false));
-    assertTrue(stored.isFile());
-    assertEquals(BUNDLE, new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
-    assertFalse(updater(3, WRONG_SHA256).update(true));
-    assertTrue(stored.isFile());
+    offer(3, WRONG_SHA256);
+    checkForUpdate(false);
+    assertEquals(BUNDLE, new String(Files.readAllBytes(stored().toPath()), StandardCharsets.UTF_8));
+    checkForUpdate(true);
+    assertEquals(3, downloads.get());
+    assertEquals(BUNDLE, new String(Files.readAllBytes(stored().toPath()), StandardCharsets.UTF_8));
   }
 
   @Test
-  public void noUpdateOnOfferLeavesNothingStoredAndUncheckableResourcesAreRefused() throws Exception {
-    assertFalse(updater(0, checksum).update(true));
-    assertNull(Storage.getUpdateDirectory(context, OverTheAirBundleInfo.create(context)).list());
+  public void withoutALoginNothingIsAskedAndAnAnswerWithNoUpdateDownloadsNothing() throws Exception {
+    FBLoginAuthHelper.clearCredentials(app);
+    offer(2, checksum);
+    checkForUpdate(true);
+    assertTrue(metadataRequests.isEmpty());
+
+    FBLoginAuthHelper.setCredentials(app, "1001", "token-a");
+    metadata = "{\"version\":0,\"resources\":[]}";
+    checkForUpdate(true);
+    assertEquals(1, metadataRequests.size());
+    assertEquals(0, downloads.get());
+    assertNull(Storage.getUpdateDirectory(app, OverTheAirBundleInfo.create(app)).list());
 
     UpdateMetadata parsed = UpdateResponseUtils.parseUpdateMetadata(new JsonReader(new StringReader(
         "{\"version\":4,\"resources\":[{\"name\":\"main.jsbundle\",\"download_uri\":\"u\",\"sha256\":\"ab\"}]}")));
