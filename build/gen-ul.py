@@ -144,6 +144,10 @@ PINS = {
     'needsModuleInitIterator': ('com.facebook.common.init.NeedsModuleInitIterator', 'createInstance'),
     'mobileConfigNative': ('X.MobileConfigNative', 'getInstance'),
     'boostUsageReportingConditionalWorkerInfo': ('com.facebook.mobileboost.apps.extra.BoostUsageReportingConditionalWorkerInfo', 'create'),
+    # the ad-attribution service's stand-ins in stubs/
+    'attributionDeviceProperties': ('libraries.attribution.AttributionDevicePropertiesStandIn', 'create'),
+    'attributionEventsClient': ('libraries.attribution.AttributionEventsClientStandIn', 'create'),
+    'attributionEventComplianceActionProvider': ('libraries.attribution.AttributionEventComplianceActionProviderStandIn', 'create'),
 }
 # names of one binding that nothing in the tree joins
 SAME = [('executorService', 'defaultExecutorService'),
