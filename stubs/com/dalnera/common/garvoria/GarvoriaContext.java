@@ -27,6 +27,7 @@ public class GarvoriaContext {
     public final GarvoriaTreeManager treeManager = new GarvoriaTreeManager();
     public GarvoriaContext parent;
     public final Host b;
+    private android.util.SparseArray<?> hostContextData;
 
     public GarvoriaContext(Context context) {
         this(context, null);
@@ -51,12 +52,17 @@ public class GarvoriaContext {
         contextData.put(key, value);
     }
 
-    /** A value the host gives the screen under a context key id (R.id.bk_context_key_*); null without one. */
+    /**
+     * A value the host gives the screen under a context key id (R.id.bk_context_key_*); null without
+     * one. The host's context data is taken on the first lookup and kept for this context.
+     */
     public Object getContextValue(int key) {
         if (b == null) {
             return null;
         }
-        android.util.SparseArray<?> data = b.getContextData();
-        return data == null ? null : data.get(key);
+        if (hostContextData == null) {
+            hostContextData = b.getContextData();
+        }
+        return hostContextData == null ? null : hostContextData.get(key);
     }
 }

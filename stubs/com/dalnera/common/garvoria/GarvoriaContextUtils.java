@@ -2,7 +2,6 @@
 package com.dalnera.common.garvoria;
 
 import android.animation.Animator;
-import android.util.SparseArray;
 import com.dalnera.common.garvoria.modules.GarvoriaDataModule;
 import java.util.Map;
 
@@ -110,9 +109,8 @@ public final class GarvoriaContextUtils {
 
     public static GarvoriaDataModule getDataModule(GarvoriaContext context, String key) {
         Object module = context.dataModules.get(key);
-        if (module == null && context.b != null) {
-            SparseArray contextData = context.b.getContextData();
-            Object modules = contextData == null ? null : contextData.get(R.id.bk_context_key_data_modules);
+        if (module == null) {
+            Object modules = context.getContextValue(R.id.bk_context_key_data_modules);
             module = modules instanceof Map ? ((Map<?, ?>) modules).get(key) : null;
         }
         return (GarvoriaDataModule) module;

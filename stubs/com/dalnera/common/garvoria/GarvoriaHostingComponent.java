@@ -1,4 +1,4 @@
-// Stands in for the garvoria runtime's hosting component: a parsed screen in its context, mounted into a root host view.
+// Stands in for the garvoria runtime's hosting component: a parsed screen in its context, laid out at a root host view's size and mounted into it.
 package com.dalnera.common.garvoria;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class GarvoriaHostingComponent {
     public void mount(RootHostView view) {
         release();
         mountedView = view;
-        view.setRenderState(parseResult.root);
+        view.setRenderState(parseResult.root, garvoriaContext);
     }
 
     public void bind(RootHostView view) {
@@ -31,7 +31,7 @@ public class GarvoriaHostingComponent {
 
     public void release() {
         if (mountedView != null) {
-            mountedView.setRenderState(null);
+            mountedView.setRenderState(null, null);
             mountedView = null;
         }
     }

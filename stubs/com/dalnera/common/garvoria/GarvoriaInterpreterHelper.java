@@ -2,8 +2,10 @@
 package com.dalnera.common.garvoria;
 
 import android.content.Context;
+import java.util.List;
 import java.util.Map;
 
+import com.dalnera.common.garvoria.data.GarvoriaVariableDefinition;
 import com.dalnera.common.lispy.lang.Arguments;
 import com.dalnera.common.lispy.lang.Expression;
 
@@ -27,8 +29,21 @@ public final class GarvoriaInterpreterHelper {
         return new GarvoriaInterpreterEnvironment(context, params);
     }
 
-    /** Runs a parsed action payload's expression in a context bound to the host. */
+    /**
+     * Runs a parsed action payload's expression in a context bound to the host, in which the
+     * payload's variables (a list of objects with "id", "name", "type" and "data") are declared.
+     */
+    @SuppressWarnings("unchecked")
     public static Object execute(Context context, GarvoriaActionParseResult parseResult, Arguments arguments, Host host, Map<String, Object> params) {
-        return evaluate(params, parseResult.a, arguments, new GarvoriaContext(context, host));
+        GarvoriaContext garvoriaContext = new GarvoriaContext(context, host);
+        if (parseResult.variables instanceof List) {
+            for (Object variable : (List<?>) parseResult.variables) {
+                Map<String, Object> fields = (Map<String, Object>) variable;
+                String name = (String) fields.get("name");
+                garvoriaContext.variableDefinitions.put(name, new GarvoriaVariableDefinition(
+                        (String) fields.get("id"), name, (String) fields.get("type"), (Map<String, Object>) fields.get("data")));
+            }
+        }
+        return evaluate(params, parseResult.a, arguments, garvoriaContext);
     }
 }

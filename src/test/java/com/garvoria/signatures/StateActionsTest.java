@@ -3,6 +3,7 @@ package com.garvoria.signatures;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.util.SparseArray;
 
 import com.dalnera.common.garvoria.GarvoriaConfig;
@@ -14,18 +15,26 @@ import com.dalnera.common.garvoria.data.GarvoriaVariableDefinition;
 import com.dalnera.common.garvoria.modules.globalstate.GlobalStateModule;
 import com.dalnera.common.garvoria.modules.globalstate.GlobalStateStore;
 import com.dalnera.common.lispy.lang.Arguments;
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.inject.FbInjector;
+import com.facebook.testutil.GarvoriaRoutes;
 import com.garvoria.signatures.bkactionstateread.BKGarvoriaActionStateReadImpl;
 import com.garvoria.signatures.bkactionstatewrite.BKGarvoriaActionStateWriteImpl;
+import com.lorletix.graphql.GraphQLStandInServer;
+import com.meta.common.appcontext.AppContext;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StateActionsTest {
@@ -82,5 +91,28 @@ public class StateActionsTest {
     BKGarvoriaActionStateWriteImpl.writeState(new Arguments(Arrays.asList("count", 5)), env);
 
     assertNull(BKGarvoriaActionStateReadImpl.readState(new Arguments(Collections.singletonList("count")), env));
+  }
+
+  @Test
+  public void aLocalVariableWrittenOnAScreenIsReadBackOnIt() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppContext.set(app);
+    FbInjector.a(app);
+    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
+    JSONObject draft = new JSONObject().put("id", "v7").put("name", "draft").put("type", "ls").put("data", new JSONObject());
+    // An action's arguments are evaluated first, so the write (an extra argument of the read) runs before the read.
+    JSONObject write = new JSONObject().put("action", "bk.action.state.Write").put("args", new JSONArray().put("draft").put("hello"));
+    JSONObject read = new JSONObject().put("action", "bk.action.state.Read").put("args", new JSONArray().put("draft").put(write));
+    JSONObject toast = new JSONObject().put("action", "bk.action.io.Toast").put("args", new JSONArray().put(read));
+    try (GraphQLStandInServer server = new GraphQLStandInServer()) {
+      server.serve("{\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
+      server.answer("3001", GarvoriaRoutes.actionAnswer(
+          new JSONObject().put("variables", new JSONArray().put(draft)).put("tree", toast)));
+
+      GarvoriaRoutes.open(app, "com.example.app", true);
+      GarvoriaRoutes.waitUntil(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    assertEquals("hello", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -29,9 +29,9 @@ object BKGarvoriaActionStateWriteImpl {
     val newState = arguments.getOptionalArgument(1)
     val gsModuleNodeTree = GarvoriaTreeResourcesUtils.getVariableDefinition(environment, name)
 
-    // Defined variables are written through the "gs" data module.
+    // Defined variables are written through the data module of their type ("gs", "ls").
     if (gsModuleNodeTree != null) {
-      val dataModule: GarvoriaDataModule? = GarvoriaContextUtils.getDataModule(context, "gs")
+      val dataModule: GarvoriaDataModule? = GarvoriaContextUtils.getDataModule(context, gsModuleNodeTree.getType())
       if (dataModule != null) {
         dataModule.setFromManifest(context, environment, gsModuleNodeTree, newState)
       } else {

@@ -4,24 +4,84 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.inject.FbInjector;
+import com.facebook.rendercore.RootHostView;
+import com.facebook.rendercore.text.RCTextView;
+import com.facebook.testutil.GarvoriaRoutes;
+import com.lorletix.graphql.GraphQLStandInServer;
 import com.lorletix.twilight.R;
+import com.meta.common.appcontext.AppContext;
 
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwilightAsyncGarvoriaActivityTest {
+  private GraphQLStandInServer server;
+  private Application app;
+
+  @Before
+  public void setUp() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    AppContext.set(app);
+    FbInjector.a(app);
+    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
+    server = new GraphQLStandInServer();
+    server.serve("{\"TwilightGarvoriaAppRootQuery\":\"2001\",\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
+  }
+
+  @After
+  public void tearDown() {
+    server.close();
+  }
+
+  private static RootHostView rootHostView(TwilightAsyncGarvoriaActivity activity) {
+    Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("com.example.app");
+    ViewGroup container = fragment.requireView().findViewById(com.facebook.R.id.component_tree_container);
+    return (RootHostView) container.getChildAt(0);
+  }
+
+  @Test
+  public void theRouteOpensTheScreenOfItsAppAndShowsItsViews() throws Exception {
+    server.answer("2001", GarvoriaRoutes.screenAnswer(new JSONObject().put("style_id", 13335).put("41", "Hello")));
+
+    RootHostView root = rootHostView(GarvoriaRoutes.open(app, "com.example.app", false));
+    GarvoriaRoutes.waitUntil(() -> root.getChildCount() > 0);
+
+    assertEquals(1, root.getChildCount());
+    assertEquals("Hello", String.valueOf(((RCTextView) root.getChildAt(0)).getContentDescription()));
+    JSONObject variables = new JSONObject(server.received().get(0).params.get("variables"));
+    assertEquals("com.example.app", variables.getJSONObject("params").getString("app_id"));
+  }
+
+  @Test
+  public void anAnswerWithErrorsShowsTheErrorToastAndMountsNothing() throws Exception {
+    server.answer("2001", "{\"errors\":[{\"message\":\"Something went wrong\",\"code\":1675012}]}");
+
+    RootHostView root = rootHostView(GarvoriaRoutes.open(app, "com.example.app", false));
+    GarvoriaRoutes.waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+    assertEquals(app.getString(com.facebook.R.string.generic_error_message), ShadowToast.getTextOfLatestToast());
+    assertEquals(0, root.getChildCount());
+  }
 
   @Test
   public void intentFromThePluginRouteOpensTheAppFragmentWithItsArguments() {

@@ -2,7 +2,6 @@ package com.lorletix.garvoria.twilight.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,14 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
-import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 import com.facebook.R;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.rendercore.RootHostView;
 import com.lorletix.graphql.GraphQLStandInServer;
 import com.meta.common.appcontext.AppContext;
 import java.util.HashMap;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,30 +61,6 @@ public class TwilightGarvoriaFragmentTest {
       Thread.sleep(25);
       shadowOf(Looper.getMainLooper()).idle();
     }
-  }
-
-  @Test
-  public void theScreenComesThroughTheRootQueryAndIsMounted() throws Exception {
-    String bundle = "{\"tree\":{\"style_id\":13335,\"35\":\"Hello\"}}";
-    server.answer(
-        "2001",
-        "{\"data\":{\"garvoria_app\":{\"garvoria_bundle\":{\"garvoria_bundle_tree\":"
-            + JSONObject.quote(bundle)
-            + "}}}}");
-
-    TwilightGarvoriaFragment fragment = open();
-    ViewGroup container = fragment.requireView().findViewById(R.id.component_tree_container);
-    RootHostView root = (RootHostView) container.getChildAt(0);
-    waitUntil(() -> root.getRenderState() != null);
-
-    GarvoriaModel screen = (GarvoriaModel) root.getRenderState();
-    assertEquals(13335, screen.styleId);
-    assertEquals("Hello", screen.getString(35));
-    assertEquals(View.VISIBLE, container.getVisibility());
-    assertEquals(View.GONE, fragment.requireView().findViewById(R.id.progress_spinner).getVisibility());
-    String variables = server.received().get(0).params.get("variables");
-    assertTrue(variables, variables.contains("com.example.screen"));
-    assertTrue(variables, variables.contains("{\\\"step\\\":\\\"one\\\"}") || variables.contains("step"));
   }
 
   @Test

@@ -4,25 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnera.common.garvoria.GarvoriaContext;
 import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment;
 import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 import com.dalnera.common.lispy.lang.Arguments;
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.rendercore.RootHostView;
+import com.facebook.testutil.GarvoriaRoutes;
 import com.facebook.ultralight.ULStatics;
+import com.garvoria.foa.components.bkswitch.BKSwitchComponent;
 import com.lorletix.garvoria.twilight.activity.TwilightQuickstartGarvoriaActivity;
 import com.lorletix.garvoria.twilight.host.TwilightGarvoriaHost;
 import com.lorletix.garvoria.twilight.implementations.components.TwilightCdsBottomSheetFragment;
+import com.lorletix.graphql.GraphQLStandInServer;
+import com.meta.common.appcontext.AppContext;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,19 +46,30 @@ import org.robolectric.shadows.ShadowLooper;
 public class CdsSheetActionsTest {
   private TwilightQuickstartGarvoriaActivity activity;
   private GarvoriaInterpreterEnvironment env;
+  private GraphQLStandInServer server;
 
   @Before
-  public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+  public void setUp() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppContext.set(app);
+    FbInjector.a(app);
+    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
+    server = new GraphQLStandInServer();
+    server.serve("{\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
+  }
+
+  @After
+  public void tearDown() {
+    server.close();
+  }
+
+  private Fragment run(String action, String mode) {
     activity = Robolectric.buildActivity(TwilightQuickstartGarvoriaActivity.class,
             new Intent().putExtra("garvoria_app_id", "com.example.flow"))
         .setup()
         .get();
     TwilightGarvoriaHost host = new TwilightGarvoriaHost(activity.getSupportFragmentManager(), activity, null);
     env = new GarvoriaInterpreterEnvironment(new GarvoriaContext(activity, host));
-  }
-
-  private Fragment run(String action, String mode) {
     assertTrue(action, ULStatics.isKnownAction(action));
     GarvoriaModel root = new GarvoriaModel(13335).set(41, "Hi");
     GarvoriaModel screen = new GarvoriaModel(13647).set(35, "com.example.sheet").set(43, root);
@@ -64,10 +85,25 @@ public class CdsSheetActionsTest {
   }
 
   @Test
-  public void aHalfSheetOpensWithTheScreenAndIsDismissed() {
-    Fragment sheet = run("bk.action.cds.OpenCdsBottomSheet", "half_sheet");
+  public void theRoutesActionOpensAHalfSheetThatShowsItsScreenWhoseSwitchDismissesIt() throws Exception {
+    JSONObject dismiss = new JSONObject().put("action", "bk.action.cds.DismissCdsBottomSheet").put("args", new JSONArray());
+    JSONObject content = new JSONObject().put("style_id", 13334).put("36", dismiss);
+    JSONObject screen = new JSONObject().put("style_id", 13647).put("35", "com.example.sheet").put("43", content);
+    JSONObject open = new JSONObject().put("action", "bk.action.cds.OpenCdsBottomSheet").put("args",
+        new JSONArray().put(screen).put(new JSONObject().put("style_id", 0).put("35", "half_sheet")).put(new JSONObject()));
+    server.answer("3001", GarvoriaRoutes.actionAnswer(new JSONObject().put("tree", open)));
 
-    ULStatics.invokeAction("bk.action.cds.DismissCdsBottomSheet", Arguments.EMPTY, env);
+    FragmentManager fragments = GarvoriaRoutes.open(RuntimeEnvironment.getApplication(), "com.example.app", true)
+        .getSupportFragmentManager();
+    GarvoriaRoutes.waitUntil(() -> fragments.findFragmentByTag("com.example.sheet") != null);
+    Fragment sheet = fragments.findFragmentByTag("com.example.sheet");
+    assertTrue(sheet instanceof TwilightCdsBottomSheetFragment);
+    RootHostView root = (RootHostView) ((ViewGroup) sheet.requireView()).getChildAt(0);
+    GarvoriaRoutes.waitUntil(() -> root.getChildCount() > 0);
+
+    ViewGroup toggle = (ViewGroup) root.getChildAt(0);
+    assertTrue(toggle instanceof BKSwitchComponent);
+    toggle.getChildAt(0).performClick();
     ShadowLooper.idleMainLooper();
     assertFalse(sheet.isAdded());
   }
