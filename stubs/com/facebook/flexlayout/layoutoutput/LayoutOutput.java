@@ -17,9 +17,10 @@ public class LayoutOutput<T> {
     public final float[] arr;
     public final T[] measureResults;
 
-    @SuppressWarnings("unchecked")
-    public LayoutOutput(int childCount) {
+    /** The caller passes no elements: the empty varargs array only carries T's class, so measureResults reads back as a T[]. */
+    @SafeVarargs
+    public LayoutOutput(int childCount, T... resultType) {
         this.arr = new float[Keys.values().length + childCount * ChildKeys.values().length];
-        this.measureResults = (T[]) new Object[childCount];
+        this.measureResults = java.util.Arrays.copyOf(resultType, childCount);
     }
 }
