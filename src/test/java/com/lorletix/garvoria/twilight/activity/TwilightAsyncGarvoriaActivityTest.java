@@ -9,16 +9,20 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.inject.FbInjector;
+import com.facebook.rendercore.HostView;
 import com.facebook.rendercore.RootHostView;
 import com.facebook.rendercore.text.RCTextView;
 import com.facebook.testutil.GarvoriaRoutes;
+import com.garvoria.foa.components.bkswitch.BKSwitchComponent;
 import com.lorletix.graphql.GraphQLStandInServer;
 import com.lorletix.twilight.R;
 import com.meta.common.appcontext.AppContext;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -59,17 +63,39 @@ public class TwilightAsyncGarvoriaActivityTest {
     return (RootHostView) container.getChildAt(0);
   }
 
-  @Test
-  public void theRouteOpensTheScreenOfItsAppAndShowsItsViews() throws Exception {
-    server.answer("2001", GarvoriaRoutes.screenAnswer(new JSONObject().put("style_id", 13335).put("41", "Hello")));
+  private static JSONObject text(String text) throws Exception {
+    return new JSONObject().put("style_id", 13335).put("41", text);
+  }
 
-    RootHostView root = rootHostView(GarvoriaRoutes.open(app, "com.example.app", false));
+  @Test
+  public void theRouteOpensTheScreenOfItsAppAndShowsItsViewsUntilItIsClosed() throws Exception {
+    // A column flexbox (box style at 38: direction 0, padding 8) holding two texts and a switch.
+    JSONObject boxStyle = new JSONObject().put("style_id", 0).put("1", 0).put("4", 8);
+    JSONArray children = new JSONArray().put(text("First")).put(text("Second")).put(new JSONObject().put("style_id", 13334));
+    server.answer("2001", GarvoriaRoutes.screenAnswer(
+        new JSONObject().put("style_id", 13320).put("38", boxStyle).put("32", children)));
+
+    TwilightAsyncGarvoriaActivity activity = GarvoriaRoutes.open(app, "com.example.app", false);
+    RootHostView root = rootHostView(activity);
     GarvoriaRoutes.waitUntil(() -> root.getChildCount() > 0);
 
-    assertEquals(1, root.getChildCount());
-    assertEquals("Hello", String.valueOf(((RCTextView) root.getChildAt(0)).getContentDescription()));
+    ViewGroup box = (HostView) root.getChildAt(0);
+    assertEquals(3, box.getChildCount());
+    RCTextView first = (RCTextView) box.getChildAt(0);
+    RCTextView second = (RCTextView) box.getChildAt(1);
+    assertEquals("First", String.valueOf(first.getContentDescription()));
+    assertEquals("Second", String.valueOf(second.getContentDescription()));
+    assertTrue(box.getChildAt(2) instanceof BKSwitchComponent);
+    assertEquals(8, first.getLeft());
+    assertEquals(8, first.getTop());
+    assertEquals(first.getBottom(), second.getTop());
+    assertEquals(second.getBottom(), box.getChildAt(2).getTop());
     JSONObject variables = new JSONObject(server.received().get(0).params.get("variables"));
     assertEquals("com.example.app", variables.getJSONObject("params").getString("app_id"));
+
+    FragmentManager fragments = activity.getSupportFragmentManager();
+    fragments.beginTransaction().remove(fragments.findFragmentByTag("com.example.app")).commitNow();
+    assertEquals(0, root.getChildCount());
   }
 
   @Test

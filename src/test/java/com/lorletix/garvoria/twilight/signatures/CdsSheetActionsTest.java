@@ -17,7 +17,9 @@ import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 import com.dalnera.common.lispy.lang.Arguments;
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
 import com.facebook.inject.FbInjector;
+import com.facebook.rendercore.HostView;
 import com.facebook.rendercore.RootHostView;
+import com.facebook.rendercore.text.RCTextView;
 import com.facebook.testutil.GarvoriaRoutes;
 import com.facebook.ultralight.ULStatics;
 import com.garvoria.foa.components.bkswitch.BKSwitchComponent;
@@ -87,7 +89,9 @@ public class CdsSheetActionsTest {
   @Test
   public void theRoutesActionOpensAHalfSheetThatShowsItsScreenWhoseSwitchDismissesIt() throws Exception {
     JSONObject dismiss = new JSONObject().put("action", "bk.action.cds.DismissCdsBottomSheet").put("args", new JSONArray());
-    JSONObject content = new JSONObject().put("style_id", 13334).put("36", dismiss);
+    JSONObject content = new JSONObject().put("style_id", 13320).put("32", new JSONArray()
+        .put(new JSONObject().put("style_id", 13335).put("41", "Done?"))
+        .put(new JSONObject().put("style_id", 13334).put("36", dismiss)));
     JSONObject screen = new JSONObject().put("style_id", 13647).put("35", "com.example.sheet").put("43", content);
     JSONObject open = new JSONObject().put("action", "bk.action.cds.OpenCdsBottomSheet").put("args",
         new JSONArray().put(screen).put(new JSONObject().put("style_id", 0).put("35", "half_sheet")).put(new JSONObject()));
@@ -101,7 +105,9 @@ public class CdsSheetActionsTest {
     RootHostView root = (RootHostView) ((ViewGroup) sheet.requireView()).getChildAt(0);
     GarvoriaRoutes.waitUntil(() -> root.getChildCount() > 0);
 
-    ViewGroup toggle = (ViewGroup) root.getChildAt(0);
+    ViewGroup box = (HostView) root.getChildAt(0);
+    assertEquals("Done?", String.valueOf(((RCTextView) box.getChildAt(0)).getContentDescription()));
+    ViewGroup toggle = (ViewGroup) box.getChildAt(1);
     assertTrue(toggle instanceof BKSwitchComponent);
     toggle.getChildAt(0).performClick();
     ShadowLooper.idleMainLooper();
