@@ -57,21 +57,15 @@ public final class FlexLayoutNative {
             float[] style = childStyles[i];
             margins[i] = sides(style, FlexItemStyle.MARGIN);
             align[i] = (int) get(style, FlexItemStyle.ALIGN_SELF, alignItems);
-            float fixedMain = get(style, row ? FlexItemStyle.WIDTH : FlexItemStyle.HEIGHT, Float.NaN);
-            float fixedCross = get(style, row ? FlexItemStyle.HEIGHT : FlexItemStyle.WIDTH, Float.NaN);
             float crossAvailable = crossMax - crossPad - crossMargin(margins[i], row);
-            float crossExact = !Float.isNaN(fixedCross) ? fixedCross
-                    : align[i] == STRETCH && crossMin == crossMax ? crossAvailable : Float.NaN;
-            results[i] = measure(callbacks[i], row, fixedMain, mainMax - mainPad - mainMargin(margins[i], row),
+            float crossExact = align[i] == STRETCH && crossMin == crossMax ? crossAvailable : Float.NaN;
+            results[i] = measure(callbacks[i], row, Float.NaN, mainMax - mainPad - mainMargin(margins[i], row),
                     crossExact, crossAvailable);
             main[i] = row ? results[i].width : results[i].height;
             cross[i] = row ? results[i].height : results[i].width;
             used += main[i] + mainMargin(margins[i], row);
             crossUsed = Math.max(crossUsed, cross[i] + crossMargin(margins[i], row));
             totalGrow += get(style, FlexItemStyle.FLEX_GROW, 0);
-            if (!Float.isNaN(fixedCross) && align[i] == STRETCH) {
-                align[i] = START;
-            }
         }
         // Growing children share what is left up to the box's max bound along the main axis.
         float free = Float.isNaN(mainMax) ? 0 : Math.max(0, mainMax - used);

@@ -1,4 +1,4 @@
-// Stands in for FlexLayout's layout output: the sizes and child positions the native layout writes.
+// Stands in for FlexLayout's layout output: the sizes and child positions the layout writes.
 package com.facebook.flexlayout.layoutoutput;
 
 public class LayoutOutput<T> {

@@ -12,10 +12,6 @@ public class FlexItemStyle {
     public static final int MARGIN_BOTTOM = 6;
     /** Share of the main-axis space left over, up to the box's max bound; 0 (the default) keeps the measured size. */
     public static final int FLEX_GROW = 7;
-    /** Fixed width in px; unset measures the child. */
-    public static final int WIDTH = 8;
-    /** Fixed height in px; unset measures the child. */
-    public static final int HEIGHT = 9;
 
     public static class Builder {
         public float[] c = new float[0];

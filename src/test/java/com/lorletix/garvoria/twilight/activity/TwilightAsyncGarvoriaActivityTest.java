@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -90,6 +91,8 @@ public class TwilightAsyncGarvoriaActivityTest {
     assertEquals(8, first.getTop());
     assertEquals(first.getBottom(), second.getTop());
     assertEquals(second.getBottom(), box.getChildAt(2).getTop());
+    assertEquals(View.VISIBLE, ((View) root.getParent()).getVisibility());
+    assertEquals(View.GONE, root.getRootView().findViewById(com.facebook.R.id.progress_spinner).getVisibility());
     JSONObject variables = new JSONObject(server.received().get(0).params.get("variables"));
     assertEquals("com.example.app", variables.getJSONObject("params").getString("app_id"));
 
