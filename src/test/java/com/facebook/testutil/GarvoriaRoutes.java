@@ -7,9 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
+import com.facebook.inject.FbInjector;
 import com.facebook.secure.context.SecureContextHelper;
+import com.lorletix.graphql.GraphQLStandInServer;
+import com.meta.common.appcontext.AppContext;
 import com.lorletix.garvoria.twilight.activity.TwilightAsyncGarvoriaActivity;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONException;
@@ -23,6 +28,14 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class GarvoriaRoutes {
   private GarvoriaRoutes() {}
+
+  /** Sets the app up for a logged-in user and starts the GraphQL stand-in with these persisted ids. */
+  public static GraphQLStandInServer loggedInServer(Application app, String persistedIds) throws IOException {
+    AppContext.set(app);
+    FbInjector.a(app);
+    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
+    return new GraphQLStandInServer().serve(persistedIds);
+  }
 
   /** Launches OCGarvoriaRoute for the app id and shows the activity the launch started. */
   public static TwilightAsyncGarvoriaActivity open(Application app, String appId, boolean runAsAction) {

@@ -15,13 +15,10 @@ import com.dalnera.common.garvoria.data.GarvoriaVariableDefinition;
 import com.dalnera.common.garvoria.modules.globalstate.GlobalStateModule;
 import com.dalnera.common.garvoria.modules.globalstate.GlobalStateStore;
 import com.dalnera.common.lispy.lang.Arguments;
-import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
-import com.facebook.inject.FbInjector;
 import com.facebook.testutil.GarvoriaRoutes;
 import com.garvoria.signatures.bkactionstateread.BKGarvoriaActionStateReadImpl;
 import com.garvoria.signatures.bkactionstatewrite.BKGarvoriaActionStateWriteImpl;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.meta.common.appcontext.AppContext;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -96,16 +93,13 @@ public class StateActionsTest {
   @Test
   public void aLocalVariableWrittenOnAScreenIsReadBackOnIt() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    AppContext.set(app);
-    FbInjector.a(app);
-    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
     JSONObject draft = new JSONObject().put("id", "v7").put("name", "draft").put("type", "ls").put("data", new JSONObject());
     // An action's arguments are evaluated first, so the write (an extra argument of the read) runs before the read.
     JSONObject write = new JSONObject().put("action", "bk.action.state.Write").put("args", new JSONArray().put("draft").put("hello"));
     JSONObject read = new JSONObject().put("action", "bk.action.state.Read").put("args", new JSONArray().put("draft").put(write));
     JSONObject toast = new JSONObject().put("action", "bk.action.io.Toast").put("args", new JSONArray().put(read));
-    try (GraphQLStandInServer server = new GraphQLStandInServer()) {
-      server.serve("{\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
+    try (GraphQLStandInServer server =
+        GarvoriaRoutes.loggedInServer(app, "{\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}")) {
       server.answer("3001", GarvoriaRoutes.actionAnswer(
           new JSONObject().put("variables", new JSONArray().put(draft)).put("tree", toast)));
 

@@ -12,14 +12,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
-import com.facebook.inject.FbInjector;
 import com.facebook.secure.context.IntentLaunchingPluginHolder;
 import com.facebook.secure.context.SecureContextHelper;
 import com.lorletix.garvoria.twilight.activity.TwilightSyncCDSGarvoriaActivity;
 import com.lorletix.garvoria.twilight.implementations.components.TwilightCdsBottomSheetFragment;
+import com.facebook.testutil.GarvoriaRoutes;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.meta.common.appcontext.AppContext;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -40,11 +38,7 @@ public class TwilightGarvoriaIntentLaunchingPluginTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    AppContext.set(app);
-    FbInjector.a(app);
-    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
-    server = new GraphQLStandInServer();
-    server.serve("{\"TwilightGarvoriaAppRootQuery\":\"2002\"}");
+    server = GarvoriaRoutes.loggedInServer(app, "{\"TwilightGarvoriaAppRootQuery\":\"2002\"}");
     IntentLaunchingPluginHolder.registerPlugin(plugin);
   }
 

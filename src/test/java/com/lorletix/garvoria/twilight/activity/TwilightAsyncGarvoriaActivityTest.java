@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
-import com.facebook.inject.FbInjector;
 import com.facebook.rendercore.HostView;
 import com.facebook.rendercore.RootHostView;
 import com.facebook.rendercore.text.RCTextView;
@@ -21,7 +19,6 @@ import com.facebook.testutil.GarvoriaRoutes;
 import com.garvoria.foa.components.bkswitch.BKSwitchComponent;
 import com.lorletix.graphql.GraphQLStandInServer;
 import com.lorletix.twilight.R;
-import com.meta.common.appcontext.AppContext;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,11 +43,7 @@ public class TwilightAsyncGarvoriaActivityTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    AppContext.set(app);
-    FbInjector.a(app);
-    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
-    server = new GraphQLStandInServer();
-    server.serve("{\"TwilightGarvoriaAppRootQuery\":\"2001\",\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
+    server = GarvoriaRoutes.loggedInServer(app, "{\"TwilightGarvoriaAppRootQuery\":\"2001\",\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
   }
 
   @After
@@ -80,17 +73,18 @@ public class TwilightAsyncGarvoriaActivityTest {
     RootHostView root = rootHostView(activity);
     GarvoriaRoutes.waitUntil(() -> root.getChildCount() > 0);
 
-    ViewGroup box = (HostView) root.getChildAt(0);
-    assertEquals(3, box.getChildCount());
-    RCTextView first = (RCTextView) box.getChildAt(0);
-    RCTextView second = (RCTextView) box.getChildAt(1);
+    // The box's own view comes first, then its children at their places inside it.
+    assertEquals(4, root.getChildCount());
+    assertTrue(root.getChildAt(0) instanceof HostView);
+    RCTextView first = (RCTextView) root.getChildAt(1);
+    RCTextView second = (RCTextView) root.getChildAt(2);
     assertEquals("First", String.valueOf(first.getContentDescription()));
     assertEquals("Second", String.valueOf(second.getContentDescription()));
-    assertTrue(box.getChildAt(2) instanceof BKSwitchComponent);
+    assertTrue(root.getChildAt(3) instanceof BKSwitchComponent);
     assertEquals(8, first.getLeft());
     assertEquals(8, first.getTop());
     assertEquals(first.getBottom(), second.getTop());
-    assertEquals(second.getBottom(), box.getChildAt(2).getTop());
+    assertEquals(second.getBottom(), root.getChildAt(3).getTop());
     assertEquals(View.VISIBLE, ((View) root.getParent()).getVisibility());
     assertEquals(View.GONE, root.getRootView().findViewById(com.facebook.R.id.progress_spinner).getVisibility());
     JSONObject variables = new JSONObject(server.received().get(0).params.get("variables"));

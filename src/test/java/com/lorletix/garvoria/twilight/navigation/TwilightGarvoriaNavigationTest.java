@@ -21,8 +21,6 @@ import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment;
 import com.dalnera.common.garvoria.GarvoriaParseResult;
 import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 import com.dalnera.common.lispy.lang.Arguments;
-import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
-import com.facebook.inject.FbInjector;
 import com.facebook.rendercore.RootHostView;
 import com.facebook.secure.context.IntentLaunchingPluginHolder;
 import com.facebook.secure.context.SecureContextHelper;
@@ -32,9 +30,9 @@ import com.garvoria.foa.signatures.bkactionblokstimestampoflasttouchup.BKGarvori
 import com.lorletix.garvoria.twilight.activity.TwilightSyncCDSGarvoriaActivity;
 import com.lorletix.garvoria.twilight.host.TwilightAppScreenConfig;
 import com.lorletix.garvoria.twilight.implementations.components.TwilightCdsBottomSheetFragment;
+import com.facebook.testutil.GarvoriaRoutes;
 import com.lorletix.graphql.GraphQLStandInServer;
 import com.lorletix.twilight.intentlaunchingplugin.TwilightGarvoriaIntentLaunchingPlugin;
-import com.meta.common.appcontext.AppContext;
 import com.meta.foa.cds.CdsOpenScreenConfig;
 import com.meta.foa.cds.CdsOpenScreenDismissCallback;
 
@@ -60,11 +58,7 @@ public class TwilightGarvoriaNavigationTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    AppContext.set(app);
-    FbInjector.a(app);
-    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
-    server = new GraphQLStandInServer();
-    server.serve("{\"TwilightGarvoriaAppRootQuery\":\"2003\"}");
+    server = GarvoriaRoutes.loggedInServer(app, "{\"TwilightGarvoriaAppRootQuery\":\"2003\"}");
     IntentLaunchingPluginHolder.registerPlugin(plugin);
   }
 

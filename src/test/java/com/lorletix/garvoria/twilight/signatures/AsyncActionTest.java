@@ -12,12 +12,10 @@ import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment;
 import com.dalnera.common.lispy.lang.Arguments;
 import com.dalnera.common.lispy.lang.Function;
 import com.dalnera.common.lispy.lang.OpaqueExpression;
-import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
-import com.facebook.inject.FbInjector;
+import com.facebook.testutil.GarvoriaRoutes;
 import com.facebook.ultralight.ULStatics;
 import com.lorletix.garvoria.twilight.TwilightGarvoriaInitializer;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.meta.common.appcontext.AppContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,12 +41,8 @@ public class AsyncActionTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    AppContext.set(app);
-    FbInjector.a(app);
+    server = GarvoriaRoutes.loggedInServer(app, "{\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
     TwilightGarvoriaInitializer.initialize(app);
-    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
-    server = new GraphQLStandInServer();
-    server.serve("{\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
   }
 
   @After

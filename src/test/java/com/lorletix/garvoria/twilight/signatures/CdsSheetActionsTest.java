@@ -15,8 +15,6 @@ import com.dalnera.common.garvoria.GarvoriaContext;
 import com.dalnera.common.garvoria.GarvoriaInterpreterEnvironment;
 import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 import com.dalnera.common.lispy.lang.Arguments;
-import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
-import com.facebook.inject.FbInjector;
 import com.facebook.rendercore.HostView;
 import com.facebook.rendercore.RootHostView;
 import com.facebook.rendercore.text.RCTextView;
@@ -27,7 +25,6 @@ import com.lorletix.garvoria.twilight.activity.TwilightQuickstartGarvoriaActivit
 import com.lorletix.garvoria.twilight.host.TwilightGarvoriaHost;
 import com.lorletix.garvoria.twilight.implementations.components.TwilightCdsBottomSheetFragment;
 import com.lorletix.graphql.GraphQLStandInServer;
-import com.meta.common.appcontext.AppContext;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -53,11 +50,7 @@ public class CdsSheetActionsTest {
   @Before
   public void setUp() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    AppContext.set(app);
-    FbInjector.a(app);
-    FBLoginAuthHelper.setCredentials(app, "4", "token-1");
-    server = new GraphQLStandInServer();
-    server.serve("{\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
+    server = GarvoriaRoutes.loggedInServer(app, "{\"TwilightGarvoriaAsyncActionQuery\":\"3001\"}");
   }
 
   @After
@@ -105,9 +98,9 @@ public class CdsSheetActionsTest {
     RootHostView root = (RootHostView) ((ViewGroup) sheet.requireView()).getChildAt(0);
     GarvoriaRoutes.waitUntil(() -> root.getChildCount() > 0);
 
-    ViewGroup box = (HostView) root.getChildAt(0);
-    assertEquals("Done?", String.valueOf(((RCTextView) box.getChildAt(0)).getContentDescription()));
-    ViewGroup toggle = (ViewGroup) box.getChildAt(1);
+    assertTrue(root.getChildAt(0) instanceof HostView);
+    assertEquals("Done?", String.valueOf(((RCTextView) root.getChildAt(1)).getContentDescription()));
+    ViewGroup toggle = (ViewGroup) root.getChildAt(2);
     assertTrue(toggle instanceof BKSwitchComponent);
     toggle.getChildAt(0).performClick();
     ShadowLooper.idleMainLooper();
