@@ -21,6 +21,7 @@ import com.facebook.pigeon.common.protocol.AppInfoProvider;
 import com.facebook.pigeonnest.persistence.PersistenceManager;
 import com.facebook.quicklog.QuickPerformanceLoggerImpl;
 import com.facebook.quicklog.driver.analytics2.Analytics2HoneyClientLogger;
+import com.lorletix.twilight.StartJobs;
 
 import okhttp3.OkHttpClient;
 
@@ -211,9 +212,8 @@ public class Analytics2LoggerUploadTest {
         .addParameter("connection", "cell")
         .log();
 
-    for (android.os.Looper looper : ShadowLooper.getAllLoopers()) {
-      org.robolectric.Shadows.shadowOf(looper).idle();
-    }
+    ShadowLooper.idleMainLooper();
+    StartJobs.idleBackgroundLoopers();
 
     assertEquals(java.util.Arrays.asList("device_status:wifi", "device_status:cell"), seen);
   }
