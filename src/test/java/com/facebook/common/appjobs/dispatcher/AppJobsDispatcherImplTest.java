@@ -13,6 +13,7 @@ import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
 import com.facebook.storage.trash.fbapps.FbTrashManager;
 import com.facebook.ultralight.UL;
+import com.lorletix.twilight.StartJobs;
 
 import java.io.File;
 
@@ -49,11 +50,16 @@ public class AppJobsDispatcherImplTest {
   }
 
   @Test
-  public void theOldDelayedWorkerKeysAreCleanedUpOnlyOnce() {
+  public void theOldDelayedWorkerKeysAreCleanedUpOnlyOnce() throws Exception {
+    // The start's application_init runs job 15 itself and marks the clean-up done; the test then
+    // starts over from an app that has not cleaned up yet.
+    StartJobs.awaitAndClearEvents(RuntimeEnvironment.getApplication());
     AppJobsDispatcher dispatcher = ApplicationScope.getInstance(UL.id.appJobsDispatcher);
     FbSharedPreferences prefs = ApplicationScope.getInstance(UL.id.fbSharedPreferences);
+    PrefKey cleanedUp = SharedPrefKeys.ROOT.extend("delayed_worker_old_prefs_cleaned_up");
+    assertTrue(prefs.getBoolean(cleanedUp, false));
     PrefKey old = SharedPrefKeys.ROOT.extend("delayed_worker/last_run");
-    prefs.edit().putLong(old, 5L).commit();
+    prefs.edit().remove(cleanedUp).putLong(old, 5L).commit();
 
     dispatcher.runAppJob(15);
     assertFalse(prefs.hasPreference(old));
