@@ -6,6 +6,7 @@ package X
  */
 class ImpressionBatch(private val maxPending: Int) {
   private val pending = ArrayDeque<() -> Unit>()
+  @Volatile
   private var active = true
 
   @Synchronized
