@@ -5,5 +5,5 @@ import org.json.JSONObject
 object JsonUtils {
     /** The string under name, or "" when the object has none. */
     @JvmStatic
-    fun readString(json: JSONObject, name: String): String = json.optString(name, "")
+    fun readString(json: JSONObject, name: String): String = if (json.isNull(name)) "" else json.optString(name, "")
 }
