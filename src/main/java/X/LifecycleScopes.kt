@@ -15,6 +15,9 @@ object LifecycleScopes {
     @JvmStatic
     fun get(lifecycle: Lifecycle): CoroutineScope =
         synchronized(scopes) {
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                return@synchronized CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { it.cancel() }
+            }
             scopes.getOrPut(lifecycle) {
                 val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
                 lifecycle.addObserver(
