@@ -31,11 +31,26 @@ class ViewImpressionTracker(
   @JvmOverloads
   fun track(listener: ImpressionListener, view: View, condition: ViewAttachedCondition? = null) {
     val entry = viewRegistry[view]
-    if (entry == null) {
-      viewRegistry[view] = Entry(listener, condition)
-      val observer = view.viewTreeObserver
-      observer.addOnGlobalLayoutListener { check(view) }
-      observer.addOnScrollChangedListener { check(view) }
+    if (entry?.listener == null) {
+      val added = entry ?: Entry(listener, condition)
+      added.listener = listener
+      added.condition = condition
+      viewRegistry[view] = added
+      val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { check(view) }
+      val scrollListener = ViewTreeObserver.OnScrollChangedListener { check(view) }
+      val attachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+          v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+          v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+          v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+          v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        }
+      }
+      view.addOnAttachStateChangeListener(attachListener)
+      if (view.isAttachedToWindow) attachListener.onViewAttachedToWindow(view)
     } else {
       entry.listener = listener
       entry.condition = condition
