@@ -17,6 +17,8 @@ import androidx.core.view.LayoutInflaterCompat;
  */
 public class CustomFragment extends Fragment {
 
+    private CustomFragment$1 mStopObserver;
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         if (this.mHost == null) {
@@ -47,7 +49,11 @@ public class CustomFragment extends Fragment {
             // exists only from there.
             if (Build.VERSION.SDK_INT >= 19) {
                 // Cancels pending input events on the view once the fragment stops.
-                this.mLifecycleRegistry.addObserver(new CustomFragment$1(this));
+                if (mStopObserver != null) {
+                    this.mLifecycleRegistry.removeObserver(mStopObserver);
+                }
+                mStopObserver = new CustomFragment$1(this);
+                this.mLifecycleRegistry.addObserver(mStopObserver);
             }
 
             e(bundle);
