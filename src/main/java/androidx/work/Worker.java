@@ -148,7 +148,10 @@ public abstract class Worker extends ListenableWorker {
                     } catch (ExecutionException | InterruptedException e) {
                         // Interruption or a failure set on the future falls through to the failure
                         // result.
-                        ArtilleryLogger.errorWithFormat("TwilightE2EEKeypairRegistrationWorker", "Registration of keypair failed for use case '%s'", e);
+                        if (e instanceof InterruptedException) {
+                            Thread.currentThread().interrupt();
+                        }
+                        ArtilleryLogger.errorWithFormat("TwilightE2EEKeypairRegistrationWorker", "Registration of keypair failed for use case '%s'", useCase, e);
                     }
                 }
             }
