@@ -686,12 +686,15 @@ class ComponentMapper : IComponentMapper {
                      // Network streams are probed with MediaMetadataRetriever synchronously during
                      // layout. A missing width or height falls back to 1920 or 1080.
                      val metadataRetriever = MediaMetadataRetriever()
-                     metadataRetriever.setDataSource(url, HashMap<String, String>())
-                     val widthMetadata = metadataRetriever.extractMetadata(18)
-                     videoWidth = (widthMetadata ?: "1920.0").toFloat()
-                     val heightMetadata = metadataRetriever.extractMetadata(19)
-                     videoHeight = (heightMetadata ?: "1080.0").toFloat()
-                     metadataRetriever.release()
+                     try {
+                        metadataRetriever.setDataSource(url, HashMap<String, String>())
+                        val widthMetadata = metadataRetriever.extractMetadata(18)
+                        videoWidth = (widthMetadata ?: "1920.0").toFloat()
+                        val heightMetadata = metadataRetriever.extractMetadata(19)
+                        videoHeight = (heightMetadata ?: "1080.0").toFloat()
+                     } finally {
+                        metadataRetriever.release()
+                     }
                   } else {
                      // Cached videos take their size from the map. A missing entry falls back to
                      // 1920x1080 per axis.
