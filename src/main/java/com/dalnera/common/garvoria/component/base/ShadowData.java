@@ -31,7 +31,7 @@ public class ShadowData {
      */
     public static GarvoriaModel parseModel(Tokenizer tokenizer) throws IOException {
         ShadowData shadowData = ShadowData__ModelHelper.parseShadowData(tokenizer);
-        if (shadowData.component == null) {
+        if (shadowData == null || shadowData.component == null) {
             throw new ParsingException("Shadow component should never be a leaf node");
         }
         GarvoriaModel result = new GarvoriaModel(shadowData.component, shadowData);
