@@ -137,6 +137,7 @@ public class PullToRefreshContainerRenderUnit extends GarvoriaUntypedRenderUnit 
         if (pullToRefreshBackground != null) {
             ptr.setProgressBackgroundColorSchemeColor(pullToRefreshBackground.getDefaultColor());
         }
+        typedArray.recycle();
         return ptr;
     }
 }
