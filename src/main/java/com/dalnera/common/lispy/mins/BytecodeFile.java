@@ -58,7 +58,7 @@ public class BytecodeFile {
     int offset = buffer.getInt(baseOfs);
     int length = buffer.getInt(baseOfs + 4);
     int flags = buffer.getInt(baseOfs + 8);
-    int extraInfo = buffer.getInt();
+    int extraInfo = buffer.getInt(baseOfs + 12);
 
     // Work on a duplicate so the shared buffer's position and limit stay untouched
     ByteBuffer strBuffer = buffer.duplicate();
