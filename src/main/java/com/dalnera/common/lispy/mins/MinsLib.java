@@ -163,10 +163,12 @@ class MinsLib {
 
           if (!(mapTo instanceof Map)) {
             MinsRuntime.typeErrorWithValue("MapPutAll 2nd arg must be a Map", mapTo);
+            return;
           }
 
           if (!(mapFrom instanceof Map)) {
             MinsRuntime.typeErrorWithValue("MapPutAll 3rd arg must be a Map", mapFrom);
+            return;
           }
 
           Map fromMap = (Map) mapFrom;
@@ -606,6 +608,7 @@ class MinsLib {
     }
     if (srcPosD < 0 || srcPosD > srcLen) {
       MinsRuntime.rangeError("ArrayCopy src index out of range");
+      return;
     }
     int srcPos = (int) srcPosD;
 
@@ -614,6 +617,7 @@ class MinsLib {
     }
     if (dstPosD < 0 || dstPosD > dstLen) {
       MinsRuntime.rangeError("ArrayCopy dst index out of range");
+      return;
     }
     int dstPos = (int) dstPosD;
 
