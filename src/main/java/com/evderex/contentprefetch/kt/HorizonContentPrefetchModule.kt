@@ -45,8 +45,12 @@ class HorizonContentPrefetchModule constructor(
         // The manager comes from a suspend call, so it is fetched inside the coroutine. If the
         // scope is cancelled first, the promise is never settled.
         scope.launch {
-            val result = handler().requestRoute(route)
-            promise.resolve(result)
+            try {
+                val result = handler().requestRoute(route)
+                promise.resolve(result)
+            } catch (e: Exception) {
+                promise.reject("CONTENT_PREFETCH_ERROR", e)
+            }
         }
     }
 

@@ -86,4 +86,21 @@ public class ContentPrefetchModuleTest {
     assertFalse(route.isSettled());
     js.getModule(NAME).invalidate();
   }
+
+  @Test
+  public void aRouteWhoseManagerCannotBeHadIsRejected() throws Exception {
+    HorizonContentPrefetchModule module =
+        new HorizonContentPrefetchModule(
+            new ReactApplicationContext(RuntimeEnvironment.getApplication()),
+            continuation -> {
+              throw new IllegalStateException("no manager");
+            });
+    PromiseImpl route = new PromiseImpl();
+
+    module.requestRoute("/worlds/1", route);
+
+    assertTrue(route.await(5000));
+    assertEquals("CONTENT_PREFETCH_ERROR", route.getCode());
+    module.invalidate();
+  }
 }
