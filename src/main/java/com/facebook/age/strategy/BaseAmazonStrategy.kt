@@ -10,6 +10,7 @@ import common.AgeSignalSuccess
 import common.AgeStrategy
 import common.FailureStatus
 import common.FeatureFlags
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -49,6 +50,7 @@ public abstract class BaseAmazonStrategy(protected val context: Context, protect
                 // TimeoutCancellationException, which maps to TIMEOUT below.
                 return withTimeout(5000L) { fetchAgeSignal() }
             } catch (e: Exception) {
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 val failureStatus =
                     when (e) {
                         is SecurityException -> FailureStatus.STATUS_1
