@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.play.agesignals.AgeSignalsManager
 import com.google.android.play.agesignals.AgeSignalsManagerFactory
 import com.google.android.play.agesignals.AgeSignalsRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import common.AgeCategory
 import common.AgeRangeCodes
@@ -71,6 +72,7 @@ public class GoogleSystemStrategy(
 
             AgeSignalSuccess(overriddenSignal)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Errors that are not an ApiException get -100, which the table below ties to ordinal
             // 10.
             val errorCode = if (e is ApiException) e.statusCode else -100
