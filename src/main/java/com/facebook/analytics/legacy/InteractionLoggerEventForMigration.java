@@ -2,7 +2,7 @@ package com.facebook.analytics.legacy;
 
 public class InteractionLoggerEventForMigration
 extends UnifiedEventBase {
-    private static InteractionLoggerEventForMigration INSTANCE;
+    private static volatile InteractionLoggerEventForMigration INSTANCE;
 
     public InteractionLoggerEventForMigration() {
     }
