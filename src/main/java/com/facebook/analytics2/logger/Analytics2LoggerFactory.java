@@ -239,7 +239,7 @@ public class Analytics2LoggerFactory {
    * binds to configuration.sessionManager directly, with no user-scoped manager, and throws if
    * that manager is null.
    */
-  public final Analytics2Logger getLogger() {
+  public final synchronized Analytics2Logger getLogger() {
     if (cachedLogger == null) {
       cachedLogger = new Analytics2Logger(
           this, Preconditions.checkNotNull(configuration.sessionManager));
