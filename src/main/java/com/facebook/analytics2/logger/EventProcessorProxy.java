@@ -36,7 +36,7 @@ class EventProcessorProxy {
   @Nullable private Handler listenerHandler;
   private String sessionId = "";
   @Nullable private PigeonIdentity identity;
-  private boolean backgrounded;
+  private volatile boolean backgrounded;
 
   EventProcessorProxy(
       Context context,
