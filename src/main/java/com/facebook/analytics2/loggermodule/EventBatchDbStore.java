@@ -151,6 +151,8 @@ public class EventBatchDbStore extends EventBatchStore {
         try {
           PersistenceManager persistenceManager = PersistenceManager.a(context);
           SQLiteDatabase database = persistenceManager.a.getWritableDatabase();
+          List<String> newContextHashes = new ArrayList<>();
+          boolean successful = false;
           try {
             // All events of one batch commit together. If any insert throws, endTransaction runs
             // without setTransactionSuccessful and the whole batch rolls back.
@@ -196,6 +198,7 @@ public class EventBatchDbStore extends EventBatchStore {
                 contextValues.put("claim", contextIdentity.d);
                 contextId = database.insertOrThrow("event_context", null, contextValues);
                 contextHelper.a.put(contextHash, contextId);
+                newContextHashes.add(contextHash);
               }
               ContentValues eventValues = new ContentValues();
               eventValues.put("context_id", Long.valueOf(contextId.longValue()));
@@ -217,8 +220,19 @@ public class EventBatchDbStore extends EventBatchStore {
               database.insertOrThrow("events", null, eventValues);
             }
             database.setTransactionSuccessful();
+            successful = true;
           } finally {
-            database.endTransaction();
+            boolean ended = false;
+            try {
+              database.endTransaction();
+              ended = true;
+            } finally {
+              if (!ended || !successful) {
+                for (String hash : newContextHashes) {
+                  persistenceManager.b.a.remove(hash);
+                }
+              }
+            }
           }
           return false;
         } catch (SQLiteFullException exception) {
