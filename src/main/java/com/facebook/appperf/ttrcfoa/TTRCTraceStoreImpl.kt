@@ -49,7 +49,9 @@ class TTRCTraceStoreImpl private constructor() : TTRCTraceStore {
   @Synchronized
   override fun removeTrace(trace: TTRCTrace) {
     val markerId: Int = trace.getMarkerId()
-    tracesByMarkerId.remove(markerId.toLong())
+    if (tracesByMarkerId[markerId.toLong()] === trace) {
+      tracesByMarkerId.remove(markerId.toLong())
+    }
     tracesById.remove(trace.getId())
 
     // bookkeeping to keep track of how many traces are active for the marker
