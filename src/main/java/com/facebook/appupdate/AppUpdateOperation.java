@@ -591,6 +591,10 @@ public class AppUpdateOperation {
       return false;
     }
     state = newState;
+    if (newState.operationState == AppUpdateState.UpdateState.STATE_SUCCEEDED
+      || newState.operationState == AppUpdateState.UpdateState.STATE_FAILED) {
+      unregisterDownloadReceiver();
+    }
     notifyCallbacks();
     return true;
   }
