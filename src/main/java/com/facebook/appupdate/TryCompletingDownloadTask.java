@@ -67,6 +67,7 @@ public class TryCompletingDownloadTask implements AppUpdateTask {
     }
 
     if (!downloadCursor.moveToFirst()) {
+      downloadCursor.close();
       throw new DownloadCursorException(
           "download_cursor_moveToFirst_failure",
           "Download not available for checking completion");
