@@ -17,6 +17,10 @@ public class GetIpMatchSignalResult implements Parcelable {
     this.matched = matched;
   }
 
+  public boolean isMatched() {
+    return matched;
+  }
+
 
   public GetIpMatchSignalResult(Parcel in) {
     // Reads the single byte writeToParcel writes; any nonzero value counts as matched.
