@@ -68,9 +68,9 @@ public data class UserSession(
     override fun toString(): String {
         return "UserSession(" +
             "userId=$userId, " +
-            "accessToken=$accessToken, " +
-            "secret=$secret, " +
-            "sessionKey=$sessionKey, " +
+            "accessToken=${if (accessToken != null) "<hidden>" else null}, " +
+            "secret=${if (secret != null) "<hidden>" else null}, " +
+            "sessionKey=${if (sessionKey != null) "<hidden>" else null}, " +
             "analyticsClaim=$analyticsClaim, " +
             "confirmed=$confirmed, " +
             "userSessionCookies=$userSessionCookies, " +
