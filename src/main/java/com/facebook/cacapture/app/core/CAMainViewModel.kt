@@ -52,7 +52,7 @@ class CAMainViewModel(
                 onContinue = { currentIndex++
                     showCurrentStep()
                 },
-                onBack = { currentIndex--
+                onBack = { if (currentIndex > 0) currentIndex--
                         showCurrentStep()
                 },
                 onExit = { onFinished?.invoke() }
