@@ -16,6 +16,7 @@ import com.facebook.graphql.calls.GraphQlCallInput
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @TargetApi(29)
@@ -90,7 +91,8 @@ class CACaptureSessionService constructor(
 
             this.sessionId = sessionId
         } catch (e: Exception) {
-            // Failures are logged and swallowed, so the caller never sees an exception.
+            // Cancellation is rethrown. Other failures are logged and swallowed, so the caller never sees them.
+            if (e is CancellationException) throw e
             CALog.error("[CACaptureSessionService] Exception creating capture session $e")
             return
         }
