@@ -26,6 +26,8 @@ public abstract class BaseComponent implements Component {
    */
   @Nullable private ComponentHost host;
 
+  private boolean initialized;
+
   public BaseComponent(@Nullable ComponentHost componentHost) {
     host = componentHost;
   }
@@ -33,7 +35,10 @@ public abstract class BaseComponent implements Component {
   /** Propagates start, after the one-time initialize hook */
   @Override
   public final void start() {
-    onInitialize();
+    if (!initialized) {
+      onInitialize();
+      initialized = true;
+    }
     onStart();
   }
 
