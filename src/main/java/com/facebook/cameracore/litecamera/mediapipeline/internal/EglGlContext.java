@@ -18,7 +18,9 @@ import com.facebook.onecamera.components.mediapipeline.gl.context.GlRendererFact
 import com.facebook.onecamera.components.mediapipeline.gl.context.GlSurfaceFactory;
 import com.facebook.onecamera.components.mediapipeline.gl.context.GlTextureFactory;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -33,6 +35,9 @@ final class EglGlContext implements GlContext, EGLCore<EGLContext> {
   private final GlProgramFactory programFactory = new GlProgramFactory() {};
   private final GlRendererFactory rendererFactory = new GlRendererFactory() {};
   private final Set<GlSurfaceFactory.GlSurfaceHolder> holders = new HashSet<>();
+  private final Set<WindowSurface> windowSurfaces = new HashSet<>();
+  private final Map<GlSurfaceFactory.GlSurfaceHolder, Set<WindowSurface>> holderSurfaces =
+      new HashMap<>();
 
   private final GlSurfaceFactory surfaceFactory =
       new GlSurfaceFactory() {
@@ -48,13 +53,19 @@ final class EglGlContext implements GlContext, EGLCore<EGLContext> {
           if (eglSurface == null || eglSurface == EGL14.EGL_NO_SURFACE) {
             throw new GlException(EGL14.eglGetError(), "eglCreateWindowSurface");
           }
-          return new WindowSurface(eglSurface);
+          WindowSurface windowSurface = new WindowSurface(eglSurface);
+          windowSurfaces.add(windowSurface);
+          return windowSurface;
         }
 
         @Override
         public void registerSurfaceHolder(GlSurfaceFactory.GlSurfaceHolder surfaceHolder) {
           if (holders.add(surfaceHolder)) {
+            Set<WindowSurface> before = new HashSet<>(windowSurfaces);
             surfaceHolder.createGlSurface(this);
+            Set<WindowSurface> made = new HashSet<>(windowSurfaces);
+            made.removeAll(before);
+            holderSurfaces.put(surfaceHolder, made);
           }
         }
 
@@ -62,6 +73,10 @@ final class EglGlContext implements GlContext, EGLCore<EGLContext> {
         public void unregisterSurfaceHolder(GlSurfaceFactory.GlSurfaceHolder surfaceHolder) {
           if (holders.remove(surfaceHolder)) {
             surfaceHolder.releaseGlSurface();
+            Set<WindowSurface> made = holderSurfaces.remove(surfaceHolder);
+            if (made != null) {
+              destroyWindowSurfaces(made);
+            }
           }
         }
       };
@@ -71,6 +86,14 @@ final class EglGlContext implements GlContext, EGLCore<EGLContext> {
 
     WindowSurface(EGLSurface eglSurface) {
       this.eglSurface = eglSurface;
+    }
+  }
+
+  private void destroyWindowSurfaces(Set<WindowSurface> surfaces) {
+    for (WindowSurface surface : surfaces) {
+      if (windowSurfaces.remove(surface)) {
+        EGL14.eglDestroySurface(display, surface.eglSurface);
+      }
     }
   }
 
@@ -146,7 +169,9 @@ final class EglGlContext implements GlContext, EGLCore<EGLContext> {
       holder.releaseGlSurface();
     }
     holders.clear();
+    holderSurfaces.clear();
     makeNothingCurrent();
+    destroyWindowSurfaces(new HashSet<>(windowSurfaces));
     EGL14.eglDestroySurface(display, pbuffer);
     EGL14.eglDestroyContext(display, context);
     EGL14.eglReleaseThread();
