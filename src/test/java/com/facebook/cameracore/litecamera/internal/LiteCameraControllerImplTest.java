@@ -127,6 +127,26 @@ public class LiteCameraControllerImplTest {
   }
 
   @Test
+  public void openWhilePausedWaitsForResume() {
+    Camera.CameraInfo back = new Camera.CameraInfo();
+    back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+    ShadowCamera.addCameraInfo(0, back);
+    ComponentManager manager =
+        new ComponentManager(
+            RuntimeEnvironment.getApplication(), new StartupConfiguration.Builder("test").build());
+    OpticControllerImpl preview = new OpticControllerImpl(manager);
+    manager.addComponent(PreviewController.KEY, preview);
+    LiteCameraControllerImpl controller = new LiteCameraControllerImpl(manager);
+
+    controller.resume();
+    controller.pause();
+    controller.open();
+    assertFalse(preview.getCameraService().isConnected());
+    controller.resume();
+    assertTrue(preview.getCameraService().isConnected());
+  }
+
+  @Test
   public void openCloseAndRecordingGoToTheirComponents() {
     RecordingPreview preview = new RecordingPreview();
     ComponentManager manager = newManager(preview);

@@ -56,12 +56,14 @@ public class OpticControllerImpl extends OpticControllerBase implements OnPrimar
 
         @Override
         public Capabilities getCapabilities() throws CameraServiceConnectionException {
-          Camera openCamera = camera;
-          if (openCamera == null) {
-            throw new CameraServiceConnectionException("Camera is not open");
+          synchronized (OpticControllerImpl.this) {
+            Camera openCamera = camera;
+            if (openCamera == null) {
+              throw new CameraServiceConnectionException("Camera is not open");
+            }
+            Camera.Parameters parameters = openCamera.getParameters();
+            return new Capabilities(parameters.isZoomSupported(), parameters.getMaxZoom());
           }
-          Camera.Parameters parameters = openCamera.getParameters();
-          return new Capabilities(parameters.isZoomSupported(), parameters.getMaxZoom());
         }
 
         @Override
@@ -210,7 +212,7 @@ public class OpticControllerImpl extends OpticControllerBase implements OnPrimar
 
   private void openCamera() {
     synchronized (this) {
-      if (camera != null) {
+      if (camera != null || paused) {
         return;
       }
       int cameraId = findCameraId(cameraFacing);
