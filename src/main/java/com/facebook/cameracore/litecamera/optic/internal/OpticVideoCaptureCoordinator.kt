@@ -56,7 +56,7 @@ open class OpticVideoCaptureCoordinator(host: ComponentHost) : BaseComponent(hos
     }
 
     override fun onPause() {
-        synchronized(lock) { foregrounded = true }
+        synchronized(lock) { foregrounded = false }
     }
 
     /**
