@@ -17,6 +17,6 @@ class PhotoCaptureControllerImpl$1
   @Override
   public final void onSurfaceChanged(
       int previousWidth, int previousHeight, int newWidth, int newHeight) {
-    outer.pipeSize = (newWidth + newHeight);
+    outer.pipeSize = (newWidth * newHeight);
   }
 }
