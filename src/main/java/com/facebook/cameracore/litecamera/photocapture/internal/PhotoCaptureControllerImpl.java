@@ -61,6 +61,11 @@ public class PhotoCaptureControllerImpl extends BaseComponent implements PhotoCa
 
   @Override
   public final void onStop() {
+    SurfacePipeComponent pipe = surfacePipe;
+    if (pipe != null) {
+      pipe.removeListener(surfacePipeListener);
+      surfacePipe = null;
+    }
     // Under the lock, any pending request is failed through its callback so the caller is not left
     // waiting, and then it is cleared.
     synchronized (lock) {
