@@ -65,8 +65,13 @@ public class CustomPreviewOutputController extends BaseComponent
   }
 
   @Override
-  public final void onPause() {
+  public final void onResume() {
     this.setSurfaceVisible(true);
+  }
+
+  @Override
+  public final void onPause() {
+    this.setSurfaceVisible(false);
   }
 
   @Override
