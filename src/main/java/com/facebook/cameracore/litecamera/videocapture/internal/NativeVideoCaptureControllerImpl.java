@@ -213,42 +213,50 @@ public class NativeVideoCaptureControllerImpl extends BaseComponent
       recorderSpec.width = swapPreviewDims ? vh : vw;
       recorderSpec.height = swapPreviewDims ? vw : vh;
 
-      mediaRecorder = new MediaRecorder();
-      mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
-      // The profile path sets audio and the whole camcorder profile. The other path sets only
-      // video parameters and records no audio.
-      if (isProfile) {
-        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
-        mediaRecorder.setProfile(Preconditions.checkNotNull(recorderSpec.camcorderProfile));
-      } else {
-        mediaRecorder.setOutputFormat(recorderSpec.outputFormat);
-        mediaRecorder.setVideoFrameRate(recorderSpec.frameRate);
-        mediaRecorder.setVideoSize(recorderSpec.width, recorderSpec.height);
-        mediaRecorder.setVideoEncodingBitRate(recorderSpec.bitRate);
-        mediaRecorder.setVideoEncoder(recorderSpec.videoEncoder);
+      try {
+        mediaRecorder = new MediaRecorder();
+        mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+        // The profile path sets audio and the whole camcorder profile. The other path sets only
+        // video parameters and records no audio.
+        if (isProfile) {
+          mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
+          mediaRecorder.setProfile(Preconditions.checkNotNull(recorderSpec.camcorderProfile));
+        } else {
+          mediaRecorder.setOutputFormat(recorderSpec.outputFormat);
+          mediaRecorder.setVideoFrameRate(recorderSpec.frameRate);
+          mediaRecorder.setVideoSize(recorderSpec.width, recorderSpec.height);
+          mediaRecorder.setVideoEncodingBitRate(recorderSpec.bitRate);
+          mediaRecorder.setVideoEncoder(recorderSpec.videoEncoder);
+        }
+        mediaRecorder.setOrientationHint(videoOrientation);
+        if (outputFile != null) {
+          // The file stays open so its descriptor stays valid while recording; stopRecording
+          // closes it.
+          this.outputFile = new RandomAccessFile(outputFile, "rws");
+          mediaRecorder.setOutputFile(this.outputFile.getFD());
+        } else if (outputFD != null) {
+          mediaRecorder.setOutputFile(outputFD);
+        } else {
+          throw new RuntimeException(
+              "MediaRecorder cannot be "
+                  + "prepared without an output destination.");
+        }
+        // getSurface is valid only after prepare. The node joins the pipe before start so frames
+        // reach the encoder.
+        mediaRecorder.prepare();
+        surface = mediaRecorder.getSurface();
+        surfaceNode = new SurfaceNode(surface);
+        surfaceNode.outputType = 1;
+        surfaceNode.outputFlags = 1;
+        surfacePipe.addOutput(surfaceNode);
+        mediaRecorder.start();
+      } catch (IOException | RuntimeException e) {
+        try {
+          stopRecording();
+        } catch (RuntimeException ignored) {
+        }
+        throw e;
       }
-      mediaRecorder.setOrientationHint(videoOrientation);
-      if (outputFile != null) {
-        // The file stays open so its descriptor stays valid while recording; stopRecording closes
-        // it.
-        this.outputFile = new RandomAccessFile(outputFile, "rws");
-        mediaRecorder.setOutputFile(this.outputFile.getFD());
-      } else if (outputFD != null) {
-        mediaRecorder.setOutputFile(outputFD);
-      } else {
-        throw new RuntimeException(
-            "MediaRecorder cannot be "
-                + "prepared without an output destination.");
-      }
-      // getSurface is valid only after prepare. The node joins the pipe before start so frames
-      // reach the encoder.
-      mediaRecorder.prepare();
-      surface = mediaRecorder.getSurface();
-      surfaceNode = new SurfaceNode(surface);
-      surfaceNode.outputType = 1;
-      surfaceNode.outputFlags = 1;
-      surfacePipe.addOutput(surfaceNode);
-      mediaRecorder.start();
       return new VideoCaptureResult.Builder(
               outputFile,
               outputFD,
