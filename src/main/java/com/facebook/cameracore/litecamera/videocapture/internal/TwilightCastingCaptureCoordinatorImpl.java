@@ -49,8 +49,13 @@ public class TwilightCastingCaptureCoordinatorImpl extends BaseComponent
   }
 
   @Override
-  public final void onPause() {
+  public final void onResume() {
     paused = false;
+  }
+
+  @Override
+  public final void onPause() {
+    paused = true;
   }
 
   @Override

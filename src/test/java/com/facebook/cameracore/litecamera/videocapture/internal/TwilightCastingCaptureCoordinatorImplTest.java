@@ -99,6 +99,18 @@ public class TwilightCastingCaptureCoordinatorImplTest {
   }
 
   @Test
+  public void recordingIsRefusedWhilePausedAndAllowedAfterResume() {
+    TwilightCastingCaptureCoordinatorImpl coordinator = newCoordinator();
+    coordinator.pause();
+    coordinator.startRecording(new File("paused.mp4"), null, callback);
+    coordinator.resume();
+    coordinator.startRecording(new File("resumed.mp4"), null, callback);
+
+    assertEquals("error Cannot start video recording while camera is paused.", events.get(0));
+    assertEquals("started", events.get(2));
+  }
+
+  @Test
   public void aFailedStartDoesNotBlockTheNextRecording() {
     TwilightCastingCaptureCoordinatorImpl coordinator = newCoordinator();
     windowManagerMissing = true;
