@@ -214,8 +214,12 @@ public class LiteVideoEditor {
     }
     // Throws if surfaceReady is true while the texture is still null. Each call wraps the texture
     // in a new Surface and replaces outputSurface.
+    Surface previousSurface = outputSurface;
     outputSurface = new Surface(Preconditions.checkNotNull(input.surfaceTexture));
     player.setSurface(outputSurface);
+    if (previousSurface != null) {
+      previousSurface.release();
+    }
     player.start();
   }
 
@@ -223,5 +227,10 @@ public class LiteVideoEditor {
     // Stops the capture service first, then the player.
     previewController.captureService.destroy();
     player.stop();
+    if (outputSurface != null) {
+      player.clearSurface(outputSurface);
+      outputSurface.release();
+      outputSurface = null;
+    }
   }
 }
