@@ -169,7 +169,13 @@ public class GoogleCastModule extends NativeGoogleCastSpec {
 
   @Override
   public void endSession(Promise promise) {
-    dismissPresentation();
+    UiThreadUtil.runOnUiThread(
+        new Runnable() {
+          @Override
+          public void run() {
+            dismissPresentation();
+          }
+        });
     MediaRouter router = getRouter();
     router.selectRoute(ROUTE_TYPE, router.getDefaultRoute());
     promise.resolve(null);
