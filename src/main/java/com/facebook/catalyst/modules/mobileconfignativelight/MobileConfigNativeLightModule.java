@@ -584,7 +584,7 @@ public final class MobileConfigNativeLightModule
           ManagerHolderFactory.holderFor(internalApi.getManager());
       if (managerHolder == null) {
         Logger.warn("ReactNative", "Failed to load QE Json, MC manager not initialized for unitType %d", unitType);
-        return;
+        continue;
       }
       ensureNetworkServiceSet(unitType);
 
@@ -785,7 +785,7 @@ public final class MobileConfigNativeLightModule
               } else if (value instanceof Double) {
                 paramMap.putDouble("value", (Double) value);
               } else if (value instanceof Long) {
-                paramMap.putInt("value", ((Long) value).intValue());
+                paramMap.putDouble("value", ((Long) value).doubleValue());
               } else if (value instanceof Integer) {
                 paramMap.putInt("value", CollectionUtils.toInt(value));
               } else {
