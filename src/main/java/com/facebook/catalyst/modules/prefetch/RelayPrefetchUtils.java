@@ -171,7 +171,7 @@ public class RelayPrefetchUtils {
   private static String serializeDouble(final Double value) {
     // Converts double literals, e.g. 36.000 or 92.1000 to 36 or 92.1
     final String valueAsString = String.valueOf(value);
-    if (!valueAsString.contains(".")) {
+    if (!valueAsString.contains(".") || valueAsString.contains("E")) {
       return valueAsString;
     }
     return valueAsString.replaceAll("0+$", "").replaceAll("\\.$", "");
