@@ -150,6 +150,7 @@ public class RelayPrefetcher {
       if (!results.containsKey(queryHash)) {
         promise.reject(
             "E_INVALID_ID", "queryHash " + queryHash + " is not prefetched");
+        Systrace.endSection(8192L);
         return;
       }
       if (results.get(queryHash) == null) {
@@ -159,16 +160,19 @@ public class RelayPrefetcher {
           promises = new ArrayList<>();
           pendingPromises.put(queryHash, promises);
         }
-        // At most two promises wait per hash. Further promises are only logged and are never
-        // stored or settled here.
+        // At most two promises wait per hash. Further promises are logged and rejected.
         if (promises.size() >= 2) {
           FLog.c(
               "RelayPrefetcher",
               "Got more than 2 items for query hash: %s",
               queryHash);
+          promise.reject(
+              "E_TOO_MANY_REQUESTS",
+              "Got more than 2 items for query hash: " + queryHash);
         } else {
           promises.add(promise);
         }
+        Systrace.endSection(8192L);
         return;
       }
 
