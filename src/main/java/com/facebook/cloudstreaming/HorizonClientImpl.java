@@ -787,7 +787,9 @@ public class HorizonClientImpl implements HorizonClientApi {
       return;
     }
     state = State.CLOSED;
-    videoView.release();
+    if (videoView != null) {
+      videoView.release();
+    }
     TraceLog.log(TAG, "close from %s", status);
     // "user_" closes are logged twice: once as a player close and once as a quit.
     if (status.startsWith("user_")) {
@@ -839,6 +841,9 @@ public class HorizonClientImpl implements HorizonClientApi {
     // ERROR is set before the retry decision. The scheduled task acts only if the state is still
     // ERROR at run time, so a close, pause or resume in the meantime makes it do nothing. Its
     // future is not kept, so cancelScheduledRetry does not stop it.
+    if (state == State.CLOSED) {
+      return;
+    }
     state = State.ERROR;
     logger.logConnectionError(error);
     // With no controller, for example after a pause during loading, the error always reaches the
@@ -933,6 +938,10 @@ public class HorizonClientImpl implements HorizonClientApi {
       TraceLog.log(TAG, "QueueCheck onSuccess: %s", result.toString());
       // Cleared before the switch. Only PENDING sets it again, to a new poll in 10 seconds.
       HorizonClientImpl.this.scheduledRetry = null;
+      if (HorizonClientImpl.this.state == State.LOADING_PAUSED
+          || HorizonClientImpl.this.state == State.CLOSED) {
+        return;
+      }
       switch (result.status) {
         case "PENDING":
           HorizonClientImpl.this.listener.onQueuePositionUpdated(result.queuePosition);

@@ -301,4 +301,26 @@ public class HorizonClientImplTest {
     assertEquals(1, controllers.size());
     assertTrue(events.stream().anyMatch(e -> e.startsWith("onSessionError")));
   }
+
+  @Test
+  public void closeBeforeStartReportsTheSessionClosed() {
+    HorizonClientImpl client = newClient();
+    client.close("user_exit");
+    assertEquals(HorizonClientImpl.State.CLOSED, client.state);
+    assertTrue(events.contains("onSessionClosed [user_exit]"));
+  }
+
+  @Test
+  public void controllerErrorAfterCloseStartsNoRetry() throws Exception {
+    experiment.silentRetries = true;
+    experiment.maxRetries = 1;
+    HorizonClientImpl client = newClient();
+    start(client);
+    client.close("user_exit");
+
+    controllers.get(0).callbacks.onError(new CloudStreamingException("ICE_FAILED"));
+    drain();
+    assertEquals(1, controllers.size());
+    assertEquals(HorizonClientImpl.State.CLOSED, client.state);
+  }
 }
