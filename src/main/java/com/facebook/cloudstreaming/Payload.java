@@ -72,7 +72,7 @@ public class Payload {
             ? payload.getString("override_port") : null;
         // overrideParams is built only when both host and port are present. One of them alone is
         // ignored.
-        if (override_host != null && override_port != null) {
+        if (isDogfoodOrHeadless && override_host != null && override_port != null) {
           this.overrideParams = new HashMap<>();
           this.overrideParams.put("override_host", override_host);
           this.overrideParams.put("override_port", override_port);

@@ -176,8 +176,7 @@ public class Horizon2DActivityTest {
     assertTrue(controllerCalls.contains("setEnabled"));
     assertEquals("GRAPH_APP_ID_PROD", params.primaryToken);
     assertEquals("i7", params.intentId);
-    assertEquals("h.test", params.extraParams.get("override_host"));
-    assertEquals("9000", params.extraParams.get("override_port"));
+    assertNull("no host override outside dogfood builds", params.extraParams);
     assertSame(activity.client, HorizonClientSDK.activeClient);
     assertEquals(List.of("w42"), worldRequests);
     TextView worldName = activity.findViewById(R.id.horizon_world_name);
