@@ -67,18 +67,24 @@ public class AsyncBitmapLoader extends AsyncTask<String, Void, Bitmap> {
 
   @Nullable
   private Bitmap loadBitmap(String imageUrl) {
+    HttpsURLConnection connection = null;
     try {
       final URL url = new URL(imageUrl);
       // The URL must be https, because the connection is cast to HttpsURLConnection.
-      final HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+      connection = (HttpsURLConnection) url.openConnection();
       connection.setDoInput(true);
       connection.connect();
-      final InputStream input = connection.getInputStream();
-      return BitmapFactory.decodeStream(input);
+      try (InputStream input = connection.getInputStream()) {
+        return BitmapFactory.decodeStream(input);
+      }
     } catch (IOException ex) {
       // This runs on the worker thread. onPostExecute then still calls onBitmapLoaded, with null.
       listener.onError();
       return null;
+    } finally {
+      if (connection != null) {
+        connection.disconnect();
+      }
     }
   }
 }
