@@ -86,8 +86,11 @@ public class CloudStreamingLoadingScreen {
     if (visible) {
       // Showing again during a run does not restart it. Once the runnable clears itself at 100,
       // the next show restarts from 0 and rearms the timeout.
+      // A timeout cancelled by hiding is rearmed.
       if (progressRunnable == null) {
         startProgress();
+      } else if (timeoutRunnable == null) {
+        startTimeout();
       }
       if (loadingLayout != null) {
         loadingLayout.bringToFront();
@@ -99,6 +102,7 @@ public class CloudStreamingLoadingScreen {
         // missing, hiding cancels nothing.
         if (timeoutRunnable != null) {
           handler.removeCallbacks(timeoutRunnable);
+          timeoutRunnable = null;
         }
         loadingLayout.setVisibility(View.GONE);
       }
