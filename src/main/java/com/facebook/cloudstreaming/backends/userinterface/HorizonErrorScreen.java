@@ -74,8 +74,8 @@ public class HorizonErrorScreen implements CloudStreamingErrorScreen {
   @SuppressWarnings({"StringFormatInvalid"})
   public final void showError(CloudStreamingException exception) {
     TraceLog.log("HorizonErrorScreen", "show %s", exception.getMessage());
-    // Without a logger nothing is shown or logged, including the CONNECTION_ERROR event.
-    if (this.logger != null) {
+    // Without a logger the screen is shown but nothing is logged.
+    if (this.logger != null || this.errorLayout != null) {
       if (this.errorLayout != null) {
         int titleId = R.string.error_screen_title;
         int descriptionId = R.string.error_screen_description;
@@ -130,11 +130,7 @@ public class HorizonErrorScreen implements CloudStreamingErrorScreen {
               }
             case "GAME_NODE_TERMINATING":
               {
-                this.descriptionText =
-                    this.errorLayout
-                        .getContext()
-                        .getResources()
-                        .getString(R.string.game_node_terminating_text);
+                descriptionId = R.string.game_node_terminating_text;
                 break;
               }
             case "NO_AVAILABLE_REGIONS":
@@ -190,7 +186,9 @@ public class HorizonErrorScreen implements CloudStreamingErrorScreen {
         metadata.put("isGameOver", "true");
         metadata.put("primaryText", this.titleText);
         metadata.put("secondaryText", this.descriptionText);
-        this.logger.logEventWithException("CLIENT_ERROR_SCREEN_DISPLAYED", metadata, exception);
+        if (this.logger != null) {
+          this.logger.logEventWithException("CLIENT_ERROR_SCREEN_DISPLAYED", metadata, exception);
+        }
         // Raising the layout above its siblings keeps other views in the same parent from drawing
         // over it.
         this.errorLayout.bringToFront();
@@ -199,7 +197,9 @@ public class HorizonErrorScreen implements CloudStreamingErrorScreen {
 
       // Logged whenever a logger exists, even if the error layout is missing; with a layout, both
       // events are logged.
-      this.logger.logEventWithException("CONNECTION_ERROR", new HashMap<>(), exception);
+      if (this.logger != null) {
+        this.logger.logEventWithException("CONNECTION_ERROR", new HashMap<>(), exception);
+      }
     }
   }
 }
