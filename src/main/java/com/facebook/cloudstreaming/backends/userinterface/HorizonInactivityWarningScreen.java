@@ -76,8 +76,8 @@ public class HorizonInactivityWarningScreen implements CloudStreamingInactivityW
   @Override
   public final void show() {
     TraceLog.log("HorizonInactivityWarningScreen", "show");
-    // Without a logger the warning is neither logged nor shown.
-    if (this.logger != null && this.warningLayout != null) {
+    // Without a logger the warning is shown but not logged.
+    if (this.warningLayout != null) {
       Map<String, String> metadata = new HashMap<>();
       // Keys mirror the error screen's event, but isGameOver is false and secondaryText is empty;
       // no exception is attached.
@@ -90,7 +90,9 @@ public class HorizonInactivityWarningScreen implements CloudStreamingInactivityW
               .getResources()
               .getString(R.string.user_timeout_warning));
       metadata.put("secondaryText", "");
-      this.logger.logEventWithException("CONNECTION_TIMEOUT_WARNING", metadata, null);
+      if (this.logger != null) {
+        this.logger.logEventWithException("CONNECTION_TIMEOUT_WARNING", metadata, null);
+      }
 
       this.warningLayout.bringToFront();
       this.warningLayout.setVisibility(View.VISIBLE);
