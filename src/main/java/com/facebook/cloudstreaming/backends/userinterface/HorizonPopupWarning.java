@@ -143,15 +143,17 @@ public class HorizonPopupWarning implements CloudStreamingPopupWarning {
         }
     }
 
-    public final void displayNext() {
+    public final synchronized void displayNext() {
         Handler handler;
-        // While a warning is showing, or any view or the logger is missing, nothing is dequeued
-        // and queued messages wait.
-        if (!this.mPendingMessages.isEmpty() && !this.mShowing && (handler = this.mHandler) != null && this.logger != null && this.mPopupAndDrawerLayout != null && this.mDrawerLayout != null && this.mMessageText != null) {
+        // While a warning is showing, or any view is missing, nothing is dequeued and queued
+        // messages wait.
+        if (!this.mPendingMessages.isEmpty() && !this.mShowing && (handler = this.mHandler) != null && this.mPopupAndDrawerLayout != null && this.mDrawerLayout != null && this.mMessageText != null) {
             MessageProps props = this.mPendingMessages.removeFirst();
             Map<String, String> attributes = new HashMap<>();
             attributes.put("warningType", props.text);
-            this.logger.logEventWithException("CLIENT_WARNING_SCREEN_DISPLAYED", attributes, null);
+            if (this.logger != null) {
+                this.logger.logEventWithException("CLIENT_WARNING_SCREEN_DISPLAYED", attributes, null);
+            }
             // Set before the animation starts so the next 500 ms poll cannot start a second
             // warning over this one.
             this.mShowing = true;
