@@ -79,7 +79,9 @@ public class LoggerHelper implements CloudStreamingLogger {
     try {
       delegate.logEventWithException(eventName, withCommonParams(params), exception);
     } catch (Exception e) {
-      logError(e);
+      if (!"ERROR".equals(eventName)) {
+        logError(e);
+      }
     }
   }
 
@@ -113,7 +115,7 @@ public class LoggerHelper implements CloudStreamingLogger {
     }
 
     Map<String, String> params = new HashMap<>();
-    if (builder.length() > 0) {
+    if (builder.length() > 1) {
       params.put("traces", builder.toString());
       logEventWithException("CLIENT_TRACE", params, null);
     }

@@ -59,4 +59,27 @@ public class LoggerHelperTest {
     assertEquals(1, names.size());
     assertTrue(names.get(0), names.get(0).startsWith("ERROR"));
   }
+
+  @Test
+  public void aDelegateThatAlwaysFailsIsTriedOnceMoreForTheError() {
+    List<String> attempts = new ArrayList<>();
+    LoggerHelper failing =
+        new LoggerHelper(
+            new CloudStreamingLogger() {
+              @Override
+              public void logEvent(String eventName, Map<String, String> eventData) {}
+
+              @Override
+              public void logEventWithException(
+                  String eventName, Map<String, String> eventData, @Nullable Exception exception) {
+                attempts.add(eventName);
+                throw new IllegalStateException("backend unavailable");
+              }
+
+              @Override
+              public void logMapEvent(Map<String, Object> eventData, Map<String, String> common) {}
+            });
+    failing.logStartGame(new HashMap<>());
+    assertEquals(List.of("START_GAME", "ERROR"), attempts);
+  }
 }
