@@ -6,6 +6,7 @@ import com.facebook.infer.annotation.Nullsafe;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -41,6 +42,8 @@ public class DebugSessionRequester implements CloudSessionRequester {
         // false flag are fixed.
         callback.onSuccess(
             new CloudSessionResponse(sdp, "InputChannel", "ControlChannel", 1280, 720, false));
+      } else {
+        callback.onError(new CloudStreamingException("Session response has no answer"));
       }
     } catch (JSONException e) {
       callback.onError(new CloudStreamingException(e.toString()));
@@ -54,20 +57,32 @@ public class DebugSessionRequester implements CloudSessionRequester {
       byte[] postData = data.getBytes("UTF-8");
 
       HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-      conn.setRequestMethod("POST");
-      conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-      // The length counts UTF-8 bytes rather than characters, so non-ASCII offers get the right
-      // length.
-      conn.setRequestProperty("Content-Length", String.valueOf(postData.length));
-      conn.setDoOutput(true);
-      conn.getOutputStream().write(postData);
+      try {
+        conn.setRequestMethod("POST");
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        // The length counts UTF-8 bytes rather than characters, so non-ASCII offers get the right
+        // length.
+        conn.setRequestProperty("Content-Length", String.valueOf(postData.length));
+        conn.setDoOutput(true);
+        OutputStream out = conn.getOutputStream();
+        try {
+          out.write(postData);
+        } finally {
+          out.close();
+        }
 
-      Reader in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
-
-      StringBuilder sb = new StringBuilder();
-      char[] buffer = new char[4096];
-      for (int read; (read = in.read(buffer)) >= 0; ) sb.append(buffer, 0, read);
-      return sb.toString();
+        Reader in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
+        try {
+          StringBuilder sb = new StringBuilder();
+          char[] buffer = new char[4096];
+          for (int read; (read = in.read(buffer)) >= 0; ) sb.append(buffer, 0, read);
+          return sb.toString();
+        } finally {
+          in.close();
+        }
+      } finally {
+        conn.disconnect();
+      }
     } catch (IOException e) {
       return "";
     }
