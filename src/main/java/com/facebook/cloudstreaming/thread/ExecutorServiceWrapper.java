@@ -1,6 +1,7 @@
 package com.facebook.cloudstreaming.thread;
 
 import com.facebook.annotations.OkToExtend;
+import com.facebook.cloudstreaming.log.TraceLog;
 
 import java.lang.Thread.UncaughtExceptionHandler;
 import java.util.ArrayList;
@@ -187,7 +188,8 @@ public class ExecutorServiceWrapper implements ScheduledExecutorService {
     // At 200 samples the percentiles are computed and the list is emptied, so each report covers
     // one batch of 200.
     if (waitTimes.size() >= REPORTING_THRESHOLD) {
-      buildStatsReport("Task waiting time ms", waitTimes);
+      TraceLog.log(
+          "ExecutorServiceWrapper", "%s", buildStatsReport("Task waiting time ms", waitTimes));
     }
   }
 
@@ -200,7 +202,10 @@ public class ExecutorServiceWrapper implements ScheduledExecutorService {
 
     final int REPORTING_THRESHOLD = 200;
     if (executionTimes.size() >= REPORTING_THRESHOLD) {
-      buildStatsReport("Task execution time ms", executionTimes);
+      TraceLog.log(
+          "ExecutorServiceWrapper",
+          "%s",
+          buildStatsReport("Task execution time ms", executionTimes));
     }
   }
 
