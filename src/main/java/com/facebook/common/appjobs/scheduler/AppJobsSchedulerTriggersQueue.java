@@ -66,7 +66,14 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
             // Remaining is 0, so the job count comes from the runner's getJobCount() when this
             // event reaches the head.
             AppJobsSchedulerTriggeredEvent appJobsSchedulerTriggeredEvent2 = new AppJobsSchedulerTriggeredEvent(trigger, coldStartRunner, 0);
-            this.events.add(appJobsSchedulerTriggeredEvent2);
+            boolean followUpIsEmpty;
+            synchronized (this.events) {
+                followUpIsEmpty = this.events.isEmpty();
+                this.events.add(appJobsSchedulerTriggeredEvent2);
+            }
+            if (followUpIsEmpty) {
+                dispatchPending();
+            }
         }
         // Only the first foreground trigger queues the after-UI-loaded runner
         if (!this.runImmediately && !this.foregroundTriggered && trigger.equals("app_foregrounded")) {
@@ -78,10 +85,17 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
                     jobsFactory.injectionContext)).create(this, trigger, triggerTime, createReqContext, clock, logger);
             runner.setRunImmediately(false);
             AppJobsSchedulerTriggeredEvent afterUiLoadedEvent = new AppJobsSchedulerTriggeredEvent(trigger, uiLoadedRunner, 0);
-            this.events.add(afterUiLoadedEvent);
+            boolean afterUiLoadedIsEmpty;
+            synchronized (this.events) {
+                afterUiLoadedIsEmpty = this.events.isEmpty();
+                this.events.add(afterUiLoadedEvent);
+            }
+            if (afterUiLoadedIsEmpty) {
+                dispatchPending();
+            }
         }
-        // Counts only foreground and background triggers on the batched queue. onJobCompleted
-        // decrements the count when such an event drains.
+        // Counts only foreground and background triggers on the batched queue. The count is
+        // decremented when such an event drains or is skipped.
         if (isCountedTrigger(trigger)) {
             this.pendingCount.incrementAndGet();
         }
@@ -102,9 +116,15 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
         }
         // Removing the head only at zero keeps events running strictly one after another.
         if (decrementAndGet == 0) {
-            this.events.poll();
-            dispatchPending();
-            if (isCountedTrigger(appJobsSchedulerTriggeredEvent.trigger)) {
+            boolean hasNext;
+            synchronized (this.events) {
+                this.events.poll();
+                hasNext = !this.events.isEmpty();
+            }
+            if (hasNext) {
+                dispatchPending();
+            }
+            if (isCountedEvent(appJobsSchedulerTriggeredEvent)) {
                 this.pendingCount.decrementAndGet();
             }
         }
@@ -116,6 +136,10 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
      */
     private boolean isCountedTrigger(@AppJob$Trigger String trigger) {
         return !this.runImmediately && ("app_foregrounded".equals(trigger) || "app_backgrounded".equals(trigger));
+    }
+
+    private boolean isCountedEvent(AppJobsSchedulerTriggeredEvent event) {
+        return isCountedTrigger(event.trigger) && !(event.runner instanceof AfterUiLoadedINeedInitAppJobRunner);
     }
 
     private void dispatchPending() {
@@ -136,7 +160,15 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
                 break;
             }
             abstractAppJobRunner.onSkipped();
-            this.events.poll();
+            if (isCountedEvent(appJobsSchedulerTriggeredEvent)) {
+                this.pendingCount.decrementAndGet();
+            }
+            synchronized (this.events) {
+                this.events.poll();
+                if (this.events.isEmpty()) {
+                    return;
+                }
+            }
         }
         final AbstractAppJobRunner dispatchedRunner = abstractAppJobRunner;
         // Events with a preset count schedule one job per dispatcher id. Follow-up events
