@@ -161,11 +161,18 @@ class AppJobsSchedulerTriggersQueue(
             // Log the completed trigger
             appJobLogger.logTriggerCompleted(trigger, jobsRun, runImmediately)
 
-            // This event is completed
-            triggeredEvents.poll()
+            // This event is completed. The poll and the emptiness check share the enqueue lock,
+            // so an event added concurrently is either seen here or started by its enqueue.
+            val hasNextEvent =
+                synchronized(triggeredEvents) {
+                    triggeredEvents.poll()
+                    triggeredEvents.isNotEmpty()
+                }
 
             // Run the NEXT trigger, if there is one
-            runNextTrigger()
+            if (hasNextEvent) {
+                runNextTrigger()
+            }
 
             // Uses the event captured before poll(), so the count drops for the finished event,
             // not the new head.
