@@ -747,7 +747,8 @@ public final class FbColdStartExperimentsValues implements
     result = result * 31 + intValue20;
     // Double.hashCode works on the bit pattern of the value, so NaN hashes consistently here even
     // though == treats it as unequal.
-    result = result * 31 + Double.hashCode(doubleValue);
+    // Both zeros hash as positive zero, since == treats them as equal.
+    result = result * 31 + Double.hashCode(doubleValue == 0.0 ? 0.0 : doubleValue);
     result = result * 31 + (flag104 ? 1 : 0);
     result = result * 31 + (flag105 ? 1 : 0);
     result = result * 31 + (flag106 ? 1 : 0);
