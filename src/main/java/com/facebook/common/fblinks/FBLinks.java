@@ -1262,9 +1262,9 @@ public final class FBLinks {
   public static final String messagingCommerceSellerUrl =
       appBaseUrl + "messaging_commerce_seller_onboarding_main?sellerType=%s&sellerId=%s&source=%s";
 
-  // Built on the bare pma scheme, without "://".
+  // Built on the pma base URL, including "://".
   public static final String messagingCommerceSellerPmaUrl =
-      pmaScheme + "messaging_commerce_seller_onboarding_main?sellerType=%s&sellerId=%s&source=%s";
+      pmaBaseUrl + "messaging_commerce_seller_onboarding_main?sellerType=%s&sellerId=%s&source=%s";
 
   public static final String locationSettingsXplatUrl =
       appBaseUrl + "location_settings_xplat_container";
