@@ -81,7 +81,7 @@ public class ErrorLog {
   @Override
   public int hashCode() {
     // Hashes only the category, the one field equals always requires to match.
-    return category != null ? category.hashCode() : super.hashCode();
+    return category != null ? category.toString().hashCode() : super.hashCode();
   }
 
   @Override
