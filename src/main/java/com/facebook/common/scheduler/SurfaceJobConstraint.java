@@ -198,10 +198,12 @@ public class SurfaceJobConstraint extends JobConstraint {
   private void flushPendingEntries() {
     // Does nothing when the pending map is empty, so the listener is not called.
     if (pendingEntries.size() > 0) {
-      for (JobQueueEntry<?> pendingEntry : pendingEntries.values()) {
-        // A job that is still blocked is put back under its own id by canRun and stays pending.
-        if (canRun(pendingEntry)) {
-          readyEntries.add(pendingEntry);
+      synchronized (pendingEntries) {
+        for (JobQueueEntry<?> pendingEntry : pendingEntries.values()) {
+          // A job that is still blocked is put back under its own id by canRun and stays pending.
+          if (canRun(pendingEntry)) {
+            readyEntries.add(pendingEntry);
+          }
         }
       }
 
