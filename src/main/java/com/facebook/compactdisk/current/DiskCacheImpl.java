@@ -67,7 +67,8 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
   @Override
   @WorkerThread
   public final boolean contains(String key) {
-    return removeInternal(key);
+    runAsserts();
+    return native_hasResource(key);
   }
 
   @WorkerThread
@@ -170,7 +171,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
     try {
       logger.markerStart(10420243, "name", name);
       InsertCallback trackedInsertCallback =
-          new InsertCallBackWithTrackWrapper(insertCallback, this.accessTracker, toString());
+          new InsertCallBackWithTrackWrapper(insertCallback, accessTracker, toString());
       BinaryResource resource = native_insert(key, trackedInsertCallback);
       // A null from the native insert is passed through without a wrapper.
       return (resource == null) ? null
