@@ -46,6 +46,8 @@ object FbSharedPreferenceE2ETestUtil {
         // Only this entry is dropped; the remaining overrides are still applied.
         BLog.logError(logTag, err, "Failed to override shared preference for E2E tests")
         continue
+      } catch (err: NumberFormatException) {
+        BLog.logError(logTag, err, "Failed to override shared preference for E2E tests")
       }
     }
   }
