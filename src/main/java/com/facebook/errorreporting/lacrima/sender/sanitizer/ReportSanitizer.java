@@ -48,6 +48,7 @@ public class ReportSanitizer {
     StringBuffer sanitizedReport = new StringBuffer();
 
     String reportLine;
+    boolean firstLine = true;
     do {
       reportLine = bufferedReader.readLine();
       if (reportLine == null) {
@@ -85,11 +86,12 @@ public class ReportSanitizer {
         }
       }
 
-      if (sanitizedReport.length() > 0) {
+      if (!firstLine) {
         sanitizedReport.append('\n');
       }
 
       sanitizedReport.append(reportLine);
+      firstLine = false;
     } while (true);
   }
 
@@ -158,6 +160,9 @@ public class ReportSanitizer {
         } else {
           this.position = 0;
           this.sanitizedLine = sanitizer.sanitize(this.sanitizedLine);
+          if (this.sanitizedLine.length() == 0) {
+            return this.read();
+          }
         }
       }
 
