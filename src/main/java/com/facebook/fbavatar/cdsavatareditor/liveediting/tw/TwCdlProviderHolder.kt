@@ -39,9 +39,9 @@ class TwCdlProviderHolder @Inject constructor(private val config: ConfigContext)
     private val callbacks = Lists.create<(ProviderStatus) -> Unit>()
     /**
      * While true, [setCdlProviderInstance] ignores new providers.
-     * Starts as true, so no provider is stored until it is unfrozen.
+     * Starts as false, so providers are stored until it is frozen.
      */
-    private val frozen = AtomicBoolean(true)
+    private val frozen = AtomicBoolean(false)
 
     override fun setCdlProviderInstance(provider: CdlProvider) {
         // set only when cdl provider is not frozen
