@@ -102,14 +102,21 @@ public class UpdaterOkHttpRequests implements UpdaterHttpRequests {
   public final void download(String url, File destFile) throws IOException {
     Request request = new Request.Builder().url(url).build();
     Response response = OkHttpClientProvider.a().newCall(request).execute();
-    if (response.isSuccessful()) {
-      // destFile is only opened on the success branch; an unsuccessful response leaves it
-      // untouched.
-      BufferedSink sink = Okio.buffer(Okio.sink(destFile));
-      sink.writeAll(response.body().source());
-      sink.close();
-    } else {
-      throw new RuntimeException("Failed to download, (" + response.code() + ") " + response.message());
+    try {
+      if (response.isSuccessful()) {
+        // destFile is only opened on the success branch; an unsuccessful response leaves it
+        // untouched.
+        BufferedSink sink = Okio.buffer(Okio.sink(destFile));
+        try {
+          sink.writeAll(response.body().source());
+        } finally {
+          sink.close();
+        }
+      } else {
+        throw new RuntimeException("Failed to download, (" + response.code() + ") " + response.message());
+      }
+    } finally {
+      response.body().close();
     }
   }
 }
