@@ -152,7 +152,7 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
                 final Drawable icon = ResourcesCompat.getDrawable(this.activity.getResources(), iconRes, null);
                 if (icon != null) {
                     // Tint a copy so the shared drawable is left untouched
-                    final Drawable tinted = icon.getConstantState().newDrawable();
+                    final Drawable tinted = icon.getConstantState().newDrawable().mutate();
                     // SRC_ATOP recolours only the icon's opaque pixels, keeping its shape and
                     // alpha.
                     tinted.setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
