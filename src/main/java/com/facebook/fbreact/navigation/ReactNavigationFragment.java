@@ -96,7 +96,9 @@ public class ReactNavigationFragment extends ReactFragment {
             final Bundle args = new Bundle();
             args.putString("arg_component_name", componentName);
             args.putBundle("arg_launch_options", launchOptions);
-            args.putBoolean("arg_fabric_enabled", fabricEnabled);
+            if (fabricEnabled != null) {
+                args.putBoolean("arg_fabric_enabled", fabricEnabled);
+            }
             reactNavigationFragment.setArguments(args);
             return reactNavigationFragment;
         }
