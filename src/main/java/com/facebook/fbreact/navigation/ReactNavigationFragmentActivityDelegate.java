@@ -156,9 +156,11 @@ public class ReactNavigationFragmentActivityDelegate extends ReactNavigationActi
           // to sectionConfigurations through it.
           MenuItem menuItem = menu.add(Menu.NONE, i, Menu.NONE, title);
 
-          if (config.params != null && config.params.getTabBarButton() != null) {
-            // Bundle.getInt returns 0 for a missing key, so icon is non-null whenever a tab bar
-            // button exists. A selected icon is only taken when it is non-zero.
+          if (config.params != null
+              && config.params.getTabBarButton() != null
+              && config.params.getTabBarButton().getInt("button_icon_res") != 0) {
+            // Bundle.getInt returns 0 for a missing key, so an icon or a selected icon is only
+            // taken when it is non-zero.
             icon = config.params.getTabBarButton().getInt("button_icon_res");
           }
           if (config.params != null
