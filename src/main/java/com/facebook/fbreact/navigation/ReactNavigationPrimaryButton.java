@@ -97,6 +97,8 @@ public class ReactNavigationPrimaryButton extends Button {
 
     setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     setText("");
+    setEnabled(enabled);
+    setAlpha(enabled ? 1f : 0.38f);
 
     if (accessibilityLabel != null) {
       setContentDescription(accessibilityLabel);
