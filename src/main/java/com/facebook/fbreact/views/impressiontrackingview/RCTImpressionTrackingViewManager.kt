@@ -133,7 +133,7 @@ class RCTImpressionTrackingViewManager : ViewGroupManager<ImpressionTrackingView
                     val decorView = activity.window.decorView
                     val contentView = decorView.findViewById<View>(android.R.id.content)
                     if (contentView == null || contentView.rootView == null || contentView.rootView != null) {
-                        impressionTracker = trackersByView[view]
+                        impressionTracker = trackersByView[if (contentView != null && contentView.rootView != null) contentView.rootView else decorView]
                     }
                 }
             }
