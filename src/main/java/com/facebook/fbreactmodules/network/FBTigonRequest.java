@@ -27,6 +27,8 @@ import com.facebook.tigon.tigonliger.TigonLigerConfig;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
 
@@ -48,6 +50,12 @@ public class FBTigonRequest {
   class FBTigonCallbacks implements TigonCallbacks {
     StringBuilder mDataBuilder = new StringBuilder();
     int mTotalRead = 0;
+    private final CharsetDecoder mDecoder =
+        StandardCharsets.UTF_8
+            .newDecoder()
+            .onMalformedInput(CodingErrorAction.REPLACE)
+            .onUnmappableCharacter(CodingErrorAction.REPLACE);
+    private ByteBuffer mPending = ByteBuffer.allocate(0);
     /**
      * Counts retries, so the first onWillRetry reports attempt 0.
      */
@@ -73,6 +81,8 @@ public class FBTigonRequest {
     @Override
     public void onStarted(TigonRequest tigonRequest) {
       mTotalRead = 0;
+      mPending = ByteBuffer.allocate(0);
+      mDecoder.reset();
       flowObserverInfo.onStarted(tigonRequest);
     }
 
@@ -103,7 +113,14 @@ public class FBTigonRequest {
         // Counts raw bytes before decoding, because decode consumes the buffer. A 2-byte "é" adds
         // 2 here but yields one char.
         mTotalRead += byteBuffer.remaining();
-        CharBuffer charBuffer = StandardCharsets.UTF_8.decode(byteBuffer);
+        ByteBuffer input = ByteBuffer.allocate(mPending.remaining() + byteBuffer.remaining());
+        input.put(mPending).put(byteBuffer);
+        input.flip();
+        CharBuffer charBuffer =
+            CharBuffer.allocate((int) (input.remaining() * mDecoder.maxCharsPerByte()) + 1);
+        mDecoder.decode(input, charBuffer, false);
+        charBuffer.flip();
+        mPending = input;
         if (charBuffer == null) {
           return;
         }
@@ -123,6 +140,14 @@ public class FBTigonRequest {
 
     @Override
     public void onEOM(TigonSummary tigonSummary) {
+      if (mPending.hasRemaining()) {
+        String rest = StandardCharsets.UTF_8.decode(mPending).toString();
+        if (streaming) {
+          callbacks.onPartialBody(requestId, mTotalRead, mTotalRead, rest);
+        } else {
+          mDataBuilder.append(rest);
+        }
+      }
       if (!streaming) {
         // In non-streaming mode, the whole body is delivered once, before onComplete.
         callbacks.onBody(requestId, mDataBuilder.toString());
