@@ -405,6 +405,9 @@ public class AlertDialog extends Dialog implements DialogInterface {
           TypedValue outValue = new TypedValue();
           controller.context.getTheme().resolveAttribute(iconAttrId, outValue, true);
           int iconId = outValue.resourceId;
+          if (iconId != 0) {
+            controller.icon = controller.context.getResources().getDrawable(iconId);
+          }
         }
       }
       if (params.message != null) {
