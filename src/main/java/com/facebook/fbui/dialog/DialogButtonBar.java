@@ -142,7 +142,7 @@ public class DialogButtonBar extends LinearLayout {
       for (int i = 0; i < childCount; ++i) {
         final View button = getChildAt(i);
 
-        if (button.getMeasuredWidth() > horizontalAllotedSpace) {
+        if (button.getVisibility() != GONE && button.getMeasuredWidth() > horizontalAllotedSpace) {
           needsVertical = true;
           break;
         }
