@@ -327,9 +327,9 @@ public final class Config {
 
   public Config(final Builder builder) {
     this.namespace = builder.namespace;
-    // The map reference is taken as is, so later edits to builder.extraParams are visible through
+    // The map is copied, so later edits to builder.extraParams are not visible through
     // this Config.
-    this.extraParams = builder.extraParams;
+    this.extraParams = new HashMap<>(builder.extraParams);
     this.retryPolicy = builder.retryPolicy;
     this.retryEvaluator = builder.retryEvaluator;
     this.dedupPolicy = builder.dedupPolicy;
