@@ -191,7 +191,7 @@ public class InternalHeadersFunnelLogger {
 
     // Log event metadata
     HashMap<String, String> metaData = new HashMap<>();
-    metaData.put(eventLocationKey, description);
+    metaData.put(eventLocationKey, location);
     // This path is terminal: the flow is closed right after the action is logged.
     funnelLogger.markInfraFlowPointWithAnnotations("headers_operation_overriden", metaData);
 
