@@ -197,6 +197,9 @@ public class CellularNetworkUtils implements CallerContextable {
         // default route.
         c = network.openConnection(new URL(url));
         c.setDoOutput(doOutput);
+        if (c instanceof HttpURLConnection) {
+          ((HttpURLConnection) c).setRequestMethod(method);
+        }
         c.setConnectTimeout(TIMEOUT_MS);
         c.setReadTimeout(TIMEOUT_MS);
         for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -218,12 +221,10 @@ public class CellularNetworkUtils implements CallerContextable {
           final HttpsURLConnection urlConnection = (HttpsURLConnection) c;
           // Redirects are not followed, so a 3xx status is returned as is.
           urlConnection.setInstanceFollowRedirects(false);
-          urlConnection.setRequestMethod(method);
           responseCode = urlConnection.getResponseCode();
         } else if (c instanceof HttpURLConnection) {
           final HttpURLConnection urlConnection = (HttpURLConnection) c;
           urlConnection.setInstanceFollowRedirects(false);
-          urlConnection.setRequestMethod(method);
           responseCode = urlConnection.getResponseCode();
         } else {
           throw new IllegalStateException("Unknown connection type");
