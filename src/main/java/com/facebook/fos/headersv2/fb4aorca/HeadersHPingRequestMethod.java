@@ -53,10 +53,10 @@ public class HeadersHPingRequestMethod implements HeadersRequestProvider {
       ApplicationScope.lazyForId(UL.id.singleMethodRunner);
   private final HeadersV2ConfigurationRequestMethod configurationMethod;
   /**
-   * Matches "ni=" followed by letters, digits 1 to 9, underscores or hyphens. The digit 0 is not
-   * in the class, so a match ends before any 0. "ni" is also the key getHeaderParams writes.
+   * Matches "ni=" followed by letters, digits, underscores or hyphens. "ni" is also the key
+   * getHeaderParams writes.
    */
-  static final Pattern niPattern = Pattern.compile("ni=[A-Za-z1-9_-]*");
+  static final Pattern niPattern = Pattern.compile("ni=[A-Za-z0-9_-]*");
   private InjectionContext injectionContext;
 
   @Inject
