@@ -32,7 +32,7 @@ class JioHeaderPingResponseHandler implements ResponseHandler<HttpResponse> {
         try {
             // UTF-8 is used only when the entity declares no charset of its own. A read failure
             // goes to onError with the status already received.
-            this.listener.onResponse(EntityUtils.toString(httpResponse.getEntity(), "UTF-8"), httpResponse.getStatusLine().getStatusCode());
+            this.listener.onResponse(httpResponse.getEntity() == null ? null : EntityUtils.toString(httpResponse.getEntity(), "UTF-8"), httpResponse.getStatusLine().getStatusCode());
             return httpResponse;
         } catch (IOException e) {
             this.listener.onError(e, httpResponse.getStatusLine().getStatusCode());
