@@ -75,7 +75,7 @@ class DynamicSizeUriModifier(private val config: Config) : UriModifierInterface 
             if (size >= maxSide) break
           }
 
-          if (minCdn >= minSide) {
+          if (minCdn >= maxSide) {
             val resize =
                 CdnResizeParam(CdnMode.CONTAINS, Dimensions(minCdn, minCdn))
             resize
