@@ -73,7 +73,9 @@ object VitoViewInflater {
         } else if (attr == R.styleable.GenericDraweeHierarchy_overlayImage) {
           imageOptionsBuilder.b(GenericDraweeHierarchyInflater.a(context, gdhAttrs, attr))
         } else if (attr == R.styleable.GenericDraweeHierarchy_roundAsCircle) {
-          imageOptionsBuilder.a(RoundingOptions(true, 0f, null, true, true))
+          if (gdhAttrs.getBoolean(attr, false)) {
+            imageOptionsBuilder.a(RoundingOptions(true, 0f, null, true, true))
+          }
         } else if (attr == R.styleable.GenericDraweeHierarchy_roundedCornerRadius) {
           val defaultValue = 0
           val roundWith =
