@@ -237,6 +237,7 @@ public class ReactVitoImageView extends ImageView {
      */
     private void updateSources() {
         this.imageSource = null;
+        this.secondarySource = null;
 
         if (sources.isEmpty()) {
             // Cannot happen after setSource, which always leaves at least one entry; this covers a
@@ -668,7 +669,7 @@ public class ReactVitoImageView extends ImageView {
                 Bitmap sourceBitmap,
                 PlatformBitmapFactory bitmapFactory) {
             final Rect rect = new Rect(0, 0, getWidth(), getHeight());
-            final Matrix paintMatrix = identityMatrix;
+            final Matrix paintMatrix = new Matrix();
             scaleType.a(
                     paintMatrix,
                     rect,
