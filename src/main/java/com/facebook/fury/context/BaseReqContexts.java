@@ -31,7 +31,7 @@ public class BaseReqContexts implements ReqContextsPlugin<ReqContext> {
     private final long startMillis;
     private final long threadId;
     @Nullable private final ReqContext parent;
-    private boolean closed;
+    private volatile boolean closed;
 
     BaseReqContext(String tag, int level, int flags, @Nullable ReqContext parent) {
       this.tag = tag;
@@ -117,7 +117,14 @@ public class BaseReqContexts implements ReqContextsPlugin<ReqContext> {
   @Nullable
   public ReqContext current() {
     StackExt<BaseReqContext> stack = stacks.get();
+    dropClosed(stack);
     return stack.isEmpty() ? null : stack.peek();
+  }
+
+  private static void dropClosed(StackExt<BaseReqContext> stack) {
+    while (!stack.isEmpty() && stack.peek().closed) {
+      stack.pop();
+    }
   }
 
   /** Type 1 (fork) is kept in the new context's flags; 0 (child) leaves them clear. */
@@ -153,13 +160,13 @@ public class BaseReqContexts implements ReqContextsPlugin<ReqContext> {
     return ctx instanceof BaseReqContext;
   }
 
-  /** Takes the context off this thread's stack when it is the newest there. */
+  /** Marks the context closed and takes closed contexts off the top of this thread's stack. */
   @Override
   public void release(ReqContext ctx) {
-    StackExt<BaseReqContext> stack = stacks.get();
-    if (!stack.isEmpty() && stack.peek() == ctx) {
-      stack.pop();
+    if (ctx instanceof BaseReqContext) {
+      ((BaseReqContext) ctx).closed = true;
     }
+    dropClosed(stacks.get());
     ReqContextLifecycleCallbacks lifecycle = callbacks.getLifecycleCallbacks();
     if (lifecycle != null) {
       lifecycle.onDeactivate(ctx);

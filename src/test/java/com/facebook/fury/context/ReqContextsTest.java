@@ -38,4 +38,16 @@ public class ReqContextsTest {
     outer.close();
     assertNull(ReqContexts.current());
   }
+
+  @Test
+  public void aContextClosedBeforeANewerOneIsNoLongerCurrentOnceBothAreClosed() {
+    ReqContextUtils.FORCE_CONTEXT_CREATION = true;
+    ReqContext outer = ReqContexts.createContext("outer", 2);
+    ReqContext fork = ReqContexts.forkContext(outer, 1);
+    outer.close();
+    assertSame(fork, ReqContexts.current());
+
+    fork.close();
+    assertNull(ReqContexts.current());
+  }
 }
