@@ -34,14 +34,14 @@ public final class GraphQLComment extends BaseModelWithTree implements GraphQLMo
 
     /**
      * Returns the input cut at its last '_' by StringUtils.substring, or the input unchanged when
-     * it has no '_'. The input is dereferenced for its length, and both callers here pass only
-     * non-null values.
+     * it has no '_' or ends with one. The input is dereferenced for its length, and both callers
+     * here pass only non-null values.
      */
     @JvmStatic
     @org.jetbrains.annotations.Nullable
     public static final String getIdSuffix(@org.jetbrains.annotations.Nullable String str) {
         int index = StringSearch.lastIndexOf(str, '_', str.length() - 1);
-        if (index != -1 && index < str.length()) {
+        if (index != -1 && index < str.length() - 1) {
             str = StringUtils.substring(index, str);
             ParameterChecks.checkNotNull(str);
         }
