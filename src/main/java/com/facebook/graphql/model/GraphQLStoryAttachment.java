@@ -86,8 +86,9 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements A
 
     @Override
     public final int hashCode() {
-        // Hash depends only on object identity, not on the string field used by equals.
-        return System.identityHashCode(this);
+        // Hash follows the string field used by equals, falling back to identity when it is null.
+        String stringField = getStringField(-1384375507);
+        return stringField != null ? stringField.hashCode() : System.identityHashCode(this);
     }
 
     @Override
