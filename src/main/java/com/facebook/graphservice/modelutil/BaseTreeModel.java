@@ -181,18 +181,13 @@ public abstract class BaseTreeModel extends TreeWithFieldCache implements GraphQ
   @Nullable
   protected final String getFormattedString(String language, String key, FromStringAble converter) {
     // The field key is fixed, not a parameter, so all callers share one slot.
-    Object object = getCachedValue(-2015581442);
+    Object object = getCachedSparseValue(-2015581442);
     if (object == null) {
-      String formattedValue = TreeModelHelper.resolveString(getString(-2015581442), language, key, converter);
-      setCachedValue(-2015581442, formattedValue);
+      String formattedValue = TreeModelHelper.resolveString(getCachedString(-2015581442), language, key, converter);
+      setCachedSparseValue(-2015581442, formattedValue);
       return formattedValue;
     } else {
-      if (object instanceof String) {
-        // formatted value may be null
-        object = TreeModelHelper.resolveString((String) object, language, key, converter);
-        setCachedValue(-2015581442, object);
-      }
-      return object != null ? object.toString() : null;
+      return object != nullSentinel ? object.toString() : null;
     }
   }
 
