@@ -257,8 +257,10 @@ public class AttributionData {
     result = 31 * result + sessionId.hashCode();
     result = 31 * result + subsessionId;
     result = 31 * result + subsessionTimestamp.hashCode();
-    result = 31 * result + navigationTapPoint.hashCode();
-    result = 31 * result + mostRecentNavigationTapPoint.hashCode();
+    result = 31 * result + (navigationTapPoint != null ? navigationTapPoint.hashCode() : 0);
+    result =
+        31 * result
+            + (mostRecentNavigationTapPoint != null ? mostRecentNavigationTapPoint.hashCode() : 0);
     result = 31 * result + (bookmarkTypeName != null ? bookmarkTypeName.hashCode() : 0);
     result = 31 * result + (badgeCount != null ? badgeCount.hashCode() : 0);
     result = 31 * result + (badgeType != null ? badgeType.hashCode() : 0);
