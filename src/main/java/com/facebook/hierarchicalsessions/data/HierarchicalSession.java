@@ -36,12 +36,12 @@ public abstract class HierarchicalSession {
   public abstract String getSubsessionTimestamp();
 
   /**
-   * Splits milliseconds into seconds and remainder. 1234567 gives "1234.567", but 1005 gives "1.5"
-   * because the remainder is not zero-padded.
+   * Splits milliseconds into seconds and remainder. 1234567 gives "1234.567" and 1005 gives
+   * "1.005", as the remainder is zero-padded to three digits.
    */
   public static String formatSeconds(long timeMSeconds) {
     return StringFormatUtil.formatStrLocaleSafe(
-        "%s.%s",
+        "%s.%03d",
         timeMSeconds / 1000,
         timeMSeconds % 1000);
   }
