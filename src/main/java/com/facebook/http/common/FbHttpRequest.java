@@ -211,8 +211,11 @@ public class FbHttpRequest<T> {
     builder.requestTime = request.requestTime;
     builder.wireCallback = request.wireCallback;
     builder.deadline = request.deadline;
-    // sessionName, extras, loggingConfig, trackingEnabled and retryEnabled are not carried over;
-    // the new builder starts with their defaults.
+    builder.sessionName = request.sessionName;
+    builder.extras = request.extras;
+    builder.loggingConfig = request.loggingConfig;
+    // trackingEnabled and retryEnabled are not carried over; the new builder starts with their
+    // defaults.
     builder.category = request.category;
     builder.retryLimit = request.retryLimit;
     builder.connectTimeout = request.connectTimeout;

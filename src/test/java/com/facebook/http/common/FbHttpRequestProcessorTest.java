@@ -1,10 +1,12 @@
 package com.facebook.http.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.facebook.http.entity.mime.apache.MultipartEntity;
+import com.facebook.tigon.iface.TriggeredLoggingConfig;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -134,5 +137,23 @@ public class FbHttpRequestProcessorTest {
     processor.interruptAll();
 
     assertTrue(handle.future.isCancelled());
+  }
+
+  @Test
+  public void toBuilderKeepsSessionNameExtrasAndLoggingConfig() throws Exception {
+    FbHttpRequest.Builder<String> builder = new FbHttpRequest.Builder<String>()
+        .setRequest(new HttpPost("http://127.0.0.1/"))
+        .setTag("copy")
+        .setResponseHandler(response -> "done");
+    builder.sessionName = "session";
+    builder.extras = Collections.singletonMap("key", "value");
+    builder.loggingConfig = new TriggeredLoggingConfig("key", "trigger");
+    FbHttpRequest<String> request = builder.build();
+
+    FbHttpRequest<String> copy = FbHttpRequest.toBuilder(request).build();
+
+    assertEquals("session", copy.sessionName);
+    assertEquals(request.extras, copy.extras);
+    assertSame(request.loggingConfig, copy.loggingConfig);
   }
 }
