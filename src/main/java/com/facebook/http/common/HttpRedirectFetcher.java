@@ -45,9 +45,12 @@ public class HttpRedirectFetcher implements CallerContextable {
       if (location == null || Strings.isNullOrEmpty(location.getValue())) {
         throw new ClientProtocolException("Result had no Location header");
       }
-      // URI.create throws IllegalArgumentException on a malformed value, not
-      // ClientProtocolException.
-      return URI.create(location.getValue());
+      // A malformed value is reported as ClientProtocolException.
+      try {
+        return URI.create(location.getValue());
+      } catch (IllegalArgumentException e) {
+        throw new ClientProtocolException("Invalid Location header", e);
+      }
     }
   };
 }
