@@ -29,6 +29,7 @@ public class LigerProxyHelper {
             this.secureProxyHost = httpHost.getHostName();
             this.secureProxyPort = httpHost.getPort();
             this.nonProxyHosts = "";
+            this.proxyLocked = true;
             return true;
         } else if (this.proxyLocked) {
             return false;
