@@ -102,7 +102,7 @@ public class FbForwardingHttpFutureWrapper<T> extends HttpFutureWrapper<T> {
     }
 
     @Override
-    public void addListener(Runnable listener, Executor executor) {
+    public synchronized void addListener(Runnable listener, Executor executor) {
       if (delegate != null) {
         delegate.addListener(listener, executor);
       } else {
@@ -130,12 +130,12 @@ public class FbForwardingHttpFutureWrapper<T> extends HttpFutureWrapper<T> {
 
     @Override
     public boolean isCancelled() {
-        return delegate != null && delegate.isCancelled();
+        return delegate != null ? delegate.isCancelled() : (plainCancelled || interruptCancelled);
     }
 
     @Override
     public boolean isDone() {
-      return delegate != null && delegate.isDone();
+      return delegate != null ? delegate.isDone() : (plainCancelled || interruptCancelled);
     }
 
     @Override
@@ -172,7 +172,9 @@ public class FbForwardingHttpFutureWrapper<T> extends HttpFutureWrapper<T> {
         // waits until bound, passing the time left on to the delegate
         long remaining = t;
         while (true) {
-          this.wait(remaining);
+          if (delegate == null) {
+            this.wait(remaining);
+          }
           // For example, with a 500 ms timeout and binding after 120 ms, the delegate gets about
           // 380 ms.
           remaining = t - (System.currentTimeMillis() - nanos);
@@ -187,7 +189,7 @@ public class FbForwardingHttpFutureWrapper<T> extends HttpFutureWrapper<T> {
     }
 
     // binds the delegate, replays queued listeners and cancellations, and wakes waiting getters
-    private void setDelegate(ListenableFuture<T> delegate) {
+    private synchronized void setDelegate(ListenableFuture<T> delegate) {
       this.delegate = delegate;
       if (listeners != null) {
         for (ListenerPair pair : listeners) {
