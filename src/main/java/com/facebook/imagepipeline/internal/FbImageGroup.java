@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 
 public class FbImageGroup {
 
-  private Object lock;
+  private Object lock = new Object();
 
   private boolean active;
 
