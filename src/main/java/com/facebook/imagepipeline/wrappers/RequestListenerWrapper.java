@@ -30,7 +30,7 @@ public abstract class RequestListenerWrapper implements RequestListener {
    * Guards a single call to getRequestListener; once set, the result is never looked up again,
    * even when it was null.
    */
-  private boolean initialized = false;
+  private volatile boolean initialized = false;
 
   /** Whether the RequestListener was initialized and available */
   private boolean ensureListener() {
