@@ -182,7 +182,10 @@ public class ContextScope implements com.facebook.inject.Scope {
     }
 
     // setup the cache to house objects bound from this context.
-    ConcurrentHashMap<Integer, Object> contextCache = cache.get(context);
+    ConcurrentHashMap<Integer, Object> contextCache;
+    synchronized (cache) {
+      contextCache = cache.get(context);
+    }
     // Double-checked creation of the per-Context map, done under the same lock used for all puts
     // to the static map.
     if (contextCache == null) {
