@@ -18,6 +18,8 @@ public final class ContextScopedClassInit {
   @Nullable public ScopeRef injector;
   @Nullable private Context context;
   @Nullable private InjectorThreadStack threadStack;
+  @Nullable private Context previousContext;
+  private boolean contextEntered;
 
   public static ContextScopedClassInit obtain(@Nullable ContextScopedClassInit previous) {
     return previous != null ? previous : new ContextScopedClassInit();
@@ -56,6 +58,10 @@ public final class ContextScopedClassInit {
 
   public void enterContext(@Nullable Context context) {
     if (context != null) {
+      if (!contextEntered) {
+        previousContext = FbInjector.currentContext.get();
+        contextEntered = true;
+      }
       FbInjector.currentContext.set(context);
     }
   }
@@ -68,6 +74,11 @@ public final class ContextScopedClassInit {
       threadStack.popInjector();
       threadStack.popContext();
       threadStack = null;
+    }
+    if (contextEntered) {
+      FbInjector.currentContext.set(previousContext);
+      previousContext = null;
+      contextEntered = false;
     }
     context = null;
   }
