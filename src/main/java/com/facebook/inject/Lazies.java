@@ -25,7 +25,7 @@ public final class Lazies {
 
     static final class ProviderMemoizingLazy<T> implements Lazy<T> {
         @Nullable
-        private Provider<T> provider;
+        private volatile Provider<T> provider;
         private T value;
 
         public ProviderMemoizingLazy(Provider<T> provider) {
