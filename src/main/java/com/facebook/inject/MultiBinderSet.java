@@ -24,6 +24,9 @@ public final class MultiBinderSet<T> extends AbstractSet<T> {
    */
   static final Object placeholder = new Object();
 
+  /** Marks a slot below mItemCount that no thread has claimed yet. */
+  static final Object unclaimed = new Object();
+
   final Injector injector;
   final MultiBindIndexedProvider<T> indexedProvider;
 
@@ -32,8 +35,8 @@ public final class MultiBinderSet<T> extends AbstractSet<T> {
   final Object[] mItems;
 
   /**
-   * Every slot below mItemCount has been claimed. Iterators walk from 0, so each new claim is
-   * exactly index mItemCount.
+   * Every slot below mItemCount has been claimed or marked unclaimed. Threads sharing one iterator
+   * can claim out of order, so skipped slots hold unclaimed until their own index claims them.
    */
   @GuardedBy("mItems")
   int mItemCount;
@@ -112,8 +115,8 @@ public final class MultiBinderSet<T> extends AbstractSet<T> {
       Object item;
 
       synchronized (MultiBinderSet.this.mItems) {
-        // If we are beyond the current count, we are creating the item
-        if (index < mItemCount) {
+        // If we are beyond the current count or the slot is unclaimed, we are creating the item
+        if (index < mItemCount && mItems[index] != unclaimed) {
 
           // If we are retrieving item but not done yet, we will get placeholder
           while ((item = mItems[index]) == placeholder) {
@@ -134,8 +137,11 @@ public final class MultiBinderSet<T> extends AbstractSet<T> {
           return (T) item;
         } else {
           // initialize item with token to show that we are creating it
+          for (int i = mItemCount; i < index; i++) {
+            mItems[i] = unclaimed;
+          }
           mItems[index] = placeholder;
-          mItemCount++;
+          mItemCount = Math.max(mItemCount, index + 1);
         }
       }
 
