@@ -31,7 +31,7 @@ public class RuntimeBindingIdUtils {
      * @param bindingAnnotation binding annotation, or null
      * @return integer value
      */
-    public static int getBindingId(Class cls, @Nullable Class bindingAnnotation) {
+    public static synchronized int getBindingId(Class cls, @Nullable Class bindingAnnotation) {
         // When disabled outside tests, returns -1 instead of throwing.
         if (!isEnabled && !TestEnvironment.isRunningTests()) {
             return -1;
