@@ -49,7 +49,7 @@ class Fb4aStartupCounters :
 
   override fun addTigonRequests(i: Int) {
     if (i != 0) {
-      tigonCount.getAndAdd(i)
+      tigonRequestSum.getAndAdd(i)
     }
   }
 
