@@ -192,7 +192,7 @@ public abstract class ProgressValueAnimator extends ValueAnimator {
       frameDeltaNanos = smoothedFrameTime;
     }
 
-    linearFraction += (frameDeltaNanos / 1e9 / duration) * (isReversed() ? -1 : 1);
+    linearFraction += (frameDeltaNanos / 1e6 / duration) * (isReversed() ? -1 : 1);
     interpolatedFraction = interpolator.getInterpolation(linearFraction);
     lastFrameTime = frameTimeNanos;
     // Either fraction passing endFraction ends the cycle; when reversed, passing means going below
