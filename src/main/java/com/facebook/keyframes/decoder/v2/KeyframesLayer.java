@@ -358,7 +358,7 @@ public final class KeyframesLayer extends Layer implements Decodable {
                 this.bitmapIndex = -1;
             }
         }
-        if (this.audioBytes != null && keyframesDocument.audios != null) {
+        if (this.audioBytes != null) {
             final Audio audio = new Audio(this.audioBytes);
             if (keyframesDocument.audios == null) {
                 keyframesDocument.audios = new ArrayList<Audio>();
