@@ -54,7 +54,7 @@ public final class KeyframesLayer extends Layer implements Decodable {
     // Read animatable fields.
     rotation = BufferDecoder.readFloat(bb, offset, 9, 0f);
     scaleX = BufferDecoder.readFloat(bb, offset, 10, 1f);
-    scaleY = BufferDecoder.readFloat(bb, offset, 11, 0f);
+    scaleY = BufferDecoder.readFloat(bb, offset, 11, 1f);
     // The static value is read inline as a struct, while the animation is reached through an
     // offset. Either, both or neither may be present.
     anchor = BufferDecoder.readObject(bb, offset, 12, KeyframesPoint.class);
