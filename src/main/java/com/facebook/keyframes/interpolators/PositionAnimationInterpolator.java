@@ -76,9 +76,11 @@ public final class PositionAnimationInterpolator {
     float scaledLength =
         commandLengths[index - 1]
             + (commandLengths[index] - commandLengths[index - 1]) * tweenValue;
-    // commandLengths are cumulative, e.g. {0, 10, 30} with index 2 and tween 0.5 gives 20; unlike
-    // writePoint, no scaleX or scaleY is applied to this result.
+    // commandLengths are cumulative, e.g. {0, 10, 30} with index 2 and tween 0.5 gives 20; as in
+    // writePoint, scaleX and scaleY are applied to this result.
     measure.getPosTan(scaledLength, scratchPosition, null);
+    scratchPosition[0] *= scaleX;
+    scratchPosition[1] *= scaleY;
 
     return scratchPosition;
   }
