@@ -76,7 +76,7 @@ public final class BufferDeserializer {
     }
 
     final byte[] result = new byte[readCheckedVectorLength(buffer, field, 1)];
-    final ByteBuffer readBuffer = buffer.slice();
+    final ByteBuffer readBuffer = buffer.duplicate();
     ((Buffer) readBuffer).position(vectorStart(buffer, field));
     readBuffer.get(result);
     return result;
