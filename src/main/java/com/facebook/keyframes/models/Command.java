@@ -68,9 +68,9 @@ public final class Command
     final Command that = (Command) other;
 
     return type == that.type
-        && point1 != null && that.point1 != null && point1.equals(that.point1)
-        && point2 != null && that.point2 != null && point2.equals(that.point2)
-        && point3 != null && that.point3 != null && point3.equals(that.point3);
+        && (point1 == null ? that.point1 == null : point1.equals(that.point1))
+        && (point2 == null ? that.point2 == null : point2.equals(that.point2))
+        && (point3 == null ? that.point3 == null : point3.equals(that.point3));
   }
 
   @Override
