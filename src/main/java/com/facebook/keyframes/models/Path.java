@@ -86,6 +86,7 @@ public final class Path implements Deserializable, Interpolable {
 
   @Override
   public final int hashCode() {
-    return Arrays.deepHashCode(this.a);
+    // equals skips the commands when either array is null, so only the count can be hashed.
+    return b;
   }
 }
