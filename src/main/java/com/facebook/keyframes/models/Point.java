@@ -47,7 +47,8 @@ public final class Point implements Deserializable, Interpolable<Point> {
 
   @Override
   public final int hashCode() {
-    // Both floats are boxed so they can go through deepHashCode.
-    return Arrays.deepHashCode(new Object[]{this.a, this.b});
+    // Both floats are boxed so they can go through deepHashCode. Adding zero turns negative zero
+    // into zero, so points that equals treats as the same also hash the same.
+    return Arrays.deepHashCode(new Object[]{this.a + 0f, this.b + 0f});
   }
 }
