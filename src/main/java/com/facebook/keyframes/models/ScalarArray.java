@@ -27,12 +27,12 @@ public final class ScalarArray implements Deserializable, Interpolable {
     }
     // The target array is replaced only when it is missing or too short. b then marks how much of
     // it is valid.
-    if (toArray.a() == null || toArray.a().length < a.length) {
-      toArray.a = new float[a.length];
+    if (toArray.a == null || toArray.a.length < b) {
+      toArray.a = new float[b];
     }
-    toArray.b = a.length;
-    // The loop covers a.length entries, so fromArray must hold at least that many values.
-    for (int i = 0; i < a.length; i++) {
+    toArray.b = b;
+    // The loop covers b entries, so fromArray must hold at least that many values.
+    for (int i = 0; i < b; i++) {
       // Example: a[i] = 1, from = 3, progress = 0.5 gives (3 - 1) * 0.5 + 1 = 2.
       toArray.a[i] = (fromArray.a()[i] - a[i]) * progress + a[i];
     }
