@@ -79,6 +79,9 @@ public class SoundPlugin extends Plugin {
       // Prepares synchronously. On IOException d is null, and every later call returns early.
       this.d.prepare();
     } catch (IOException e) {
+      if (this.d != null) {
+        this.d.release();
+      }
       this.d = null;
     }
   }
