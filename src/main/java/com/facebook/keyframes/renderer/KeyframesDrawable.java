@@ -274,9 +274,9 @@ public class KeyframesDrawable extends Drawable
 
   @Override
   public int getOpacity() {
-    // alpha is never changed in this class, so this returns OPAQUE.
+    // alpha is never changed in this class, so this returns TRANSLUCENT.
     if (alpha >= 255) {
-      return PixelFormat.OPAQUE;
+      return PixelFormat.TRANSLUCENT;
     } else if (alpha <= 0) {
       return PixelFormat.TRANSPARENT;
     }
