@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,6 +25,7 @@ import com.facebook.keyframes.model.ScalarAnimation;
 import com.facebook.keyframes.model.Scene;
 import com.facebook.keyframes.model.Size;
 import com.facebook.keyframes.model.Tween;
+import com.facebook.keyframes.renderer.animator.ChoreographerProgressValueAnimator;
 import com.facebook.ultralight.ULStatics;
 
 import java.util.Arrays;
@@ -108,6 +111,26 @@ public class KeyframesDrawableTest {
     Bitmap end = draw(drawable);
     assertEquals(Color.RED, end.getPixel(110, 10));
     assertEquals(Color.TRANSPARENT, end.getPixel(60, 10));
+  }
+
+  @Test
+  public void endCalledFromARepeatListenerStopsTheUpdates() throws Exception {
+    final ChoreographerProgressValueAnimator animator = new ChoreographerProgressValueAnimator(
+        new KeyframesContext(movingSquare(new byte[] {1})));
+    final int[] updates = {0};
+    animator.setRepeatCount(3);
+    animator.addListener(new AnimatorListenerAdapter() {
+      @Override
+      public void onAnimationRepeat(Animator animation) {
+        animator.end();
+      }
+    });
+    animator.addUpdateListener(animation -> updates[0]++);
+    animator.start();
+    animator.doFrame(1_000_000_000L);
+    // 1.1 s later the 1 s scene repeats, and the listener ends it within that frame.
+    animator.doFrame(2_100_000_000L);
+    assertEquals(1, updates[0]);
   }
 
   @Test

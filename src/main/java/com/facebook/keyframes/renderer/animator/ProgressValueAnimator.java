@@ -252,9 +252,9 @@ public abstract class ProgressValueAnimator extends ValueAnimator {
       }
     }
 
-    // A listener or the last repeat may have paused the animation, in which case nothing is
-    // scheduled.
-    if (context.state != 2) {
+    // A listener or the last repeat may have paused or stopped the animation, in which case
+    // nothing is scheduled.
+    if (context.state != 2 && context.state != 0) {
       scheduleFrame();
       for (ValueAnimator.AnimatorUpdateListener updateListener : updateListeners) {
         updateListener.onAnimationUpdate(this);
