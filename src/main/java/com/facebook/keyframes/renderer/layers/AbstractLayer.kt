@@ -242,7 +242,8 @@ protected constructor(
       } else {
         val hiIndex = -(lowIndex + 1)
         if (hiIndex == 0 || hiIndex == values.size) {
-          PositionAnimationInterpolator.computePosition(objPath, hiIndex, pos, x, y)
+          PositionAnimationInterpolator.computePosition(
+              objPath, minOf(hiIndex, values.size - 1), pos, x, y)
         } else {
           val lowDist = psl[hiIndex]
           // lowDist is the length at hiIndex and highDist the length at hiIndex - 1. A zero length
