@@ -16,6 +16,7 @@ import com.facebook.cameracore.litecamera.richmediaviewer.factory.avatar.tw.conf
 import com.facebook.cameracore.litecamera.richmediaviewer.factory.avatar.tw.effect.AvatarEffectApplier
 import com.facebook.lake.features.liveavatar.app.pointers.LakePointer
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -37,11 +38,12 @@ class SparkEngineWrapper(
     engine.initialize()
 
 
-    // A thrown exception ends the start with false. A false result only means the engine should
-    // load the effect by URI instead.
+    // A thrown exception other than cancellation ends the start with false. A false result only
+    // means the engine should load the effect by URI instead.
     val successfulLoad: Boolean = try {
       loadLocalEffect(effectUri)
     } catch (e: Throwable) {
+      if (e is CancellationException) throw e
       Logger.error("SparkEngineWrapper", "[StartEngine] Failed to set effect", e)
       return false
     }
@@ -59,6 +61,7 @@ class SparkEngineWrapper(
         }
       }
     } catch (e: Throwable) {
+      if (e is CancellationException) throw e
       Logger.error("SparkEngineWrapper", "[StartEngine] Failed to set effect", e)
       return false
     }
