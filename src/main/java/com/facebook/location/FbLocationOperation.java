@@ -24,7 +24,9 @@ public class FbLocationOperation extends ListenableSettableFuture<ImmutableLocat
     CancellationException ce = new CancellationException();
     mRunning = false;
     // Runs under the lock, so mRunning and mTimeoutFuture change together.
-    mLocationManager.stop();
+    if (mLocationManager != null) {
+      mLocationManager.stop();
+    }
 
     if (mTimeoutFuture != null) {
       // False avoids interrupting a running timeout task; the field is cleared so it is never
