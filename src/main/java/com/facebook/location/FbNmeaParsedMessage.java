@@ -2,6 +2,8 @@ package com.facebook.location;
 
 import com.facebook.infer.annotation.Nullsafe;
 
+import java.util.Objects;
+
 import javax.annotation.Nullable;
 
 /**
@@ -40,9 +42,8 @@ public class FbNmeaParsedMessage {
             if (this.timestamp != that.timestamp) {
                 return false;
             }
-            // messageType is dereferenced without a null check, so it must be set on the receiver
-            // before comparing.
-            if (!this.messageType.equals(that.messageType)) {
+            // messageType matches when both sides are null.
+            if (!Objects.equals(this.messageType, that.messageType)) {
                 return false;
             }
             if (this.utcTime == null && that.utcTime != null) {
@@ -87,5 +88,19 @@ public class FbNmeaParsedMessage {
             return false;
         }
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(
+                timestamp,
+                messageType,
+                utcTime,
+                status,
+                latitude,
+                longitude,
+                altitude,
+                speed,
+                satelliteCount);
     }
 }
