@@ -150,11 +150,11 @@ public class QPLBoostTrigger extends BaseQuickEventListener {
         }
         if (result == 3) {
           MobileBoostTracker tracker = tracking.tracker;
-          Integer key = triggerSourceId;
+          Integer key = sourceId;
           MobileBoostEvent event =
               new MobileBoostEvent(25, key, true)
                   .withName(Constants.eventName(25))
-                  .withInt("trigger_source_id", sourceId)
+                  .withInt("trigger_source_id", triggerSourceId)
                   .withString("booster", boosterName)
                   .withCode(87);
           if (key != null) {
