@@ -60,7 +60,11 @@ public class MsysBugReporter {
               }
             });
     // arrayList is filled by the runnable, so it is read only after this returns.
+    if (databaseConnection == null) {
+      doneSignal.open();
+    }
     doneSignal.block();
+    newSingleThreadExecutor.shutdown();
     list.addAll(arrayList);
 
     // Written into directory itself, not the msys_debug subdirectory used for the database copy.
