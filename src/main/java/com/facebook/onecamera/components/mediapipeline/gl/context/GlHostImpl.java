@@ -18,6 +18,7 @@ import android.os.Looper;
 
 import com.facebook.infer.annotation.Nullsafe;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +59,8 @@ public class GlHostImpl implements GlHost {
     public volatile boolean mIsRemovingContext;
     // Keep a static map for each looper to a host to make sure only
     // one EGLContext is live at a time on a thread.
-    public static final Map<Looper, GlHostImpl> sGlHostMap = CoreUtils.newHashMap();
+    public static final Map<Looper, GlHostImpl> sGlHostMap =
+            Collections.synchronizedMap(CoreUtils.newHashMap());
     public volatile boolean isDisconnectRequested;
 
     /**
