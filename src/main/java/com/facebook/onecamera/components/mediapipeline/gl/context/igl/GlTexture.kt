@@ -25,7 +25,7 @@ private fun IglTexture.toTextureParams(): TextureParams {
     it.handle = getHandle()
     it.width = getWidth()
     it.height = getHeight()
-    getAlphaPremultiplied()
+    it.alphaPremultiplied = getAlphaPremultiplied()
 
     // Params are copied one by one, so a later entry with the same key overwrites an earlier one.
     getParams().forEach { (key, value) -> it.attributes[key] = value }
