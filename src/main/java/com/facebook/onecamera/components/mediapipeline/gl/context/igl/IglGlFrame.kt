@@ -55,7 +55,7 @@ class IglGlFrame(texture: IglTexture, private val timestamp: Long) : Frame {
 
   override fun isFrontFacing() = false
 
-  override fun getHdrMetadata(): HdrMetadata? = null
+  override fun getHdrMetadata(): HdrMetadata? = hdrMetadata
 
   override fun isRealtimeTimestampSupported(): Boolean? = null
 
