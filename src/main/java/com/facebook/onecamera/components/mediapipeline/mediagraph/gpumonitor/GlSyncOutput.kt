@@ -73,7 +73,7 @@ class GlSyncOutput constructor(
     }
 
     override fun getOutputId(): Int {
-        return this.textureId
+        return selectBuffer.getOutputId()
     }
 
     override fun getViewport(glFrame: GlFrame, scaleType: ScaleType): Viewport? {
