@@ -388,11 +388,12 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
         } else {
           BasicSurfacePipeComponent.this.flagged = false;
         }
-        if (surfaceNode != null) {
+        SurfaceNode currentNode = BasicSurfacePipeComponent.this.surfaceNode;
+        if (currentNode != null) {
           // setSurfaceNode skips removal when the node is unchanged, so the explicit removal is
           // what forces the output to be rebuilt.
-          removeOutput(surfaceNode);
-          setSurfaceNode(surfaceNode);
+          removeOutput(currentNode);
+          setSurfaceNode(currentNode);
         }
       }
       // Counted down after the try/catch, so a RuntimeException during setup still releases the
@@ -510,7 +511,8 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
           countDownLatch.await(5, TimeUnit.SECONDS);
         }
       } catch (InterruptedException e) {
-        BLog.error(TAG, e, "Timeout when creating SurfaceNode: %s", e.getMessage());
+        Thread.currentThread().interrupt();
+        BLog.error(TAG, e, "Interrupted when creating SurfaceNode: %s", e.getMessage());
       }
 
       dispatchSurfaceUpdate();
@@ -688,7 +690,7 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
     if (renderController != null) {
       RenderCallback renderCallback = this.renderCallback;
       if (renderCallback == null) {
-        renderCallback = (timestampNs) -> mediaGraphController.setTimestamp((Long) null);
+        renderCallback = (timestampNs) -> mediaGraphController.setTimestamp(timestampNs);
         this.renderCallback = renderCallback;
       }
       renderController.setCallback(renderCallback);
