@@ -642,10 +642,24 @@ public class RendererSurfacePipeComponent extends BaseComponent
 
     @Override
     public final void release() {
-      SurfaceNode node = surfaceNode;
+      final SurfaceNode node = surfaceNode;
       surfaceNode = null;
       if (node != null) {
-        node.release();
+        handler.post(
+            new Runnable() {
+              @Override
+              public void run() {
+                // The pipe drops the node as its input before the node is released.
+                if (inputNode == node) {
+                  inputNode = null;
+                  SurfaceStreamSplitter sp = streamSplitter;
+                  if (sp != null) {
+                    sp.detachInput();
+                  }
+                }
+                node.release();
+              }
+            });
       }
 
       SurfaceTexture prevST = surfaceTexture;
