@@ -828,13 +828,13 @@ final class CameraCapabilities extends Capabilities {
          return (T)this.afOffAvailable;
       case 80:
          if (this.afVideoAvailable == null) {
-            this.afVideoAvailable = (ParametersHelper.containsValue(this.characteristics, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, 4));
+            this.afVideoAvailable = (ParametersHelper.containsValue(this.characteristics, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, 3));
          }
 
          return (T)this.afVideoAvailable;
       case 81:
          if (this.afPictureAvailable == null) {
-            this.afPictureAvailable = (ParametersHelper.containsValue(this.characteristics, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, 3));
+            this.afPictureAvailable = (ParametersHelper.containsValue(this.characteristics, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, 4));
          }
 
          return (T)this.afPictureAvailable;
