@@ -277,7 +277,7 @@ public class QplImageFetchEfficiencyTracker extends BaseListener implements Glob
    * The first matching call stores the first-UI time and resets the count to 0. Each later
    * matching call adds one to the count.
    */
-  private void updateRecord(
+  private synchronized void updateRecord(
       @Nullable Uri uri,
       String context,
       Object contextChain,
