@@ -162,7 +162,7 @@ public class QplUriRecordManager {
     return loadRecord().get();
   }
 
-  public final QplUriRecord incrementRequestCount(QplUriRecord record) {
+  public final synchronized QplUriRecord incrementRequestCount(QplUriRecord record) {
     Preconditions.checkState(true);
     Preconditions.checkState(record.uri.toString().equals(prefs.getString(uriRecordKey, null)));
     // The new count is based on the passed record's count, not on the value currently stored.
