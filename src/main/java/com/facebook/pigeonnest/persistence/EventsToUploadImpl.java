@@ -26,12 +26,13 @@ public class EventsToUploadImpl implements EventsToUpload {
       values = new ContentValues();
       values.put("upload_session", this.uploadSession);
       StringBuilder builder = new StringBuilder("upload_session IS NULL");
-      // Zero or less means no limit. Otherwise the subquery takes the first N _id values across
-      // all events, and only the untagged ones among them are tagged. With N = 100, at most 100
+      // Zero or less means no limit. Otherwise the subquery takes the first N _id values among
+      // the untagged events, and those are tagged. With N = 100, at most 100
       // events are claimed.
       if (maxBatchSize > 0) {
         builder =
-            builder.append(" AND _id in (SELECT _id FROM events ORDER BY _id LIMIT ")
+            builder.append(
+                    " AND _id in (SELECT _id FROM events WHERE upload_session IS NULL ORDER BY _id LIMIT ")
                 .append(maxBatchSize)
                 .append(")");
       }

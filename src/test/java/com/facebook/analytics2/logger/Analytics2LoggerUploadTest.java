@@ -18,6 +18,7 @@ import com.facebook.crudolib.params.ParamsCollectionMap;
 import com.facebook.crudolib.params.ParamsCollectionPool;
 import com.facebook.flexiblesampling.SamplingResult;
 import com.facebook.pigeon.common.protocol.AppInfoProvider;
+import com.facebook.pigeonnest.persistence.EventsToUploadImpl;
 import com.facebook.pigeonnest.persistence.PersistenceManager;
 import com.facebook.quicklog.QuickPerformanceLoggerImpl;
 import com.facebook.quicklog.driver.analytics2.Analytics2HoneyClientLogger;
@@ -229,6 +230,18 @@ public class Analytics2LoggerUploadTest {
 
     server.setStatus(200);
     assertEquals("device_info", uploadOwnBatch().getJSONArray("data").getJSONObject(0).getString("name"));
+  }
+
+  @Test
+  public void uploadStartedDuringAnotherClaimsTheEventsItLeft() {
+    PersistenceManager persistence = PersistenceManager.getInstance(context);
+    for (int i = 0; i < 3; i++) {
+      persistence.insertEvent("s", 1234, "1.0", 7, "device-1", null, 42, null, "e" + i, i, "{}", 1);
+    }
+    new EventsToUploadImpl(persistence.dbHelper, persistence.contextHelper, 2);
+    EventsToUploadImpl second =
+        new EventsToUploadImpl(persistence.dbHelper, persistence.contextHelper, 2);
+    assertTrue(second.getBatches().iterator().hasNext());
   }
 
   @Test
