@@ -73,6 +73,8 @@ public class PersistenceManager {
       String extra,
       long samplingRate) {
     SQLiteDatabase db = dbHelper.getWritableDatabase();
+    @Nullable String insertedContextHash = null;
+    long insertedContextId = 0;
     db.beginTransaction();
     try {
       contextHelper.ensureLoaded(db);
@@ -93,7 +95,8 @@ public class PersistenceManager {
         context.put("fingerprint", Build.FINGERPRINT);
         context.put("build_number", buildNumber);
         contextId = db.insertOrThrow("event_context", null, context);
-        contextHelper.contextIds.put(contextHash, contextId);
+        insertedContextHash = contextHash;
+        insertedContextId = contextId;
       }
       ContentValues event = new ContentValues();
       event.put("context_id", contextId);
@@ -105,6 +108,9 @@ public class PersistenceManager {
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
+    }
+    if (insertedContextHash != null) {
+      contextHelper.contextIds.put(insertedContextHash, insertedContextId);
     }
   }
 
