@@ -190,7 +190,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(
                             output.writeUTF(key)
                         }
                     }
-                    baos.toString(StandardCharsets.UTF_8.name())
+                    baos.toString(StandardCharsets.ISO_8859_1.name())
                 }
             } catch (exception: IOException) {
                 BLog.b(TAG, "Failed to encode keys", exception)
@@ -246,7 +246,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(
             val emptyKeys = LinkedHashMap<String, Boolean>()
             return try {
                 if (encodedKeys != null) {
-                    ByteArrayInputStream(encodedKeys.toByteArray(StandardCharsets.UTF_8)).use { bais ->
+                    ByteArrayInputStream(encodedKeys.toByteArray(StandardCharsets.ISO_8859_1)).use { bais ->
                         DataInputStream(bais).use { input ->
                             val count = input.readInt()
                             // Count is the first int written by encodeKeys and sizes the map up
