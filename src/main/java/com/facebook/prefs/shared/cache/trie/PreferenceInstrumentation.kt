@@ -60,8 +60,8 @@ class PreferenceInstrumentation @Inject constructor(private val injector: KInjec
         // A node can rank in several of the four top-k lists. With k = 10, this list holds up to
         // 40 entries, some of them repeated.
         val unionSet =
-                visitor.byExclusiveCount.nodes + visitor.byExclusiveSize.nodes +
-                        visitor.byInclusiveCount.nodes + visitor.byInclusiveSize.nodes
+                visitor.byExclusiveCount.values + visitor.byExclusiveSize.values +
+                        visitor.byInclusiveCount.values + visitor.byInclusiveSize.values
         // This keeps one entry per key, the last one seen, so each prefix is reported once.
         val topUnionNodes = unionSet.associateBy { it.key }.values
 
