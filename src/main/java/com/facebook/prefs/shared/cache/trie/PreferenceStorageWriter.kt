@@ -53,6 +53,7 @@ class PreferenceStorageWriter @Inject constructor(private val injector: KInjecto
 
   @GuardedBy("enqueueLock")
   fun enqueueWrite(key: PrefKey, value: Any) {
+    enqueueLock.withLock {
     // A key never sits in both pending sets, so the last operation wins. A write followed by a
     // remove leaves the key only in pendingRemovals.
     pendingWrites[key] = value
@@ -60,15 +61,18 @@ class PreferenceStorageWriter @Inject constructor(private val injector: KInjecto
     // Remove this key from the removals, just in case we were removing a value
     // we had just added.
     pendingRemovals.remove(key)
+    }
   }
 
   @GuardedBy("enqueueLock")
   fun enqueueRemove(removedKey: PrefKey) {
+    enqueueLock.withLock {
     pendingRemovals.add(removedKey)
 
     // Remove this key from writes, because if we read the value it should be
     // undefined
     pendingWrites.remove(removedKey)
+    }
   }
 
   fun schedulePendingSyncWithStorage(immediate: Boolean) {
