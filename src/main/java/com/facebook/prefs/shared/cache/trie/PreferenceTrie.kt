@@ -159,7 +159,8 @@ class PreferenceTrie @Inject constructor(
         private val limit: Int,
         private val selector: (NodeStats) -> Long,
     ) {
-        val values: TreeSet<NodeStats> = TreeSet<NodeStats>(compareByDescending(selector))
+        val values: TreeSet<NodeStats> =
+            TreeSet<NodeStats>(compareByDescending<NodeStats>(selector).thenBy { it.key })
 
         fun add(value: NodeStats) {
             // Descending order puts the smallest entry last, so a new entry is kept only while
