@@ -198,6 +198,9 @@ class FbSharedPreferencesImpl @Inject constructor(
             defaultExecutor.execute(runnable)
         } else {
             pendingRunnables.offer(runnable)
+            if (initialized && pendingRunnables.remove(runnable)) {
+                defaultExecutor.execute(runnable)
+            }
         }
     }
 
