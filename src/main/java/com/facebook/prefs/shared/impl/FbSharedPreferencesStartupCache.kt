@@ -129,7 +129,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
   override fun getTriState(key: PrefKey): TriState {
     assert(key.getKey() != null)
     accessed[key.getKey()] = true
-    return if (data.cache.contains(key.getKey())) {
+    return if (!data.cache.contains(key.getKey())) {
       TriState.UNSET
     } else TriState.valueOf(data.cache.getBoolean(key.getKey(), false))
   }
