@@ -104,6 +104,9 @@ constructor(
           val removedKeysLocal: Collection<PrefKey>
           val syncSequenceBeforeSync: Int
           enqueueLock.withLock {
+            // Cleared before the queue is taken, so an update enqueued after this point schedules
+            // another run.
+            syncScheduled = false
             // Each run takes the current sequence number and then increments it, even if the batch
             // turns out to be empty.
             syncSequenceBeforeSync = syncSequence++
