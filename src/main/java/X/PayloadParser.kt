@@ -16,7 +16,7 @@ class PayloadParser(val flags: Int) {
             }
             return try {
                 val json = JSONObject(URLDecoder.decode(encoded, "UTF-8"))
-                val s = { name: String -> json.optString(name, "") }
+                val s = { name: String -> JsonUtils.readString(json, name) }
                 LaunchPayload(
                     s("target"), s("cloud_binary_id"), s("world_id"), s("world_name"), s("world_access_token"),
                     s("intent_id").ifEmpty { s("invite_intent") }, s("instance_id"), s("override_host"),
