@@ -299,7 +299,7 @@ class HorizonCrossScreenMobileActivity : AppCompatActivity(), ActivityCallbacks,
             val configJson = configParser1.configJson
             val assetServiceConfig = if (configJson.has("horizon::asset_service::AssetServiceConfig")) {
                 val assetJson = configJson.getJSONObject("horizon::asset_service::AssetServiceConfig")
-                AssetServiceConfig(assetJson.optBoolean("useAssetService", false), assetJson.optString("address", ""))
+                AssetServiceConfig(assetJson.optBoolean("useAssetService", false), JsonUtils.readString(assetJson, "address"))
             } else {
                 AssetServiceConfig(false, "")
             }
