@@ -16,7 +16,7 @@ class NotificationFilter {
   fun isSuppressed(notificationJson: String): Boolean {
     val id =
         try {
-          JSONObject(notificationJson).optJSONObject("params")?.optString("PushNotifID", "") ?: ""
+          JSONObject(notificationJson).optJSONObject("params")?.let { JsonUtils.readString(it, "PushNotifID") } ?: ""
         } catch (e: JSONException) {
           ""
         }

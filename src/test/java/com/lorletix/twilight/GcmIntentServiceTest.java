@@ -135,6 +135,15 @@ public class GcmIntentServiceTest {
   }
 
   @Test
+  public void pushesWhoseIdIsNullAreAllShown() {
+    deliver(push("{\"type\":\"msg\",\"params\":{\"PushNotifID\":null,\"message\":\"One\",\"title\":\"T\",\"extra_data\":\"{}\"}}"));
+    deliver(push("{\"type\":\"msg\",\"params\":{\"PushNotifID\":null,\"message\":\"Two\",\"title\":\"T\",\"extra_data\":\"{}\"}}"));
+
+    assertEquals(2,
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
+  }
+
+  @Test
   public void nativeAuthPushReachesTheNativeAuthManager() throws Exception {
     deliver(push("{\"type\":\"fx_vr_native_auth\",\"params\":{\"PushNotifID\":\"n\",\"message\":\"M\","
         + "\"title\":\"T\",\"extra_data\":\"{\\\"requested_account_type\\\":1}\"}}"));
