@@ -68,12 +68,12 @@ public class LiteCameraControllerImpl implements LiteCameraController {
 
   @Override
   public final void setFlashMode(int flashMode) {
-    getPreviewController().setZoomLevel(flashMode);
+    // The preview controller has no flash control; the zoom level is left as it is.
   }
 
   @Override
   public final void setPreviewQuality(int previewQuality) {
-    getPreviewController().setDisplayOrientation(previewQuality);
+    // The preview controller has no quality setting; the display orientation is left as it is.
   }
 
   @Override
@@ -83,7 +83,7 @@ public class LiteCameraControllerImpl implements LiteCameraController {
 
   @Override
   public final int getCameraFacing() {
-    return getPreviewController().getZoomLevel();
+    return getPreviewController().getCameraFacing();
   }
 
   @Override

@@ -17,6 +17,8 @@ public interface PreviewController extends Component {
 
   void setCameraFacing(int facing);
 
+  int getCameraFacing();
+
   int getZoomLevel();
 
   void addPreviewDisconnectListener(OnPreviewDisconnectListener listener);

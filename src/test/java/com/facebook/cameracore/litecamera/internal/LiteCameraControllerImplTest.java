@@ -48,6 +48,7 @@ public class LiteCameraControllerImplTest {
     @Override public void destroy() { calls.add("preview.destroy"); }
     @Override public void setZoomLevel(int level) {}
     @Override public void setCameraFacing(int f) { facing = f; }
+    @Override public int getCameraFacing() { return facing; }
     @Override public int getZoomLevel() { return facing; }
     @Override public void addPreviewDisconnectListener(OnPreviewDisconnectListener l) {}
     @Override public void addCameraStateListener(CameraStateListener l) {}
@@ -114,6 +115,7 @@ public class LiteCameraControllerImplTest {
     controller.open();
     assertTrue(preview.getCameraService().isConnected());
     assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+    assertEquals(1, controller.getCameraFacing());
     controller.setCameraFacing(0);
     assertEquals(0, ShadowCamera.getLastOpenedCameraId());
     controller.pause();

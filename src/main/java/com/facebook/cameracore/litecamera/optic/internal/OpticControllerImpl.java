@@ -141,6 +141,11 @@ public class OpticControllerImpl extends OpticControllerBase implements OnPrimar
   }
 
   @Override
+  public final synchronized int getCameraFacing() {
+    return cameraFacing;
+  }
+
+  @Override
   public final synchronized void setZoomLevel(int level) {
     zoomLevel = level;
     if (camera != null) {
