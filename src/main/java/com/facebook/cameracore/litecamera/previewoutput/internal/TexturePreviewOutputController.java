@@ -112,8 +112,13 @@ public class TexturePreviewOutputController extends BaseComponent
   }
 
   @Override
-  public final void onPause() {
+  public final void onResume() {
     setSurfaceActive(true);
+  }
+
+  @Override
+  public final void onPause() {
+    setSurfaceActive(false);
   }
 
   @Override
