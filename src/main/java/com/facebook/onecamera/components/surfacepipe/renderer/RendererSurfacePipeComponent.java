@@ -582,7 +582,8 @@ public class RendererSurfacePipeComponent extends BaseComponent
         // surfaceNode holds at that point.
         latch.await(5, TimeUnit.SECONDS);
       } catch (InterruptedException ex) {
-        BLog.e(logTag, ex, "Timeout when creating SurfaceNode: %s", ex.getMessage());
+        Thread.currentThread().interrupt();
+        BLog.e(logTag, ex, "Interrupted when creating SurfaceNode: %s", ex.getMessage());
       }
 
       /* Sets the camera information */
