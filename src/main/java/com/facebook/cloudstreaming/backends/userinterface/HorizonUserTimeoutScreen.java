@@ -75,14 +75,16 @@ public class HorizonUserTimeoutScreen implements CloudStreamingUserTimeoutScreen
     @Override
     public final void show() {
         TraceLog.log(TAG, "show");
-        // Without a logger, the screen is neither logged nor shown.
-        if (this.mUserTimeoutScreenLogger != null && this.mRootLayoutScreen != null) {
+        // Without a logger, the screen is shown but not logged.
+        if (this.mRootLayoutScreen != null) {
             Map<String, String> attributes = new HashMap<>();
             attributes.put("errorType", "CONNECTION_TIMEOUT");
             attributes.put("isGameOver", String.valueOf(false));
             attributes.put("primaryText", this.mRootLayoutScreen.getContext().getResources().getString(R.string.user_time_out));
             attributes.put("secondaryText", "");
-            this.mUserTimeoutScreenLogger.logEventWithException("CONNECTION_TIMEOUT", attributes, null);
+            if (this.mUserTimeoutScreenLogger != null) {
+                this.mUserTimeoutScreenLogger.logEventWithException("CONNECTION_TIMEOUT", attributes, null);
+            }
             // bringToFront makes this the parent's last child, which is the position
             // isVisibleOnTop requires.
             this.mRootLayoutScreen.bringToFront();
