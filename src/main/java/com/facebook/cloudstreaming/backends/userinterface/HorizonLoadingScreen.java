@@ -254,6 +254,9 @@ public class HorizonLoadingScreen implements CloudStreamingLoadingScreen {
       // restore loading screen
       if (this.progressRunnable == null) {
         startProgressTicker();
+      } else if (this.queueTimeoutRunnable == null) {
+        // A timeout cancelled by hiding is rearmed.
+        startQueueTimeout();
       }
 
       if (this.statusTextUpdater != null) {
@@ -268,6 +271,7 @@ public class HorizonLoadingScreen implements CloudStreamingLoadingScreen {
     } else if (this.loadingLayout != null) {
       if (this.queueTimeoutRunnable != null) {
         handler.removeCallbacks(queueTimeoutRunnable);
+        queueTimeoutRunnable = null;
       }
 
       this.loadingLayout.setVisibility(View.GONE);
