@@ -128,13 +128,20 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
       throws IOException {
     Request request = (new Request.Builder()).url(url).build();
     Response response = OkHttpClientProvider.a().newCall(request).execute();
-    if (!response.isSuccessful()) {
-      throw new OtaUpdateException("Failed to download, (" + response.code() + ") " + response.message());
-    } else {
-      BufferedSink out = Okio.buffer(Okio.sink(outputFile));
-      ResponseBody body = response.body();
-      out.writeAll(body.source());
-      out.close();
+    try {
+      if (!response.isSuccessful()) {
+        throw new OtaUpdateException("Failed to download, (" + response.code() + ") " + response.message());
+      } else {
+        BufferedSink out = Okio.buffer(Okio.sink(outputFile));
+        ResponseBody body = response.body();
+        try {
+          out.writeAll(body.source());
+        } finally {
+          out.close();
+        }
+      }
+    } finally {
+      response.close();
     }
   }
 }
