@@ -314,7 +314,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
                       // IOException makes the whole result empty.
                       dos.writeUTF(key)
                     }
-                    bos.toString(StandardCharsets.UTF_8.name())
+                    bos.toString(StandardCharsets.ISO_8859_1.name())
                   }
             }
       } catch (ex: IOException) {
@@ -331,7 +331,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
         return LinkedHashMap()
       }
       return try {
-        encodedString.byteInputStream(StandardCharsets.UTF_8)
+        encodedString.byteInputStream(StandardCharsets.ISO_8859_1)
             .use { bis ->
               DataInputStream(bis)
                   .use { dis ->
