@@ -95,6 +95,8 @@ class PreferenceStorageWriter @Inject constructor(private val injector: KInjecto
                 // ones for accumulating new operations, all under enqueueLock.
                 val (pendingWritesCopy, pendingRemovalsCopy) =
                     enqueueLock.withLock {
+                      // Cleared before the swap, so a write queued after it schedules another sync.
+                      syncScheduled = false
                       val writes = pendingWrites
                       val removals = pendingRemovals
                       pendingWrites = HashMap(16)
