@@ -101,6 +101,9 @@ class PreferenceStorageWriter @Inject constructor(private val kinjector: KInject
                             val pendingRemovals: Collection<PrefKey>
                             enqueueLock.lock()
                             try {
+                                // Cleared before the swap, so a change queued after it schedules
+                                // another sync.
+                                syncScheduled = false
                                 // The maps are swapped under the lock so storage is written
                                 // outside it, and new changes go into fresh maps.
                                 pendingWrites = this.pendingWrites
