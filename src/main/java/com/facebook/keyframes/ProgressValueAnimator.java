@@ -222,6 +222,7 @@ public abstract class ProgressValueAnimator extends ValueAnimator {
       for (final AnimatorListener l : animatorListeners) {
         l.onAnimationRepeat(this);
       }
+      if (!running) return;
     }
     // The next frame is scheduled before update listeners run, so a listener calling pause() or
     // end() can cancel it.
