@@ -62,9 +62,9 @@ public final class BufferDecoder {
     }
     int len = vectorLength(buffer, location);
     byte[] array = new byte[len];
-    // Copies through a slice so the shared buffer's position is left unchanged. The Buffer cast
-    // keeps the call bound to Buffer.position.
-    ByteBuffer newBuf = buffer.slice();
+    // Copies through a duplicate so the shared buffer's position is left unchanged. The Buffer
+    // cast keeps the call bound to Buffer.position.
+    ByteBuffer newBuf = buffer.duplicate();
     ((Buffer) newBuf).position(vectorStart(buffer, location));
     newBuf.get(array);
     return array;
