@@ -45,16 +45,7 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
         runner.setRunImmediately(this.runImmediately);
         AppJobsSchedulerTriggeredEvent appJobsSchedulerTriggeredEvent = new AppJobsSchedulerTriggeredEvent(trigger, runner, jobCount);
         appJobsSchedulerTriggeredEvent.dispatcherIds = this.runImmediately ? AppJobsDispatcherMetaData.getImmediateJobIds(trigger) : AppJobsDispatcherMetaData.getBatchedJobIds(trigger);
-        boolean isEmpty;
-        // Emptiness is checked and the event added under one lock, so only the enqueue that fills
-        // an empty queue starts dispatch. Otherwise the head's last completion starts it.
-        synchronized (this.events) {
-            isEmpty = this.events.isEmpty();
-            this.events.add(appJobsSchedulerTriggeredEvent);
-        }
-        if (isEmpty) {
-            dispatchPending();
-        }
+        enqueue(appJobsSchedulerTriggeredEvent);
         // A follow-up runner is queued behind the batched jobs of the first cold start trigger
         if (!this.runImmediately && trigger.equals("application_init")) {
             createReqContext = createReqContext(trigger, this);
@@ -66,14 +57,7 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
             // Remaining is 0, so the job count comes from the runner's getJobCount() when this
             // event reaches the head.
             AppJobsSchedulerTriggeredEvent appJobsSchedulerTriggeredEvent2 = new AppJobsSchedulerTriggeredEvent(trigger, coldStartRunner, 0);
-            boolean followUpIsEmpty;
-            synchronized (this.events) {
-                followUpIsEmpty = this.events.isEmpty();
-                this.events.add(appJobsSchedulerTriggeredEvent2);
-            }
-            if (followUpIsEmpty) {
-                dispatchPending();
-            }
+            enqueue(appJobsSchedulerTriggeredEvent2);
         }
         // Only the first foreground trigger queues the after-UI-loaded runner
         if (!this.runImmediately && !this.foregroundTriggered && trigger.equals("app_foregrounded")) {
@@ -85,14 +69,7 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
                     jobsFactory.injectionContext)).create(this, trigger, triggerTime, createReqContext, clock, logger);
             runner.setRunImmediately(false);
             AppJobsSchedulerTriggeredEvent afterUiLoadedEvent = new AppJobsSchedulerTriggeredEvent(trigger, uiLoadedRunner, 0);
-            boolean afterUiLoadedIsEmpty;
-            synchronized (this.events) {
-                afterUiLoadedIsEmpty = this.events.isEmpty();
-                this.events.add(afterUiLoadedEvent);
-            }
-            if (afterUiLoadedIsEmpty) {
-                dispatchPending();
-            }
+            enqueue(afterUiLoadedEvent);
         }
         // Counts only foreground and background triggers on the batched queue. The count is
         // decremented when such an event drains or is skipped.
@@ -140,6 +117,19 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
 
     private boolean isCountedEvent(AppJobsSchedulerTriggeredEvent event) {
         return isCountedTrigger(event.trigger) && !(event.runner instanceof AfterUiLoadedINeedInitAppJobRunner);
+    }
+
+    // Emptiness is checked and the event added under one lock, so only the enqueue that fills
+    // an empty queue starts dispatch. Otherwise the head's last completion starts it.
+    private void enqueue(AppJobsSchedulerTriggeredEvent event) {
+        boolean isEmpty;
+        synchronized (this.events) {
+            isEmpty = this.events.isEmpty();
+            this.events.add(event);
+        }
+        if (isEmpty) {
+            dispatchPending();
+        }
     }
 
     private void dispatchPending() {
