@@ -41,9 +41,8 @@ class FbPretosStatePersister private constructor(context: Context) : PretosState
           ?: synchronized(this) {
             // Keeps the application context so no Activity outlives its lifecycle through the
             // singleton.
-            val obj = FbPretosStatePersister(context.applicationContext)
-            instance = obj
-            obj
+            instance
+                ?: FbPretosStatePersister(context.applicationContext).also { instance = it }
           }
     }
   }
