@@ -28,7 +28,7 @@ class CanvasLayerTypeBlock(private val layerType: Int) : (MountConfigurationScop
                   model.children.any { it.needsSoftwareLayer() }
           when {
             (CanvasLayerType.hasFlag(layerType, CanvasLayerType.NONE)) -> {
-              View.LAYER_TYPE_SOFTWARE
+              View.LAYER_TYPE_NONE
             }
             (CanvasLayerType.hasFlag(layerType, CanvasLayerType.HARDWARE)) -> {
               View.LAYER_TYPE_HARDWARE
