@@ -83,7 +83,12 @@ class PublicKeyDownloaderImpl(
                     // its body.
                     if (response.isSuccessful) {
                         // Get response body.
-                        val json = response.body()?.string() ?: run {
+                        val json = (try {
+                            response.body()?.string()
+                        } catch (e: IOException) {
+                            callback.onFailure(e)
+                            return
+                        }) ?: run {
                             callback.onFailure(
                                 Throwable("Failed to get response string.")
                             )
@@ -100,6 +105,7 @@ class PublicKeyDownloaderImpl(
                             )
                         }
                     } else {
+                        response.close()
                         callback.onFailure(Throwable("Failed to download public key."))
                     }
                 }

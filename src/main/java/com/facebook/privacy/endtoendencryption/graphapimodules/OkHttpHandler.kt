@@ -30,7 +30,13 @@ class OkHttpHandler(private val client: OkHttpClient) : IHttpHandler {
 
           override fun onResponse(call: Call, response: Response) {
             if (response.isSuccessful) {
-              val body = checkNotNull(response.body()).string()
+              val body =
+                  try {
+                    checkNotNull(response.body()).string()
+                  } catch (e: IOException) {
+                    callback.onError("OkHttp Send Request Error: " + e)
+                    return
+                  }
               callback.onSuccess(body)
             } else {
               // Only the part of the response description before the url is reported

@@ -75,6 +75,12 @@ public class ServerThenLocalPublicKeyProviderTest {
       if (exchange.getRequestURI().getPath().startsWith("/me/wearable_public_keys")) {
         requests.add(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Authorization"));
       }
+      if (status < 0) {
+        // Promises a longer body than it sends, so reading it fails.
+        exchange.sendResponseHeaders(200, 10);
+        exchange.close();
+        return;
+      }
       LoopbackApiServer.reply(exchange, status, answer == null ? "" : answer);
     });
   }
@@ -123,6 +129,15 @@ public class ServerThenLocalPublicKeyProviderTest {
 
     assertNull(outcome.error);
     assertEquals("peer-a", outcome.keys.get(0).getDeviceUuid());
+  }
+
+  @Test
+  public void aBodyThatCannotBeReadStillEndsTheFetch() throws Exception {
+    status = -1;
+
+    Outcome outcome = fetch();
+
+    assertNull(outcome.keys);
   }
 
   @Test
