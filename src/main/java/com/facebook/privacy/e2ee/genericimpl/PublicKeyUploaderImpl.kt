@@ -90,7 +90,12 @@ class PublicKeyUploaderImpl(
                     // An HTTP success alone is not enough. The parsed body must also report
                     // SUCCESS.
                     if (response.isSuccessful) {
-                        val resultJson = response.body()?.string() ?: run {
+                        val resultJson = try {
+                            response.body()?.string()
+                        } catch (e: IOException) {
+                            callback.onFailure(e)
+                            return
+                        } ?: run {
                             callback.onFailure(
                                 Throwable("Failed to get response string.")
                             )
@@ -107,6 +112,7 @@ class PublicKeyUploaderImpl(
                             )
                         }
                     } else {
+                        response.body()?.close()
                         callback.onFailure(Throwable("Failed to upload public key."))
                     }
                 }
