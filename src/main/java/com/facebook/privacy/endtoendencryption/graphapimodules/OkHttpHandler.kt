@@ -46,6 +46,7 @@ class OkHttpHandler(private val client: OkHttpClient) : IHttpHandler {
               if (index > 0) {
                 url = response.toString().substring(0, index)
               }
+              response.close()
               callback.onError("OkHttp Send Request Failure: $url")
             }
           }
