@@ -973,7 +973,8 @@ public class MarkersManager {
             // Since we have intermediate point to end on
             // Set times accordingly
             dataProviders = points.f[pointIndex];
-            markerTimestamp = quickEventImpl.f + points.b[pointIndex];
+            markerTimestamp =
+                unit.convert(quickEventImpl.f + points.b[pointIndex], TimeUnit.NANOSECONDS);
           } else {
             String errorMsg = "Point " + annotation + " is not found. You should endOnPoint only" +
                 " when point been reported";
@@ -1294,7 +1295,7 @@ public class MarkersManager {
         activeTraces.b.b(null);
       }
       for (QuickEventImpl event : resumedEvents) {
-        activeTraces.a(makeEventKey(event.i, event.e), event);
+        activeTraces.a(makeEventKey(event.F != null ? event.F.a : event.i, event.e), event);
       }
     } finally {
       tracesLock.b(null);
