@@ -23,7 +23,13 @@ public class QPLConfigDiskAccessImpl implements QPLConfigDiskAccess {
 
   @Override
   public ObjectInputStream openInputStream(@Nullable String fileName) throws IOException {
-    return new ObjectInputStream(new BufferedInputStream(new FileInputStream(file(fileName))));
+    FileInputStream in = new FileInputStream(file(fileName));
+    try {
+      return new ObjectInputStream(new BufferedInputStream(in));
+    } catch (IOException e) {
+      in.close();
+      throw e;
+    }
   }
 
   @Override
