@@ -74,8 +74,11 @@ public class QPLConfigV3 {
     final String hashedUserId = hashUserId(userId);
 
     try {
-      return loadFromStream(
+      final QPLConfigV3 config = loadFromStream(
           diskAccess, cancellationToken, utilsFactory, hashedUserId);
+      return config == null
+          ? null
+          : new QPLConfigV3(userId, config.samplingConfig, config.metadataConfig, config.configId);
     } catch (IOException e) {
       BLog.logException("QPLConfig", "failed to load config", e);
       return null;
@@ -168,7 +171,7 @@ public class QPLConfigV3 {
         return null;
       }
 
-      // The stored userId is the hash, not the raw id.
+      // The userId here is the hash; load() replaces it with the raw id.
       return new QPLConfigV3(hashedUserId, samplingConfig, metadataConfig, configId);
     }
   }
