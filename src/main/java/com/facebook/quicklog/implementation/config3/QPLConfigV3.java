@@ -63,7 +63,7 @@ public class QPLConfigV3 {
   }
 
   /**
-   * Returns null when the file can't be read, is a newer version, has no metadata config, or the
+   * Returns null when the file can't be read, is a newer version, or the
    * load is cancelled.
    */
   public static @Nullable QPLConfigV3 load(
@@ -166,8 +166,8 @@ public class QPLConfigV3 {
               "We do not support metadata type " + metadataType);
       }
 
-      // Type 0 and a cancelled wrapped read both end here, so files without metadata never load.
-      if (metadataConfig == null || cancellationToken.get() != null) {
+      // A cancelled wrapped read ends here; type 0 loads without metadata.
+      if ((metadataConfig == null && metadataType != 0) || cancellationToken.get() != null) {
         return null;
       }
 

@@ -123,9 +123,9 @@ class QPLConfig {
             "We do not support metadata type " + String.valueOf(metadataType));
       }
 
-      // A config is returned only when metadata was read and nothing set currentConfig in the
-      // meantime.
-      if (metadataConfig != null && cancelled.get() == null) {
+      // A config is returned only when metadata was read (or none was stored) and nothing set
+      // currentConfig in the meantime.
+      if ((metadataType == 0 || metadataConfig != null) && cancelled.get() == null) {
         return new QPLConfig(cfgKey, samplingConfig, metadataConfig, checksum);
       } else {
         return null;
@@ -139,6 +139,6 @@ class QPLConfig {
     // hex SHA-256 of the id's UTF-8 bytes.
     return (configId == null)
         ? null
-        : Hashing.Sha256Holder.SHA_256.hashString(configId, Charsets.UTF_8).toString();
+        : Hashing.sha256().hashString(configId, Charsets.UTF_8).toString();
   }
 }
