@@ -132,8 +132,7 @@ public class QPLConfigurationComponentsV6 implements QPLConfigurationComponents 
         manager = configManager;
         if (manager == null) {
           try {
-            manager = configManagerFactory.call();
-            configManager = Preconditions.checkNotNull(manager);
+            manager = Preconditions.checkNotNull(configManagerFactory.call());
           } catch (Exception e) {
             throw new RuntimeException(e);
           }
@@ -143,6 +142,7 @@ public class QPLConfigurationComponentsV6 implements QPLConfigurationComponents 
           if (listener != null) {
             manager.setAnalyticsListener(listener);
           }
+          configManager = manager;
         }
       }
     }
