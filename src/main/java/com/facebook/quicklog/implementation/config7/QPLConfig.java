@@ -205,8 +205,8 @@ public class QPLConfig {
         throw new IllegalStateException("We do not support metadata type " + metadataType);
       }
 
-      // Tag 0 leaves metadataConfig null, so such a file also loads as null.
-      if (metadataConfig == null || stopSignal.get() != null) {
+      // Tag 0 leaves metadataConfig null, and such a file still loads without metadata.
+      if ((metadataConfig == null && metadataType != 0) || stopSignal.get() != null) {
         return null;
       }
 
