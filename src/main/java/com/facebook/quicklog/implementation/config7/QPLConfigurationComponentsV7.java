@@ -120,8 +120,9 @@ public class QPLConfigurationComponentsV7 implements QPLConfigurationComponents 
     if (configManager == null) {
       synchronized (this) {
         if (configManager == null) {
+          final QPLConfigManager manager;
           try {
-            configManager = Preconditions.checkNotNull(configManagerFactory.call());
+            manager = Preconditions.checkNotNull(configManagerFactory.call());
           } catch (Exception e) {
             throw new RuntimeException(e);
           }
@@ -130,8 +131,9 @@ public class QPLConfigurationComponentsV7 implements QPLConfigurationComponents 
           // before creation is not dropped.
           final QPLConfigAnalyticsListener listener = analyticsListener;
           if (listener != null) {
-            configManager.setAnalyticsListener(listener);
+            manager.setAnalyticsListener(listener);
           }
+          configManager = manager;
         }
       }
     }
