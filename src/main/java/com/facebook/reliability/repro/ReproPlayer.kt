@@ -86,7 +86,7 @@ class ReproPlayer(internal var encoding: String) {
 
   @JvmField
   var currentIndex = 0
-  internal var lastIndex = 0
+  internal var lastIndex = -1
   internal var stalledCount = 0
   internal var maxStalls = 0
   @JvmField
@@ -109,8 +109,8 @@ class ReproPlayer(internal var encoding: String) {
   private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
   internal fun scheduleNextStep() {
-    // At most one step is pending at a time. scheduledStep is cleared on the executor thread once
-    // the UI work is posted.
+    // At most one step is pending at a time. scheduledStep is cleared on the UI thread when the
+    // step's UI work starts.
     if (scheduledStep == null) {
       scheduledStep = executor.schedule(Runnable {
         val c = activity
@@ -118,6 +118,7 @@ class ReproPlayer(internal var encoding: String) {
           return@Runnable
         }
         c.runOnUiThread(Runnable {
+          scheduledStep = null
           if (encoding == null || ReproHelper.instance == null) {
             return@Runnable
           }
@@ -176,7 +177,7 @@ class ReproPlayer(internal var encoding: String) {
           drawHintBounds(ReproHelper.instance!!.rootViewGroup(), hintList)
 
           // With maxStalls at 0, a step where currentIndex has not moved since the previous step
-          // stops playback. This includes the first step, where both indices start at 0.
+          // stops playback. The first step is not counted, as lastIndex starts at -1.
           if (currentIndex == lastIndex) {
             ++stalledCount
           } else {
@@ -242,7 +243,6 @@ class ReproPlayer(internal var encoding: String) {
           // Chained from the UI thread; without this call the loop stops after one step.
           scheduleNextStep()
         })
-        scheduledStep = null
       }, 1500, TimeUnit.MILLISECONDS)
     }
   }
