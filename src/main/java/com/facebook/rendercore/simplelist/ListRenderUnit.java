@@ -82,7 +82,7 @@ public class ListRenderUnit extends RenderUnit<RCRecyclerView> implements Conten
             @Nullable Object layoutData) {
           content.setAdapter(model.adapter);
 
-          content.setItemAnimator(null);
+          content.setItemAnimator(model.itemAnimator);
 
           // A saved layout-manager state takes precedence over scrollPosition. scrollPosition is
           // used only when no state was saved and it is zero or more. Because the field defaults
@@ -687,8 +687,8 @@ public class ListRenderUnit extends RenderUnit<RCRecyclerView> implements Conten
 
     // Order matters: layoutManagerBinder comes before adapterBinder because adapterBinder.bind
     // reads content.getLayoutManager() to restore saved state, and fails if no layout manager is
-    // set yet. itemAnimatorBinder comes after adapterBinder, which sets the animator to null when
-    // it binds.
+    // set yet. itemAnimatorBinder comes after adapterBinder, which also applies the model's
+    // animator when it binds.
     a(
             DelegateBinder.a(this, layoutManagerBinder),
             DelegateBinder.a(this, adapterBinder),
