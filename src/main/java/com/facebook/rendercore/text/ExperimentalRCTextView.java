@@ -137,8 +137,8 @@ public class ExperimentalRCTextView extends RCTextView {
       ExperimentalRCTextView txtView, int positionX, int positionY) {
     // Moves the point into layout coordinates. Compound assignment truncates toward zero: y = 25
     // with translationY = 10.5 gives 14.
-    positionY -= txtView.translationY;
-    positionX -= txtView.translationX;
+    positionY -= txtView.translationY + txtView.getPaddingTop();
+    positionX -= txtView.translationX + txtView.getPaddingLeft();
 
     int line = txtView.rLayout.getLineForVertical(positionY);
     float left, right;
