@@ -52,11 +52,11 @@ fun <T> isEqualOrEquivalent(left: T?, right: T?): Boolean {
     return false
   }
   // Equivalence is used only when both sides implement it. Otherwise the objects are compared
-  // field by field through reflection.
+  // with deepEquals, which falls back to their own equals.
   if (left is Equivalence<*> && right is Equivalence<*>) {
     return equivalentEquivalences(left as Equivalence<Any?>, right as Equivalence<Any?>)
   }
-  return deepFieldsEqual(left, right)
+  return deepEquals(left, right)
 }
 
 /**
