@@ -27,12 +27,13 @@ public class FbAutoCompleteTextView
   private Lazy<AutoCompleteTextViewUtils> utilsLazy;
   
   /**
-   * This constructor skips initDependencies, so utilsLazy stays null and setDropDownListener's
-   * null check throws for views built this way.
+   * This constructor also runs initDependencies, so utilsLazy is set before setDropDownListener's
+   * null check for views built this way.
    */
   public FbAutoCompleteTextView(Context context)
   {
     super(context);
+    initDependencies();
   }
   
   public FbAutoCompleteTextView(Context context, @Nullable AttributeSet attrs)
