@@ -24,6 +24,7 @@ class MqttNetworkTracker {
         private lateinit var mqttNetworkTracker: MqttNetworkTracker
 
         @JvmStatic
+        @Synchronized
         fun getInstance(): MqttNetworkTracker {
             // Created on first call; later calls return the same instance.
             if (!::mqttNetworkTracker.isInitialized) mqttNetworkTracker = MqttNetworkTracker()
