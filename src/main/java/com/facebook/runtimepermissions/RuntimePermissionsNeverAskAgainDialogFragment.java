@@ -112,9 +112,11 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
     permissions = args.getStringArray("permissions_never_ask_again");
 
     activity = aE();
-    // Requires an activity and at least one of config or permissions. Otherwise it throws
-    // IllegalArgumentException.
-    Preconditions.checkArgument(!((config == null && permissions == null) || (activity == null)));
+    // Requires an activity, and permissions unless the config supplies both title and messages
+    // and shows no guide. Otherwise it throws IllegalArgumentException.
+    Preconditions.checkArgument(!((permissions == null
+        && (config == null || config.title == null || config.messages == null || config.showGuide))
+        || (activity == null)));
   }
 
   @Override

@@ -115,10 +115,11 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
     this.permissions = args.getStringArray("permissions");
 
     this.activity = aE();
-    // Same rule as the never-ask-again dialog: an activity and at least one of config or
-    // permissions, else IllegalArgumentException.
-    Preconditions.checkArgument(!((this.config == null && this.permissions == null)
-        || this.activity == null));
+    // An activity, and permissions unless the config supplies both title and messages and filters
+    // none, else IllegalArgumentException.
+    Preconditions.checkArgument(!((this.permissions == null && (this.config == null
+        || this.config.title == null || this.config.messages == null
+        || this.config.showFilteredMessages)) || this.activity == null));
   }
 
   @Override
