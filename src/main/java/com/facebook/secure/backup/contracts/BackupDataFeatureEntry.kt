@@ -10,7 +10,7 @@ class BackupDataFeatureEntry(var feature: String, var backupData: ByteArray) {
     if (other !is BackupDataFeatureEntry) return false
 
     if (feature != other.feature) return false
-    if (backupData != other.backupData) return false
+    if (!backupData.contentEquals(other.backupData)) return false
 
     return true
   }
