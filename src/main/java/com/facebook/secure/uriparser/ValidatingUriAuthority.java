@@ -99,9 +99,9 @@ class ValidatingUriAuthority {
 
     // Handle IP-literal special case
     if (hostAndPort.startsWith("[")) {
-      // The last ']' ends the literal. In "[::1]:80" it is at 4, making host "[::1]" with the
+      // The first ']' ends the literal. In "[::1]:80" it is at 4, making host "[::1]" with the
       // brackets kept.
-      final int endIPLiteral = hostAndPort.lastIndexOf(']');
+      final int endIPLiteral = hostAndPort.indexOf(']');
       if (endIPLiteral < 0) {
         final ValidatingUriAuthority partial =
             new ValidatingUriAuthority(userInfo, null /* host */, null /* port */);
@@ -111,12 +111,24 @@ class ValidatingUriAuthority {
 
       host = hostAndPort.substring(0, endIPLiteral + 1);
 
-      validateIpLiteral(breakIterator, host);
+      try {
+        validateIpLiteral(breakIterator, host);
+      } catch (IllegalArgumentException e) {
+        throw new ValidatingUriAuthorityException(
+            "Invalid IP literal", e, new ValidatingUriAuthority(userInfo, host, null /* port */));
+      }
 
       // True when nothing follows ']'. "[::1]" (length 5, ']' at 4) returns with no port, while
       // "[::1]:80" falls through to port parsing.
       if (endIPLiteral + 1 >= hostAndPort.length()) {
         return new ValidatingUriAuthority(userInfo, host, null /* port */);
+      }
+
+      // Only the port separator may follow the literal.
+      if (endIPLiteral + 1 != lastColonIdx) {
+        throw new ValidatingUriAuthorityException(
+            "Invalid port number",
+            new ValidatingUriAuthority(userInfo, host, null /* port */));
       }
     }
 

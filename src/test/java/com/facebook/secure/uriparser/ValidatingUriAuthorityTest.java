@@ -57,6 +57,12 @@ public class ValidatingUriAuthorityTest {
   }
 
   @Test
+  public void badIpLiteralsAreRefusedWithTheCheckedException() {
+    assertEquals("Invalid IP literal", refusal("[1:2]"));
+    assertEquals("Invalid port number", refusal("[::1]x]"));
+  }
+
+  @Test
   public void emptyHostsAndBadPortsAreRefused() {
     assertEquals("No host string was present", refusal("user@"));
     assertEquals("Host string started with colon (':')", refusal(":80"));
