@@ -82,7 +82,8 @@ public class DefaultMaxSizePluginController<T extends ISupplierWithTrashManageme
         JSONObject entry = this.metadataStore.getMetadata(path);
         // The limit follows space availability, as in trimPath. For example, a stored 600 MB
         // against a 500 MB maxSize returns true.
-        if (entry.optLong("last_measured_size", -1L) <= (this.supplier.isSpaceAvailable() ? sizeConfig.maxSizeBytes : sizeConfig.lowSpaceMaxBytes)) {
+        long limit = this.supplier.isSpaceAvailable() ? sizeConfig.maxSizeBytes : sizeConfig.lowSpaceMaxBytes;
+        if (limit <= 0 || entry.optLong("last_measured_size", -1L) <= limit) {
             return false;
         }
         CaskExperimentationConfig config = this.experimentationConfig.get();
