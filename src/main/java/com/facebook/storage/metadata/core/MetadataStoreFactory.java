@@ -42,15 +42,17 @@ public class MetadataStoreFactory implements IMetadataStoreFactory {
     // Keyed by canonical path, so two different ways of naming the same file share one store.
     final String key = CanonicalPath.toPathString(file);
 
-    WeakReference<IMetadataStore> storeRef = storeCache.get(key);
-    IMetadataStore store = storeRef != null ? storeRef.get() : null;
+    synchronized (storeCache) {
+      WeakReference<IMetadataStore> storeRef = storeCache.get(key);
+      IMetadataStore store = storeRef != null ? storeRef.get() : null;
 
-    if (store == null) {
-      store = new MetadataStoreImpl(executor, new JSONStorage(file));
-      storeCache.put(key, new WeakReference<IMetadataStore>(store));
+      if (store == null) {
+        store = new MetadataStoreImpl(executor, new JSONStorage(file));
+        storeCache.put(key, new WeakReference<IMetadataStore>(store));
+      }
+
+      return store;
     }
-
-    return store;
   }
 
   @Override
