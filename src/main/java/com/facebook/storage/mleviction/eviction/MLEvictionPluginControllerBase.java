@@ -61,6 +61,7 @@ public abstract class MLEvictionPluginControllerBase<
   }
 
   public long evictAll() {
+    synchronized (this.pluginsByDir) {
     for (final Map.Entry<File, MLEvictionPlugin> entry : this.pluginsByDir.entrySet()) {
       this.supplier.getExecutor(ISupplierWithExecutors.Type.CONCURRENT).execute(new Runnable() {
         @Override
@@ -74,6 +75,7 @@ public abstract class MLEvictionPluginControllerBase<
           }
         }
       });
+    }
     }
     // The work runs asynchronously, so no evicted count is known here and 0 is always returned.
     return 0L;
