@@ -63,7 +63,7 @@ public class MLEvictionConditionalWorker implements ConditionalWorker {
 
         // Both branches use the keepAfter fetched above, so they act on the same entries that were
         // just recorded.
-        if (this.shouldDelete) {
+        if (!this.shouldDelete) {
             ((MLEvictionStore) FbInjector.get(0, DbModule.UL_id.ML_EVICTION_STORE, this.injectionContext)).clearPredictionsBefore(keepAfter);
         }
         else {
