@@ -85,6 +85,21 @@ public class DataCache {
                 }
                 holder = new DataHolder<>(data, SurfaceDataTtlUtil.getTtl(props, 0L));
                 createdInLock = true;
+                if (SurfaceDataTtlUtil.getTtl(props, holder.ttl) != 0) {
+                    DataHolder<?> existing;
+                    synchronized (lock) {
+                        existing = holders.get(props.getCacheKey());
+                        if (existing == null) {
+                            holders.put(props.getCacheKey(), holder);
+                        }
+                    }
+                    if (existing != null) {
+                        // Another call cached data for this key first; use it and drop ours.
+                        data.cleanup();
+                        holder = existing;
+                        createdInLock = false;
+                    }
+                }
             }
 
             // created is true only when this call built the data.
