@@ -99,6 +99,8 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
     if (active.compareAndSet(true, false)) {
       if (!this.emitter.handler.isOnHandlerThread()) {
         this.emitter.handler.post(new Emitter$7(this.emitter));
+      } else {
+        new Emitter$7(this.emitter).run();
       }
     }
     if (this.emitter.handler.isOnHandlerThread()) {
@@ -156,7 +158,7 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
 
   private void setActive(boolean active) {
     // Only the first call after construction or after onCleanup reaches the emitter.
-    if (this.active.compareAndSet(false, true)) {
+    if (active && this.active.compareAndSet(false, true)) {
       this.emitter.activate(active);
     }
   }

@@ -1,6 +1,7 @@
 package com.facebook.surfaces.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,19 @@ public class EmittedDataTest {
 
   private static void idle() {
     shadowOf(HandlerUtils.looper).idle();
+  }
+
+  @Test
+  public void cleanupDeactivatesTheEmitter() {
+    Source source = new Source();
+    Data<String> data = EmittedData.create(
+        new DataContext(RuntimeEnvironment.getApplication(), new Props()), source, "feed");
+    data.fetch(0);
+    idle();
+    assertTrue(source.emitter.active);
+    data.cleanup();
+    idle();
+    assertFalse(source.emitter.active);
   }
 
   @Test
