@@ -370,7 +370,7 @@ public class VpsTigonLigerSettings implements Serializable {
      * No initializer, so this stays null until assigned.
      */
     String[] whitelistedDomains;
-    long quicVersion = 0xFACEB002;
+    long quicVersion = 0xFACEB002L;
     boolean useMNSCertificateVerifier = false;
     boolean bidirectionalStreamingEnabled = false;
     boolean tigonMakeUrgentRequestsExclusiveInflight = false;
