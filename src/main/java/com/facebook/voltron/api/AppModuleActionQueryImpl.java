@@ -290,15 +290,15 @@ public class AppModuleActionQueryImpl extends AppModuleActionQuery {
         } else if (this.useCase.isPrefetch() || !hashSet2.isEmpty()) {
             result = this.useCase == AppModuleUseCase.LOAD_ONLY ? new Result(false, true) : new Result(true, false);
         } else {
-            // Loading runs on the executor. The result is always (true, false). Load failures
+            // Loading runs on the executor. The result is loaded only if no module failed. Load failures
             // reach the completer through setException in loadModule, and reach listeners as the
             // exception.
             this.manager.executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     IOException exception = loadModules(collection, actionQueryTaskContext, taskCompleter);
-                    taskCompleter.setResult(new Result(true, false));
-                    notifyFinished(actionQueryTaskContext, new Result(true, false), exception);
+                    taskCompleter.setResult(new Result(exception == null, false));
+                    notifyFinished(actionQueryTaskContext, new Result(exception == null, false), exception);
                 }
             });
             result = null;
