@@ -136,7 +136,33 @@ class WearableBlockingQueue extends AbstractQueue implements BlockingQueue {
     lock.lock();
     try {
       // Snapshot taken under the lock. Its order is the heap's internal order, not deadline order.
-      return new ArrayList<Runnable>(queue).iterator();
+      // Removal through the iterator also removes the element from the underlying queue.
+      final Iterator<Runnable> snapshot = new ArrayList<Runnable>(queue).iterator();
+      return new Iterator<Runnable>() {
+        @Nullable private Runnable last;
+
+        @Override
+        public boolean hasNext() {
+          return snapshot.hasNext();
+        }
+
+        @Override
+        public Runnable next() {
+          last = snapshot.next();
+          return last;
+        }
+
+        @Override
+        public void remove() {
+          snapshot.remove();
+          lock.lock();
+          try {
+            queue.remove(last);
+          } finally {
+            lock.unlock();
+          }
+        }
+      };
     } finally {
       lock.unlock();
     }

@@ -2,12 +2,14 @@ package com.facebook.wearable.common.executors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +42,15 @@ public class WearableThreadPoolExecutorTest {
     } catch (ExecutionException e) {
       assertSame(cause, e.getCause());
     }
+  }
+
+  @Test
+  public void removingAQueuedTaskTakesItOutOfTheQueue() {
+    ReentrantLock lock = new ReentrantLock();
+    WearableBlockingQueue queue = new WearableBlockingQueue(lock, lock.newCondition(), new SystemNanoClock());
+    WearableTask<Object> task = new WearableTask<>(() -> {}, TimeUnit.SECONDS, 0, new SystemNanoClock());
+    queue.addTask(task);
+    assertTrue(queue.remove(task));
+    assertEquals(0, queue.size());
   }
 }
