@@ -102,7 +102,16 @@ class RLCPHeroVideoView(
             texture,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         (context as? Activity)?.application?.registerActivityLifecycleCallbacks(callbacks)
-        Timer().schedule(RegisterCurrentlyPlayingTask(this, callbacks), 0)
+        val registerTimer = Timer()
+        registerTimer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    RegisterCurrentlyPlayingTask(this@RLCPHeroVideoView, callbacks).run()
+                } finally {
+                    registerTimer.cancel()
+                }
+            }
+        }, 0)
         return videoContainer
     }
 
@@ -162,8 +171,12 @@ class RLCPHeroVideoView(
                     // thread.
                     retryTimer.schedule(object : TimerTask() {  // TimerTask
                         override fun run() {  // task logic
-                            releasePlayer()
-                            startPlayback(surface)
+                            try {
+                                releasePlayer()
+                                startPlayback(surface)
+                            } finally {
+                                retryTimer.cancel()
+                            }
                         }
                     }, 500)  // delay
                 } else {
