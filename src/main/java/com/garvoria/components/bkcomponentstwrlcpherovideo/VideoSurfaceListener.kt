@@ -19,6 +19,8 @@ class VideoSurfaceListener(
     private val view: RLCPHeroVideoView)
     : TextureView.SurfaceTextureListener {
 
+    private var timeTicker: Runnable? = null
+
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         surfaceRef.element = Surface(surfaceTexture)
         view.startPlayback(surfaceRef.element)
@@ -26,8 +28,8 @@ class VideoSurfaceListener(
         // Registers a callback to send back the current playback time every second.
         if (view.expression != null) {
             // The first tick comes 1 s after the surface appears and repeats every second. The
-            // chain ends once textureView is null, because postDelayed is then never called.
-            view.textureView?.postDelayed(object : Runnable {
+            // chain ends when the surface is destroyed or once textureView is null.
+            val ticker = object : Runnable {
                 override fun run() {
 
                     // Whole seconds rounded down: 2,750 ms gives 2. With no player it gives 0.
@@ -45,7 +47,9 @@ class VideoSurfaceListener(
                     // Recursive callback.
                     view.textureView?.postDelayed(this, 1000)
                 }
-            }, 1000)
+            }
+            timeTicker = ticker
+            view.textureView?.postDelayed(ticker, 1000)
         }
     }
 
@@ -58,6 +62,8 @@ class VideoSurfaceListener(
      * next startPlayback seek back to it.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        timeTicker?.let { view.textureView?.removeCallbacks(it) }
+        timeTicker = null
         // Release MediaPlayer when Surface is destroyed, keeping the playback position
         if (view.mediaPlayer != null && view.state == RLCPHeroVideoView.VideoState.PLAYING) {
             view.savedPosition = view.mediaPlayer?.currentPosition?.toLong() ?: 0L
