@@ -253,7 +253,7 @@ public class CDSBottomSheetContainerView extends FrameLayout {
       return;
     }
     final ValueAnimator anim = ValueAnimator.ofObject(new ArgbEvaluator(), from, to);
-    anim.setDuration(timeSec.longValue() * 1000L);
+    anim.setDuration((long) (timeSec.floatValue() * 1000L));
     anim.addUpdateListener(
         animator -> {
           final int color = (int) animator.getAnimatedValue();
