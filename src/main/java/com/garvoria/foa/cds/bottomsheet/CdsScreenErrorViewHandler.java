@@ -169,7 +169,7 @@ public final class CdsScreenErrorViewHandler {
             message.setLetterSpacing(
                 CdsScreenUtil.Companion.pxToSp(context, bodyTypography.getLetterSpacing(), bodyTypography.getFontSize()));
           }
-          message.setTextSize(15);
+          message.setTextSize(bodyTypography.getFontSize());
           message.setMaxLines(7);
 
           centerContainer.addView(title);
@@ -207,7 +207,8 @@ public final class CdsScreenErrorViewHandler {
                 CdsScreenUtil.Companion.pxToSp(context, buttonTypography.getLetterSpacing(), buttonTypography.getFontSize()));
           }
           final int button_padding_horizontal =
-              CdsThemes.spacingFor(themeData, CdsThemeSpacing.BUTTON_PADDING_HORIZONTAL);
+              (int) DimensionUtils.dpToPx(context,
+                  CdsThemes.spacingFor(themeData, CdsThemeSpacing.BUTTON_PADDING_HORIZONTAL));
           button.setPadding(button_padding_horizontal, 0, button_padding_horizontal, 0);
 
           // This button will:
