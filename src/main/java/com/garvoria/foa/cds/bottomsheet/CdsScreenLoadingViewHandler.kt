@@ -123,7 +123,7 @@ class CdsScreenLoadingViewHandler constructor(
                 WRAP_CONTENT,
             )
             params.gravity = Gravity.CENTER
-            if (!outer.showCancelButton) {
+            if (outer.showCancelButton) {
                 val borderData =
                     CdsThemes.borderFor(
                         outer.cdsTheme,
