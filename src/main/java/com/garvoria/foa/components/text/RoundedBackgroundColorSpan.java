@@ -5,6 +5,7 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -20,15 +21,17 @@ import java.util.List;
 
 /**
  * Paths are built once from the layout given at construction. Every per-line drawBackground call
- * paints all of them.
+ * paints only the band of them that falls within its line.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class RoundedBackgroundColorSpan implements LineBackgroundSpan {
     private final List<Path> paths;
     private final Paint paint;
+    private final int lineCount;
 
     public RoundedBackgroundColorSpan(Layout layout, @ColorInt int color, float startPadding, float endPadding, float topPadding, float bottomPadding, float cornerRadius) {
         this.paths = buildPaths(layout, startPadding, endPadding, topPadding, bottomPadding, cornerRadius);
+        this.lineCount = layout.getLineCount();
         // Flag 1 is ANTI_ALIAS_FLAG. CornerPathEffect rounds every path corner by cornerRadius.
         this.paint = new Paint(1);
         this.paint.setColor(color);
@@ -38,9 +41,16 @@ public class RoundedBackgroundColorSpan implements LineBackgroundSpan {
 
     @Override
     public void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lineNumber) {
+        // Each line paints only its own vertical band; the first and last lines also cover the padding.
+        Rect clip = canvas.getClipBounds();
+        int clipTop = lineNumber == 0 ? clip.top : top;
+        int clipBottom = lineNumber >= this.lineCount - 1 ? clip.bottom : bottom;
+        canvas.save();
+        canvas.clipRect(clip.left, clipTop, clip.right, clipBottom);
         for (Path path : this.paths) {
             canvas.drawPath(path, this.paint);
         }
+        canvas.restore();
     }
 
     private static List<Path> buildPaths(Layout layout, float startPadding, float endPadding, float topPadding, float bottomPadding, float cornerRadius) {
