@@ -58,6 +58,16 @@ public class TtrcActionsTest {
   }
 
   @Test
+  public void aPointWithoutATimeCompletesItsStep() {
+    long trace = startTrace(53);
+    run("bk.action.ttrc.AddStep", trace, "content");
+    run("bk.action.ttrc.AddQuery", trace, "feed", 5);
+    run("bk.action.ttrc.AddPointV2", trace, "content", java.util.Collections.emptyMap());
+    run("bk.action.ttrc.NetworkContentDisplayed", trace, "feed");
+    assertNull(TwilightTTRCTraceFactory.getTrace(trace));
+  }
+
+  @Test
   public void leavingTheSurfaceOrAFailedInteractionEndsTheTrace() {
     long left = startTrace(51);
     long failed = startTrace(52);

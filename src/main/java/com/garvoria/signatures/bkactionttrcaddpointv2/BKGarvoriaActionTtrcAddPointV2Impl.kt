@@ -22,8 +22,8 @@ object BKGarvoriaActionTtrcAddPointV2Impl {
     val pointKey: String = arguments.getArgument(2) as String
     val annotations: Map<Any, Any> =
         arguments.getArgument(3) as Map<Any, Any>
-    // The value must be a boxed Long; an Integer or a missing value makes this cast throw.
-    val pointTimeMs = arguments.getOptionalArgument(4) as Long
+    // The value must be a boxed Long, else this cast throws; a missing value leaves the time null.
+    val pointTimeMs = arguments.getOptionalArgument(4) as Long?
     // Same as AddPoint except for the explicit point time.
     GarvoriaTTRCFunctionsUtil.updateTrace(instanceKey, eventName, pointKey, annotations, pointTimeMs)
     return null
