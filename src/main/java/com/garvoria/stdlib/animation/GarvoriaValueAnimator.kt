@@ -105,6 +105,10 @@ open class GarvoriaValueAnimator : ValueAnimator() {
     val clampedTime = playTime.coerceIn(0L, totalDuration)
     seekTime = android.view.animation.AnimationUtils.currentAnimationTimeMillis()
     seekPlayTime = clampedTime
+    if (startTime != -1L) {
+      startTime = seekTime
+      totalPausedTime = if (isPaused) pauseTime - seekTime else 0
+    }
     // Seeking inside the delay shortens the remaining delay: a 200 ms delay seeked to 50 leaves
     // 150.
     if (clampedTime < startDelay) {
