@@ -99,10 +99,18 @@ public final class TextNodeUtils {
                 } else if (color != null) {
                     builder.setSpan(new ForegroundColorSpan(ParserHelper.c(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
+            } catch (ParsingException e) {
+                GarvoriaErrorReporter.a(TAG, "Error parsing a text span", e);
+            }
+            try {
                 String size = span.getString(45);
                 if (size != null) {
                     builder.setSpan(new AbsoluteSizeSpan(Math.round(ParserHelper.b(size)), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
+            } catch (ParsingException e) {
+                GarvoriaErrorReporter.a(TAG, "Error parsing a text span", e);
+            }
+            try {
                 String typefaceStyle = span.getString(46);
                 if (typefaceStyle != null && garvoriaContext != null) {
                     Typeface typeface = TypefaceHelper.a(garvoriaContext.a, typefaceStyle, null, span.getString(35));
