@@ -97,8 +97,8 @@ object CollectionBinderUtils {
         fun getVisibleItemAt(itemType: String?, relativePosition: String): Map<Any, Any> {
             val result = LinkedHashMap<Any, Any>()
             val layoutManager = recyclerView?.layoutManager as? LinearLayoutManager ?: return result
-            val first = layoutManager.findFirstVisibleItemPosition()
-            val last = layoutManager.findLastVisibleItemPosition()
+            val first = layoutManager.findFirstCompletelyVisibleItemPosition()
+            val last = layoutManager.findLastCompletelyVisibleItemPosition()
             if (first == RecyclerView.NO_POSITION) {
                 return result
             }
