@@ -58,8 +58,9 @@ internal class BKGarvoriaComponentsTooltipContainerController(
       }
 
   fun notifyVisibilityUpdate(tooltipModel: GarvoriaModel, value: Boolean, animate: Boolean) {
-    // The flag is set before evaluation, so it already reads true while the expression runs.
-    tooltipController.isShowing = true
+    // The flag is set before evaluation, so it already holds the requested value while the
+    // expression runs.
+    tooltipController.isShowing = value
 
     // Evaluated against the tooltip model, not the container. Argument 0 is the requested
     // visibility and argument 1 is whether to animate.

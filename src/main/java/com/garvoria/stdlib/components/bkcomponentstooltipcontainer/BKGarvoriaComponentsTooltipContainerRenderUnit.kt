@@ -71,7 +71,7 @@ internal class BKGarvoriaComponentsTooltipContainerRenderUnit(
       tooltipController.dismiss()
     }
 
-    // notifyVisibilityUpdate sets this flag to true; every bind resets it, whichever branch ran.
+    // notifyVisibilityUpdate sets this flag; every bind resets it, whichever branch ran.
     tooltipController.isShowing = false
 
     return null
