@@ -25,10 +25,10 @@ internal class TooltipPopupWindowInitializer(
         )
       }
     }
-    // Both callbacks report a visibility value of false. Only the animate flag differs: true on
-    // show and false on hide.
+    // The show callback reports a visibility value of true and the hide callback false. The
+    // animate flag is true on show and false on hide.
     window.onShowTooltip = {
-      controller.notifyVisibilityUpdate(tooltipContainerModel, false, true)
+      controller.notifyVisibilityUpdate(tooltipContainerModel, true, true)
     }
     window.onHideTooltip = {
       controller.notifyVisibilityUpdate(tooltipContainerModel, false, false)
