@@ -32,8 +32,8 @@ public object BKGarvoriaActionTextInputInsertTextAtCursorImpl {
                 // A bound EditText is required, since the cursor position comes from its
                 // selection.
                 if (field != null) {
-                    val start = field.getSelectionStart()
-                    val end = field.getSelectionEnd()
+                    val start = minOf(field.getSelectionStart(), field.getSelectionEnd())
+                    val end = maxOf(field.getSelectionStart(), field.getSelectionEnd())
 
                     // A non-empty selection is replaced, otherwise input goes in at the caret.
                     // "abcd" with selection 1..3 and input "XY" becomes "aXYd".

@@ -98,6 +98,20 @@ public class TextInputComponentTest {
   }
 
   @Test
+  public void insertReplacesASelectionMadeBackwards() {
+    GarvoriaContext context = new GarvoriaContext(RuntimeEnvironment.getApplication());
+    GarvoriaModel input = new GarvoriaModel(13336);
+    GarvoriaEditText editText = mount(context, input);
+    editText.setText("abcd");
+    editText.setSelection(3, 1);
+
+    ULStatics.invokeAction("bk.action.text_input.InsertTextAtCursor", new Arguments(Arrays.asList(input, "XY")),
+        new GarvoriaInterpreterEnvironment(context));
+    assertEquals("aXYd", editText.getText().toString());
+    assertEquals(3, editText.getSelectionStart());
+  }
+
+  @Test
   public void theMountedInputsSizeAndFocusAreReachedThroughItsModel() {
     GarvoriaContext context = new GarvoriaContext(RuntimeEnvironment.getApplication());
     GarvoriaInterpreterEnvironment env = new GarvoriaInterpreterEnvironment(context);
