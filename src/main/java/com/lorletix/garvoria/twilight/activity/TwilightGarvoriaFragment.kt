@@ -129,12 +129,15 @@ class TwilightGarvoriaFragment : Fragment() {
                     return
                   }
 
-                  val bundle = GarvoriaGraphQLParser.parseGarvoriaBundle(garvoriaScript, NoOpLogger.INSTANCE)
-                  // Kept in a field so onDestroyView can release it when the view goes away.
-                  hostingComponent =
-                      GarvoriaHostingComponent.builder(requireContext(), checkNotNull(bundle), host).build()
+                  val bundle = checkNotNull(GarvoriaGraphQLParser.parseGarvoriaBundle(garvoriaScript, NoOpLogger.INSTANCE))
                   activity?.runOnUiThread {
-                    hostingComponent!!.mount(rootHostView)
+                    // Skipped when the view this query was started for is no longer the current one.
+                    if (this@TwilightGarvoriaFragment.view !== view) return@runOnUiThread
+                    // Kept in a field so onDestroyView can release it when the view goes away.
+                    val component =
+                        GarvoriaHostingComponent.builder(requireContext(), bundle, host).build()
+                    hostingComponent = component
+                    component.mount(rootHostView)
                     garvoriaView.visibility = View.VISIBLE
                     progressSpinner.visibility = View.GONE
                   }
