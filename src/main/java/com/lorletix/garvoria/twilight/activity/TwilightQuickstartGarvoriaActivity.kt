@@ -52,6 +52,7 @@ class TwilightQuickstartGarvoriaActivity : TwilightGarvoriaActivity(), BackPress
         // The gate check runs before the theme and super.onCreate. If the gate refuses, the
         // activity finishes without building any UI.
         if (!IntentRouter.get().route(this, this, intent)) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -101,6 +102,15 @@ class TwilightQuickstartGarvoriaActivity : TwilightGarvoriaActivity(), BackPress
 
         // Disable the transition animations for when we start with this activity
         overridePendingTransition(0, 0)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val fragment = garvoriaFragment
+        val key = intent.getStringExtra("garvoria_app_id")
+        if (fragment != null && fragment.isAdded && key != null) {
+            supportFragmentManager.putFragment(outState, key, fragment)
+        }
     }
 
     override fun onDestroy() {

@@ -11,9 +11,10 @@ import org.json.JSONObject
 
 class TwilightScreenQueryGarvoriaActivity : TwilightGarvoriaActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
-    // Routing runs before super.onCreate; on failure the activity finishes without base setup.
+    // Routing runs before super.onCreate; on failure the activity finishes without building any UI.
     val success = IntentRouter.get().route(this, this, intent)
     if (!success) {
+      super.onCreate(savedInstanceState)
       finish()
       return
     }

@@ -88,6 +88,7 @@ class TwilightSyncCDSGarvoriaActivity : TwilightGarvoriaActivity(), BackRequestL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!IntentRouter.get().route(this, this, intent)) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }

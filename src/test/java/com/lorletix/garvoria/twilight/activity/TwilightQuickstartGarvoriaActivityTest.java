@@ -2,6 +2,7 @@ package com.lorletix.garvoria.twilight.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,10 @@ import androidx.fragment.app.Fragment;
 import X.GarvoriaSessions;
 import X.GarvoriaSource;
 import com.facebook.inject.FbInjector;
+import com.facebook.secure.context.IntentLaunchingPlugin;
+import com.facebook.secure.context.IntentLaunchingPluginHolder;
+import com.facebook.secure.intent.plugins.IntentScope;
+import java.util.Set;
 import com.meta.common.appcontext.AppContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +52,38 @@ public class TwilightQuickstartGarvoriaActivityTest {
     assertTrue(activity.isFinishing());
     controller.pause().stop().destroy();
     assertNull(GarvoriaSessions.getCurrentSession());
+  }
+
+  @Test
+  public void recreatingKeepsTheRestoredScreenWithoutAddingAnother() {
+    AppContext.set(RuntimeEnvironment.getApplication());
+    FbInjector.a(RuntimeEnvironment.getApplication());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), TwilightQuickstartGarvoriaActivity.class)
+        .putExtra("garvoria_app_id", "com.example.quick");
+
+    TwilightQuickstartGarvoriaActivity activity =
+        Robolectric.buildActivity(TwilightQuickstartGarvoriaActivity.class, intent).setup().recreate().get();
+
+    assertSame(activity.getSupportFragmentManager().findFragmentByTag("TwilightQuickstartGarvoriaActivity"),
+        activity.garvoriaFragment);
+  }
+
+  @Test
+  public void aRoutedIntentStartsTheOtherScreenAndFinishes() {
+    Intent other = new Intent(RuntimeEnvironment.getApplication(), TwilightScreenQueryGarvoriaActivity.class);
+    IntentLaunchingPlugin plugin = new IntentLaunchingPlugin() {
+      @Override public Intent redirectIntent(Intent intent, android.content.Context context) { return null; }
+      @Override public Intent transformIntent(Intent intent, android.content.Context context) { return other; }
+      @Override public boolean canHandle(Intent intent) { return true; }
+      @Override public Set<IntentScope.ScopeType> getScopeTypes() { return null; }
+    };
+    IntentLaunchingPluginHolder.registerPlugin(plugin);
+    try {
+      TwilightQuickstartGarvoriaActivity activity = Robolectric.buildActivity(TwilightQuickstartGarvoriaActivity.class,
+          new Intent().putExtra("garvoria_app_id", "com.example.quick")).setup().get();
+      assertTrue(activity.isFinishing());
+    } finally {
+      IntentLaunchingPluginHolder.plugins.remove(plugin);
+    }
   }
 }
