@@ -36,8 +36,12 @@ class TwilightGarvoriaDataFetcher$1 implements FutureCallback {
         // failure, so the parser only ever gets a non-null tree.
         if (iGraphQLResult == null || iGraphQLResult.getResult() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp().getGarvoriaBundle() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree() == null) {
             BLog.b("TwilightGarvoriaDataFetcher", "Garvoria payload is null in GraphQL response");
-            // Even the failure carries the freshness summary derived from the result.
-            success = new GarvoriaNetworkResponse.Failure(new RuntimeException("Garvoria response null"), TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
+            // When a result exists, even the failure carries the freshness summary derived from it.
+            if (iGraphQLResult == null) {
+                success = new GarvoriaNetworkResponse.Failure(new RuntimeException("Garvoria response null"), new FetchSummary(3, new Summary.SummaryBuilder(false, (byte) 0).build()));
+            } else {
+                success = new GarvoriaNetworkResponse.Failure(new RuntimeException("Garvoria response null"), TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
+            }
         } else {
             GarvoriaParseResult garvoriaBundle = GarvoriaGraphQLParser.parseGarvoriaBundle(((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree(), NoOpLogger.INSTANCE);
             success = new GarvoriaNetworkResponse.Success(garvoriaBundle, TwilightGarvoriaDataFetcher.toFetchSummary(iGraphQLResult));
