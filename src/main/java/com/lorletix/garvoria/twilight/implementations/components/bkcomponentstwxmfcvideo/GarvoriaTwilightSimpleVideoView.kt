@@ -82,6 +82,7 @@ class GarvoriaTwilightSimpleVideoView(context: Context) : FrameLayout(context) {
     // mediaPlayer stays null until preparation, so earlier volume changes only update volumeMuted.
     videoView.setOnPreparedListener { mp: MediaPlayer ->
       mediaPlayer = mp
+      if (volumeMuted) mp.setVolume(0f, 0f)
       currentTimeText.text = formatTime(mp.currentPosition, false)
       remainingTimeText.text = formatTime(mp.duration - mp.currentPosition, true)
     }
@@ -198,6 +199,7 @@ class GarvoriaTwilightSimpleVideoView(context: Context) : FrameLayout(context) {
     playButton.visibility = View.VISIBLE
     playButton.setBackgroundResource(R.drawable.video_play_icon)
     playerLayout.visibility = View.GONE
+    coverPending = true
   }
 
   fun play() {
