@@ -94,6 +94,20 @@ public class NavigationActionsTest {
   }
 
   @Test
+  public void closeScreenActsOnlyOnTheTopmostScreenOfTheName() {
+    FragmentManager fragments = activity.getSupportFragmentManager();
+    for (String name : Arrays.asList("x", "y", "x")) {
+      fragments.beginTransaction().add(new Fragment(), name).addToBackStack(name).commit();
+      fragments.executePendingTransactions();
+    }
+
+    run("bk.action.garvoria.CloseScreenV2", new GarvoriaModel(0).set(35, "x").set(36, true));
+    fragments.executePendingTransactions();
+    assertEquals(3, fragments.getBackStackEntryCount());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
   public void theRuntimesExtensionChainOpensAnAppScreenAndRejectsOtherNames() throws Exception {
     TwilightGarvoriaInitializer.initialize(activity);
     HashMap<String, String> params = new HashMap<>();

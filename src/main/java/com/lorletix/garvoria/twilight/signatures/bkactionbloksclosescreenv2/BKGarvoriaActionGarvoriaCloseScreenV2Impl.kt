@@ -43,8 +43,8 @@ internal object BKGarvoriaActionGarvoriaCloseScreenV2Impl {
       }
       return null
     }
-    // Scans from the top entry down to 0 without stopping at the first match, so every entry whose
-    // name equals ref is acted on.
+    // Scans from the top entry down to 0 and stops at the first entry whose name equals ref, so only
+    // that entry is acted on.
     for (stackPos in fragmentManager.backStackEntryCount - 1 downTo 0) {
       if (ref == fragmentManager.getBackStackEntryAt(stackPos).name) {
         if (isInclusive) {
@@ -58,6 +58,7 @@ internal object BKGarvoriaActionGarvoriaCloseScreenV2Impl {
         } else {
           fragmentManager.popBackStack(ref, 0)
         }
+        break
       }
     }
     return null
