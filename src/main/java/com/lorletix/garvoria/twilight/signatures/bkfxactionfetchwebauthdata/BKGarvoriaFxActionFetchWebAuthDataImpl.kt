@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 
 import com.facebook.inject.statics.AddToBoundSetStatic
@@ -37,7 +38,8 @@ public object BKGarvoriaFxActionFetchWebAuthDataImpl {
 
         // The launcher's input is the provider URL passed at launch, which createIntent casts back
         // to String.
-        val activityLauncher = activity.activityResultRegistry.register("web_auth", object : ActivityResultContract<Any?, Any?>() {
+        lateinit var activityLauncher: ActivityResultLauncher<Any?>
+        activityLauncher = activity.activityResultRegistry.register("web_auth", object : ActivityResultContract<Any?, Any?>() {
             override fun createIntent(context: Context, input: Any?): Intent {
               return MetaWebAuthenticationActivity.a(activity, input as String)
             }
@@ -53,6 +55,7 @@ public object BKGarvoriaFxActionFetchWebAuthDataImpl {
             }
         }, object : ActivityResultCallback<Any?> {
             override fun onActivityResult(result: Any?) {
+                activityLauncher.unregister()
                 val callbackUri = result as Uri?
                 val builder = Arguments.Builder()
                 // The lambda always gets exactly one argument at index 0: the callback URI string,
