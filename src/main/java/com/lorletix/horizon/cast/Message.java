@@ -1,6 +1,7 @@
 package com.lorletix.horizon.cast;
 
 import androidx.annotation.Nullable;
+import java.util.Locale;
 import com.lorletix.twilight.modules.casting.errorhandling.TwilightCastingError;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +17,7 @@ public class Message {
     APPINFO;
 
     public String description() {
-      return name().toLowerCase();
+      return name().toLowerCase(Locale.ROOT);
     }
   }
 
@@ -101,7 +102,7 @@ public class Message {
       Message message =
           new Message(
               json.optString("sessionId"),
-              Type.valueOf(json.getString("type").toUpperCase()),
+              Type.valueOf(json.getString("type").toUpperCase(Locale.ROOT)),
               json.optString("payload"));
       message.allowCasting = json.optBoolean("allowCasting");
       message.allowRecording = json.optBoolean("allowRecording");
