@@ -40,7 +40,7 @@ public class LocalMediaServer implements MediaUriManager, Runnable {
     String serverName;
 
     private ServerSocket serverSocket;
-    private boolean running;
+    private volatile boolean running;
     private Context context;
     private SharedPreferences preferences;
     private InetAddress bindAddress;
@@ -176,8 +176,9 @@ public class LocalMediaServer implements MediaUriManager, Runnable {
         try {
             Object[] detailsDump = { serverName, getHostAndPort() };
 
-            while (this.running) {
-                final Socket socket = this.serverSocket.accept();
+            final ServerSocket ss = this.serverSocket;
+            while (this.running && ss != null) {
+                final Socket socket = ss.accept();
                 if (socket.getInputStream() == null) {
                     closeSocket(socket);
                 } else {
@@ -261,7 +262,7 @@ public class LocalMediaServer implements MediaUriManager, Runnable {
                                 }
 
                                 if (!routed) {
-                                    response.sendError(503);
+                                    response.sendError(404);
                                 }
 
                                 response.close();

@@ -88,7 +88,7 @@ public class LocalMediaServerTest {
   public void unroutedPathGetsAnError() throws Exception {
     HttpURLConnection connection =
         (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/other").openConnection();
-    assertEquals(503, connection.getResponseCode());
+    assertEquals(404, connection.getResponseCode());
   }
 
   @Test
