@@ -27,6 +27,8 @@ public class MsysXplatMqttClientCallbacks implements MsysMqttClientCallbacks {
   @GuardedBy("this")
   private int failureMessageId = -1;
 
+  private boolean observersAdded = false;
+
   public MsysXplatMqttClientCallbacks(OculusXplatMqttClient client) {
     this.callbacks = MqttNetworkSessionPlugin.a();
     this.client = client;
@@ -36,6 +38,8 @@ public class MsysXplatMqttClientCallbacks implements MsysMqttClientCallbacks {
   public final void onConnected() {
     // Observers are registered before start so that connection events raised by start reach
     // callbacks.
+    if (!observersAdded) {
+    observersAdded = true;
     client.nativeClient.addObservers(List.of(new MqttObserver() {
       @Override
       public void a(MqttObserver.StartConnectionReason reason) {
@@ -68,6 +72,7 @@ public class MsysXplatMqttClientCallbacks implements MsysMqttClientCallbacks {
 
       }
     }));
+    }
 
     client.start();
   }
