@@ -6,7 +6,7 @@ import com.facebook.infer.annotation.Nullsafe;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class QplHolder {
-  @Nullable private static Qpl qpl;
+  @Nullable private static volatile Qpl qpl;
   /**
    * Lazily builds one Qpl under the class lock on first call, then keeps returning that instance.
    */
