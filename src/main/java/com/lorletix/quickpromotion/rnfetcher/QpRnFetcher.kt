@@ -157,7 +157,7 @@ class QpRnFetcher @Inject constructor() {
           } else {
             ImmutableList.of()
           }
-          val parameters = CollectionFactory.newArrayList(parametersNew)
+          val parameters = ArrayList<Any?>(parametersNew.size)
 
 
 
