@@ -15,6 +15,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.react.bridge.ReactMarker;
+import com.facebook.react.bridge.ReactMarker$MarkerListener;
 import com.facebook.ultralight.UL;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil$GcmRegistrationCallback;
@@ -46,7 +47,8 @@ public class TwilightActivity extends ReactNavigationActivity {
 
     // The marker listener reads injectionContext when it fires, so the context has to be set above
     // before this line.
-    ReactMarker.addListener(new TwilightActivity$3(this));
+    markerListener = new TwilightActivity$3(this);
+    ReactMarker.addListener(markerListener);
 
     QuickPerformanceLogger qpl = (QuickPerformanceLogger)
         FbInjector.a(0,
@@ -131,6 +133,14 @@ public class TwilightActivity extends ReactNavigationActivity {
 
   // Needed to detect Auth change to initialize Gcm
   private SharedPreferences.OnSharedPreferenceChangeListener authChangeListener;
+
+  private ReactMarker$MarkerListener markerListener;
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    ReactMarker.removeListener(markerListener);
+  }
 
   @Override
   protected final String getMainComponentName() {
