@@ -213,7 +213,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
             if (intent.action != Intent.ACTION_SEND) {
                 return null
             }
-            val sharedUrl = intent.getStringExtra(Intent.EXTRA_TEXT)
+            val sharedUrl = intent.getStringExtra(Intent.EXTRA_TEXT) ?: return null
             val sharedSubject = intent.getStringExtra(Intent.EXTRA_SUBJECT)
             return try {
                 val encodedUrl = URLEncoder.encode(sharedUrl, "UTF-8")

@@ -118,6 +118,11 @@ public class XOCMainActivityTest {
   }
 
   @Test
+  public void shareWithoutTextKeepsTheIntent() {
+    assertNull(XOCMainActivity.buildShareIntent(new Intent(Intent.ACTION_SEND).setType("image/jpeg")));
+  }
+
+  @Test
   public void initialNotificationBecomesItsDeeplinkAndBadJsonKeepsTheIntent() {
     XOCMainActivity main = launch(launcherIntent()
         .putExtra("initial_notification", "{\"params\":{\"deeplink_uri\":\"app://view/inbox\"}}"));
