@@ -20,14 +20,13 @@ class HSREngineBootstrapper(private val context: Context) {
 
     /** Called once the native engine runs: the waiting commands go out. */
     fun onEngineStarted() {
-        engineRunning = true
-        val commands = synchronized(pendingCommands) {
-            val waiting = ArrayList(pendingCommands)
+        synchronized(pendingCommands) {
+            engineRunning = true
+            val commands = ArrayList(pendingCommands)
             pendingCommands.clear()
-            waiting
-        }
-        for (command in commands) {
-            nativeSendCommand(command.ordinal)
+            for (command in commands) {
+                nativeSendCommand(command.ordinal)
+            }
         }
     }
 
@@ -42,8 +41,15 @@ class HSREngineBootstrapper(private val context: Context) {
 
         @JvmStatic
         fun sendCommand(bootstrapper: HSREngineBootstrapper, command: EngineCommand) {
-            if (!bootstrapper.engineRunning) {
-                synchronized(pendingCommands) { pendingCommands.add(command) }
+            val queued = synchronized(pendingCommands) {
+                if (!bootstrapper.engineRunning) {
+                    pendingCommands.add(command)
+                    true
+                } else {
+                    false
+                }
+            }
+            if (queued) {
                 return
             }
             bootstrapper.nativeSendCommand(command.ordinal)
