@@ -72,11 +72,11 @@ public class TwilightE2EEKeypairRegistration {
               .setInputData(workerData)
               .build();
 
-      // REPLACE means re-enqueueing under the same name swaps in this request instead of adding a
-      // second one.
+      // KEEP means re-enqueueing under the same name leaves the existing request in place instead
+      // of adding a second one.
       WorkManager.getInstance(context).enqueueUniquePeriodicWork(
           getWorkName(useCase),
-          ExistingPeriodicWorkPolicy.REPLACE,
+          ExistingPeriodicWorkPolicy.KEEP,
           request);
     }
   }

@@ -55,12 +55,12 @@ public class TwilightKeypairRegistration {
             .build();
 
             // The unique name is per use case, as TwilightKeypairRegistration_ followed by the use
-            // case value. REPLACE swaps out an already scheduled request of that name instead of
+            // case value. KEEP leaves an already scheduled request of that name in place instead of
             // adding a second one.
             WorkManager.getInstance(context)
               .enqueueUniquePeriodicWork(
                 logTag + "_" + useCase.getValue(),
-                ExistingPeriodicWorkPolicy.REPLACE,
+                ExistingPeriodicWorkPolicy.KEEP,
                 request);
         }
     }
