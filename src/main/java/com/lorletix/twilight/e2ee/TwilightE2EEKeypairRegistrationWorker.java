@@ -104,7 +104,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
       // ExecutionException and is caught below.
       return futureResult.get();
     } catch (InterruptedException | ExecutionException e) {
-      BLog.b(logTag, e, "Registration of keypair failed for use case '%s'");
+      BLog.b(logTag, e, "Registration of keypair failed for use case '%s'", useCase);
       return ListenableWorker.Result.failure();
     }
 
