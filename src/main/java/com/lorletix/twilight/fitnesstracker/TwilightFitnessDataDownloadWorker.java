@@ -228,7 +228,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
         .addQueryParameter("limit", "20")
         .addQueryParameter("after", lastDownloadedPaginationCursor)
         .addQueryParameter("fields", StringFormatUtil.formatStrLocaleSafe(
-          "%s,%s,%s,%s,%s,%s",
+          "%s,%s,%s,%s,%s,%s,%s",
           "server_update_time_sec",
           "set_time_ms",
           "encrypted_data",

@@ -304,7 +304,7 @@ public final class TwilightFitnessDataSyncManager {
                       .addQueryParameter(
                           "fields",
                           StringFormatUtil.formatStrLocaleSafe(
-                              "%s,%s,%s,%s,%s,%s",
+                              "%s,%s,%s,%s,%s,%s,%s",
                               "server_update_time_sec",
                               "set_time_ms",
                               "encrypted_data",
