@@ -96,10 +96,9 @@ class TwilightFitnessDataSyncUtils {
                 continue;
               }
               // Decrypted payloads are gzip-compressed UTF-8 text.
-              try {
-                ByteArrayInputStream bais = new ByteArrayInputStream(decryptedData);
-                GZIPInputStream gzip = new GZIPInputStream(bais);
-                BufferedReader br = new BufferedReader(new InputStreamReader(gzip, "UTF-8"));
+              try (ByteArrayInputStream bais = new ByteArrayInputStream(decryptedData);
+                  GZIPInputStream gzip = new GZIPInputStream(bais);
+                  BufferedReader br = new BufferedReader(new InputStreamReader(gzip, "UTF-8"))) {
                 StringBuilder sb = new StringBuilder();
                 String line;
                 // readLine drops line breaks, so multi-line text is joined without newlines. That
