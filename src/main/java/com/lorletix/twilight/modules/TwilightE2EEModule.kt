@@ -117,7 +117,7 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
       // A missing or null userSecret throws IllegalArgumentException, which the catch below turns
       // into a reject.
       val userSecret: String =
-          config.getString("userSecret") ?: throw CoreUtils.illegalArgument("userSecret is required")
+          config.takeIf { it.hasKey("userSecret") }?.getString("userSecret") ?: throw CoreUtils.illegalArgument("userSecret is required")
 
       // An absent maxLoginAttempt stays null and is passed on as null.
       val maxLoginAttempt: Int? =
@@ -435,7 +435,7 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
     var errorMessage: String? = null
     try {
       val userSecret: String =
-          config.getString("userSecret") ?: throw CoreUtils.illegalArgument("userSecret is required")
+          config.takeIf { it.hasKey("userSecret") }?.getString("userSecret") ?: throw CoreUtils.illegalArgument("userSecret is required")
       val request = LoginToKeyStoreRequest(userSecret)
       e2eModule.loginToKeyStore(request, LoginCallback(promise))
       return
