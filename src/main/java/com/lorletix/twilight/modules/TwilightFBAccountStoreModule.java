@@ -130,10 +130,11 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
 
     String ocAccessToken = FBLoginAuthHelper.a(reactContext);
 
-    // Without an OC access token no request is sent; the method logs and returns, leaving the
-    // promise neither resolved nor rejected.
+    // Without an OC access token no request is sent; the method logs, rejects the promise and
+    // returns.
     if (ocAccessToken == null) {
       BLog.b(FBAccountStore.TAG, "Cannot fetch FB account info because OC access token is null");
+      promise.reject("Failed to fetch FB account info", "OC access token is null");
       return;
     }
 

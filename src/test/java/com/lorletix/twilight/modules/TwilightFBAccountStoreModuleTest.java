@@ -77,6 +77,14 @@ public class TwilightFBAccountStoreModuleTest {
   }
 
   @Test
+  public void fetchWithoutOcTokenRejects() {
+    FBLoginAuthHelper.clearCredentials(RuntimeEnvironment.getApplication());
+    PromiseImpl fetched = new PromiseImpl();
+    module.fetchFBAccountInfo(fetched);
+    assertTrue(fetched.isRejected());
+  }
+
+  @Test
   public void bodyWithoutAccountFieldsRejects() throws Exception {
     reply = "{\"fb_user_id\":\"100\"}";
     PromiseImpl fetched = new PromiseImpl();
