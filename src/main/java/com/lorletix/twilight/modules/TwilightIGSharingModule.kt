@@ -77,7 +77,7 @@ class TwilightIGSharingModule(@JvmField val reactContext: AppReactContext) :
         INSTAGRAM_PACKAGE_NAME,
         "shareMediaToIGFeedError",
         {
-          val intent = createInstagramIntent(Uri.parse(mediaPath), INTENT_ACTION_IG_STORY_ADD_TO_REELS, INTENT_TYPE_IMAGE_JPEG)
+          val intent = createInstagramIntent(Uri.parse(mediaPath), Intent.ACTION_SEND, INTENT_TYPE_IMAGE_JPEG)
           intent.putExtra("caption_text", caption)
           intent
         },
@@ -121,7 +121,7 @@ class TwilightIGSharingModule(@JvmField val reactContext: AppReactContext) :
           // Unlike createInstagramIntent, this intent has no package, data URI or read grant. It
           // carries only text.
           val intent = Intent(Intent.ACTION_SEND)
-          intent.putExtra(Intent.EXTRA_TEXT, "${caption} ${linkURL}");
+          intent.putExtra(Intent.EXTRA_TEXT, if (caption != null) "${caption} ${linkURL}" else linkURL);
           intent.setType("text/plain");
           intent
         },

@@ -65,4 +65,18 @@ public class TwilightIGSharingModuleTest {
     js.invoke("TwilightIGSharing", "launchIGDirectMessage", "content://media/clip.mp4", "clip", "attr-3");
     assertEquals("attr-3", shadowOf(app).getNextStartedActivity().getStringExtra("media_info"));
   }
+
+  @Test
+  public void feedShareSendsTheMediaAndALinkWithoutCaptionIsSentAlone() {
+    TwilightApplication app = (TwilightApplication) RuntimeEnvironment.getApplication();
+    PackageInfo info = new PackageInfo();
+    info.packageName = "com.dalnera.android";
+    shadowOf(app.getPackageManager()).installPackage(info);
+    ReactHostStandIn js = new ReactHostStandIn(app.getReactNativeHost());
+
+    js.invoke("TwilightIGSharing", "launchIGFeed", "content://media/photo.jpg", "Look");
+    assertEquals(Intent.ACTION_SEND, shadowOf(app).getNextStartedActivity().getAction());
+    js.invoke("TwilightIGSharing", "shareLink", "https://x.test/a", null);
+    assertEquals("https://x.test/a", shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+  }
 }
