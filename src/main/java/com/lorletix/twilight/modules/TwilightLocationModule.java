@@ -94,6 +94,8 @@ public final class TwilightLocationModule extends NativeTwilightLocationModuleSp
    */
   public TwilightLocationModule(final ReactApplicationContext rc, int i) {
     super(rc);
+    this.reactContext = rc;
+    this.reactApplicationContext = rc;
   }
 
   @Override
@@ -175,13 +177,15 @@ public final class TwilightLocationModule extends NativeTwilightLocationModuleSp
   }
 
   /**
-   * Shared by one-shot and listener requests. Each call starts a fresh HandlerThread and
-   * overwrites handlerThread, looperHandler and locationCallback, so removeLocationUpdateListener
-   * only reaches the latest callback.
+   * Shared by one-shot and listener requests. The first call starts a HandlerThread that later
+   * calls reuse. Each call overwrites looperHandler and locationCallback, so
+   * removeLocationUpdateListener only reaches the latest callback.
    */
   private void requestLocation(final boolean isListener, final Promise promise) {
-    handlerThread = new HandlerThread("LocationHandlerThread");
-    handlerThread.start();
+    if (handlerThread == null) {
+      handlerThread = new HandlerThread("LocationHandlerThread");
+      handlerThread.start();
+    }
     Looper looper = handlerThread.getLooper();
     // A null looper leaves looperHandler as it was. If that is null, nothing is registered below.
     if (looper != null) {
@@ -259,6 +263,8 @@ public final class TwilightLocationModule extends NativeTwilightLocationModuleSp
       registration.holder = locationHolder;
       registration.methodKey = 2436;
       CallbackHolder.register(client, registration);
+    } else {
+      CoreUtils.resolveBoolean(false, promise);
     }
   }
 
