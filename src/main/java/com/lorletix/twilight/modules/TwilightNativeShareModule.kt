@@ -62,6 +62,18 @@ class TwilightNativeShareModule @JvmOverloads constructor(
 
   override fun getName(): String = NAME
 
+  override fun invalidate() {
+    releaseShareReceiver()
+    super.invalidate()
+  }
+
+  private fun releaseShareReceiver() {
+    synchronized(receiverLock) {
+      shareReceiver?.let { reactContext.unregisterReceiver(it) }
+      shareReceiver = null
+    }
+  }
+
   /**
    * Any failure, including failing to resolve the file, rejects with ERROR_COPY_MEDIA. Success
    * resolves null.
@@ -172,6 +184,7 @@ class TwilightNativeShareModule @JvmOverloads constructor(
     if (intentLauncher.externalLauncher.launch(chooser, reactContext)) {
       promise.resolve(null)
     } else {
+      releaseShareReceiver()
       promise.reject(ERROR_SHARE, "Failed to open native share sheet")
     }
   }
