@@ -49,8 +49,8 @@ class TwilightOAuthAccountLinkingModule(reactContext: ReactApplicationContext) :
                 contract,
             )
 
-        // Both methods register under ACTIVITY_KEY, so the callback registered last for that key
-        // is the one that receives a result.
+        // Registered under ACTIVITY_KEY, so the callback registered last for that key is the one
+        // that receives a result.
         val launcher =
             activity.activityResultRegistry.register(
                 ACTIVITY_KEY,
@@ -103,11 +103,14 @@ class TwilightOAuthAccountLinkingModule(reactContext: ReactApplicationContext) :
                 contract,
             )
 
-        activity.activityResultRegistry.register(
-            ACTIVITY_KEY,
-            resultContract,
-            callback,
-        )
+        val refreshLauncher =
+            activity.activityResultRegistry.register(
+                REFRESH_ACTIVITY_KEY,
+                resultContract,
+                callback,
+            )
+        // This launcher is never launched here, so it is released at once.
+        refreshLauncher.unregister()
 
         // Logged before the query is built, so the refresh attempt is recorded even though the try
         // body ends by throwing.
@@ -148,6 +151,7 @@ class TwilightOAuthAccountLinkingModule(reactContext: ReactApplicationContext) :
 
   companion object {
     private const val ACTIVITY_KEY = "TwilightOAuthAccountLinkingManagerNative"
+    private const val REFRESH_ACTIVITY_KEY = "TwilightOAuthAccountLinkingManagerNativeRefresh"
   }
 
   /**

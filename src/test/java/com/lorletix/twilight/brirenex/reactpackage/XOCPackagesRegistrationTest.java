@@ -177,6 +177,19 @@ public class XOCPackagesRegistrationTest {
   }
 
   @Test
+  public void aTokenRefreshDuringLinkingLeavesTheResultToTheLinkingPromise() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    js.getReactContext().onHostResume(activity);
+    ReactHostStandIn.Invocation call = js.invoke("OAuthAccountLinkingModule", "startLinking", "42");
+    Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+    js.invoke("OAuthAccountLinkingModule", "refreshToken", "42");
+    shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("code", "c0de"));
+
+    assertTrue(call.promise.isResolved());
+  }
+
+  @Test
   public void cpuBenchmarkRunsUpToTheNativeSuite() throws InterruptedException {
     ReactHostStandIn.Invocation call = js.invoke("DeviceBenchmarkAndroid", "runCpuTest", "memory");
 
