@@ -45,7 +45,7 @@ public class TwilightAnalyticsManager {
     /**
      * Built on the first call and reused after that.
      */
-    public final Analytics2Logger getLogger() {
+    public final synchronized Analytics2Logger getLogger() {
         if (logger == null) {
             Context context = this.context;
             TwilightSessionManager sessionManager = getSessionManager();
@@ -79,7 +79,7 @@ public class TwilightAnalyticsManager {
         return logger;
     }
 
-    public final TwilightSessionManager getSessionManager() {
+    public final synchronized TwilightSessionManager getSessionManager() {
         if (sessionManager == null) {
             sessionManager = new TwilightSessionManager(context);
         }
