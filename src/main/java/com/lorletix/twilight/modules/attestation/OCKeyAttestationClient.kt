@@ -25,6 +25,7 @@ import common.ServerException
 import common.StringUtils
 import common.TelemetryLogger
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -151,6 +152,8 @@ class OCKeyAttestationClient(
       Logger.error("OCKeyAttestationClient", "Key attestation failed during IO execution", e)
       telemetryLogger.onAttestationFailure()
       emptyResult
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: IllegalStateException) {
       telemetryLogger.onAttestationFailure()
       emptyResult
