@@ -338,6 +338,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
     TwilightCastingAudioManager manager = this.castingAudioManager;
     if (manager != null) {
+      this.castingAudioManager = null;
       // Stop the casting audio manager and its bluetooth helper, then restore the saved audio settings.
       if (manager.state != TwilightCastingAudioManager.AudioManagerState.RUNNING) {
         BLog.b(TwilightCastingAudioManager.TAG, "Trying to stop AudioManager in incorrect state: %s", manager.state);
@@ -425,7 +426,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
   }
 
   public final void startAudioManager() {
-    // Only the first call creates and starts the casting audio manager.
+    // Creates and starts the casting audio manager only when none is held for the session.
     if (this.castingAudioManager == null) {
       if (this.systemAudioManager != null) {
         // Resets the mode to MODE_NORMAL before the casting audio manager is created.
