@@ -89,7 +89,7 @@ class TwilightCastingPhoneSignaling {
         this.dataChannelEnabled = dataChannelEnabled;
     }
 
-    public final void start() {
+    public final synchronized void start() {
         // A running session is ended with NEW_START first, so the delegate gets onStop before the
         // restart.
         if (!this.stopped) {
@@ -102,7 +102,7 @@ class TwilightCastingPhoneSignaling {
         this.stopped = false;
     }
 
-    public final void stop(CastStopSource castStopSource, @Nullable String errorMessage) {
+    public final synchronized void stop(CastStopSource castStopSource, @Nullable String errorMessage) {
         // Read before clearing, so the error code below can tell "never reached the server" from
         // "dropped after connecting".
         boolean wasConnected = this.connected;
@@ -145,7 +145,7 @@ class TwilightCastingPhoneSignaling {
         }
     }
 
-    public final void closeSocket() {
+    public final synchronized void closeSocket() {
         if (this.webSocket != null) {
             // 1000 is the WebSocket normal-closure code.
             this.webSocket.a(1000, "");
@@ -215,7 +215,7 @@ class TwilightCastingPhoneSignaling {
     /**
      * Silently dropped when no socket is open.
      */
-    final void sendMessage(Message message) {
+    final synchronized void sendMessage(Message message) {
         if (this.webSocket != null) {
             message.c.description();
             this.webSocket.a(message.a().toString());
@@ -244,13 +244,23 @@ class TwilightCastingPhoneSignaling {
         @Override
         public final void a(WebSocket webSocket, Response response) {
             super.a(webSocket, response);
-            TwilightCastingPhoneSignaling.this.connected = true;
-            TwilightCastingPhoneSignaling.this.sendMessage(TwilightCastingPhoneSignaling.this.dataChannelEnabled ? new Message(TwilightCastingPhoneSignaling.this.sessionId, Message.Type.START, "Twilight Android Client", Message.ErrorCode.NONE, new VideoSpec(TwilightCastingPhoneSignaling.this.videoWidth, TwilightCastingPhoneSignaling.this.videoHeight, TwilightCastingPhoneSignaling.this.videoFrameRate), TwilightCastingPhoneSignaling.this.dataChannelEnabled, true) : new Message(TwilightCastingPhoneSignaling.this.sessionId, Message.Type.START, "Twilight Android Client", new VideoSpec(TwilightCastingPhoneSignaling.this.videoWidth, TwilightCastingPhoneSignaling.this.videoHeight, TwilightCastingPhoneSignaling.this.videoFrameRate)));
+            synchronized (TwilightCastingPhoneSignaling.this) {
+                if (webSocket != TwilightCastingPhoneSignaling.this.webSocket) {
+                    return;
+                }
+                TwilightCastingPhoneSignaling.this.connected = true;
+                TwilightCastingPhoneSignaling.this.sendMessage(TwilightCastingPhoneSignaling.this.dataChannelEnabled ? new Message(TwilightCastingPhoneSignaling.this.sessionId, Message.Type.START, "Twilight Android Client", Message.ErrorCode.NONE, new VideoSpec(TwilightCastingPhoneSignaling.this.videoWidth, TwilightCastingPhoneSignaling.this.videoHeight, TwilightCastingPhoneSignaling.this.videoFrameRate), TwilightCastingPhoneSignaling.this.dataChannelEnabled, true) : new Message(TwilightCastingPhoneSignaling.this.sessionId, Message.Type.START, "Twilight Android Client", new VideoSpec(TwilightCastingPhoneSignaling.this.videoWidth, TwilightCastingPhoneSignaling.this.videoHeight, TwilightCastingPhoneSignaling.this.videoFrameRate)));
+            }
         }
 
         @Override
         public final void a(WebSocket webSocket, String text) {
             super.a(webSocket, text);
+            synchronized (TwilightCastingPhoneSignaling.this) {
+                if (webSocket != TwilightCastingPhoneSignaling.this.webSocket) {
+                    return;
+                }
+            }
             Message message = Message.a(text);
             message.c.description();
             TwilightCastingPhoneSignaling.this.handleMessage(message);
@@ -261,17 +271,19 @@ class TwilightCastingPhoneSignaling {
             super.a(webSocket, throwable, response);
             boolean isDataChannelAvailable = TwilightCastingPhoneSignaling.this.delegate.isDataChannelAvailable();
             BLog.b(TwilightCastingPhoneSignaling.TAG, "Websocket failure with ERROR %s when datachannel is %s.", throwable.getMessage(), isDataChannelAvailable ? "available" : "not available");
-            // A failure after stop is only logged.
-            if (TwilightCastingPhoneSignaling.this.stopped) {
-                return;
-            }
-            // While the data channel is up, the session survives a socket failure and the delegate
-            // decides. Otherwise the session stops, and the error is reported as SIGNALING_STOPPED
-            // or SERVER_NOT_FOUND depending on whether the socket had opened.
-            if (TwilightCastingPhoneSignaling.this.delegate.isDataChannelAvailable()) {
-                TwilightCastingPhoneSignaling.this.delegate.onWebSocketError(throwable.getMessage());
-            } else {
-                TwilightCastingPhoneSignaling.this.stop(CastStopSource.CLIENT_ERROR, throwable.getMessage() == null ? "web socket failed" : throwable.getMessage());
+            synchronized (TwilightCastingPhoneSignaling.this) {
+                // A failure after stop, or from an earlier socket, is only logged.
+                if (TwilightCastingPhoneSignaling.this.stopped || webSocket != TwilightCastingPhoneSignaling.this.webSocket) {
+                    return;
+                }
+                // While the data channel is up, the session survives a socket failure and the delegate
+                // decides. Otherwise the session stops, and the error is reported as SIGNALING_STOPPED
+                // or SERVER_NOT_FOUND depending on whether the socket had opened.
+                if (TwilightCastingPhoneSignaling.this.delegate.isDataChannelAvailable()) {
+                    TwilightCastingPhoneSignaling.this.delegate.onWebSocketError(throwable.getMessage());
+                } else {
+                    TwilightCastingPhoneSignaling.this.stop(CastStopSource.CLIENT_ERROR, throwable.getMessage() == null ? "web socket failed" : throwable.getMessage());
+                }
             }
         }
 
