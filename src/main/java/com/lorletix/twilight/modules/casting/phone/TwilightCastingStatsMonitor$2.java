@@ -33,9 +33,11 @@ class TwilightCastingStatsMonitor$2 implements StatsObserver {
                 // from 125000 to 250000 bytes between timestamps 1000 and 2000 gives 125000 × 8 /
                 // 1000 = 1000 bits per unit.
                 double timestamp = report.timestamp;
-                int bytesReceived = Integer.parseInt((String) Assertions.a(values.get("bytesReceived")));
+                // The cumulative count may exceed the int range; it is kept modulo 2^32 and the
+                // delta is taken in int arithmetic so it stays correct across the wrap.
+                int bytesReceived = (int) Long.parseLong((String) Assertions.a(values.get("bytesReceived")));
                 // bits per time unit since the previous report
-                stats.videoBitrate = ((double) (bytesReceived - stats.bytesReceived)) * 8.0 / (timestamp - stats.lastTimestamp);
+                stats.videoBitrate = ((double) (int) (bytesReceived - stats.bytesReceived)) * 8.0 / (timestamp - stats.lastTimestamp);
                 stats.avgBitrate = TwilightCastingStats.average(stats.avgBitrate, stats.videoBitrate, stats.statsCount);
                 stats.bytesReceived = bytesReceived;
                 stats.packetsLost = Integer.parseInt((String) Assertions.a(values.get("packetsLost")));

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.webrtc.StatsReport;
 
 public class TwilightCastingStatsMonitorTest {
-  private static StatsReport video(double timestamp, int bytesReceived, int frameRateReceived) {
+  private static StatsReport video(double timestamp, long bytesReceived, int frameRateReceived) {
     String[][] pairs = {
       {"mediaType", "video"}, {"bytesReceived", String.valueOf(bytesReceived)}, {"packetsLost", "2"},
       {"googFrameRateOutput", "30"}, {"googFrameRateDecoded", "30"},
@@ -58,5 +58,16 @@ public class TwilightCastingStatsMonitorTest {
     assertEquals("H264", reports.get(1).get("googCodecName"));
     assertEquals(true, frameRateChecks.get(0));
     assertEquals(false, frameRateChecks.get(1));
+  }
+
+  @Test
+  public void bitrateStaysRightOnceTheByteCountPassesTheIntRange() {
+    TwilightCastingStatsMonitor monitor = new TwilightCastingStatsMonitor();
+    TwilightCastingStatsMonitor$2 observer = new TwilightCastingStatsMonitor$2(monitor);
+
+    observer.onComplete(new StatsReport[] {video(1000, 2147400000L, 40)});
+    observer.onComplete(new StatsReport[] {video(2000, 2147525000L, 40)});
+
+    assertEquals(1000.0, monitor.stats.videoBitrate, 0.001);
   }
 }
