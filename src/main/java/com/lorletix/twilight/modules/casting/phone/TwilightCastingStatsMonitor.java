@@ -95,8 +95,8 @@ public class TwilightCastingStatsMonitor {
     // Reset whether or not stats are enabled, so the next session's averages and deltas start
     // fresh.
     stats.reset();
-    // Timer, task and peer connection are released only when enabled.
-    if (enabled) {
+    // Timer, task and peer connection are released when enabled or while a task or timer exists.
+    if (enabled || statsTask != null || statsTimer != null) {
       if (statsTask != null) {
         statsTask.cancel();
         statsTask = null;

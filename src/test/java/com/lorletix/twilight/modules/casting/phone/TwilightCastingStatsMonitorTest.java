@@ -1,6 +1,7 @@
 package com.lorletix.twilight.modules.casting.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,5 +70,17 @@ public class TwilightCastingStatsMonitorTest {
     observer.onComplete(new StatsReport[] {video(2000, 2147525000L, 40)});
 
     assertEquals(1000.0, monitor.stats.videoBitrate, 0.001);
+  }
+
+  @Test
+  public void stopEndsThePollingEvenAfterStatsWereSwitchedOff() {
+    TwilightCastingStatsMonitor monitor = new TwilightCastingStatsMonitor();
+    monitor.configure(true, 1);
+    monitor.start(null);
+    monitor.configure(false, 1);
+
+    monitor.stop();
+
+    assertNull(monitor.statsTimer);
   }
 }
