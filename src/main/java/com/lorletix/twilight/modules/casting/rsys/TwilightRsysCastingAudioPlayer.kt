@@ -40,7 +40,7 @@ class TwilightRsysCastingAudioPlayer {
 
   @VisibleForTesting
   internal var audioTrack: AudioTrack? = AudioTrack(
-    AudioManager.USE_DEFAULT_STREAM_TYPE,
+    AudioManager.STREAM_MUSIC,
     SAMPLE_RATE,
     AudioFormat.CHANNEL_OUT_MONO,
     AudioFormat.ENCODING_PCM_16BIT,
