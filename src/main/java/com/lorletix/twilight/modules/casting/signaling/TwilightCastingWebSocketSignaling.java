@@ -114,7 +114,7 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
   boolean wasOpen = false;
 
   @Override
-  public final void start() {
+  public final synchronized void start() {
     TwilightCastingXAnalyticsTelemetryAdapter
         .getInstance(analyticsProvider, clock)
         .logFormattedEvent(
@@ -155,7 +155,7 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
   boolean mIsStopped = true;
 
   @Override
-  public final void stop(final CastStopSource source, final @Nullable String error) {
+  public final synchronized void stop(final CastStopSource source, final @Nullable String error) {
     // Snapshot taken before clearing, so the error code below reflects this session. It is cleared
     // even when already stopped.
     final boolean localWasOpen = wasOpen;
@@ -223,7 +223,7 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
   }
 
   @Override
-  public final void close() {
+  public final synchronized void close() {
     // 1000 is the WebSocket normal-closure code. Nulling the field makes repeated close() calls
     // no-ops and makes sendMessage() drop later messages. mIsStopped is left unchanged.
     if (webSocket != null) {
@@ -361,7 +361,7 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
   /**
    * No-op without a socket, and the caller is not told whether anything was sent.
    */
-  final void sendMessage(final Message message) {
+  final synchronized void sendMessage(final Message message) {
     if (webSocket != null) {
       TwilightCastingXAnalyticsTelemetryAdapter
           .getInstance(analyticsProvider, clock)
@@ -433,7 +433,13 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
                   "Info: Web socket opened, mEnableDataChannel: %b", dataChannelEnabled));
       // Set before START is sent, so any later stop() reports a dropped session rather than an
       // unreachable server.
-      wasOpen = true;
+      synchronized (TwilightCastingWebSocketSignaling.this) {
+        // An earlier session's socket neither marks this session open nor sends START on it.
+        if (webSocket != TwilightCastingWebSocketSignaling.this.webSocket) {
+          return;
+        }
+        wasOpen = true;
+      }
       Message start = null;
 
       // With the data channel enabled, START also carries the error code NONE and both flags.
@@ -463,6 +469,11 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
     @Override
     public final void onMessage(final WebSocket webSocket, final String text) {
       super.onMessage(webSocket, text);
+      synchronized (TwilightCastingWebSocketSignaling.this) {
+        if (webSocket != TwilightCastingWebSocketSignaling.this.webSocket) {
+          return;
+        }
+      }
       final Message message = Message.fromJson(text);
       TwilightCastingXAnalyticsTelemetryAdapter
           .getInstance(analyticsProvider, clock)
@@ -496,18 +507,21 @@ public class TwilightCastingWebSocketSignaling implements TwilightCastingSignali
               t.getMessage(),
               response,
               dataChannelExists ? "available" : "not available");
-      // Failures arriving after stop() are ignored, so the delegate is never notified twice.
-      if (mIsStopped) {
-        return; // already stopped, skip
-      }
-      // With the data channel open, a socket failure does not end the session; it is only passed
-      // on. The message handed to onErrorMessage may be null.
-      if (delegate.isDataChannelOpen()) {
-        delegate.onErrorMessage(t.getMessage());
-      } else {
-        stop(
-            CastStopSource.CLIENT_ERROR,
-            t.getMessage() == null ? "web socket failed" : t.getMessage());
+      synchronized (TwilightCastingWebSocketSignaling.this) {
+        // Failures arriving after stop(), or from an earlier socket, are ignored, so the delegate is
+        // never notified twice.
+        if (mIsStopped || webSocket != TwilightCastingWebSocketSignaling.this.webSocket) {
+          return; // already stopped, skip
+        }
+        // With the data channel open, a socket failure does not end the session; it is only
+        // passed on. The message handed to onErrorMessage may be null.
+        if (delegate.isDataChannelOpen()) {
+          delegate.onErrorMessage(t.getMessage());
+        } else {
+          stop(
+              CastStopSource.CLIENT_ERROR,
+              t.getMessage() == null ? "web socket failed" : t.getMessage());
+        }
       }
     }
 
