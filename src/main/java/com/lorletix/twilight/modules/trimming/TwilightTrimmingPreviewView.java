@@ -115,6 +115,15 @@ public class TwilightTrimmingPreviewView extends SurfaceView implements
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Without a URI no editor exists, so pause and destroy have nothing to tear down.
         if (this.videoUri != null) {
+            // The player is shared with the new editor, so only the old editor's capture service and
+            // output surface are released.
+            if (this.editor != null) {
+                this.editor.previewController.captureService.destroy();
+                if (this.editor.outputSurface != null) {
+                    this.editor.player.clearSurface(this.editor.outputSurface);
+                    this.editor.outputSurface.release();
+                }
+            }
             this.editor = new LiteVideoEditor(
                 this.getContext(),
                 playerCallback,

@@ -3,6 +3,7 @@ package com.lorletix.twilight.modules.trimming;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
+import com.facebook.cameracore.litecamera.videoediting.LiteVideoEditor;
 import com.facebook.inject.FbInjector;
 import com.facebook.react.ReactHostStandIn;
 import com.facebook.react.ReactPackage;
@@ -71,6 +73,22 @@ public class TwilightTrimmingPreviewViewManagerTest {
     view.onHostDestroy();
     assertNull(view.editor);
     assertNull(TrimmingActivity.getInstance().previewView);
+  }
+
+  @Test
+  public void aResizedSurfaceReplacesTheEditorAndKeepsThePlayer() {
+    ReactHostStandIn js = host();
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    TwilightTrimmingPreviewView view =
+        (TwilightTrimmingPreviewView) js.createView("OCTrimmingPreviewView", activity, null);
+    js.setProp(view, "OCTrimmingPreviewView", "src", "content://media/external/video/media/42");
+    view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 320, 240);
+    LiteVideoEditor old = view.editor;
+
+    view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 640, 480);
+
+    assertThrows(IllegalStateException.class, () -> old.previewController.captureService.checkInitialized("old"));
+    assertNotNull(view.player.player);
   }
 
   @Test
