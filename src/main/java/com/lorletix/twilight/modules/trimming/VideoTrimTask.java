@@ -54,7 +54,8 @@ public class VideoTrimTask implements Runnable {
             }
             return;
         }
-        String outputBase = sourcePath.substring(0, sourcePath.lastIndexOf(46));
+        int dotIndex = sourcePath.lastIndexOf(46);
+        String outputBase = dotIndex < 0 ? sourcePath : sourcePath.substring(0, dotIndex);
 
         // Find a filename that is not in use.
         int index = 1;
@@ -71,11 +72,11 @@ public class VideoTrimTask implements Runnable {
         String errorMsg = null;
 
         // Copy the data.
+        MediaExtractor media = new MediaExtractor();
+        // locator reads only video tracks, so its seek lands on a video sync sample. media
+        // then seeks to that time so every track starts at the same point.
+        MediaExtractor locator = new MediaExtractor();
         try {
-            MediaExtractor media = new MediaExtractor();
-            // locator reads only video tracks, so its seek lands on a video sync sample. media
-            // then seeks to that time so every track starts at the same point.
-            MediaExtractor locator = new MediaExtractor();
             media.setDataSource(sourcePath);
             locator.setDataSource(sourcePath);
 
@@ -90,8 +91,14 @@ public class VideoTrimTask implements Runnable {
             for (int i = 0; i < trackCount; i++) {
                 MediaFormat format = media.getTrackFormat(i);
                 String mime = format.getString("mime");
+                int ofx;
+                try {
+                    ofx = muxer.addTrack(format);
+                } catch (IllegalArgumentException | IllegalStateException e) {
+                    muxer.release();
+                    throw new IOException(e);
+                }
                 media.selectTrack(i);
-                int ofx = muxer.addTrack(format);
                 indexMap.put(Integer.valueOf(i), ofx);
 
                 if (format.containsKey("max-input-size")) {
@@ -154,6 +161,9 @@ public class VideoTrimTask implements Runnable {
         } catch (IOException e2) {
             errorMsg = e2.getMessage();
             BLog.b(TrimmingActivity.TAG, "Error trimming video file", (Throwable) e2);
+        } finally {
+            media.release();
+            locator.release();
         }
 
         // Both null and any non-empty message mean failure.
@@ -176,9 +186,9 @@ public class VideoTrimTask implements Runnable {
             // still created and its path reported.
             Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(output.toString(), 1);
             FileOutputStream saveThumb;
-            // Example: "/x/clip(1).mp4" becomes "/x/clip(1).png". Every "mp4" in the path is
-            // replaced.
-            String thumbPath = output.toString().replace("mp4", "png");
+            // Example: "/x/clip(1).mp4" becomes "/x/clip(1).png". Only the trailing "mp4"
+            // extension is replaced.
+            String thumbPath = output.toString().substring(0, output.toString().length() - 3) + "png";
             try {
                 saveThumb = new FileOutputStream(thumbPath);
                 if (thumbnail != null) {
