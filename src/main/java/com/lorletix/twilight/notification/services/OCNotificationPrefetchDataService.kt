@@ -29,7 +29,9 @@ class OCNotificationPrefetchDataService : Service() {
               NotificationChannel(channelName, channelName, NotificationManager.IMPORTANCE_LOW))
     }
     val notification =
-        Notification.Builder(this, channelName).setSmallIcon(R.drawable.notif_icon).build()
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(this, channelName)
+            else Notification.Builder(this))
+            .setSmallIcon(R.drawable.notif_icon).build()
     startForeground(startId, notification)
     ReactWarmup.warmUp()
     stopSelf(startId)
