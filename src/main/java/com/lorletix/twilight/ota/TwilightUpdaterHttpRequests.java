@@ -167,13 +167,21 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
     OkHttpClient client = OkHttpClientProvider.a();
     Response response = client.a(request).b();
     if (!response.a()) {
+      response.g.close();
       throw new OtaUpdateException(
           "Failed to download, (" + response.c + ") " + response.d);
     }
 
-    BufferedSink sink = Okio.a(Okio.b(outputFile));
-    sink.a(response.g.c());
-    sink.close();
+    try {
+      BufferedSink sink = Okio.a(Okio.b(outputFile));
+      try {
+        sink.a(response.g.c());
+      } finally {
+        sink.close();
+      }
+    } finally {
+      response.g.close();
+    }
   }
 
   /*
