@@ -50,7 +50,7 @@ public class ControlPointGetNotificationCommand {
                     byte[] lengthBytes = stream.readBytes(2);
                     attrLength = ByteBuffer.wrap(lengthBytes).order(ByteOrder.LITTLE_ENDIAN).getShort();
                 }
-                attributes.add(new NotificationAttribute(attrId, attrLength));
+                attributes.add(new NotificationAttribute(attrId, attrLength & 0xFFFF));
             }
             return new ControlPointGetNotificationCommand(notificationId, attributes);
         } catch (EOFException e) {

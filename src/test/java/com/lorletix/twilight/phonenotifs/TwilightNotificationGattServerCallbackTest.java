@@ -183,6 +183,17 @@ public class TwilightNotificationGattServerCallbackTest {
   }
 
   @Test
+  public void aMaximumLengthAbove32767KeepsTheWholeTitle() {
+    ByteBuffer request = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
+    request.put((byte) 0).putInt(1).put((byte) 1).putShort((short) 0xFFFF);
+    LinkedBlockingQueue<CharacteristicChange> queue = new LinkedBlockingQueue<>();
+    ControlPointGetNotificationCommand.parse(request.array())
+        .sendResponse(app, queue, device(PAIRED), notification("Hello", "Body"));
+    byte[] value = queue.poll().value;
+    assertEquals("Hello", new String(value, 8, value.length - 8, StandardCharsets.UTF_8));
+  }
+
+  @Test
   public void malformedCommandsAreRefused() {
     assertNull(ControlPointGetNotificationCommand.parse(new byte[] {1, 0, 0, 0, 0}));
     assertNull(ControlPointGetNotificationCommand.parse(new byte[] {0, 1, 0, 0, 0, 1, 5}));
