@@ -185,6 +185,10 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
       subscribedDevices.remove(device);
       controlSubscribedDevices.remove(device);
       authStates.remove(device);
+      CharacteristicChangesThread changesThread = this.changesThread;
+      synchronized (changesThread.lock) {
+        changesThread.lock.notify();
+      }
     }
   }
 
@@ -587,7 +591,9 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
 
   @Override
   public void onMtuChanged(BluetoothDevice device, int mtu) {
-    mtuByAddress.put(device.getAddress(), Math.max(20, mtu - 5));
+    synchronized (mtuByAddress) {
+      mtuByAddress.put(device.getAddress(), Math.max(20, mtu - 5));
+    }
   }
 
   @Override
@@ -605,15 +611,18 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
     public void run() {
       try {
         while (true) {
+          final CharacteristicChange change = pendingChanges.take();
           synchronized (lock) {
-            final CharacteristicChange change = pendingChanges.take();
 
             for (BluetoothDevice device : change.devices) {
               AuthorizationState authorizationState = authStates.get(device);
               if (change.pending || (authorizationState != null && authorizationState.sent)) {
                 BluetoothGattServer gattServer = TwilightNotificationGattServerCallback.this.gattServer;
                 if (gattServer != null) {
-                  Integer mtu = mtuByAddress.get(device.getAddress());
+                  Integer mtu;
+                  synchronized (mtuByAddress) {
+                    mtu = mtuByAddress.get(device.getAddress());
+                  }
                   int safeMtu = (mtu != null) ? mtu : 20;
                   int totalSent = 0;
                   byte[] payload = change.value;
@@ -685,6 +694,9 @@ public class TwilightNotificationGattServerCallback extends BluetoothGattServerC
                       break;
                     }
                     // Wait for onNotificationSent before sending the next chunk.
+                    if (!authStates.containsKey(device)) {
+                      break;
+                    }
                     lock.wait();
                   }
                 } else {

@@ -148,6 +148,15 @@ public class TwilightNotificationGattServerCallbackTest {
   }
 
   @Test
+  public void notificationSentReturnsWhileNoChangeIsQueued() throws Exception {
+    Thread.sleep(50);
+    Thread sent = new Thread(() -> callback.onNotificationSent(device(PAIRED), 0));
+    sent.start();
+    sent.join(2000);
+    assertFalse(sent.isAlive());
+  }
+
+  @Test
   public void getNotificationCommandAnswersTheRequestedAttributes() {
     StatusBarNotification sbn = notification("Hello world", "Body");
     int id = sbn.getKey().hashCode();
