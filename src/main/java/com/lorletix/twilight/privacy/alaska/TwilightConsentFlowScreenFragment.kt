@@ -246,6 +246,15 @@ class TwilightConsentFlowScreenFragment : Fragment() {
     super.onStop()
   }
 
+  override fun onDestroyView() {
+    // The removal path in onStop dismisses with the exit animation; any other teardown of the view,
+    // such as the activity finishing or being recreated, closes the dialog here.
+    if (::fullScreenDialog.isInitialized && !isRemoving && fullScreenDialog.isShowing) {
+      fullScreenDialog.dismiss()
+    }
+    super.onDestroyView()
+  }
+
   companion object {
     /**
      * Cubic bezier with control points (0.17, 0.17) and (0, 1), an ease-out curve. Both the enter

@@ -29,13 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TwilightConsentFlowScreenFragmentTest {
-  private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+  private final ActivityController<FragmentActivity> controller =
+      Robolectric.buildActivity(FragmentActivity.class).setup();
+  private final FragmentActivity activity = controller.get();
 
   private TwilightConsentFlowScreenFragment show(String promptId) {
     Bundle arguments = new Bundle();
@@ -98,6 +101,21 @@ public class TwilightConsentFlowScreenFragmentTest {
     View screen = ((ViewGroup) container.getChildAt(1)).getChildAt(0);
     float height = activity.getResources().getDisplayMetrics().heightPixels;
     assertEquals(height, screen.getTranslationY(), 0f);
+  }
+
+  @Test
+  public void destroyingTheActivityClosesTheDialog() {
+    ConsentFlowContainerController.promptDisplayParameters.put(
+        "prompt-3",
+        new ConsentFlowContainerController.PromptDisplayParameter(
+            GarvoriaParseResult.create(new GarvoriaModel(1), null),
+            new GarvoriaModel(2).set(36, "screen"),
+            null));
+    show("prompt-3");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+
+    controller.pause().stop().destroy();
+    assertFalse(dialog.isShowing());
   }
 
   @Test
