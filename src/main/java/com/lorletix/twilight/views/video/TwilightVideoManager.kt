@@ -244,9 +244,9 @@ open class `TwilightVideoManager$$PropsSetter` : ViewManagerPropertyUpdater.View
             "isPaused" -> mgr.updatePaused(v, PropValueReader.readBoolean(value, value, false))
             "renderVideo" -> mgr.setRenderVideo(v, PropValueReader.readBoolean(value, value, false))
             "renderToHardwareTextureAndroid" -> mgr.setRenderToHardwareTexture(v, PropValueReader.readBoolean(value, value, false))
-            // A missing or non-string value fails the setter's non-null check.
-            "resizeMode" -> mgr.resizeMode(v, (value as? String)!!)
-            "silentMode" -> mgr.setSilentMode(v, (value as? String)!!)
+            // A missing or non-string value is passed as an empty string.
+            "resizeMode" -> mgr.resizeMode(v, (value as? String) ?: "")
+            "silentMode" -> mgr.setSilentMode(v, (value as? String) ?: "")
             "src" -> mgr.updateSource(v, if (value is String) value else null)
             "startPosition" -> mgr.startPosition(v, PropValueReader.readInt(value, value, 0))
             "volume" -> mgr.updateVolume(v, PropValueReader.readFloat(value, value, 0f))

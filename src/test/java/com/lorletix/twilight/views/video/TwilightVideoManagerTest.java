@@ -82,4 +82,10 @@ public class TwilightVideoManagerTest {
     js.setProp(view, "RCTVideo", "src", "https://video.example/other.mp4");
     assertEquals(2, viewEvents("topStateChange").size());
   }
+  @Test
+  public void resizeModeCanBeRemoved() {
+    View view = js.createView("RCTVideo", activity, null);
+    js.setProp(view, "RCTVideo", "resizeMode", "cover");
+    js.setProp(view, "RCTVideo", "resizeMode", null);
+  }
 }
