@@ -267,6 +267,9 @@ public class TwilightVideoPlayer extends FrameLayout
   }
 
   private void prepare() {
+    if (videoUri == null) {
+      return;
+    }
     notifyState(ReactVideoPlayerState.PREPARING);
     videoView.setVideoURI(getFullUri());
     sourceSet = true;

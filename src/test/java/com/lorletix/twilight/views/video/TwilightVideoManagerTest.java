@@ -82,6 +82,15 @@ public class TwilightVideoManagerTest {
     js.setProp(view, "RCTVideo", "src", "https://video.example/other.mp4");
     assertEquals(2, viewEvents("topStateChange").size());
   }
+
+  @Test
+  public void videoWithoutSourceWaitsForOne() {
+    Map<String, Object> props = new HashMap<>();
+    props.put("volume", 0.5);
+    js.createView("RCTVideo", activity, props);
+    assertEquals(0, viewEvents("topStateChange").size());
+  }
+
   @Test
   public void resizeModeCanBeRemoved() {
     View view = js.createView("RCTVideo", activity, null);
