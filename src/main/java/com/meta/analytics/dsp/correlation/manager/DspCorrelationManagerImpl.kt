@@ -25,11 +25,11 @@ class DspCorrelationManagerImpl(
   override val correlationId: String
     get() {
       // The count goes up before the check. With threshold 50, reads 1–50 use index 0, and read 51
-      // moves to index 1 and resets the count to 0.
+      // moves to index 1 and counts as event 1 there.
       eventCount++
       if (eventCount > config.threshold) {
         sessionIndex++
-        eventCount = 0
+        eventCount = 1
       }
       // The session id is read on every call, so a new provider value shows up at once.
       val sessionId = sessionIdProvider.get()
