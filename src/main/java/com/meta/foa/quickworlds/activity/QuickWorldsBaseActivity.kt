@@ -36,6 +36,7 @@ public abstract class QuickWorldsBaseActivity : FragmentActivity() {
 
         if (!IntentRouter.get().route(this, this, intent)) {
             finish()
+            return
         }
 
         val containerView = FragmentContainerView(this).apply {
@@ -63,7 +64,7 @@ public abstract class QuickWorldsBaseActivity : FragmentActivity() {
             }
         }
 
-        // The content view is set on every path, including recreation.
+        // The content view is set on every path that gets past routing, including recreation.
         setContentView(containerView)
     }
 }
