@@ -143,14 +143,14 @@ class MheNativeViewWrapper(
     updateInfo()
 
     // Any earlier Error is cleared to Idle before a new load starts.
-    mutableLifecycleFlow.update { EngineState.Idle }
+    mutableLifecycleFlow.update { if (it == EngineState.Finished) it else EngineState.Idle }
 
     try {
       params.prepare(false)
       // Waits at most 2000 ms for the view; a null result ends the load in the Error state.
       val currentView = awaitViewInit(this, "loadWorld")
       if (currentView == null) {
-        mutableLifecycleFlow.update { EngineState.Error("View not initialized") }
+        mutableLifecycleFlow.update { if (it == EngineState.Finished) it else EngineState.Error("View not initialized") }
         return
       }
 
@@ -166,7 +166,7 @@ class MheNativeViewWrapper(
         if (activity == null) {
           val msg = "Cannot start MHE engine before loadWorld: no host Activity"
           Logger.e("MheNativeViewWrapper", msg)
-          mutableLifecycleFlow.update { EngineState.Error(msg) }
+          mutableLifecycleFlow.update { if (it == EngineState.Finished) it else EngineState.Error(msg) }
           return
         }
 
@@ -175,19 +175,20 @@ class MheNativeViewWrapper(
         startEngine(activity).onFailure { t ->
           val msg = t.message ?: "Failed to start MHE engine"
           Logger.e("MheNativeViewWrapper", "Failed to start MHE engine before loadWorld: $msg", t)
-          mutableLifecycleFlow.update { EngineState.Error(msg) }
+          mutableLifecycleFlow.update { if (it == EngineState.Finished) it else EngineState.Error(msg) }
           return
         }
       }
 
       withContext(Dispatchers.Main) {
+        if (mutableLifecycleFlow.value == EngineState.Finished) return@withContext
         loadBlock(currentView, params)
       }
       // Refreshed so that engine_state shows the state after the load.
       updateInfo()
     } catch (e: Exception) {
       Logger.e("MheNativeViewWrapper", "Failed to load world", e)
-      mutableLifecycleFlow.update { EngineState.Error(e.message ?: "Failed to load world") }
+      mutableLifecycleFlow.update { if (it == EngineState.Finished) it else EngineState.Error(e.message ?: "Failed to load world") }
     }
   }
 
