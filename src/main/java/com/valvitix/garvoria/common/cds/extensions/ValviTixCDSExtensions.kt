@@ -104,12 +104,16 @@ object ValviTixCDSExtensions {
 
   fun addBackButtonOverride(activity: FragmentActivity) {
     // Enabled from creation, this intercepts every back press; when no CDSGarvoriaBottomSheet is
-    // found, the press is handled with no action.
+    // found, the press is passed on to the next handler.
     activity.onBackPressedDispatcher.addCallback(
       object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
           ContextUtils.findFragment<CDSGarvoriaBottomSheet>(activity, CDSGarvoriaBottomSheet::class.java)?.let {
             CDSGarvoriaBottomSheetController.dismiss(activity, loggingName = null)
+          } ?: run {
+            isEnabled = false
+            activity.onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
           }
         }
       }
