@@ -3,7 +3,10 @@ package common
 import com.facebook.debug.log.BLog
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
@@ -26,7 +29,9 @@ class PrefetchScope(val directory: File, workerCount: Int, private val client: O
     if (target.exists()) {
       return true
     }
-    return workers.withPermit {
+    val lock = fileLocks.getOrPut(target.absolutePath) { Mutex() }
+    return lock.withLock {
+      target.exists() || workers.withPermit {
       withContext(Dispatchers.IO) {
         val partial = File(directory, target.name + ".part")
         try {
@@ -48,7 +53,13 @@ class PrefetchScope(val directory: File, workerCount: Int, private val client: O
           false
         }
       }
+      }
     }
+  }
+
+  private companion object {
+    /** Shared by every scope, since scopes on one folder write the same partial file. */
+    val fileLocks = ConcurrentHashMap<String, Mutex>()
   }
 }
 
