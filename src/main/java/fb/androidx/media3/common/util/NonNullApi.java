@@ -1,9 +1,11 @@
 package fb.androidx.media3.common.util;
 
+import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import javax.annotation.Nonnull;
+import javax.annotation.meta.TypeQualifierDefault;
 
 import kotlin.annotations.jvm.MigrationStatus;
 import kotlin.annotations.jvm.UnderMigration;
@@ -14,6 +16,7 @@ import kotlin.annotations.jvm.UnderMigration;
  */
 @Retention(RetentionPolicy.CLASS)
 @Nonnull
+@TypeQualifierDefault({ElementType.METHOD, ElementType.PARAMETER})
 @UnderMigration(status = MigrationStatus.STRICT)
 @UnstableApi
 public @interface NonNullApi {}
