@@ -1,5 +1,7 @@
 package org.webrtc;
 
+import java.util.Locale;
+
 /**
  * A rectangle with a priority, created and read by native code through the annotated constructor
  * and getters.
@@ -38,6 +40,6 @@ public class RoiRect {
     public String serialize(){
         // Fields are written in constructor order with six decimals each, e.g. 0.5 becomes
         // 0.500000.
-        return String.format("%f,%f,%f,%f,%f", left,top,right,bottom,priority);
+        return String.format(Locale.US, "%f,%f,%f,%f,%f", left,top,right,bottom,priority);
     }
 }
