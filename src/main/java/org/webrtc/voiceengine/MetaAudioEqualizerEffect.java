@@ -21,7 +21,9 @@ public class MetaAudioEqualizerEffect {
 
     public EqualizerEffectConfig() {}
 
-    public EqualizerEffectConfig(int preset) {}
+    public EqualizerEffectConfig(int preset) {
+      this.preset = preset;
+    }
   }
 
   /**
