@@ -18,7 +18,11 @@ public class PipManager {
     if (Build.VERSION.SDK_INT >= 31) {
       PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
       if (params != null) {
-        builder.setAspectRatio(params.getAspectRatio());
+        if (Build.VERSION.SDK_INT >= 33) {
+          builder.setAspectRatio(params.getAspectRatio());
+        } else {
+          activity.setPictureInPictureParams(params);
+        }
       }
       activity.setPictureInPictureParams(builder.setAutoEnterEnabled(true).build());
     }
