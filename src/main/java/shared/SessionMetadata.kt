@@ -7,6 +7,6 @@ class SessionMetadata {
   @JvmField val values: MutableMap<String, Any?> = ConcurrentHashMap()
 
   fun addAll(entries: Map<String, Any?>) {
-    values.putAll(entries)
+    entries.forEach { (key, value) -> if (value != null) values[key] = value else values.remove(key) }
   }
 }
