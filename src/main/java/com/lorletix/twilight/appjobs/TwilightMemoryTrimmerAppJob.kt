@@ -1,6 +1,5 @@
 package com.lorletix.twilight.appjobs
 
-import X._0uB
 import X.ExceptionFactory
 import X.ProviderFactory
 import X.ServiceIds
@@ -11,6 +10,8 @@ import com.facebook.common.appjobs.AppJob
 import com.facebook.inject.ScopedOn
 import com.facebook.ultralight.Inject
 
+import javax.inject.Provider
+
 @ScopedOn(Application::class)
 @AppJob
 class TwilightMemoryTrimmerAppJob @Inject constructor() {
@@ -18,7 +19,7 @@ class TwilightMemoryTrimmerAppJob @Inject constructor() {
    * Resolved from ServiceIds.MEMORY_TRIMMER when the job is built, so the Application-scoped job
    * holds one provider.
    */
-  @JvmField val trimmerProvider: _0uB = ProviderFactory.of(ServiceIds.MEMORY_TRIMMER)
+  @JvmField val trimmerProvider: Provider<Any> = ProviderFactory.of(ServiceIds.MEMORY_TRIMMER)
 
   /**
    * Invoked by the app-job framework when this job's trigger fires.

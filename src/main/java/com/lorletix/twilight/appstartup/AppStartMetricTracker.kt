@@ -1,6 +1,5 @@
 package com.lorletix.twilight.appstartup
 
-import X._0uB
 import X._2yf
 import X.AbandonedActivityListener
 import X.Injector
@@ -26,12 +25,13 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 import javax.annotation.concurrent.GuardedBy
+import javax.inject.Provider
 
 @ScopedOn(Application::class)
 class AppStartMetricTracker
 @Inject
 constructor() : Application.ActivityLifecycleCallbacks {
-  @JvmField val loggerProvider: _0uB = ProviderFactory.create(ServiceIds.STARTUP_LOGGER)
+  @JvmField val loggerProvider: Provider<Any> = ProviderFactory.create(ServiceIds.STARTUP_LOGGER)
   @JvmField val scheduledExecutor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
   var monotonicClock: _2yf = AwakeTimeSinceBootClock
   @JvmField

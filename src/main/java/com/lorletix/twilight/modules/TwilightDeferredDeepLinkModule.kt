@@ -1,6 +1,5 @@
 package com.lorletix.twilight.modules
 
-import X._0uB
 import X._1QO
 import X.DispatchDeepLinkTask
 import X.Injector
@@ -28,11 +27,13 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.module.annotations.ReactModule
 import com.lorletix.twilight.specs.NativeTWDeferredDeepLinkModuleSpec
 
+import javax.inject.Provider
+
 @ReactModule(name = "TWDeferredDeepLinkModule")
 class TwilightDeferredDeepLinkModule(@JvmField val reactContext: _1QO) :
       NativeTWDeferredDeepLinkModuleSpec(reactContext) {
-  @JvmField val executorProvider: _0uB = ProviderFactory.of(ServiceIds.EXECUTOR)
-  @JvmField val settingsProvider: _0uB = ProviderFactory.of(ServiceIds.SETTINGS)
+  @JvmField val executorProvider: Provider<Any> = ProviderFactory.of(ServiceIds.EXECUTOR)
+  @JvmField val settingsProvider: Provider<Any> = ProviderFactory.of(ServiceIds.SETTINGS)
   @JvmField var installReferrerClient: ReferrerClient? = null
 
   internal fun dispatchDeepLink(deeplinkUrl: String) {

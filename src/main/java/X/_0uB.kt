@@ -1,3 +1,0 @@
-package X
-
-typealias _0uB = javax.inject.Provider<Any>
