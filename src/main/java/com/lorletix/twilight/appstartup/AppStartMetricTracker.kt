@@ -1,6 +1,5 @@
 package com.lorletix.twilight.appstartup
 
-import X._2yf
 import X.AbandonedActivityListener
 import X.Injector
 import X.ProviderFactory
@@ -16,6 +15,7 @@ import android.app.Application
 import android.os.Bundle
 
 import com.facebook.common.time.AwakeTimeSinceBootClock
+import com.facebook.common.time.MonotonicClock
 import com.facebook.inject.ScopedOn
 import com.facebook.perf.background.BackgroundStartupDetector
 import com.facebook.ultralight.Inject
@@ -33,7 +33,7 @@ class AppStartMetricTracker
 constructor() : Application.ActivityLifecycleCallbacks {
   @JvmField val loggerProvider: Provider<Any> = ProviderFactory.create(ServiceIds.STARTUP_LOGGER)
   @JvmField val scheduledExecutor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-  var monotonicClock: _2yf = AwakeTimeSinceBootClock
+  var monotonicClock: MonotonicClock = AwakeTimeSinceBootClock
   @JvmField
   @GuardedBy("this")
   var lastBackgroundedCount: Int = -1

@@ -1,3 +1,0 @@
-package X
-
-typealias _2yf = com.facebook.common.time.MonotonicClock
