@@ -1,6 +1,5 @@
 package com.lorletix.twilight.modules
 
-import X._1QO
 import X.DispatchDeepLinkTask
 import X.Injector
 import X.KeyFactory
@@ -24,13 +23,14 @@ import android.os.SystemClock
 
 import com.facebook.inject.Ultralight
 import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.module.annotations.ReactModule
 import com.lorletix.twilight.specs.NativeTWDeferredDeepLinkModuleSpec
 
 import javax.inject.Provider
 
 @ReactModule(name = "TWDeferredDeepLinkModule")
-class TwilightDeferredDeepLinkModule(@JvmField val reactContext: _1QO) :
+class TwilightDeferredDeepLinkModule(@JvmField val reactContext: ReactApplicationContext) :
       NativeTWDeferredDeepLinkModuleSpec(reactContext) {
   @JvmField val executorProvider: Provider<Any> = ProviderFactory.of(ServiceIds.EXECUTOR)
   @JvmField val settingsProvider: Provider<Any> = ProviderFactory.of(ServiceIds.SETTINGS)

@@ -2,13 +2,13 @@ package com.lorletix.twilight.modules
 
 import com.facebook.fbreact.specs.NativeTwilightFitnessAndroidModuleSpec
 import X.PromiseUtil
-import X._2VU
 import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.module.annotations.ReactModule
 
 @ReactModule(name = "TwilightFitnessAndroidModule")
-class TwilightFitnessAndroidModule(val reactContext: _2VU?) :
+class TwilightFitnessAndroidModule(val reactContext: ReactApplicationContext?) :
     NativeTwilightFitnessAndroidModuleSpec(reactContext) {
 
     override fun getName(): String {

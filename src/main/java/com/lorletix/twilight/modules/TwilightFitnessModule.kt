@@ -2,19 +2,19 @@ package com.lorletix.twilight.modules
 
 import com.facebook.fbreact.specs.NativeTwilightFitnessModuleSpec
 import X.PromiseUtil
-import X._2VU
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.module.annotations.ReactModule
 import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncWorker
 
 @ReactModule(name = "TwilightFitnessModule")
-class TwilightFitnessModule(reactContext: _2VU) :
+class TwilightFitnessModule(reactContext: ReactApplicationContext) :
     NativeTwilightFitnessModuleSpec(reactContext) {
 
     override fun getName(): String {

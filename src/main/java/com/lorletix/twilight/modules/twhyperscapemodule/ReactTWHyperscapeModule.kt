@@ -1,9 +1,9 @@
 package com.lorletix.twilight.modules.twhyperscapemodule
 
-import X._2Ki
 import shared.TWHyperscapeModuleSpec
 
 import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.module.annotations.ReactModule
 
 /**
@@ -11,7 +11,7 @@ import com.facebook.react.module.annotations.ReactModule
  */
 @ReactModule(name = "TWHyperscapeModule")
 class ReactTWHyperscapeModule : TWHyperscapeModuleSpec {
-    constructor(reactContext: _2Ki) : super(reactContext) {}
+    constructor(reactContext: ReactApplicationContext) : super(reactContext) {}
 
     override fun abortCapture() {}
 

@@ -1,3 +1,0 @@
-package X
-
-typealias _1QO = com.facebook.react.bridge.ReactApplicationContext

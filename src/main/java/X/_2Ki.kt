@@ -1,3 +1,0 @@
-package X
-
-typealias _2Ki = com.facebook.react.bridge.ReactApplicationContext

@@ -1,3 +1,0 @@
-package X
-
-typealias _2VU = com.facebook.react.bridge.ReactApplicationContext
