@@ -2,7 +2,7 @@ package X
 
 /** The pointer-event listener flags a generated props setter handles. */
 object PropTypes {
-  fun addNumberTypes(props: MutableMap<String, String>) {
+  fun addPointerEventTypes(props: MutableMap<String, String>) {
     for (name in listOf(
         "onClick", "onClickCapture", "onPointerEnter", "onPointerEnterCapture", "onPointerLeave",
         "onPointerLeaveCapture", "onPointerMove", "onPointerMoveCapture", "onPointerOut",

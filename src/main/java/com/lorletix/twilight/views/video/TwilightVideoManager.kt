@@ -221,7 +221,7 @@ open class `TwilightVideoManager$$PropsSetter` : ViewManagerPropertyUpdater.View
         props["renderVideo"] = "boolean"
         props["resizeMode"] = stringType
         PropTypeUtils.addBorderTypes(props)
-        PropTypes.addNumberTypes(props)
+        PropTypes.addPointerEventTypes(props)
         props["silentMode"] = stringType
         props["src"] = stringType
         props["startPosition"] = "number"
