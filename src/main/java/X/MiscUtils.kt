@@ -4,7 +4,7 @@ object MiscUtils {
   @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
 
   /** The map's entries, from the first. */
-  @JvmStatic fun firstField(map: Map<*, *>): Iterator<Map.Entry<*, *>> = map.entries.iterator()
+  @JvmStatic fun entryIterator(map: Map<*, *>): Iterator<Map.Entry<*, *>> = map.entries.iterator()
 
   @JvmStatic fun getForegroundStarter(): ForegroundStarter = ForegroundStarter
 }

@@ -95,7 +95,7 @@ class GcmIntentService : BaseIntentService() {
           try {
             put("error", e.message)
             put("error_location", errorLocation)
-            val it = MiscUtils.firstField(extaData)
+            val it = MiscUtils.entryIterator(extaData)
             while (it.hasNext()) {
               JsonMapUtils.putNext(it, this)
             }
