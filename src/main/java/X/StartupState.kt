@@ -9,7 +9,7 @@ object StartupState {
 
   /** Ends tracking; the logger and reason, when given, say who ended it. */
   @JvmStatic
-  fun reset(logger: StartupLogger?, reason: String?) {
+  fun stop(logger: StartupLogger?, reason: String?) {
     this.reason = reason
     stopped = true
   }

@@ -44,7 +44,7 @@ constructor() : Application.ActivityLifecycleCallbacks {
 
   @Synchronized
   fun stopTracking() {
-    StartupState.reset(null, null)
+    StartupState.stop(null, null)
   }
 
   override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
