@@ -12,6 +12,6 @@ open class InsetsUpdateTask(
 ) : Runnable {
   override fun run() {
     view.insets = insets
-    view.replayData?.send(event, eventType, viewPortInsets)
+    view.eventSender?.send(event, eventType, viewPortInsets)
   }
 }

@@ -56,7 +56,7 @@ class LakeAvatarViewerReactClass(
         root.apply {
             // The sender captures the dispatcher, the surface id and the view id as they are at
             // this point. A later id change is not seen by this sender.
-            replayData = AvatarViewerEventSender(ViewEventHelpers.eventDispatcherFor(lv), ViewEventHelpers.surfaceIdOf(lv), id)
+            eventSender = AvatarViewerEventSender(ViewEventHelpers.eventDispatcherFor(lv), ViewEventHelpers.surfaceIdOf(lv), id)
         }
     }
 
