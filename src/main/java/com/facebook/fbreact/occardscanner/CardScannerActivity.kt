@@ -16,7 +16,7 @@ import X.ColorResolver
 import X.DimensionConverter
 import X.ExecutorProvider
 import X.FutureFactory
-import X.Lifecycle
+import androidx.lifecycle.Lifecycle
 import X.LifecycleEvent
 import X.LifecycleOwner
 import X.LifecycleRegistry

@@ -1,3 +1,0 @@
-package X
-
-typealias Lifecycle = androidx.lifecycle.Lifecycle
