@@ -1,5 +1,7 @@
 package X
 
+import androidx.lifecycle.LifecycleOwner
+
 /** The lifecycle an owner drives by hand from its own callbacks. */
 class LifecycleRegistry private constructor(owner: LifecycleOwner) :
     androidx.lifecycle.LifecycleRegistry(owner) {

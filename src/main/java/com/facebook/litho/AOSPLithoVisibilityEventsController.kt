@@ -2,7 +2,7 @@ package com.facebook.litho
 
 import X.LifecycleEvent
 import X.LifecycleEventObserver
-import X.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import X.VisibilityEventsController
 import X.VisibilityListener
 import X.VisibilityState

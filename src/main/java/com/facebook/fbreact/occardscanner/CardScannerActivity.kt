@@ -18,7 +18,7 @@ import X.ExecutorProvider
 import X.FutureFactory
 import androidx.lifecycle.Lifecycle
 import X.LifecycleEvent
-import X.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import X.LifecycleRegistry
 import X.PatternFactory
 import X.PermissionChecker

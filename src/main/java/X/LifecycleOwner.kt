@@ -1,3 +1,0 @@
-package X
-
-typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner
