@@ -1,11 +1,12 @@
 package X
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 /** The lifecycle an owner drives by hand from its own callbacks. */
 class LifecycleRegistry private constructor(owner: LifecycleOwner) :
     androidx.lifecycle.LifecycleRegistry(owner) {
-  fun handleEvent(event: LifecycleEvent) {
+  fun handleEvent(event: Lifecycle.Event) {
     handleLifecycleEvent(event)
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.litho
 
-import X.LifecycleEvent
+import androidx.lifecycle.Lifecycle
 import X.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import X.VisibilityEventsController
@@ -34,18 +34,18 @@ open class AOSPLithoVisibilityEventsController(
   }
 
   // AOSP LifecycleEvents
-  override fun onStateChanged(event: LifecycleEvent, source: LifecycleOwner) {
+  override fun onStateChanged(event: Lifecycle.Event, source: LifecycleOwner) {
     val newVisibilityState =
         when (event) {
           // ON_CREATE, ON_START, ON_STOP and any other events fall to else and leave the
           // visibility state unchanged.
-          LifecycleEvent.ON_RESUME -> {
+          Lifecycle.Event.ON_RESUME -> {
             VisibilityState.HINT_VISIBLE
           }
-          LifecycleEvent.ON_PAUSE -> {
+          Lifecycle.Event.ON_PAUSE -> {
             VisibilityState.HINT_INVISIBLE
           }
-          LifecycleEvent.ON_DESTROY -> {
+          Lifecycle.Event.ON_DESTROY -> {
             // DESTROYED is set, the observer is removed, and the method returns early so the
             // shared setVisibilityState call below is skipped.
             setVisibilityState(VisibilityState.DESTROYED)

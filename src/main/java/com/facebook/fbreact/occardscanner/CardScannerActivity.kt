@@ -17,7 +17,6 @@ import X.DimensionConverter
 import X.ExecutorProvider
 import X.FutureFactory
 import androidx.lifecycle.Lifecycle
-import X.LifecycleEvent
 import androidx.lifecycle.LifecycleOwner
 import X.LifecycleRegistry
 import X.PatternFactory
@@ -79,7 +78,7 @@ class CardScannerActivity : Activity(), LifecycleOwner {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        lifecycleRegistry.handleEvent(LifecycleEvent.ON_CREATE)
+        lifecycleRegistry.handleEvent(Lifecycle.Event.ON_CREATE)
 
         // FLAG_FULLSCREEN hides the status bar over the camera preview.
         window.addFlags(1024)
@@ -191,7 +190,7 @@ class CardScannerActivity : Activity(), LifecycleOwner {
 
     override fun onResume() {
         super.onResume()
-        lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME)
+        lifecycleRegistry.handleEvent(Lifecycle.Event.ON_RESUME)
     }
 
     /**
@@ -199,22 +198,22 @@ class CardScannerActivity : Activity(), LifecycleOwner {
      * order of the way they came up.
      */
     override fun onPause() {
-        lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE)
+        lifecycleRegistry.handleEvent(Lifecycle.Event.ON_PAUSE)
         super.onPause()
     }
 
     override fun onStart() {
         super.onStart()
-        lifecycleRegistry.handleEvent(LifecycleEvent.ON_START)
+        lifecycleRegistry.handleEvent(Lifecycle.Event.ON_START)
     }
 
     override fun onStop() {
-        lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP)
+        lifecycleRegistry.handleEvent(Lifecycle.Event.ON_STOP)
         super.onStop()
     }
 
     override fun onDestroy() {
-        lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY)
+        lifecycleRegistry.handleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }
 

@@ -6,7 +6,7 @@ import X.AppState
 import X.AppStateHolder
 import X.AppStateNotifier
 import X.AppStateValue
-import X.LifecycleEvent
+import androidx.lifecycle.Lifecycle
 import X.LifecycleObserver
 import X.MainHandlerProvider
 import androidx.lifecycle.OnLifecycleEvent
@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent
 object XOCTimeSpentForegroundManager : LifecycleObserver {
   private val mainHandler = MainHandlerProvider.getMainHandler()
 
-  @OnLifecycleEvent(LifecycleEvent.ON_STOP)
+  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   fun onAppBackgrounded() {
     // Log the state change if sampled, then dispatch notifications
     val stateValue = AppStateValue.BACKGROUNDED
@@ -29,7 +29,7 @@ object XOCTimeSpentForegroundManager : LifecycleObserver {
     AppStateHolder.state = AppState.BACKGROUNDED
   }
 
-  @OnLifecycleEvent(LifecycleEvent.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   fun onAppForegrounded() {
     // Log the state change if sampled, then dispatch notifications
     val stateValue = AppStateValue.FOREGROUNDED

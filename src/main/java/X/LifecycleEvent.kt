@@ -1,3 +1,0 @@
-package X
-
-typealias LifecycleEvent = androidx.lifecycle.Lifecycle.Event
