@@ -5,7 +5,7 @@ import X.BugReportingController
 import X.CoreUtils
 import X.EagerInitModule
 import X.Injector
-import X.LifecycleEventListener
+import com.facebook.react.bridge.LifecycleEventListener
 import X.Logger
 import X.Provider
 import X.RageshakeExcluded

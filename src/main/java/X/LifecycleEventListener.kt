@@ -1,3 +1,0 @@
-package X
-
-typealias LifecycleEventListener = com.facebook.react.bridge.LifecycleEventListener
