@@ -3,8 +3,7 @@ package com.lorletix.twilight.brirenex.activity
 import X.ActivityTracker
 import X.AppUtils
 import X.BackoffConfig
-import X.BottomNavMenuView
-import X.BottomNavPresenter
+import com.google.android.material.navigation.NavigationBarMenuView
 import X.BottomNavigationHost
 import X.ConfigChangeTask
 import X.ConfigPoller
@@ -598,7 +597,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
             findViewById<BottomNavigationHost>(R.id.bottom_navigation)
 
         if (bottomNavView != null) {
-            val selectedTab = (bottomNavView.menuView as BottomNavPresenter).selectedItemId
+            val selectedTab = (bottomNavView.menuView as NavigationBarMenuView).selectedItemId
 
             if (Integer.valueOf(selectedTab) != null) {
                 outState.putInt("SelectedTab", selectedTab)
@@ -715,7 +714,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
             this.itemTextColor = ColorStateList(states, textColors)
 
             val presenter = menuView
-            val navView = presenter as BottomNavMenuView
+            val navView = presenter as NavigationBarMenuView
 
             val checkedItemColor = themeColorResolver().resolve(
                 this@XOCMainActivity,

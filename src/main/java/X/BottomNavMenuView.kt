@@ -1,3 +1,0 @@
-package X
-
-typealias BottomNavMenuView = com.google.android.material.navigation.NavigationBarMenuView

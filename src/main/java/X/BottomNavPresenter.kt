@@ -1,3 +1,0 @@
-package X
-
-typealias BottomNavPresenter = com.google.android.material.navigation.NavigationBarMenuView
