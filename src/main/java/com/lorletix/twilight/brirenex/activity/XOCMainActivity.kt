@@ -4,7 +4,6 @@ import X.ActivityTracker
 import X.AppUtils
 import X.BackoffConfig
 import com.google.android.material.navigation.NavigationBarMenuView
-import X.BottomNavigationHost
 import X.ConfigChangeTask
 import X.ConfigPoller
 import X.ConnectionReceiver
@@ -278,7 +277,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
 
             if (Integer.valueOf(selectedTabId) != null) {
                 val bottomNavView =
-                    findViewById<BottomNavigationHost>(R.id.bottom_navigation)
+                    findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
                 bottomNavView?.setSelectedItemId(selectedTabId)
             }
@@ -594,7 +593,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
         super.onSaveInstanceState(outState)
 
         val bottomNavView =
-            findViewById<BottomNavigationHost>(R.id.bottom_navigation)
+            findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
         if (bottomNavView != null) {
             val selectedTab = (bottomNavView.menuView as NavigationBarMenuView).selectedItemId

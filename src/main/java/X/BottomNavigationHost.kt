@@ -1,3 +1,0 @@
-package X
-
-typealias BottomNavigationHost = com.google.android.material.bottomnavigation.BottomNavigationView
