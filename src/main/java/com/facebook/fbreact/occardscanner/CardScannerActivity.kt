@@ -4,7 +4,7 @@ import X.CameraCallbackWrapper
 import X.CameraExecutorTask
 import X.CameraFutureListener
 import X.CameraInitTask
-import X.CameraPreviewView
+import androidx.camera.view.PreviewView
 import X.CameraProviderCallback
 import X.CameraResultListener
 import X.CameraXHolder
@@ -41,7 +41,7 @@ import com.lorletix.twilight.R
 
 @SuppressLint("BadMethodUse-java.util.concurrent.ExecutorService.shutdown", "BadMethodUse-java.util.concurrent.Executors.newSingleThreadExecutor", "EndpointWithoutSwitchOff")
 class CardScannerActivity : Activity(), LifecycleOwner {
-    lateinit var cameraPreview: CameraPreviewView
+    lateinit var cameraPreview: PreviewView
     lateinit var cardGuide: CardGuideView
     lateinit var instructionsText: TextView
     val lifecycleRegistry = LifecycleRegistry.createFor(this)
@@ -89,7 +89,7 @@ class CardScannerActivity : Activity(), LifecycleOwner {
 
         // Children are stacked in add order, so the guide and controls draw above the full-size
         // preview.
-        val cameraPreviewView = CameraPreviewView(this)
+        val cameraPreviewView = PreviewView(this)
         cameraPreviewView.layoutParams = FrameLayout.LayoutParams(-1, -1)
         cameraPreview = cameraPreviewView
         frameLayout.addView(cameraPreviewView)
@@ -264,7 +264,7 @@ class CardScannerActivity : Activity(), LifecycleOwner {
         frameLayout.background = PatternFactory.colorDrawable(ColorResolver.resolve(this, ScannerColor.BACKGROUND))
         rootLayout = frameLayout
 
-        val cameraPreviewView = CameraPreviewView(this)
+        val cameraPreviewView = PreviewView(this)
         cameraPreviewView.layoutParams = FrameLayout.LayoutParams(-1, -1)
         cameraPreview = cameraPreviewView
         frameLayout.addView(cameraPreviewView)

@@ -1,3 +1,0 @@
-package X
-
-typealias CameraPreviewView = androidx.camera.view.PreviewView
