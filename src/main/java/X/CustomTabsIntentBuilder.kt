@@ -10,7 +10,7 @@ class CustomTabsIntentBuilder {
     /** Extras put here are copied onto the built Custom Tab intent. */
     val intent: Intent = Intent()
 
-    fun build(): CustomTabsLaunch {
+    fun build(): CustomTabsIntent {
         val customTabsIntent = builder.build()
         customTabsIntent.intent.putExtras(intent)
         return customTabsIntent

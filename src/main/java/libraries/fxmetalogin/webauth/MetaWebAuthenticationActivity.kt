@@ -3,7 +3,7 @@ package libraries.fxmetalogin.webauth
 import X.ListFactory
 import X.Logger
 import X.CustomTabsIntentBuilder
-import X.CustomTabsLaunch
+import androidx.browser.customtabs.CustomTabsIntent
 import X.CustomTabsUtils
 import X.LoginGate
 import X.PackageFilter
@@ -262,7 +262,7 @@ class MetaWebAuthenticationActivity : AppCompatActivity() {
                             "android.support.customtabs.extra.ENABLE_URLBAR_HIDING",
                             true
                         )
-                        val intent: CustomTabsLaunch =
+                        val intent: CustomTabsIntent =
                             customTabsIntentBuilder.build()
                         intent.intent.setPackage(
                             CustomTabsUtils.getPreferredPackage(

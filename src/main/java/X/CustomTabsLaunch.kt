@@ -1,3 +1,0 @@
-package X
-
-typealias CustomTabsLaunch = androidx.browser.customtabs.CustomTabsIntent
