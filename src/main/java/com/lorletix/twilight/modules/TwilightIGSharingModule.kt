@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules
 
-import X.AppReactContext
+import com.facebook.react.bridge.ReactApplicationContext
 import X.AppShareLauncher
 import X.InjectionIds
 import X.Injector
@@ -19,7 +19,7 @@ import com.facebook.react.module.annotations.ReactModule
  * returns.
  */
 @ReactModule(name = "TwilightIGSharing")
-class TwilightIGSharingModule(@JvmField val reactContext: AppReactContext) :
+class TwilightIGSharingModule(@JvmField val reactContext: ReactApplicationContext) :
   TwilightIGSharingSpec(reactContext) {
   private val shareHandlerLazy = Injector.lazyInstance(InjectionIds.SHARE_LAUNCHER)
   private val appSettingsLazy = Injector.lazyInstance(InjectionIds.MEDIA_URI_RESOLVER)

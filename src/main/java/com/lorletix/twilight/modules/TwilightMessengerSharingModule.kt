@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules
 
-import X.AppReactContext
+import com.facebook.react.bridge.ReactApplicationContext
 import X.AppShareLauncher
 import X.InjectionIds
 import X.Injector
@@ -19,7 +19,7 @@ import com.facebook.react.module.annotations.ReactModule
  * The module name comes from NAME, so the annotation and getName cannot drift apart.
  */
 @ReactModule(name = TwilightMessengerSharingModule.NAME)
-class TwilightMessengerSharingModule(@JvmField val reactContext: AppReactContext) :
+class TwilightMessengerSharingModule(@JvmField val reactContext: ReactApplicationContext) :
     TwilightMessengerSharingSpec(reactContext) {
 
   private val shareHandlerLazy = Injector.lazyInstance(InjectionIds.SHARE_LAUNCHER)

@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules
 
-import X.AppReactContext
+import com.facebook.react.bridge.ReactApplicationContext
 import X.AppShareLauncher
 import X.InjectionIds
 import X.Injector
@@ -45,7 +45,7 @@ import java.io.IOException
  */
 @ReactModule(name = "OCNativeShare")
 class TwilightNativeShareModule @JvmOverloads constructor(
-    @JvmField val reactContext: AppReactContext,
+    @JvmField val reactContext: ReactApplicationContext,
     private val intentLauncher: SecureContextHelper = SecureContextHelper.getInstance(),
 ) : NativeOCNativeShareSpec(reactContext) {
 

@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules
 
-import X.AppReactContext
+import com.facebook.react.bridge.ReactApplicationContext
 import X.AppShareLauncher
 import X.InjectionIds
 import X.Injector
@@ -15,7 +15,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.module.annotations.ReactModule
 
 @ReactModule(name = TwilightTikTokSharingModule.NAME)
-class TwilightTikTokSharingModule(@JvmField val reactContext: AppReactContext) :
+class TwilightTikTokSharingModule(@JvmField val reactContext: ReactApplicationContext) :
     TwilightTikTokSharingSpec(reactContext) {
 
   private val shareHandlerLazy = Injector.lazyInstance(InjectionIds.SHARE_LAUNCHER)

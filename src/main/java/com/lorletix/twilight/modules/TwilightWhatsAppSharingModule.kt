@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules
 
-import X.AppReactContext
+import com.facebook.react.bridge.ReactApplicationContext
 import X.AppShareLauncher
 import X.InjectionIds
 import X.Injector
@@ -15,7 +15,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.module.annotations.ReactModule
 
 @ReactModule(name = TwilightWhatsAppSharingModule.NAME)
-class TwilightWhatsAppSharingModule(@JvmField val reactContext: AppReactContext) :
+class TwilightWhatsAppSharingModule(@JvmField val reactContext: ReactApplicationContext) :
     TwilightWhatsAppSharingSpec(reactContext) {
 
   private val appSettingsLazy  = Injector.lazyInstance(InjectionIds.MEDIA_URI_RESOLVER)

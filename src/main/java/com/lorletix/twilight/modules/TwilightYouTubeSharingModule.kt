@@ -1,6 +1,6 @@
 package com.lorletix.twilight.modules
 
-import X.AppReactContext
+import com.facebook.react.bridge.ReactApplicationContext
 import X.AppShareLauncher
 import X.InjectionIds
 import X.Injector
@@ -15,7 +15,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.module.annotations.ReactModule
 
 @ReactModule(name = TwilightYouTubeSharingModule.NAME)
-class TwilightYouTubeSharingModule(@JvmField val reactContext: AppReactContext) :
+class TwilightYouTubeSharingModule(@JvmField val reactContext: ReactApplicationContext) :
     TwilightYouTubeSharingSpec(reactContext) {
 
   private val shareHandlerLazy = Injector.lazyInstance(InjectionIds.SHARE_LAUNCHER)

@@ -1,3 +1,0 @@
-package X
-
-typealias AppReactContext = com.facebook.react.bridge.ReactApplicationContext
