@@ -1,6 +1,6 @@
 package com.evderex.benchmark.impl
 
-import X.BenchmarkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import X.BenchmarkEntry
 import X.BenchmarkOutcome
 import X.ListAppender
@@ -34,7 +34,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class MheBenchmark(
     private val context: Context,
     private val graphQl: OcEntBenchmarkGraphQL,
-    private val dispatcher: BenchmarkDispatcher,
+    private val dispatcher: CoroutineDispatcher,
     private val timeoutMs: Long,
 ) {
     /**

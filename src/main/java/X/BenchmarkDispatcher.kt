@@ -1,3 +1,0 @@
-package X
-
-typealias BenchmarkDispatcher = kotlinx.coroutines.CoroutineDispatcher
