@@ -27,7 +27,7 @@ object CoreUtils {
   @JvmStatic fun getService(id: Int): Any? = ApplicationScope.getInstance<Any>(id)
 
   /** The launcher for intents meant for the apps of this app's family. */
-  @JvmStatic fun get(): IntentLauncher = SecureContextHelper.getInstance().familyLauncher
+  @JvmStatic fun getFamilyLauncher(): IntentLauncher = SecureContextHelper.getInstance().familyLauncher
 
   /** The contract that starts an activity for its result. */
   @JvmStatic fun createContract(): ActivityResultContracts.StartActivityForResult = ActivityResultContracts.StartActivityForResult()

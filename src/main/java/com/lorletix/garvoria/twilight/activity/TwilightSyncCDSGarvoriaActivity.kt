@@ -63,7 +63,7 @@ class TwilightSyncCDSGarvoriaActivity : TwilightGarvoriaActivity(), BackRequestL
      */
     override fun finish() {
         if (intent.getBooleanExtra("horizon_to_foreground_on_finish", false)) {
-            CoreUtils.get().launch(
+            CoreUtils.getFamilyLauncher().launch(
                 CollectionUtils.newIntent("intent.HORIZON_TO_FOREGROUND"),
                 this
             )
