@@ -7,6 +7,6 @@ import com.facebook.react.bridge.BaseJavaModule
 object ContextHelper {
   /** The activity the module's React context is shown in, if it is active and has one. */
   @JvmStatic
-  fun getWrapper(module: BaseJavaModule): ContextWrapper? =
+  fun getCurrentActivity(module: BaseJavaModule): ContextWrapper? =
       module.getReactApplicationContextIfActiveOrWarn()?.currentActivity
 }

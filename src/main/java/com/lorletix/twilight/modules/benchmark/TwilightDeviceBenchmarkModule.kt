@@ -76,7 +76,7 @@ class TwilightDeviceBenchmarkModule(
     }
 
     override fun getDeviceInfo(promise: Promise) {
-        val contextWrapper = ContextHelper.getWrapper(this) ?: getReactApplicationContext()
+        val contextWrapper = ContextHelper.getCurrentActivity(this) ?: getReactApplicationContext()
         submitTask(DeviceInfoTasks.create(contextWrapper, promise, 39))
     }
 
@@ -101,7 +101,7 @@ class TwilightDeviceBenchmarkModule(
     override fun runAllTests(viewTag: Double, promise: Promise) {
         // An IOException from getCanonicalPath reaches the caller before any task is submitted.
         val cacheDir = getReactApplicationContext().getCacheDir().getCanonicalPath()
-        val contextWrapper = ContextHelper.getWrapper(this) ?: getReactApplicationContext()
+        val contextWrapper = ContextHelper.getCurrentActivity(this) ?: getReactApplicationContext()
         // The tag is truncated toward zero, so 12.7 becomes 12.
         val surface = findSurfaceForTag(viewTag.toInt())
         submitTask(AllTestsTask(contextWrapper, surface, promise, cacheDir, 1))
