@@ -8,15 +8,15 @@ import javax.annotation.Nullable;
 /** Wraps an injector of the app for the thread scope of Ultralight. */
 public class InjectorImpl implements Injector {
   public final InjectorLike injectorLike;
-  public final Bindings holder;
+  public final Bindings bindings;
 
   public InjectorImpl(InjectorLike injectorLike) {
     this.injectorLike = injectorLike;
-    this.holder = new Bindings(injectorLike);
+    this.bindings = new Bindings(injectorLike);
   }
 
   public Bindings getBindings() {
-    return holder;
+    return bindings;
   }
 
   @Override

@@ -78,7 +78,7 @@ public abstract class Ultralight {
         Scope scope2 = null;
         try {
             scope2 = injector.enterScope();
-            t = (T) Registry.get(i, ((InjectorImpl) injector).holder.getBindings(), null);
+            t = (T) Registry.get(i, ((InjectorImpl) injector).bindings.getBindings(), null);
             // A missing binding is recorded and null is returned, not thrown.
             if (t == null) {
                 MissingBindings.missing.add(i);
