@@ -67,7 +67,7 @@ public abstract class Worker extends ListenableWorker {
                 // The fetch only happens once at least FETCH_INTERVAL_MS has passed since
                 // lastFetchTime on the since-boot clock. The check and the dispatch both happen
                 // under the manager's lock.
-                if (RealtimeSinceBootClock.A00.now() - endpointManager.lastFetchTime >= SchemaEndpointManager.FETCH_INTERVAL_MS) {
+                if (RealtimeSinceBootClock.INSTANCE.now() - endpointManager.lastFetchTime >= SchemaEndpointManager.FETCH_INTERVAL_MS) {
                     NetworkClient networkClient = endpointManager.networkClient;
                     NetEngine engine = networkClient.engine;
                     List<RequestTagger> requestTaggers = engine.config.requestTaggers;

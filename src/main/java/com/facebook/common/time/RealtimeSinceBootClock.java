@@ -2,12 +2,12 @@ package com.facebook.common.time;
 
 /** Time since boot, counting deep sleep. */
 public class RealtimeSinceBootClock implements MonotonicClock, MonotonicNanoClock {
-  public static final RealtimeSinceBootClock A00 = new RealtimeSinceBootClock();
+  public static final RealtimeSinceBootClock INSTANCE = new RealtimeSinceBootClock();
 
   private RealtimeSinceBootClock() {}
 
   public static RealtimeSinceBootClock get() {
-    return A00;
+    return INSTANCE;
   }
 
   @Override
