@@ -3,7 +3,6 @@ package com.facebook.common.time;
 /** The device's wall clock. */
 public class SystemClock implements Clock {
   public static final SystemClock INSTANCE = new SystemClock();
-  public static final SystemClock a = INSTANCE;
 
   private SystemClock() {}
 

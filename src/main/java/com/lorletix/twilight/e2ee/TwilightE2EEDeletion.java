@@ -46,7 +46,7 @@ public class TwilightE2EEDeletion {
     DevicePkeKeypairStoreImpl devicePkeKeypairStoreImpl =
         new DevicePkeKeypairStoreImpl(
             encryptedSharedPreferences,
-            SystemClock.a);
+            SystemClock.INSTANCE);
     devicePkeKeypairStoreImpl.tryClearAllKeypairs();
   }
 }

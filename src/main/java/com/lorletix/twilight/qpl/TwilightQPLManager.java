@@ -191,7 +191,7 @@ public class TwilightQPLManager
                 isResilienceEnabled ? new TwilightQPLConfig()
                                     : new AlwaysOnQPLConfig(),
                 AwakeTimeSinceBootClock.get(),
-                SystemClock.a,
+                SystemClock.INSTANCE,
                 debugAndTestConfig,
                 new SystemBasedAppStates(),
                 ImmediateExecutor.a(),

@@ -73,7 +73,7 @@ public class TwilightE2EEKeypairRegistrationWorkerTest {
     FBLoginAuthHelper.getPreferences(context).edit().putString("access_token", "tok").commit();
     new DevicePkeKeypairStoreImpl(
             EncryptedSharedPreferencesFactory.createEncryptedSharedPrefs(context, "keypair_e2ee_oculus_fitness"),
-            SystemClock.a)
+            SystemClock.INSTANCE)
         .storeKeypair(new DevicePKEKeypair(new PKEKeypair(PKEVersion.LIBSODIUM_CRYPTO_BOX, new byte[] {1}, new byte[] {2}),
             (int) (System.currentTimeMillis() / 1000)), 2);
     List<Object> clientIds = new ArrayList<>();

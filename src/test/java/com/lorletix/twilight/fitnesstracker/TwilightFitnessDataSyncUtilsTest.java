@@ -49,7 +49,7 @@ public class TwilightFitnessDataSyncUtilsTest {
   private static DevicePkeKeypairStoreImpl store(String name) {
     SharedPreferences prefs =
         RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    return new DevicePkeKeypairStoreImpl(prefs, SystemClock.a);
+    return new DevicePkeKeypairStoreImpl(prefs, SystemClock.INSTANCE);
   }
 
   private static DecryptionClientV2 client(DevicePkeKeypairStoreImpl store) {

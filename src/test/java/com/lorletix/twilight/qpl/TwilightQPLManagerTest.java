@@ -55,7 +55,7 @@ public class TwilightQPLManagerTest {
   private static QuickPerformanceLogger build(AlwaysOnQPLConfig config, List<QuickEvent> logged,
       ReliabilityMarkersObserver observer) {
     QuickPerformanceLoggerBuilder builder = new QuickPerformanceLoggerBuilder(
-        () -> (HoneyClientLogger) logged::add, config, AwakeTimeSinceBootClock.get(), SystemClock.a,
+        () -> (HoneyClientLogger) logged::add, config, AwakeTimeSinceBootClock.get(), SystemClock.INSTANCE,
         new CatalystDebugAndTestConfig(), new SystemBasedAppStates(), ImmediateExecutor.a(),
         new UtilsFactoryAndroid(), new QPLDefaultNameProvider());
     builder.c = observer;

@@ -84,7 +84,7 @@ public class DeviceKeypairRegistrationClientTest {
     SharedPreferences prefs =
         RuntimeEnvironment.getApplication().getSharedPreferences("keypair_e2ee_test", 0);
     prefs.edit().clear().commit();
-    store = new DevicePkeKeypairStoreImpl(prefs, SystemClock.a);
+    store = new DevicePkeKeypairStoreImpl(prefs, SystemClock.INSTANCE);
     server =
         new LoopbackApiServer(
             "/e2ee_device_public_key_upload",

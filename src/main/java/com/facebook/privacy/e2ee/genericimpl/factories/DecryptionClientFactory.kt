@@ -23,6 +23,6 @@ object DecryptionClientFactory {
         DevicePkeKeypairStoreImpl(
             EncryptedSharedPreferencesFactory.createEncryptedSharedPrefs(
                 context, "keypair_e2ee_$clientId"),
-            SystemClock.a))
+            SystemClock.INSTANCE))
   }
 }

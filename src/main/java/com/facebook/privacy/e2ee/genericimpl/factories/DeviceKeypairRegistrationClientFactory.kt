@@ -46,7 +46,7 @@ object DeviceKeypairRegistrationClientFactory {
             Storage.KEYPAIR_SHARED_PREFS_PREFIX + productUseCase,
         )
     val deviceKeypairStore =
-        DevicePkeKeypairStoreImpl(sharedPrefs, SystemClock.a)
+        DevicePkeKeypairStoreImpl(sharedPrefs, SystemClock.INSTANCE)
     val publicKeyUploader =
         PublicKeyUploaderImpl(
             productUseCase,
