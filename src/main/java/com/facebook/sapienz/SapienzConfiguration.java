@@ -19,8 +19,8 @@ public final class SapienzConfiguration {
   private String sapienzRequestId;
 
   public SapienzConfiguration() {
-    // When BuildConstants.g is false, both flags stay false and the request id stays null.
-    if (!BuildConstants.g) {
+    // When BuildConstants.IS_SAPIENZ_BUILD is false, both flags stay false and the request id stays null.
+    if (!BuildConstants.IS_SAPIENZ_BUILD) {
       return;
     }
 

@@ -7,11 +7,9 @@ public final class BuildConstants {
   public static final boolean DEBUG_CHECKS_ENABLED = isDebugBuild;
   public static final boolean IS_INTERNAL_BUILD = false;
   public static final boolean IS_SAPIENZ_BUILD = false;
-  public static final boolean g = IS_SAPIENZ_BUILD;
   public static final boolean IS_E2E_BUILD = false;
   public static final boolean IS_RELEASE_BUILD = true;
   public static final boolean IS_PRODUCTION_BUILD = true;
-  public static final boolean a = IS_INTERNAL_BUILD;
   public static final String URL_SCHEME = "twilight";
   public static final int APP_VERSION_CODE = 1;
 

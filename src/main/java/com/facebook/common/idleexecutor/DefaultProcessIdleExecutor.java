@@ -24,9 +24,9 @@ public class DefaultProcessIdleExecutor extends AbstractListeningExecutorService
   public void execute(Runnable command) {
     final String name;
 
-    // The runnable's own name is attached only when BuildConstants.a is true; otherwise every task
+    // The runnable's own name is attached only when BuildConstants.IS_INTERNAL_BUILD is true; otherwise every task
     // shares one fixed name.
-    if (BuildConstants.a) {
+    if (BuildConstants.IS_INTERNAL_BUILD) {
       name = "DefaultProcessIdleExecutor/" + RunnableName.a(command);
     } else {
       name = "DefaultProcessIdleExecutor";
