@@ -4,13 +4,11 @@ import javax.annotation.Nullable;
 
 public class CallerContext implements ImageAttribution {
   public static final CallerContext DEFAULT = new CallerContext("unknown", null, null, null, null);
-  public static final CallerContext a = DEFAULT;
-  public static final CallerContext c = DEFAULT;
 
   public final String b;
-  public final String d;
+  public final String callingClass;
   public final String callingClassName;
-  @Nullable public final ContextChain e;
+  @Nullable public final ContextChain contextChain;
   @Nullable private final String analyticsTag;
   @Nullable private final String featureTag;
   @Nullable private final String moduleAnalyticsTag;
@@ -22,32 +20,28 @@ public class CallerContext implements ImageAttribution {
       @Nullable String moduleAnalyticsTag,
       @Nullable ContextChain contextChain) {
     this.b = callingClass;
-    this.d = callingClass;
+    this.callingClass = callingClass;
     this.callingClassName = callingClass;
     this.analyticsTag = analyticsTag;
     this.featureTag = featureTag;
     this.moduleAnalyticsTag = moduleAnalyticsTag;
-    this.e = contextChain;
+    this.contextChain = contextChain;
   }
 
-  public static CallerContext a(String callingClass) {
+  public static CallerContext create(String callingClass) {
     return new CallerContext(callingClass, null, null, null, null);
   }
 
-  public static CallerContext b(String callingClass) {
-    return a(callingClass);
+  public static CallerContext withContextChain(CallerContext base, @Nullable ContextChain contextChain) {
+    return new CallerContext(base.callingClass, base.analyticsTag, base.featureTag, base.moduleAnalyticsTag, contextChain);
   }
 
-  public static CallerContext a(CallerContext base, @Nullable ContextChain contextChain) {
-    return new CallerContext(base.d, base.analyticsTag, base.featureTag, base.moduleAnalyticsTag, contextChain);
-  }
-
-  public static CallerContext b(Class<?> cls, String featureTag) {
+  public static CallerContext fromClassAndFeatureTag(Class<?> cls, String featureTag) {
     return new CallerContext(cls.getSimpleName(), null, featureTag, null, null);
   }
 
   public static CallerContext fromClass(Class<?> cls) {
-    return a(cls.getSimpleName());
+    return create(cls.getSimpleName());
   }
 
   public static CallerContext forClass(Class<?> cls) {
@@ -59,38 +53,33 @@ public class CallerContext implements ImageAttribution {
   }
 
   @Override
-  public String a() {
-    return d;
+  public String getCallingClass() {
+    return callingClass;
   }
 
   @Nullable
-  public String b() {
+  public String getFeatureTag() {
     return featureTag;
   }
 
   @Nullable
-  public String c() {
+  public String getAnalyticsTag() {
     return analyticsTag;
   }
 
   @Nullable
-  public String d() {
+  public String getModuleAnalyticsTag() {
     return moduleAnalyticsTag;
   }
 
   @Override
   @Nullable
-  public ContextChain e() {
-    return e;
-  }
-
-  @Nullable
   public ContextChain getContextChain() {
-    return e;
+    return contextChain;
   }
 
   @Override
   public String toString() {
-    return "CallerContext{" + d + ", " + analyticsTag + ", " + featureTag + ", " + e + "}";
+    return "CallerContext{" + callingClass + ", " + analyticsTag + ", " + featureTag + ", " + contextChain + "}";
   }
 }

@@ -6,8 +6,8 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 public class ContextChain {
-  public final String a;
-  @Nullable public final Map<String, String> b;
+  public final String name;
+  @Nullable public final Map<String, String> extraData;
   private final String type;
   @Nullable private final ContextChain parent;
 
@@ -22,33 +22,33 @@ public class ContextChain {
 
   public ContextChain(String type, String name, @Nullable Map<String, String> extraData, @Nullable ContextChain parent) {
     this.type = type;
-    this.a = name;
-    this.b = extraData;
+    this.name = name;
+    this.extraData = extraData;
     this.parent = parent;
   }
 
-  public ContextChain a() {
-    return parent == null ? this : parent.a();
+  public ContextChain getRootContextChain() {
+    return parent == null ? this : parent.getRootContextChain();
   }
 
   @Nullable
-  public String a(String key) {
-    if (b != null && b.containsKey(key)) {
-      return b.get(key);
+  public String getStringExtra(String key) {
+    if (extraData != null && extraData.containsKey(key)) {
+      return extraData.get(key);
     }
-    return parent == null ? null : parent.a(key);
+    return parent == null ? null : parent.getStringExtra(key);
   }
 
-  public String[] b() {
+  public String[] getLinks() {
     List<String> links = new ArrayList<>();
     for (ContextChain c = this; c != null; c = c.parent) {
-      links.add(0, c.type + ":" + c.a);
+      links.add(0, c.type + ":" + c.name);
     }
     return links.toArray(new String[0]);
   }
 
   @Override
   public String toString() {
-    return String.join("/", b());
+    return String.join("/", getLinks());
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.common.callercontext;
 
 public interface ImageAttribution {
-  String a();
+  String getCallingClass();
 
-  ContextChain e();
+  ContextChain getContextChain();
 }

@@ -205,7 +205,7 @@ public class Fb4aImageLoggerConfig implements ImageLoggerConfig {
       case "FEED":
         // Only a FEED chain whose second element is exactly "p:reels_ifu" is tagged. Chains
         // shorter than two elements give null.
-        String[] paths = contextChain.b();
+        String[] paths = contextChain.getLinks();
         if (paths.length >= 2 && "p:reels_ifu".equals(paths[1])) {
           return "reels_ifu";
         }
@@ -247,7 +247,7 @@ public class Fb4aImageLoggerConfig implements ImageLoggerConfig {
     // null.
     if (obj instanceof CallerContext) {
       CallerContext callerContext = (CallerContext) obj;
-      return callerContext.d;
+      return callerContext.callingClass;
     }
 
     return "";
@@ -259,7 +259,7 @@ public class Fb4aImageLoggerConfig implements ImageLoggerConfig {
     // Null for anything that is not a CallerContext, including null.
     if (obj instanceof CallerContext) {
       CallerContext callerContext = (CallerContext) obj;
-      return callerContext.e;
+      return callerContext.contextChain;
     }
 
     return null;

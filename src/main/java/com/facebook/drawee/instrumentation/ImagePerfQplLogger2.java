@@ -277,13 +277,13 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     CallerContext loggingCallerContext = getCallerContext(image);
     ContextChain contextChain = null;
     if (loggingCallerContext != null) {
-      contextChain = loggingCallerContext.e;
+      contextChain = loggingCallerContext.contextChain;
     }
     String analyticsTag = null;
     String contentId = null;
     if (contextChain != null) {
-      analyticsTag = String.valueOf(contextChain.b);
-      contentId = contextChain.a("feed_unit_id");
+      analyticsTag = String.valueOf(contextChain.extraData);
+      contentId = contextChain.getStringExtra("feed_unit_id");
     }
     // These values are read on the calling thread before any hand-off to the executor, so they
     // describe the moment of the visibility change. The remaining fields are captured into
@@ -564,11 +564,11 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     String subsurfaceName = null;
     ContextChain contextChain = null;
     if (loggingCallerContext != null) {
-      callingClassName = loggingCallerContext.d;
-      contextChain = loggingCallerContext.e;
+      callingClassName = loggingCallerContext.callingClass;
+      contextChain = loggingCallerContext.contextChain;
     }
     if (contextChain != null) {
-      topLevelContextName = contextChain.a().a;
+      topLevelContextName = contextChain.getRootContextChain().name;
       subsurfaceName = getSubsurfaceName(contextChain, topLevelContextName);
     }
     MarkerEditor editor =
@@ -644,13 +644,13 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (loggingCallerContext == null) {
       return;
     }
-    editor.annotate("callingClassName", loggingCallerContext.d);
+    editor.annotate("callingClassName", loggingCallerContext.callingClass);
     if (contextChain != null) {
       editor.annotate("rootContextName", topLevelContextName);
       if (subsurfaceName != null) {
         editor.annotate("mountSubsurface", subsurfaceName);
       }
-      editor.annotate("contextChain", contextChain.b());
+      editor.annotate("contextChain", contextChain.getLinks());
       editor.annotate("contextChainExtras", analyticsTag);
       if (contentId != null) {
         editor.annotate("contentId", contentId);
@@ -665,7 +665,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     } else if ("reels_tofu".equals(topLevelContextName)) {
       return "reels_tofu";
     } else if ("FEED".equals(topLevelContextName)) {
-      String[] chain = contextChain.b();
+      String[] chain = contextChain.getLinks();
       String reelsIfuName = null;
       // FEED maps to "reels_ifu" only when the second chain entry is "p:reels_ifu". A chain
       // shorter than two entries gives null.

@@ -223,7 +223,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
 
   /**
    * Caller details exist only for a DebuggingCacheKey carrying a CallerContext. Anything else
-   * falls back to CallerContext.a.
+   * falls back to CallerContext.DEFAULT.
    */
   private static CallerContext getCallerContext(CacheEvent cacheEvent) {
     CacheKey cacheKey = cacheEvent.a();
@@ -234,7 +234,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
       }
     }
 
-    return CallerContext.a;
+    return CallerContext.DEFAULT;
   }
 
   /**

@@ -83,9 +83,9 @@ public class RequestPerfQplLoggingListener implements RequestListener2 {
   @Override
   public final void onRequestStart(final ProducerContext producerContext) {
     final Object callerContext = producerContext.getCallerContext();
-    // Caller contexts that are not a CallerContext fall back to the shared CallerContext.c.
+    // Caller contexts that are not a CallerContext fall back to the shared CallerContext.DEFAULT.
     final CallerContext realCallerContext =
-        callerContext instanceof CallerContext ? (CallerContext) callerContext : CallerContext.c;
+        callerContext instanceof CallerContext ? (CallerContext) callerContext : CallerContext.DEFAULT;
     final @Nullable ContextChain contextChain = realCallerContext.e;
     // extraData is derived only when a chain exists; logStart reads it only in that case too.
     final String extraData = (contextChain != null) ? String.valueOf(contextChain.b) : null;

@@ -37,7 +37,7 @@ public class FbImagePipelineCallerContextVerifier implements CallerContextVerifi
         // Checks only when shouldVerify is set, the set is non-null and the object is a
         // CallerContext. Anything else passes silently.
         if (shouldVerify && this.blockedCallerContexts != null && (callerContextObject instanceof CallerContext)) {
-            String str = ((CallerContext) callerContextObject).d;
+            String str = ((CallerContext) callerContextObject).callingClass;
             // A CallerContext with a null d is never blocked. A listed d fails the load with
             // CancellationException("blocked").
             if (str != null) {

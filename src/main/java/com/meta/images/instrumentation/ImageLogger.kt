@@ -156,9 +156,9 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
     // The caller has already returned on a null key, so 0 comes only from a key whose hash is 0.
     val instanceKeyHash: Int = instanceKey?.hashCode() ?: 0
     val imageAttribution = imagePerfData.imageAttribution
-    val contextChain = imageAttribution?.e()
-    val encodedChain: String? = contextChain?.b?.toString()
-    val contentId: String? = contextChain?.a("feed_unit_id")
+    val contextChain = imageAttribution?.getContextChain()
+    val encodedChain: String? = contextChain?.extraData?.toString()
+    val contentId: String? = contextChain?.getStringExtra("feed_unit_id")
     val mountSurface = config.sessionId
     val lastNavigation = config.batteryLevel
     // These values are read on the calling thread, before any executor hop, so queued work sees
@@ -389,7 +389,7 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
     val callingClassName = config.describeObject(imageAttribution)
     val contextChain = config.toContextChain(imageAttribution)
     // With no context chain the root is the empty string.
-    val root = contextChain?.a()?.a ?: ""
+    val root = contextChain?.getRootContextChain()?.name ?: ""
     val mountSubsurface = config.getAttributionTag(contextChain, root)
     val editor = config.qplLogger.withMarker(marker, instanceKeyHash)
     // Aggregated mode records only the mount fields here. The remaining details are added when the
@@ -732,11 +732,11 @@ class ImageLogger(private val config: ImageLoggerConfig) : ImageLoggerInterface 
         contentId: String?
     ): IMarkerEditor {
       if (imageAttribution != null) {
-        annotateString("callingClassName", imageAttribution.a())
+        annotateString("callingClassName", imageAttribution.getCallingClass())
         // Chain details need both an attribution and a chain.
         if (contextChain != null) {
           annotateString("rootContextName", root)
-          annotateStrings("contextChain", contextChain.b())
+          annotateStrings("contextChain", contextChain.getLinks())
           annotateString("contextChainExtras", encodedChain)
           if (contentId != null) {
             annotateString("contentId", contentId)

@@ -155,7 +155,7 @@ public class ImageLoggerVitoLoadTest {
     VitoView.a(
         ImageSourceProvider.a(uri, null),
         ImageOptions.N,
-        CallerContext.a("ImageLoggerVitoLoadTest"),
+        CallerContext.create("ImageLoggerVitoLoadTest"),
         null,
         view);
     int settled = statuses.size() + 1;

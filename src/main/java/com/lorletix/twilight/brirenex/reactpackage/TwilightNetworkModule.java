@@ -10,5 +10,5 @@ public class TwilightNetworkModule {
    * passes it to TigonFBNetworkingModule.
    */
   static final CallerContext callerContext =
-      CallerContext.b(packageClass, "ReactNative");
+      CallerContext.fromClassAndFeatureTag(packageClass, "ReactNative");
 }

@@ -110,7 +110,7 @@ import kotlin.LazyKt;
  */
 public class XOCNativeModulesPackage extends TurboReactPackage implements CallerContextable {
   private static final Class packageClass = XOCNativeModulesPackage.class;
-  private static final CallerContext callerContext = CallerContext.b(packageClass, "ReactNative");
+  private static final CallerContext callerContext = CallerContext.fromClassAndFeatureTag(packageClass, "ReactNative");
   private static final Lazy<MobileConfig> mobileConfig =
     ApplicationScope.b(UL.id.cE);
   private final Long megabyte;
@@ -160,7 +160,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       cc = new ContextChain("i", "react_native", cc);
 
       // The chain is attached to this package's own caller context, which is tagged "ReactNative".
-      return CallerContext.a(callerContext, cc);
+      return CallerContext.withContextChain(callerContext, cc);
     };
     // Kept as a provider, so the instance manager is only fetched when ExceptionsManager is
     // created.

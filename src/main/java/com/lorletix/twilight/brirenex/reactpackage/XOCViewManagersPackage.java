@@ -63,11 +63,11 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
           contextChainComplete =
               new ContextChain("i", "react_native", contextChainComplete);
 
-          return CallerContext.a(callerContext, contextChainComplete);
+          return CallerContext.withContextChain(callerContext, contextChainComplete);
         };
 
   static {
-    CallerContext.b("XOCNativeModulesPackage");
+    CallerContext.create("XOCNativeModulesPackage");
     // The single base context that every result of the factory is derived from.
     callerContext = new CallerContext("XOCNativeModulesPackage", null, "ReactNative", null, null);
   }

@@ -74,7 +74,7 @@ class TwilightLogoutHandler$1$1
       GcmRegistrationUtil$1 responseHandler = new GcmRegistrationUtil$1(gcmRegistrationUtil);
       FbHttpRequest.Builder builder = new FbHttpRequest.Builder<>();
       builder.tag = "gcm_unregister";
-      builder.callerContext = CallerContext.a("GcmRegistrationUtil");
+      builder.callerContext = CallerContext.create("GcmRegistrationUtil");
       builder.originTag = "GcmRegistrationUtil";
       builder.request = post;
       builder.responseHandler = responseHandler;

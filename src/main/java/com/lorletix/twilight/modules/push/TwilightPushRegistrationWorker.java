@@ -62,7 +62,7 @@ public class TwilightPushRegistrationWorker extends Worker {
       post.setEntity(entity);
       FbHttpRequest.Builder<Void> builder = new FbHttpRequest.Builder<>();
       builder.tag = "gcm_register";
-      builder.callerContext = CallerContext.a("GcmRegistrationUtil");
+      builder.callerContext = CallerContext.create("GcmRegistrationUtil");
       builder.originTag = "GcmRegistrationUtil";
       builder.request = post;
       builder.responseHandler = (ResponseHandler<Void>) response -> {
