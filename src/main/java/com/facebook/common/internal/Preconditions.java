@@ -12,11 +12,7 @@ public final class Preconditions {
     return reference;
   }
 
-  public static <T> T a(@Nullable T reference) {
-    return checkNotNull(reference);
-  }
-
-  public static void a(boolean expression) {
+  public static void checkArgument(boolean expression) {
     if (!expression) {
       throw new IllegalArgumentException();
     }
@@ -29,7 +25,7 @@ public final class Preconditions {
     return reference;
   }
 
-  public static void a(boolean expression, @Nullable Object errorMessage) {
+  public static void checkArgument(boolean expression, @Nullable Object errorMessage) {
     if (!expression) {
       throw new IllegalArgumentException(String.valueOf(errorMessage));
     }

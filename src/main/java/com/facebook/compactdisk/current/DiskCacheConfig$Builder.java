@@ -121,7 +121,7 @@ public class DiskCacheConfig$Builder extends HybridClassBase
         // has already changed native state.
         Preconditions.checkNotNull(this.name, "Name was not specified, use setName()");
         Preconditions.checkNotNull(this.scope, "Scope was not specified, use setScope()");
-        Preconditions.a(this.maxSize > 0L, "Max Size was not specified, use setMaxSize()");
+        Preconditions.checkArgument(this.maxSize > 0L, "Max Size was not specified, use setMaxSize()");
         // Always enabled just before building; this builder has no public setter for it.
         this.native_setUseNestedDirStructure(true);
         return this.native_build();

@@ -632,7 +632,7 @@ public class ActivitySession extends VisitationSession {
       // Parent links are kept as ids, not references; lookups go through allFragments.
       this.parentFragmentInstanceId = parentFragmentInstanceId;
       if (parentFragmentInstanceId != null) {
-        Preconditions.a(fragmentInstanceId != parentFragmentInstanceId);
+        Preconditions.checkArgument(fragmentInstanceId != parentFragmentInstanceId);
       }
     }
 

@@ -114,7 +114,7 @@ public class FbImageDecoder extends DefaultImageDecoder {
         final boolean transformed = TransformationUtils.a(imageDecodeOptions.k, bitmapReference);
         try {
             // The local reference is closed on every path, including when this null check throws.
-            Preconditions.a(bitmapReference);
+            Preconditions.checkNotNull(bitmapReference);
             final CloseableStaticBitmap bitmap = CloseableStaticBitmap.a(bitmapReference, qualityInfo, encodedImage.e(), encodedImage.f());
             if (transformed) {
                 // is_rounded is true only when transformed is set and k is a

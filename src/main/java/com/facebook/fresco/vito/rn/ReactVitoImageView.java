@@ -396,7 +396,7 @@ public class ReactVitoImageView extends ImageView {
                 public void a(long id, @Nullable Drawable drawable, @Nullable Throwable throwable) {
                     super.a(id, drawable, throwable);
 
-                    Preconditions.a(throwable);
+                    Preconditions.checkNotNull(throwable);
                     dispatcher.a(ImageLoadEvent.a(
                             UIManagerHelper.b(ReactVitoImageView.this),
                             getId(),
