@@ -19,21 +19,13 @@ public final class Preconditions {
     return reference;
   }
 
-  public static <T> T a(@Nullable T reference) {
-    return checkNotNull(reference);
-  }
-
   public static void checkState(boolean expression) {
     if (!expression) {
       throw new IllegalStateException();
     }
   }
 
-  public static void a(boolean expression) {
-    checkState(expression);
-  }
-
-  public static void a(boolean expression, @Nullable Object message) {
+  public static void checkState(boolean expression, @Nullable Object message) {
     if (!expression) {
       throw new IllegalStateException(String.valueOf(message));
     }
@@ -45,11 +37,7 @@ public final class Preconditions {
     }
   }
 
-  public static void b(boolean expression) {
-    checkArgument(expression);
-  }
-
-  public static RuntimeException a(Throwable throwable) {
+  public static RuntimeException propagate(Throwable throwable) {
     if (throwable instanceof RuntimeException) {
       throw (RuntimeException) throwable;
     }

@@ -38,20 +38,20 @@ public class RelayQuery {
     RelayAdaptivePrefetchParams prefetchParams;
 
     Builder(String id) {
-      Preconditions.a(id != null, "Relay query id should not be null");
+      Preconditions.checkState(id != null, "Relay query id should not be null");
       this.id = id;
     }
 
     @Override
     public final SetHash setName(final String name) {
-      Preconditions.a(name != null, "Relay query name should not be null");
+      Preconditions.checkState(name != null, "Relay query name should not be null");
       this.name = name;
       return this;
     }
 
     @Override
     public final Builder setHash(final String hash) {
-      Preconditions.a(hash != null, "Relay query hash should not be null");
+      Preconditions.checkState(hash != null, "Relay query hash should not be null");
       this.hash = hash;
       return this;
     }

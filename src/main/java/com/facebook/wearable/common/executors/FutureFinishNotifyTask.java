@@ -49,7 +49,7 @@ class FutureFinishNotifyTask<T> extends FutureTask<T> {
     // Listeners are taken and cleared under the monitor, then called outside it, so each runs once
     // and none runs while holding this monitor.
     synchronized (this) {
-      Preconditions.a(!finished);
+      Preconditions.checkState(!finished);
       finished = true;
       listeners = finishListeners;
       // With no listeners, a later track sees finished and handles the task itself.

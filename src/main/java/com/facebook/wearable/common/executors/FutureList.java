@@ -127,7 +127,7 @@ class FutureList<T> implements FutureFinishNotifyTask.FutureFinished {
   public final void onFinished(Future<?> future) {
     lock.lock();
     try {
-      Preconditions.a(pending.remove(future));
+      Preconditions.checkState(pending.remove(future));
       // Only futures registered through track reach here, so the cast holds.
       completed.add((Future<T>) future);
       // One item added, one waiter woken.

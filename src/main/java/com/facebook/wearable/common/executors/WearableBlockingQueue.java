@@ -54,7 +54,7 @@ class WearableBlockingQueue extends AbstractQueue implements BlockingQueue {
 
   @Override
   public Object take() throws InterruptedException {
-    return Preconditions.a(takeUntil(Long.MAX_VALUE));
+    return Preconditions.checkNotNull(takeUntil(Long.MAX_VALUE));
   }
 
   @Override
@@ -175,7 +175,7 @@ class WearableBlockingQueue extends AbstractQueue implements BlockingQueue {
     if (task == FakeTask.noOp) {
       return false;
     }
-    Preconditions.a(task instanceof WearableTask);
+    Preconditions.checkState(task instanceof WearableTask);
     boolean offered = false;
     lock.lock();
     try {

@@ -59,7 +59,7 @@ class WearableTask<T> implements Runnable {
       long sequenceNumber,
       NanoClock clock) {
     this.deadline = new AtomicLong();
-    Preconditions.b(repeatMode == RepeatMode.FIXED_DELAY || repeatMode == RepeatMode.FIXED_RATE);
+    Preconditions.checkArgument(repeatMode == RepeatMode.FIXED_DELAY || repeatMode == RepeatMode.FIXED_RATE);
     // The future takes the place of runnable, so every run goes through it. period is kept in
     // nanoseconds.
     this.delayedTask = new DelayedFutureTask<T>(this, runnable, null);
@@ -109,7 +109,7 @@ class WearableTask<T> implements Runnable {
         break;
       case FIXED_DELAY:
       case FIXED_RATE:
-        Preconditions.a(delayedTask);
+        Preconditions.checkNotNull(delayedTask);
         // Stored under the monitor that reschedule reads it with. It is false after an exception
         // or cancellation, which ends repetition.
         boolean canRepeat = delayedTask.runPeriodically();
@@ -147,6 +147,6 @@ class WearableTask<T> implements Runnable {
   }
 
   public final ScheduledFuture<T> getFuture() {
-    return Preconditions.a(delayedTask);
+    return Preconditions.checkNotNull(delayedTask);
   }
 }

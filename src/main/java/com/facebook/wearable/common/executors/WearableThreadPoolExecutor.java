@@ -46,8 +46,8 @@ public class WearableThreadPoolExecutor implements ScheduledExecutorService {
   /** Instantiate {@link WearableThreadPoolExecutor}. */
   @SuppressLint("BadMethodUse-java.util.concurrent.ThreadPoolExecutor._Constructor")
   public WearableThreadPoolExecutor(int corePoolSize, int maximumPoolSize) {
-    Preconditions.b(corePoolSize > 0);
-    Preconditions.b(maximumPoolSize >= corePoolSize);
+    Preconditions.checkArgument(corePoolSize > 0);
+    Preconditions.checkArgument(maximumPoolSize >= corePoolSize);
     this.executor =
         new WearableThreadPoolExecutorImpl(
             corePoolSize, maximumPoolSize, clock, sequenceGenerator);
@@ -267,11 +267,11 @@ public class WearableThreadPoolExecutor implements ScheduledExecutorService {
   @SuppressLint("CatchGeneralException")
   private <T> T invokeAnyInternal(Collection<? extends Callable<T>> tasks, @Nullable Long timeout)
       throws InterruptedException, ExecutionException, TimeoutException {
-    Preconditions.a(tasks);
+    Preconditions.checkNotNull(tasks);
 
     int ntasks = tasks.size();
     // At least one task is required, since it.next() below is called before any other check.
-    Preconditions.b(ntasks > 0);
+    Preconditions.checkArgument(ntasks > 0);
 
     FutureList futureList = new FutureList(ntasks);
     try {
@@ -317,7 +317,7 @@ public class WearableThreadPoolExecutor implements ScheduledExecutorService {
           --active;
           // Every completed future matches one earlier submission, so active can't drop below
           // zero.
-          Preconditions.a(active >= 0);
+          Preconditions.checkState(active >= 0);
           try {
             // The first successful result returns at once; the finally block then cancels the
             // tasks still tracked.
@@ -335,7 +335,7 @@ public class WearableThreadPoolExecutor implements ScheduledExecutorService {
 
       // Reached only after every task was submitted and completed without a result, so
       // executionException holds the last recorded failure and is non-null.
-      throw Preconditions.a(executionException);
+      throw Preconditions.propagate(executionException);
     } finally {
       // Runs on success, timeout, task failure and interruption alike.
       futureList.cancelAll();
@@ -361,7 +361,7 @@ public class WearableThreadPoolExecutor implements ScheduledExecutorService {
     } catch (TimeoutException timeout) {
       // With a null deadline invokeAnyInternal never throws TimeoutException, so this branch is
       // unreachable.
-      Preconditions.a(false);
+      Preconditions.checkState(false);
       throw new RuntimeException();
     }
   }
@@ -397,7 +397,7 @@ public class WearableThreadPoolExecutor implements ScheduledExecutorService {
   @SuppressLint("CatchGeneralException")
   private <T> List<Future<T>> invokeAllInternal(Collection<? extends Callable<T>> tasks, @Nullable Long timeout)
       throws InterruptedException {
-    Preconditions.a(tasks);
+    Preconditions.checkNotNull(tasks);
 
     ArrayList<Future<T>> futures = new ArrayList<>(tasks.size());
     try {
