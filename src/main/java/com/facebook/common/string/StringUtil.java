@@ -15,14 +15,6 @@ public final class StringUtil {
     return isEmpty(s);
   }
 
-  public static boolean a(@Nullable CharSequence s) {
-    return isEmpty(s);
-  }
-
-  public static boolean b(@Nullable CharSequence s) {
-    return isNullOrBlank(s);
-  }
-
   public static boolean isNullOrBlank(@Nullable CharSequence s) {
     return s == null || s.toString().trim().isEmpty();
   }

@@ -40,7 +40,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
             return
         }
         val baseUrl = intent.getStringExtra("BASE_URI")
-        if (StringUtil.b(baseUrl)) {
+        if (StringUtil.isNullOrBlank(baseUrl)) {
             BLog.b(logTag, "Invalid or empty base URI passed in")
             setResult(Activity.RESULT_CANCELED)
             finish()

@@ -22,7 +22,7 @@ public abstract class UiFeatureDataSerializer {
     // Any exception from parsing is caught and logged, so malformed data yields an empty set
     // rather than failing the caller.
     try {
-      if (!StringUtil.a((CharSequence) serializedFeatureData)) {
+      if (!StringUtil.isEmpty((CharSequence) serializedFeatureData)) {
         result = ZeroFeatureKeyUtils.toKeySet(StringListDataSerializer.deserialize(serializedFeatureData));
       }
     } catch (Exception e) {

@@ -36,7 +36,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
 
     val baseUri = intent.getStringExtra(BASE_URI_KEY)
 
-    val isValidBaseUri = baseUri != null && !StringUtil.b(baseUri)
+    val isValidBaseUri = baseUri != null && !StringUtil.isNullOrBlank(baseUri)
     // A missing base URI ends the activity before any browser is launched.
     if (!isValidBaseUri) {
       BLog.b(LOG_TAG, "Invalid or empty base URI passed in")
