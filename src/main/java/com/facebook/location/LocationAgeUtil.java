@@ -29,7 +29,7 @@ public class LocationAgeUtil {
         Long locationTime = location.getElapsedRealtimeNanos();
         if (locationTime != null) {
             // Monotonic millis are scaled to nanos before comparing with the location's elapsed realtime
-            return TimeConversions.g(nowMonotonicMillis * 1000000L - locationTime);
+            return TimeConversions.nanosToMillis(nowMonotonicMillis * 1000000L - locationTime);
         } else {
             // Wall time is used only when elapsed realtime is absent, which happens before API 17
             // or when it is 0.

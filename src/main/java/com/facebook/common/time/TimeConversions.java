@@ -5,7 +5,7 @@ public final class TimeConversions {
   private TimeConversions() {}
 
   /** Nanoseconds to whole milliseconds. */
-  public static long g(long nanos) {
+  public static long nanosToMillis(long nanos) {
     return nanos / 1000000L;
   }
 }
