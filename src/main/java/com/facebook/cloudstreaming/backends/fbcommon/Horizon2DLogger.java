@@ -115,7 +115,7 @@ public class Horizon2DLogger implements CloudStreamingLogger {
     // is passed on as it is.
     if (exception != null) {
       cloudGamingSessionEvent.b(exception.getMessage());
-      cloudGamingSessionEvent.c(ExceptionUtil.a(exception));
+      cloudGamingSessionEvent.c(ExceptionUtil.getStackTrace(exception));
       cloudGamingSessionEvent.d(exception.getClass().getSimpleName());
     }
     cloudGamingSessionEvent.b();

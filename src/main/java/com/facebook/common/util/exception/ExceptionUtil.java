@@ -25,8 +25,4 @@ public final class ExceptionUtil {
     throwable.printStackTrace(new PrintWriter(writer));
     return writer.toString();
   }
-
-  public static String a(@Nullable Throwable throwable) {
-    return getStackTrace(throwable);
-  }
 }
