@@ -27,7 +27,7 @@ public class DefaultProcessIdleExecutor extends AbstractListeningExecutorService
     // The runnable's own name is attached only when BuildConstants.IS_INTERNAL_BUILD is true; otherwise every task
     // shares one fixed name.
     if (BuildConstants.IS_INTERNAL_BUILD) {
-      name = "DefaultProcessIdleExecutor/" + RunnableName.a(command);
+      name = "DefaultProcessIdleExecutor/" + RunnableName.getName(command);
     } else {
       name = "DefaultProcessIdleExecutor";
     }

@@ -4,7 +4,7 @@ package com.facebook.common.runnablename;
 public final class RunnableName {
   private RunnableName() {}
 
-  public static String a(Object task) {
+  public static String getName(Object task) {
     Object inner = task;
     while (inner instanceof ProvidesInnerRunnable) {
       Object next = ((ProvidesInnerRunnable) inner).getInnerRunnable();
