@@ -22,7 +22,7 @@ public final class DestructorManager {
   private DestructorManager() {}
 
   /** The destructor must not hold the target, or the target is never collected. */
-  public static void a(Object target, Destructor destructor) {
+  public static void register(Object target, Destructor destructor) {
     PENDING.put(new PhantomReference<>(target, QUEUE), destructor);
   }
 

@@ -22,7 +22,7 @@ public class ScheduledThreadPoolExecutorDestructor implements Destructor {
     this.getCalled = false;
     this.suppressErrors = true;
     this.failure = null;
-    DestructorManager.a(future, this);
+    DestructorManager.register(future, this);
   }
 
   public final synchronized void markGetCalled() {
