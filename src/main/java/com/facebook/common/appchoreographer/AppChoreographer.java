@@ -64,10 +64,6 @@ public class AppChoreographer {
     return future;
   }
 
-  public ListenableFuture<?> a(String name, Runnable task, Priority priority, Executor executor) {
-    return scheduleTask(name, task, priority, executor);
-  }
-
   public ListenableFuture<?> schedule(
       String name, Runnable task, Priority priority, ThreadType threadType) {
     return scheduleTask(

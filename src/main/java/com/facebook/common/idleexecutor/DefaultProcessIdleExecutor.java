@@ -34,7 +34,7 @@ public class DefaultProcessIdleExecutor extends AbstractListeningExecutorService
 
     // The command goes to the choreographer with the UI-idle priority and the executor given at
     // construction.
-    choreographer.a(
+    choreographer.scheduleTask(
         name,
         command,
         AppChoreographer.Priority.APPLICATION_LOADED_UI_IDLE,
