@@ -38,8 +38,4 @@ public class StatFsHelper {
       return 0L;
     }
   }
-
-  public long a(StorageType type) {
-    return getAvailableStorageSpace(type);
-  }
 }

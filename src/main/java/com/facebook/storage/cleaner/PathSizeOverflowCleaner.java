@@ -87,7 +87,7 @@ public class PathSizeOverflowCleaner {
     public static long getAvailableInternalStorage() {
         // The helper reads the file system afresh on each call, so there is nothing to refresh first.
         StatFsHelper helper = StatFsHelper.getInstance();
-        return helper.a(StatFsHelper.StorageType.INTERNAL);
+        return helper.getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL);
     }
 
     /**

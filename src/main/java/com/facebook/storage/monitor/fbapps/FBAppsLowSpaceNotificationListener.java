@@ -148,7 +148,7 @@ public class FBAppsLowSpaceNotificationListener {
     @AppJob.OnTrigger
     public final synchronized void start() {
         // No receiver needed while plenty of internal space is free
-        if (this.skipSpaceCheck && StatFsHelper.getInstance().a(StatFsHelper.StorageType.INTERNAL) > 2097152000) {
+        if (this.skipSpaceCheck && StatFsHelper.getInstance().getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL) > 2097152000) {
             return;
         }
         if (this.receiverEnabled && this.lowSpaceReceiver == null) {
@@ -186,6 +186,6 @@ public class FBAppsLowSpaceNotificationListener {
      */
     static long getAvailableInternalSpace() {
         StatFsHelper helper = StatFsHelper.getInstance();
-        return helper.a(StatFsHelper.StorageType.INTERNAL);
+        return helper.getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL);
     }
 }
