@@ -18,10 +18,6 @@ public class CompletableFuture<T> {
     return delegate.complete(result);
   }
 
-  public boolean a(@Nullable T result) {
-    return complete(result);
-  }
-
   public void setResult(@Nullable T result) {
     complete(result);
   }

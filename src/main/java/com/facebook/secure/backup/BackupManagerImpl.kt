@@ -23,7 +23,7 @@ class BackupManagerImpl(
 
     override fun checkAvailable(): CompletableFuture<Boolean> {
         val future = CompletableFuture<Boolean>()
-        future.a(false)
+        future.complete(false)
 
         // Falls back to the locally built future, holding false, only when blockStoreProvider is
         // null.
@@ -41,10 +41,10 @@ class BackupManagerImpl(
             CompletableFuture<Result>().also {
                 when (keyValueProvider) {
                     null ->
-                        it.a(
+                        it.complete(
                             Result.Error(IllegalArgumentException("No backup provider provided"))
                         )
-                    else -> it.a(Result.Success)
+                    else -> it.complete(Result.Success)
                 }
             }
         }
@@ -58,7 +58,7 @@ class BackupManagerImpl(
             dispatch(it, false, userId, feature, backupData)
         }
             ?: CompletableFuture<Result>().apply {
-                a(Result.Error(IllegalArgumentException("No backup provider provided")))
+                complete(Result.Error(IllegalArgumentException("No backup provider provided")))
             }
 
     override fun restore(userId: String, feature: Feature): CompletableFuture<RestoreResult> =
@@ -66,7 +66,7 @@ class BackupManagerImpl(
             // Non-null key-value bytes take precedence over the block store. A null read falls
             // through to the block store.
             keyValueProvider?.readBytes()?.also {
-                a(RestoreResult.Success(it))
+                complete(RestoreResult.Success(it))
                 return@apply
             }
 
@@ -74,7 +74,7 @@ class BackupManagerImpl(
                 // Non-local return from restore, so the future built by apply is discarded.
                 return it.restore(userId, feature)
             }
-                ?: a(RestoreResult.Error(IllegalArgumentException("No backup provider provided")))
+                ?: complete(RestoreResult.Error(IllegalArgumentException("No backup provider provided")))
         }
 
     override fun delete(
@@ -85,7 +85,7 @@ class BackupManagerImpl(
             blockStoreProvider?.let {
                 return it.delete(userId, feature)
             }
-                ?: a(Result.Success)
+                ?: complete(Result.Success)
         }
 
     companion object {
