@@ -18,7 +18,7 @@ public class ZeroTrafficEnforcementConfigRetriever {
     // propagating.
     ZeroTrafficEnforcementConfig config = ZeroTrafficEnforcementConfig.DEFAULT;
     try {
-      config = FbObjectMapper.a().a(configStr, ZeroTrafficEnforcementConfig.class);
+      config = FbObjectMapper.getInstance().readValue(configStr, ZeroTrafficEnforcementConfig.class);
     } catch (IOException e) {
       BLog.b(logClass, "Error deserializing zero traffic enforcement config", e);
     }
@@ -28,7 +28,7 @@ public class ZeroTrafficEnforcementConfigRetriever {
   public static String serializeConfig(ZeroTrafficEnforcementConfig config) {
     if (config != null) {
       try {
-        return FbObjectMapper.a().a(config);
+        return FbObjectMapper.getInstance().writeValueAsString(config);
       } catch (IOException e) {
         BLog.b(logClass, "Error serializing zero traffic enforcement config", e);
       }

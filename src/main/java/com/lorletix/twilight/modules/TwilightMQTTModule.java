@@ -145,7 +145,7 @@ public class TwilightMQTTModule extends NativeMQTTModuleSpec implements MqttPubl
         }
         String message = mqttPublishMessage.b;
         try {
-            Map result = FbObjectMapper.a().a(message, new TypeReference<Map<String, Object>>() {});
+            Map result = FbObjectMapper.getInstance().readValue(message, new TypeReference<Map<String, Object>>() {});
             ReactApplicationContext reactApplicationContext = i();
             // When there is no React context, the parsed message is dropped.
             if (reactApplicationContext != null) {

@@ -122,7 +122,7 @@ public class HeadwindFb4aStorage {
         }
 
         try {
-            return FbObjectMapper.a().a(json);
+            return FbObjectMapper.getInstance().writeValueAsString(json);
         }
         catch (JsonProcessingException e) {
             BLog.b(TAG, "Cannot serialize cursor", e);
