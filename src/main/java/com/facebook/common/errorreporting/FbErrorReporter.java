@@ -85,16 +85,4 @@ public interface FbErrorReporter {
   default void reportWithCause(String errName, String message, @Nullable Throwable throwable) {
     softReport(errName, message, throwable);
   }
-
-  default void a(String errName, String message) {
-    softReport(errName, message);
-  }
-
-  default void a(String errName, String message, int samplingFrequency) {
-    softReport(errName, message, samplingFrequency);
-  }
-
-  default void a(String errName, String message, @Nullable Throwable throwable) {
-    softReport(errName, message, throwable);
-  }
 }

@@ -77,13 +77,13 @@ public class TwilightRelayPrefetcher {
             TwilightPrefetcherConstants twilightPrefetcherConstants = this.prefetcherConstants.get();
             return RelayPrefetchQueryBuilder.buildQueries(appContext, authToken, str, map, relayAdaptivePrefetchParams, twilightPrefetcherConstants);
         } catch (IOException e) {
-            this.errorReporter.get().a(TwilightRelayPrefetcher.class.getName(), "Error reading " + str + " with error message: " + e.getMessage(), 1);
+            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error reading " + str + " with error message: " + e.getMessage(), 1);
             return null;
         } catch (JSONException e) {
-            this.errorReporter.get().a(TwilightRelayPrefetcher.class.getName(), "Error parsing " + str + " with error message: " + e.getMessage(), 1);
+            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error parsing " + str + " with error message: " + e.getMessage(), 1);
             return null;
         } catch (AssertionError e) {
-            this.errorReporter.get().a(TwilightRelayPrefetcher.class.getName(), "Error parsing " + str + " with error message: " + e.getMessage(), 1);
+            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error parsing " + str + " with error message: " + e.getMessage(), 1);
             return null;
         } finally {
             Systrace.a(8192L);

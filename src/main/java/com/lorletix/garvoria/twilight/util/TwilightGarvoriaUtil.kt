@@ -78,6 +78,6 @@ object TwilightGarvoriaUtil {
 
     private fun reportError(tag: String, message: String) {
         BLog.b("TwilightGarvoriaUtil", "%s in %s", message, tag)
-        fbErrorReporter.a("TwilightGarvoriaUtil", "$message in $tag")
+        fbErrorReporter.softReport("TwilightGarvoriaUtil", "$message in $tag")
     }
 }

@@ -70,7 +70,7 @@ class TwilightFxGarvoriaAuthUtil @Inject constructor(kinjector: KInjector) {
             twilightFamilyAppsAuthDataFetcher.fetchSsoCredentials(AppContext.a(), hashSetOf(ssoSource), callerName, logTag)!!
         } catch (e: IllegalStateException) {
             BLog.b(logTag, e, "AppContext exception in %s", callerName)
-            fbErrorReporter.a(logTag, "AppContext exception in $callerName", e)
+            fbErrorReporter.softReport(logTag, "AppContext exception in $callerName", e)
             ArrayList()
         }
         // Only envelopes that carry a user produce an account entry
