@@ -75,7 +75,7 @@ public class MLEvictionPredictor {
           || e.getCause() instanceof OutOfScopeAccessCaskRuntimeException) {
         ((FbErrorReporter)
          FbInjector.a(
-           1, ErrorReportingModule.UL_id.b, injectionContext))
+           1, ErrorReportingModule.UL_id.FB_ERROR_REPORTER, injectionContext))
           .a("MLEvictionPredictor",
               "Could not init Looper Session due to OutOfScopeAccessCaskRuntimeException");
       } else {

@@ -261,7 +261,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
           if (operationNumberDelta < 0) {
             ((FbErrorReporter)
              FbInjector.a(
-               2, ErrorReportingModule.UL_id.b, injectionContext))
+               2, ErrorReportingModule.UL_id.FB_ERROR_REPORTER, injectionContext))
               .a("MLEvictionTrainingListener",
                   "Operation number delta is negative.");
           } else {
