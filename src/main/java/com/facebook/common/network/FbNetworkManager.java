@@ -99,14 +99,6 @@ public class FbNetworkManager implements INeedInit {
         : info.getSubtypeName().toLowerCase(java.util.Locale.US);
   }
 
-  public String h() {
-    return getNetworkTypeName();
-  }
-
-  public String i() {
-    return getNetworkSubtypeName();
-  }
-
   public String getNetworkType() {
     return getNetworkTypeName();
   }

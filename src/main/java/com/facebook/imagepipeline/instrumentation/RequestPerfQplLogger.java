@@ -132,9 +132,9 @@ public class RequestPerfQplLogger {
 
     qplLogger.markerAnnotate(this.markerId, hashKey, "request_id", requestId);
     qplLogger.markerAnnotate(
-        this.markerId, hashKey, "network_type", networkManager.h());
+        this.markerId, hashKey, "network_type", networkManager.getNetworkTypeName());
     qplLogger.markerAnnotate(
-        this.markerId, hashKey, "network_subtype", networkManager.i());
+        this.markerId, hashKey, "network_subtype", networkManager.getNetworkSubtypeName());
 
     // Without a chain the annotation is still written, as "unset". Extra data is added only while
     // Profilo is tracing QPL.
