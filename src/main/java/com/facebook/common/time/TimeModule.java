@@ -246,7 +246,6 @@ public class TimeModule extends AbstractLibraryModule {
         public static final int timeBinding2Id = UL.id.timeBinding2;
         public static final int systemClockId = UL.id.systemClock;
         public static final int clock = UL.id.clock;
-        public static final int j = UL.id.clock;
         public static final int MONOTONIC_CLOCK = UL.id.monotonicClock;
     }
 }
