@@ -141,7 +141,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
           this.prefs
               .edit()
               .a(this.randomEvictCallingClassKey, callerContext.b)
-              .a(this.randomEvictAnalyticsTagKey, callerContext.b())
+              .a(this.randomEvictAnalyticsTagKey, callerContext.getFeatureTag())
               .a(this.randomEvictSizeBytesKey, event.c())
               .commit();
           Preconditions.checkState(this.prefs.a(this.randomEvictSizeBytesKey));
@@ -184,7 +184,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
           this.prefs
               .edit()
               .a(this.randomWriteCallingClassKey, callerContext.b)
-              .a(this.randomWriteAnalyticsTagKey, callerContext.b())
+              .a(this.randomWriteAnalyticsTagKey, callerContext.getFeatureTag())
               .a(this.randomWriteSizeBytesKey, event.c())
               .commit();
           Preconditions.checkState(this.prefs.a(this.randomWriteSizeBytesKey));
@@ -208,7 +208,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
         .edit()
         .a(this.resourceIdKey, cacheEvent.b())
         .a(this.callingClassKey, callerContext.b)
-        .a(this.analyticsTagKey, callerContext.b())
+        .a(this.analyticsTagKey, callerContext.getFeatureTag())
         .a(this.writeUnixTimeKey, this.clock.a())
         .a(this.sizeBytesKey, cacheEvent.c())
         .commit();

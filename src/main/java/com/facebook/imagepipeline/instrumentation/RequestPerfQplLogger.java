@@ -125,10 +125,10 @@ public class RequestPerfQplLogger {
     }
 
     qplLogger.markerAnnotate(
-        this.markerId, hashKey, "module_analytics_tag", callerContext.d());
-    qplLogger.markerAnnotate(this.markerId, hashKey, "analytics_tag", callerContext.c());
-    qplLogger.markerAnnotate(this.markerId, hashKey, "feature_tag", callerContext.b());
-    qplLogger.markerAnnotate(this.markerId, hashKey, "calling_class", callerContext.d);
+        this.markerId, hashKey, "module_analytics_tag", callerContext.getModuleAnalyticsTag());
+    qplLogger.markerAnnotate(this.markerId, hashKey, "analytics_tag", callerContext.getAnalyticsTag());
+    qplLogger.markerAnnotate(this.markerId, hashKey, "feature_tag", callerContext.getFeatureTag());
+    qplLogger.markerAnnotate(this.markerId, hashKey, "calling_class", callerContext.callingClass);
 
     qplLogger.markerAnnotate(this.markerId, hashKey, "request_id", requestId);
     qplLogger.markerAnnotate(
@@ -139,7 +139,7 @@ public class RequestPerfQplLogger {
     // Without a chain the annotation is still written, as "unset". Extra data is added only while
     // Profilo is tracing QPL.
     if (contextChain != null) {
-      qplLogger.markerAnnotate(this.markerId, hashKey, "context_chain", contextChain.b());
+      qplLogger.markerAnnotate(this.markerId, hashKey, "context_chain", contextChain.getLinks());
       if (ProfiloTraceState.a("qpl") && extraData != null) {
         qplLogger.markerAnnotate(this.markerId, hashKey, "extra_data", extraData);
       }

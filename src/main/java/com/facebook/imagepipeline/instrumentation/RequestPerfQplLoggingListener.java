@@ -86,9 +86,9 @@ public class RequestPerfQplLoggingListener implements RequestListener2 {
     // Caller contexts that are not a CallerContext fall back to the shared CallerContext.DEFAULT.
     final CallerContext realCallerContext =
         callerContext instanceof CallerContext ? (CallerContext) callerContext : CallerContext.DEFAULT;
-    final @Nullable ContextChain contextChain = realCallerContext.e;
+    final @Nullable ContextChain contextChain = realCallerContext.contextChain;
     // extraData is derived only when a chain exists; logStart reads it only in that case too.
-    final String extraData = (contextChain != null) ? String.valueOf(contextChain.b) : null;
+    final String extraData = (contextChain != null) ? String.valueOf(contextChain.extraData) : null;
 
     // When the flag is on, logging runs on the executor and the timestamp is read when the task
     // runs, not when the event fired. Otherwise logging runs inline on the calling thread with -1

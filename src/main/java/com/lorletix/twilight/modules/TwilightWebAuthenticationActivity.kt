@@ -59,7 +59,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
                     supportedBrowserPackages)
             if (preferredPackage == null || preferredPackage.isEmpty()) {
                 BLog.b(logTag, "Runtime doesn't appear to support opening auth URL at all.")
-                errorReporter.get().a(
+                errorReporter.get().softReport(
                     logTag, "Runtime doesn't appear to support opening auth URL at all.")
             }
             intent.setPackage(preferredPackage)

@@ -100,7 +100,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
       // 1000 MiB = 1,048,576,000 bytes. The value reported for internal storage must be strictly
       // greater than this.
       long minimumResourceLevel = 1000L * 1024 * 1024;
-      hasSpaceToTrain = fbAppsStorageResourceMonitor.a.a(StatFsHelper.StorageType.INTERNAL)
+      hasSpaceToTrain = fbAppsStorageResourceMonitor.a.getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL)
           > minimumResourceLevel;
     } else {
       // The space check is skipped when disabled or when not running on idle.

@@ -49,7 +49,7 @@ constructor(private val kinjector: KInjector) {
   private val contextChainProvider =
       lazy {
         StringDebugDataProvider("cchn", "Context Chain", "The context chain") {
-          (it.B_() as? CallerContext)?.let { callerContext -> callerContext.e.toString() } ?: ""
+          (it.B_() as? CallerContext)?.let { callerContext -> callerContext.contextChain.toString() } ?: ""
         }
       }
 

@@ -216,7 +216,7 @@ class FBEvictionPluginController @Inject private constructor(
 			}
 
 			val freeSpace: Long = StatFsHelper.getInstance()
-				.a(StatFsHelper.StorageType.INTERNAL)
+				.getAvailableStorageSpace(StatFsHelper.StorageType.INTERNAL)
 
 			// below this much free space the target is no longer the LRU size
 			val lowSpaceTriggerPoint: Long = mobileConfig.getLong(msi_stash.low_space_trigger_bytes)

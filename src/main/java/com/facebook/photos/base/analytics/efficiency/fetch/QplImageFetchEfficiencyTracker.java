@@ -176,21 +176,21 @@ public class QplImageFetchEfficiencyTracker extends BaseListener implements Glob
     ensureRecordLoaded();
     if (!currentRecord.isPresent()) {
       if (sampler.shouldSample(request)) {
-        ContextChain contextChain = callerContext.e;
+        ContextChain contextChain = callerContext.contextChain;
         String contentId = null;
         if (contextChain != null) {
-          contentId = contextChain.a("feed_unit_id");
+          contentId = contextChain.getStringExtra("feed_unit_id");
         }
         currentRecord = Optional.of(recordManager.saveRecord(
             request.e,
             size,
             clock.now(),
             fromCache,
-            callerContext.d,
+            callerContext.callingClass,
             (contextChain == null) ? "" : contextChain.toString(),
-            callerContext.c(),
+            callerContext.getAnalyticsTag(),
             GlobalAppState.getAppId(),
-            callerContext.d(),
+            callerContext.getModuleAnalyticsTag(),
             contentId));
       }
     }
@@ -220,7 +220,7 @@ public class QplImageFetchEfficiencyTracker extends BaseListener implements Glob
     CallerContext callerContext = (CallerContext) producerContext.getCallerContext();
     String callingClass;
     if (callerContext != null) {
-      callingClass = callerContext.d;
+      callingClass = callerContext.callingClass;
     } else {
       callingClass = "";
     };
@@ -228,7 +228,7 @@ public class QplImageFetchEfficiencyTracker extends BaseListener implements Glob
     // callingClass is empty whenever callerContext is null, so this check also keeps callerContext
     // from being dereferenced when it is null.
     if (!"".equals(callingClass)) {
-      contextChain = String.valueOf(callerContext.e);
+      contextChain = String.valueOf(callerContext.contextChain);
     }
     boolean isPrefetch = producerContext.h();
     String origin = producerContext.getExtra("origin", "");
@@ -243,10 +243,10 @@ public class QplImageFetchEfficiencyTracker extends BaseListener implements Glob
       String caller = null;
       String context = null;
       if (callerContext != null) {
-        caller = callerContext.d;
+        caller = callerContext.callingClass;
       }
       if (callerContext != null) {
-        context = String.valueOf(callerContext.e);
+        context = String.valueOf(callerContext.contextChain);
       }
 
       if (mobileConfig.getBoolean(MC.android_image_efficiency_logging.logUriHash)) {
