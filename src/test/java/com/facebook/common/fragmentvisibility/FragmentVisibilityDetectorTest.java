@@ -25,7 +25,7 @@ public class FragmentVisibilityDetectorTest {
     Fragment fragment = new Fragment();
     activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
     FragmentVisibilityDetector detector =
-        ((FragmentVisibilityDetectorProvider) Ultralight.get(UL.id.kb, activity.getApplicationContext())).a(fragment);
+        ((FragmentVisibilityDetectorProvider) Ultralight.get(UL.id.kb, activity.getApplicationContext())).createDetector(fragment);
     detector.visibility.updateState();
     return detector;
   }

@@ -11,7 +11,7 @@ public class FragmentVisibilityDetectorProvider extends AbstractAssistedProvider
     super(injectorLike);
   }
 
-  public final FragmentVisibilityDetector a(Fragment fragment) {
+  public final FragmentVisibilityDetector createDetector(Fragment fragment) {
     return new FragmentVisibilityDetector(new KInjector(this, new int[0]), fragment);
   }
 }

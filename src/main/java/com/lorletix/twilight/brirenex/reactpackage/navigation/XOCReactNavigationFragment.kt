@@ -31,7 +31,7 @@ class XOCReactNavigationFragment : ReactNavigationFragment(), AnalyticsModulePro
     this.quickPerformanceLogger = ApplicationScope.a(UL.id.mq) as QuickPerformanceLogger
 
     if (appContext != null) {
-      this.visibilityDetector = Ultralight.a<FragmentVisibilityDetectorProvider>(UL.id.kb, appContext).get().a(this)
+      this.visibilityDetector = Ultralight.a<FragmentVisibilityDetectorProvider>(UL.id.kb, appContext).get().createDetector(this)
     } else {
       TwilightErrorReporter.reportSoftError("twilight-android-null-app-context", SoftErrorException("App context is null when is should not be", null))
     }
