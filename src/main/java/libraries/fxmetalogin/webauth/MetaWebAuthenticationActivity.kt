@@ -50,7 +50,7 @@ class MetaWebAuthenticationActivity : AppCompatActivity() {
 
         /** The intent that starts this activity for a result on the given auth URI. */
         @JvmStatic
-        fun a(context: Context, baseUri: String): Intent =
+        fun createIntent(context: Context, baseUri: String): Intent =
             Intent(context, MetaWebAuthenticationActivity::class.java).putExtra("BASE_URI", baseUri)
     }
 

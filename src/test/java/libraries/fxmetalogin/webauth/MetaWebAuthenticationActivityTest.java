@@ -32,7 +32,7 @@ public class MetaWebAuthenticationActivityTest {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
         .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(BASE_URI)), browser);
 
-    Intent intent = MetaWebAuthenticationActivity.a(RuntimeEnvironment.getApplication(), BASE_URI);
+    Intent intent = MetaWebAuthenticationActivity.createIntent(RuntimeEnvironment.getApplication(), BASE_URI);
     ActivityController<MetaWebAuthenticationActivity> controller =
         Robolectric.buildActivity(MetaWebAuthenticationActivity.class, intent);
     shadowOf(controller.get()).setCallingPackage(packageName);
@@ -67,7 +67,7 @@ public class MetaWebAuthenticationActivityTest {
 
   @Test
   public void launchFromAnotherAppIsCancelled() {
-    Intent intent = MetaWebAuthenticationActivity.a(RuntimeEnvironment.getApplication(), BASE_URI);
+    Intent intent = MetaWebAuthenticationActivity.createIntent(RuntimeEnvironment.getApplication(), BASE_URI);
     ActivityController<MetaWebAuthenticationActivity> controller =
         Robolectric.buildActivity(MetaWebAuthenticationActivity.class, intent);
     shadowOf(controller.get()).setCallingPackage("com.other.app");

@@ -41,7 +41,7 @@ public object BKGarvoriaFxActionFetchWebAuthDataImpl {
         lateinit var activityLauncher: ActivityResultLauncher<Any?>
         activityLauncher = activity.activityResultRegistry.register("web_auth", object : ActivityResultContract<Any?, Any?>() {
             override fun createIntent(context: Context, input: Any?): Intent {
-              return MetaWebAuthenticationActivity.a(activity, input as String)
+              return MetaWebAuthenticationActivity.createIntent(activity, input as String)
             }
 
             override fun parseResult(resultCode: Int, intent: Intent?): Any? {
