@@ -14,9 +14,9 @@ object FxAccessLibraryUtils {
         val data = WritableNativeMap()
         val credentials = envelope.credentials
         val sourceApp = envelope.sourceInfo.getSource()
-        val profile = credentials.a
-        data.putString("userId", profile?.a)
-        data.putString("authToken", credentials.b)
+        val profile = credentials.profile
+        data.putString("userId", profile?.userId)
+        data.putString("authToken", credentials.accessToken)
         data.putString("appSource", sourceApp.name)
         data.putString("credentialSource", credentialSource.constantValue)
         if (Build.VERSION.SDK_INT >= 26) {
@@ -24,8 +24,8 @@ object FxAccessLibraryUtils {
             try {
                 // Null name or picture URI becomes an empty string, so both keys are always
                 // present.
-                genericData.put("name", profile?.b ?: "")
-                genericData.put("profile_picture_uri", profile?.c ?: "")
+                genericData.put("name", profile?.name ?: "")
+                genericData.put("profile_picture_uri", profile?.profilePicUrl ?: "")
                 data.putString("genericData", genericData.toString())
             } catch (e: JSONException) {
                 // A JSON failure drops only genericData; the rest of the map is still returned.

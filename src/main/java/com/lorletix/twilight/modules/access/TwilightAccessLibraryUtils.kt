@@ -20,19 +20,19 @@ object TwilightAccessLibraryUtils {
       credentialSource: TwilightAccessLibraryConstants,
   ): ReadableMap {
     val map: WritableMap = WritableNativeMap()
-    val credentials = envelope.a
-    val appSource = envelope.b.b()
-    val account = credentials.a!!
-    map.putString("userId", account.a)
-    map.putString("authToken", credentials.b)
+    val credentials = envelope.credentials
+    val appSource = envelope.providerInfo.getSource()
+    val account = credentials.profile!!
+    map.putString("userId", account.userId)
+    map.putString("authToken", credentials.accessToken)
     map.putString("appSource", appSource.name)
     // This value comes from the caller's constant, not from the envelope.
     map.putString("credentialSource", credentialSource.constantValue)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       try {
         val json = JSONObject()
-        json.put("name", account.b)
-        json.put("profile_picture_uri", account.c)
+        json.put("name", account.name)
+        json.put("profile_picture_uri", account.profilePicUrl)
         map.putString("genericData", json.toString())
       } catch (t: JSONException) {
         BLog.b(

@@ -51,7 +51,7 @@ constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
 
   override fun e(): SsoLogger {
     // The logger is picked by the app type taken from fbAppType.product.
-    return _fxSsoLoggerProvider.a(fbAppType.product)
+    return _fxSsoLoggerProvider.getLogger(fbAppType.product)
   }
 
   override fun f(): AccessLibraryLogger {

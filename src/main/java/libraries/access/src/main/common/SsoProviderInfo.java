@@ -13,8 +13,4 @@ public class SsoProviderInfo {
     public SsoSource getSource() {
         return source;
     }
-
-    public SsoSource b() {
-        return source;
-    }
 }

@@ -76,10 +76,10 @@ class TwilightFxGarvoriaAuthUtil @Inject constructor(kinjector: KInjector) {
         // Only envelopes that carry a user produce an account entry
         for (ssoCredentialsEnvelope in list) {
             val ssoCredentials: SsoCredentials = ssoCredentialsEnvelope.ssoCredentials
-            if (ssoCredentials.a != null) {
+            if (ssoCredentials.profile != null) {
                 val hashMap = HashMap<String, Any?>()
-                hashMap["user_id"] = ssoCredentials.a.a
-                hashMap["auth_token"] = ssoCredentials.b
+                hashMap["user_id"] = ssoCredentials.profile.userId
+                hashMap["auth_token"] = ssoCredentials.accessToken
                 hashMap["account_type"] = accountType
                 // Every entry is marked "active_account" whatever its source.
                 hashMap["account_source"] = "active_account"

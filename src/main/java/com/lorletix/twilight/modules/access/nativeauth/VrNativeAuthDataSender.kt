@@ -36,7 +36,7 @@ class VrNativeAuthDataSender @Inject constructor(private val kinjector: KInjecto
         FxcalNativeAuthStoreData()
             .setNativeAuth(
                 FXNativeAuth()
-                    .setAccessToken(SensitiveString().setSensitiveStringValue(ssoCredentials.a.b))
+                    .setAccessToken(SensitiveString().setSensitiveStringValue(ssoCredentials.credentials.accessToken))
                     .setAccountType(
                         when (requestedAccountType) {
                           // Same mapping as VrNativeAuthManager. From that caller only 0 or 1

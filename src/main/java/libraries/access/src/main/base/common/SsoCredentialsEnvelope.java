@@ -2,25 +2,25 @@ package libraries.access.src.main.base.common;
 
 import libraries.access.src.main.common.SsoProviderInfo;
 
-/** Credentials (a) with the provider they came from (b). */
+/** Credentials with the provider they came from. */
 public class SsoCredentialsEnvelope {
-    public final SsoCredentials a;
-    public final SsoProviderInfo b;
+    public final SsoCredentials credentials;
+    public final SsoProviderInfo providerInfo;
 
     public SsoCredentialsEnvelope(SsoCredentials credentials, SsoProviderInfo providerInfo) {
-        this.a = credentials;
-        this.b = providerInfo;
+        this.credentials = credentials;
+        this.providerInfo = providerInfo;
     }
 
     public SsoCredentials getSsoCredentials() {
-        return a;
+        return credentials;
     }
 
     public SsoCredentials getCredentials() {
-        return a;
+        return credentials;
     }
 
     public SsoProviderInfo getSourceInfo() {
-        return b;
+        return providerInfo;
     }
 }

@@ -10,7 +10,7 @@ import libraries.access.src.main.base.contentprovider.repo.SsoLogger;
 public class FxSsoLoggerProvider {
   private static final String TAG = "FxSsoLogger";
 
-  public SsoLogger a(final Product product) {
+  public SsoLogger getLogger(final Product product) {
     return new SsoLogger() {
       @Override
       public void logProviderNotTrusted(SsoSource source, String packageName) {

@@ -102,9 +102,9 @@ public class FamilyAppsAuthDataFetcherTest {
         new Fetcher().getAuthDataList(context, EnumSet.of(SsoSource.FACEBOOK), "test", "T");
 
     assertEquals(1, list.size());
-    assertEquals("42", list.get(0).getSsoCredentials().a.a);
-    assertEquals("tok42", list.get(0).getSsoCredentials().b);
-    assertEquals("Ann", list.get(0).getSsoCredentials().a.b);
+    assertEquals("42", list.get(0).getSsoCredentials().profile.userId);
+    assertEquals("tok42", list.get(0).getSsoCredentials().accessToken);
+    assertEquals("Ann", list.get(0).getSsoCredentials().profile.name);
     assertEquals(SsoSource.FACEBOOK, list.get(0).getSourceInfo().getSource());
   }
 
@@ -122,9 +122,9 @@ public class FamilyAppsAuthDataFetcherTest {
             .fetchSsoCredentials(context, Collections.singleton(SsoSource.FACEBOOK), "test", "T");
 
     assertEquals(1, list.size());
-    assertEquals("77", list.get(0).getSsoCredentials().a.a);
-    assertEquals("tok77", list.get(0).getSsoCredentials().b);
-    assertNull(list.get(0).getSsoCredentials().a.b);
+    assertEquals("77", list.get(0).getSsoCredentials().profile.userId);
+    assertEquals("tok77", list.get(0).getSsoCredentials().accessToken);
+    assertNull(list.get(0).getSsoCredentials().profile.name);
   }
 
   @Test
