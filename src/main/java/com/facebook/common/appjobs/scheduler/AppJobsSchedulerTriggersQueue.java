@@ -166,11 +166,11 @@ class AppJobsSchedulerTriggersQueue implements JobCompletedListener {
         // and sets remaining to 3.
         if (appJobsSchedulerTriggeredEvent.remaining.get() > 0) {
             count = appJobsSchedulerTriggeredEvent.remaining.get();
-            for (final int i2 : appJobsSchedulerTriggeredEvent.dispatcherIds) {
-                this.orchestrator.schedule(new JobInstance(i2, dispatchedRunner) {
+            for (final int dispatcherId : appJobsSchedulerTriggeredEvent.dispatcherIds) {
+                this.orchestrator.schedule(new JobInstance(dispatcherId, dispatchedRunner) {
                     @Override
                     public void run() {
-                        dispatchedRunner.runJob(i2);
+                        dispatchedRunner.runJob(dispatcherId);
                     }
                 });
             }
