@@ -15,10 +15,10 @@ public class PipManager {
 
   public void startPip(Activity activity, @Nullable PictureInPictureParams params) {
     this.activity = activity;
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
       if (params != null) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           builder.setAspectRatio(params.getAspectRatio());
         } else {
           activity.setPictureInPictureParams(params);
@@ -35,7 +35,7 @@ public class PipManager {
     if (activity == null) {
       return;
     }
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       activity.setPictureInPictureParams(
           new PictureInPictureParams.Builder().setAutoEnterEnabled(false).build());
     }

@@ -9,7 +9,7 @@ object ReceiverRegistrar {
   @JvmStatic
   fun register(context: Context, receiver: BroadcastReceiver) {
     val filter = (receiver as FilteredReceiver).filter
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     } else {
       context.registerReceiver(receiver, filter)

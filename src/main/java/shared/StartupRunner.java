@@ -18,7 +18,7 @@ public final class StartupRunner {
   }
 
   public static void register(Context context, StartupTaskSet taskSet) {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       context.registerReceiver(
           taskSet, taskSet.getIntentFilter(), null, mainHandler, Context.RECEIVER_NOT_EXPORTED);
     } else {

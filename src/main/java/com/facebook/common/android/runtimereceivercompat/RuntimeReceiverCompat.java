@@ -16,7 +16,7 @@ public final class RuntimeReceiverCompat {
   @Nullable
   public static Intent registerReceiver(
       Context context, @Nullable BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       return context.registerReceiver(
           receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
     }
@@ -36,7 +36,7 @@ public final class RuntimeReceiverCompat {
       @Nullable String permission,
       @Nullable Handler handler,
       boolean exported) {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       return context.registerReceiver(
           receiver,
           filter,

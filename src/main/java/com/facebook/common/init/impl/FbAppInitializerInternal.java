@@ -37,7 +37,7 @@ public class FbAppInitializerInternal {
 
   /* Gets the number of available cores (not always the same as the maximum number of cores) */
   private static final int threadCount =
-      android.os.Build.VERSION.SDK_INT > 17 ?
+      android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 ?
           Runtime.getRuntime().availableProcessors() :
           2;
   private static final Class<?> logClass = FbAppInitializerInternal.class;
