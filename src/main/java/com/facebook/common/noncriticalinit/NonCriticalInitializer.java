@@ -112,7 +112,7 @@ public class NonCriticalInitializer implements INeedInit {
         if (!((AppJobsMigration) FbInjector.get(6, MigrationModule$UL_id.appJobsMigration, this.injectionContext)).isColdStartInitMigrated()) {
             // Only launches the chain. Each step runs later on a background thread, outside this
             // lock.
-            runInitIterator((INeedInitIterator) this.afterColdStartIteratorProvider.get(), 0, 3997702, "ColdStartNonCriticalInitializer", true);
+            runInitIterator(this.afterColdStartIteratorProvider.get(), 0, 3997702, "ColdStartNonCriticalInitializer", true);
         }
         maybeRunInit();
     }
@@ -177,7 +177,7 @@ public class NonCriticalInitializer implements INeedInit {
 
         @Override
         public void run() {
-            this.initializer.runInitIterator((INeedInitIterator) this.initializer.afterUiLoadedIteratorProvider.get(), 0, 3997701, "ForegroundNonCriticalInitializer", false);
+            this.initializer.runInitIterator(this.initializer.afterUiLoadedIteratorProvider.get(), 0, 3997701, "ForegroundNonCriticalInitializer", false);
         }
     }
 
