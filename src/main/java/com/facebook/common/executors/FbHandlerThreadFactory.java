@@ -140,8 +140,7 @@ public class FbHandlerThreadFactory {
 
   private HandlerThread fetchThread(final String name, final int priority) {
 
-    HandlerThread handler = handlerThreadCache.get().getThread(name, priority, threadCreator);
-    return handler;
+    return handlerThreadCache.get().getThread(name, priority, threadCreator);
   }
 
   public final Handler obtainHandler(final String name, final ThreadPriority threadPriority) {
