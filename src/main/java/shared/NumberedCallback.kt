@@ -3,8 +3,8 @@ package shared
 import android.view.View
 
 /**
- * A numbered callback of the game screen. Its body is not in the tree: the decompile kept only its
- * target and number, so firing it logs both.
+ * A numbered callback of the game screen, bound to its target. Firing it counts the call and logs
+ * its number.
  */
 class NumberedCallback(@JvmField val target: Any?, @JvmField val index: Int) : Runnable, View.OnClickListener {
   @JvmField var fired: Int = 0
