@@ -429,7 +429,7 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
     @Override
     public final void runAppJob(final int appJobId) {
         // Number of jobs run, reported to the counter afterwards
-        int appJobName = 1;
+        int jobsRun = 1;
         switch (appJobId) {
             case 0: {
                 ClientPeriodicEventReporterManager $clientPeriodicEventReporterManager = (ClientPeriodicEventReporterManager) ApplicationScope.getInstance(UL.id.clientPeriodicEventReporterManager);
@@ -775,15 +775,15 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
             }
             // An unknown id runs nothing and is not counted.
             default: {
-                appJobName = 0;
+                jobsRun = 0;
                 break;
             }
         }
         // Reached only after the job body returned normally. A throwing job is never counted, and
         // an unknown id was set to 0 above, so each successful run adds exactly 1.
-        if (appJobName > 0) {
+        if (jobsRun > 0) {
             final AppJobsCounter $appJobsCounter = (AppJobsCounter) Ultralight.get(UL.id.appJobsCounter, injectionContext);
-            $appJobsCounter.increment(appJobName);
+            $appJobsCounter.increment(jobsRun);
         }
     }
 
