@@ -432,118 +432,118 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
         int jobsRun = 1;
         switch (appJobId) {
             case 0: {
-                ClientPeriodicEventReporterManager $clientPeriodicEventReporterManager = (ClientPeriodicEventReporterManager) ApplicationScope.getInstance(UL.id.clientPeriodicEventReporterManager);
-                $clientPeriodicEventReporterManager.init();
+                ClientPeriodicEventReporterManager clientPeriodicEventReporterManager = (ClientPeriodicEventReporterManager) ApplicationScope.getInstance(UL.id.clientPeriodicEventReporterManager);
+                clientPeriodicEventReporterManager.init();
                 break;
             }
             case 1: {
-                CommunicationScheduler $communicationScheduler = (CommunicationScheduler) ApplicationScope.getInstance(UL.id.communicationScheduler);
-                $communicationScheduler.onForegroundAppJob();
+                CommunicationScheduler communicationScheduler = (CommunicationScheduler) ApplicationScope.getInstance(UL.id.communicationScheduler);
+                communicationScheduler.onForegroundAppJob();
                 break;
             }
             case 2: {
-                CommunicationScheduler $communicationScheduler = (CommunicationScheduler) ApplicationScope.getInstance(UL.id.communicationScheduler);
-                $communicationScheduler.onBackgroundAppJob();
+                CommunicationScheduler communicationScheduler = (CommunicationScheduler) ApplicationScope.getInstance(UL.id.communicationScheduler);
+                communicationScheduler.onBackgroundAppJob();
                 break;
             }
             case 3: {
-                NetworkDataCategorizer $networkDataCategorizer = (NetworkDataCategorizer) Ultralight.get(UL.id.networkDataCategorizer, injectionContext);
-                $networkDataCategorizer.init();
+                NetworkDataCategorizer networkDataCategorizer = (NetworkDataCategorizer) Ultralight.get(UL.id.networkDataCategorizer, injectionContext);
+                networkDataCategorizer.init();
                 break;
             }
             case 4: {
-                USLTaskInstrumentation $uSLTaskInstrumentation = (USLTaskInstrumentation) ApplicationScope.getInstance(UL.id.uslTaskInstrumentation);
-                $uSLTaskInstrumentation.init();
+                USLTaskInstrumentation uslTaskInstrumentation = (USLTaskInstrumentation) ApplicationScope.getInstance(UL.id.uslTaskInstrumentation);
+                uslTaskInstrumentation.init();
                 break;
             }
             case 5: {
-                final FbDataConnectionManager $fbDataConnectionManager = (FbDataConnectionManager) ApplicationScope.getInstance(UL.id.fbDataConnectionManager);
-                $fbDataConnectionManager.onBackgroundAppJob();
+                final FbDataConnectionManager fbDataConnectionManager = (FbDataConnectionManager) ApplicationScope.getInstance(UL.id.fbDataConnectionManager);
+                fbDataConnectionManager.onBackgroundAppJob();
                 break;
             }
             case 6: {
-                final FbDataConnectionManager $fbDataConnectionManager = (FbDataConnectionManager) ApplicationScope.getInstance(UL.id.fbDataConnectionManager);
-                $fbDataConnectionManager.init();
+                final FbDataConnectionManager fbDataConnectionManager = (FbDataConnectionManager) ApplicationScope.getInstance(UL.id.fbDataConnectionManager);
+                fbDataConnectionManager.init();
                 break;
             }
             case 7: {
-                FbSharedPreferenceInitializer $fbSharedPreferenceInitializer = (FbSharedPreferenceInitializer) Ultralight.get(UL.id.fbSharedPreferenceInitializer, injectionContext);
-                $fbSharedPreferenceInitializer.syncStartupCacheForNextColdStart();
+                FbSharedPreferenceInitializer fbSharedPreferenceInitializer = (FbSharedPreferenceInitializer) Ultralight.get(UL.id.fbSharedPreferenceInitializer, injectionContext);
+                fbSharedPreferenceInitializer.syncStartupCacheForNextColdStart();
                 break;
             }
             case 8: {
-                final FbNetworkManager $fbNetworkMManager = (FbNetworkManager) ApplicationScope.getInstance(UL.id.fbNetworkManager);
-                $fbNetworkMManager.init();
+                final FbNetworkManager fbNetworkManager = (FbNetworkManager) ApplicationScope.getInstance(UL.id.fbNetworkManager);
+                fbNetworkManager.init();
                 break;
             }
             case 9: {
-                UserInteractionHistory $userInteractionHistory = (UserInteractionHistory) ApplicationScope.getInstance(UL.id.userInteractionHistory);
-                $userInteractionHistory.saveLastUsedTimeAppJob();
+                UserInteractionHistory userInteractionHistory = (UserInteractionHistory) ApplicationScope.getInstance(UL.id.userInteractionHistory);
+                userInteractionHistory.saveLastUsedTimeAppJob();
                 break;
             }
             case 10: {
-                ConditionalWorkerJobScheduler $conditionalWorkerJobScheduler = (ConditionalWorkerJobScheduler) ApplicationScope.getInstance(UL.id.conditionalWorkerJobScheduler);
-                $conditionalWorkerJobScheduler.init();
+                ConditionalWorkerJobScheduler conditionalWorkerJobScheduler = (ConditionalWorkerJobScheduler) ApplicationScope.getInstance(UL.id.conditionalWorkerJobScheduler);
+                conditionalWorkerJobScheduler.init();
                 break;
             }
             case 11: {
-                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
-                $conditionalWorkerManager.init();
+                ConditionalWorkerManager conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
+                conditionalWorkerManager.init();
                 break;
             }
             case 12: {
-                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
-                $conditionalWorkerManager.onForegroundAppJob();
+                ConditionalWorkerManager conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
+                conditionalWorkerManager.onForegroundAppJob();
                 break;
             }
             case 13: {
-                ConditionalWorkerManager $conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
-                $conditionalWorkerManager.onBackgroundAppJob();
+                ConditionalWorkerManager conditionalWorkerManager = (ConditionalWorkerManager) ApplicationScope.getInstance(UL.id.conditionalWorkerManager);
+                conditionalWorkerManager.onBackgroundAppJob();
                 break;
             }
             case 14: {
-                EPDConsentGraphQLJob $ePDConsentGraphQLJob = (EPDConsentGraphQLJob) ApplicationScope.getInstance(UL.id.epdConsentGraphQLJob);
-                $ePDConsentGraphQLJob.onJobTriggers();
+                EPDConsentGraphQLJob epdConsentGraphQLJob = (EPDConsentGraphQLJob) ApplicationScope.getInstance(UL.id.epdConsentGraphQLJob);
+                epdConsentGraphQLJob.onJobTriggers();
                 break;
             }
             case 15: {
-                DelayedWorkerExecutionTimeManager $delayedWorkerExecutionTimeManager = (DelayedWorkerExecutionTimeManager) ApplicationScope.getInstance(UL.id.delayedWorkerExecutionTimeManager);
-                $delayedWorkerExecutionTimeManager.maybeCleanUpOldPrefs();
+                DelayedWorkerExecutionTimeManager delayedWorkerExecutionTimeManager = (DelayedWorkerExecutionTimeManager) ApplicationScope.getInstance(UL.id.delayedWorkerExecutionTimeManager);
+                delayedWorkerExecutionTimeManager.maybeCleanUpOldPrefs();
                 break;
             }
             case 16: {
-                DeviceConditionHelper $deviceConditionHelper = (DeviceConditionHelper) ApplicationScope.getInstance(UL.id.deviceConditionHelper);
-                $deviceConditionHelper.init();
+                DeviceConditionHelper deviceConditionHelper = (DeviceConditionHelper) ApplicationScope.getInstance(UL.id.deviceConditionHelper);
+                deviceConditionHelper.init();
                 break;
             }
             case 17: {
-                ResourceManager $resourceManager = (ResourceManager) ApplicationScope.getInstance(UL.id.resourceManager);
-                $resourceManager.onTransitionAppJob();
+                ResourceManager resourceManager = (ResourceManager) ApplicationScope.getInstance(UL.id.resourceManager);
+                resourceManager.onTransitionAppJob();
                 break;
             }
             case 18: {
-                ResourceMonitor $resourceMonitor = (ResourceMonitor) ApplicationScope.getInstance(UL.id.resourceMonitor);
-                $resourceMonitor.onForegroundAppJob();
+                ResourceMonitor resourceMonitor = (ResourceMonitor) ApplicationScope.getInstance(UL.id.resourceMonitor);
+                resourceMonitor.onForegroundAppJob();
                 break;
             }
             case 19: {
-                ResourceMonitor $resourceMonitor = (ResourceMonitor) ApplicationScope.getInstance(UL.id.resourceMonitor);
-                $resourceMonitor.onBackgroundAppJob();
+                ResourceMonitor resourceMonitor = (ResourceMonitor) ApplicationScope.getInstance(UL.id.resourceMonitor);
+                resourceMonitor.onBackgroundAppJob();
                 break;
             }
             case 20: {
-                UniqueFamilyDeviceIdBroadcastSender $uniqueFamilyDeviceIdBroadcastSender = (UniqueFamilyDeviceIdBroadcastSender) ApplicationScope.getInstance(UL.id.uniqueFamilyDeviceIdBroadcastSender);
-                $uniqueFamilyDeviceIdBroadcastSender.onAppBackgrounded();
+                UniqueFamilyDeviceIdBroadcastSender uniqueFamilyDeviceIdBroadcastSender = (UniqueFamilyDeviceIdBroadcastSender) ApplicationScope.getInstance(UL.id.uniqueFamilyDeviceIdBroadcastSender);
+                uniqueFamilyDeviceIdBroadcastSender.onAppBackgrounded();
                 break;
             }
             case 21: {
-                OfflineMutationsManager $offlineMutationsManager = (OfflineMutationsManager) ApplicationScope.getInstance(UL.id.offlineMutationsManager);
-                $offlineMutationsManager.init();
+                OfflineMutationsManager offlineMutationsManager = (OfflineMutationsManager) ApplicationScope.getInstance(UL.id.offlineMutationsManager);
+                offlineMutationsManager.init();
                 break;
             }
             case 22: {
-                OfflineMutationsManager $offlineMutationsManager = (OfflineMutationsManager) ApplicationScope.getInstance(UL.id.offlineMutationsManager);
-                $offlineMutationsManager.onConnectivityChange();
+                OfflineMutationsManager offlineMutationsManager = (OfflineMutationsManager) ApplicationScope.getInstance(UL.id.offlineMutationsManager);
+                offlineMutationsManager.onConnectivityChange();
                 break;
             }
             case 23: {
@@ -587,53 +587,53 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
                 break;
             }
             case 24: {
-                ProxyDetector $proxyDetector = (ProxyDetector) ApplicationScope.getInstance(UL.id.proxyDetector);
-                $proxyDetector.init();
+                ProxyDetector proxyDetector = (ProxyDetector) ApplicationScope.getInstance(UL.id.proxyDetector);
+                proxyDetector.init();
                 break;
             }
             case 25: {
-                NetworkConfigUpdater $networkConfigUpdater = (NetworkConfigUpdater) ApplicationScope.getInstance(UL.id.networkConfigUpdater);
-                $networkConfigUpdater.init();
+                NetworkConfigUpdater networkConfigUpdater = (NetworkConfigUpdater) ApplicationScope.getInstance(UL.id.networkConfigUpdater);
+                networkConfigUpdater.init();
                 break;
             }
             case 26: {
-                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
-                $networkStateLogger.initialize();
+                NetworkStateLogger networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
+                networkStateLogger.initialize();
                 break;
             }
             case 27: {
-                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
-                $networkStateLogger.onSessionStart();
+                NetworkStateLogger networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
+                networkStateLogger.onSessionStart();
                 break;
             }
             case 28: {
-                NetworkStateLogger $networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
-                $networkStateLogger.onSessionEnd();
+                NetworkStateLogger networkStateLogger = (NetworkStateLogger) ApplicationScope.getInstance(UL.id.networkStateLogger);
+                networkStateLogger.onSessionEnd();
                 break;
             }
             case 29: {
-                CacheEmergencyDeleter $cacheEmergencyDeleter = (CacheEmergencyDeleter) Ultralight.get(UL.id.cacheEmergencyDeleter, injectionContext);
-                $cacheEmergencyDeleter.init();
+                CacheEmergencyDeleter cacheEmergencyDeleter = (CacheEmergencyDeleter) Ultralight.get(UL.id.cacheEmergencyDeleter, injectionContext);
+                cacheEmergencyDeleter.init();
                 break;
             }
             case 30: {
-                FbLocationStatusMonitor $fbLocationStatusMonitor = (FbLocationStatusMonitor) ApplicationScope.getInstance(UL.id.fbLocationStatusMonitor);
-                $fbLocationStatusMonitor.init();
+                FbLocationStatusMonitor fbLocationStatusMonitor = (FbLocationStatusMonitor) ApplicationScope.getInstance(UL.id.fbLocationStatusMonitor);
+                fbLocationStatusMonitor.init();
                 break;
             }
             case 31: {
-                FdidOfflineExperimentAATester $fdidOfflineExperimentAATester = (FdidOfflineExperimentAATester) ApplicationScope.getInstance(UL.id.fdidOfflineExperimentAATester);
-                $fdidOfflineExperimentAATester.onAppBackgrounded();
+                FdidOfflineExperimentAATester fdidOfflineExperimentAATester = (FdidOfflineExperimentAATester) ApplicationScope.getInstance(UL.id.fdidOfflineExperimentAATester);
+                fdidOfflineExperimentAATester.onAppBackgrounded();
                 break;
             }
             case 32: {
-                StartupStateMachine $startupStateMachine = (StartupStateMachine) ApplicationScope.getInstance(UL.id.startupStateMachine);
-                $startupStateMachine.appJobClearStartupWhenUserLeavesApp();
+                StartupStateMachine startupStateMachine = (StartupStateMachine) ApplicationScope.getInstance(UL.id.startupStateMachine);
+                startupStateMachine.appJobClearStartupWhenUserLeavesApp();
                 break;
             }
             case 33: {
-                DebugImageTracker $debugImageTracker = (DebugImageTracker) ApplicationScope.getInstance(UL.id.debugImageTracker);
-                $debugImageTracker.onAppBackgrounded();
+                DebugImageTracker debugImageTracker = (DebugImageTracker) ApplicationScope.getInstance(UL.id.debugImageTracker);
+                debugImageTracker.onAppBackgrounded();
                 break;
             }
             case 34: {
@@ -642,85 +642,85 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
                 break;
             }
             case 35: {
-                FbSharedPreferencesWriteLatch $fbSharedPreferencesWriteLatch = (FbSharedPreferencesWriteLatch) Ultralight.get(UL.id.fbSharedPreferencesWriteLatch, injectionContext);
-                $fbSharedPreferencesWriteLatch.init();
+                FbSharedPreferencesWriteLatch fbSharedPreferencesWriteLatch = (FbSharedPreferencesWriteLatch) Ultralight.get(UL.id.fbSharedPreferencesWriteLatch, injectionContext);
+                fbSharedPreferencesWriteLatch.init();
                 break;
             }
             case 36: {
-                IoStatsProvider $ioStatsProvider = (IoStatsProvider) ApplicationScope.getInstance(UL.id.ioStatsProvider);
-                $ioStatsProvider.onBackgroundAppJob();
+                IoStatsProvider ioStatsProvider = (IoStatsProvider) ApplicationScope.getInstance(UL.id.ioStatsProvider);
+                ioStatsProvider.onBackgroundAppJob();
                 break;
             }
             case 37: {
-                QPLOnAppBackgroundedJob $qPLOnAppBackgroundedJob = (QPLOnAppBackgroundedJob) ApplicationScope.getInstance(UL.id.qplOnAppBackgroundedJob);
-                $qPLOnAppBackgroundedJob.onAppBackgrounded();
+                QPLOnAppBackgroundedJob qplOnAppBackgroundedJob = (QPLOnAppBackgroundedJob) ApplicationScope.getInstance(UL.id.qplOnAppBackgroundedJob);
+                qplOnAppBackgroundedJob.onAppBackgrounded();
                 break;
             }
             case 38: {
-                QPLOnApplicationInit $qPLOnApplicationInit = (QPLOnApplicationInit) ApplicationScope.getInstance(UL.id.qplOnApplicationInit);
-                $qPLOnApplicationInit.onApplicationInit();
+                QPLOnApplicationInit qplOnApplicationInit = (QPLOnApplicationInit) ApplicationScope.getInstance(UL.id.qplOnApplicationInit);
+                qplOnApplicationInit.onApplicationInit();
                 break;
             }
             case 39: {
-                InitUserFlowJSI $initUserFlowJSI = (InitUserFlowJSI) ApplicationScope.getInstance(UL.id.initUserFlowJSI);
-                $initUserFlowJSI.onApplicationInit();
+                InitUserFlowJSI initUserFlowJSI = (InitUserFlowJSI) ApplicationScope.getInstance(UL.id.initUserFlowJSI);
+                initUserFlowJSI.onApplicationInit();
                 break;
             }
             case 40: {
-                InitUserFlowJSI $initUserFlowJSI = (InitUserFlowJSI) ApplicationScope.getInstance(UL.id.initUserFlowJSI);
-                $initUserFlowJSI.onFirstAppForegrounded();
+                InitUserFlowJSI initUserFlowJSI = (InitUserFlowJSI) ApplicationScope.getInstance(UL.id.initUserFlowJSI);
+                initUserFlowJSI.onFirstAppForegrounded();
                 break;
             }
             case 41: {
-                AndroidLifecycleHandler $androidLifecycleHandler = (AndroidLifecycleHandler) ApplicationScope.getInstance(UL.id.androidLifecycleHandler);
-                $androidLifecycleHandler.onForegroundAppJob();
+                AndroidLifecycleHandler androidLifecycleHandler = (AndroidLifecycleHandler) ApplicationScope.getInstance(UL.id.androidLifecycleHandler);
+                androidLifecycleHandler.onForegroundAppJob();
                 break;
             }
             case 42: {
-                AndroidLifecycleHandler $androidLifecycleHandler = (AndroidLifecycleHandler) ApplicationScope.getInstance(UL.id.androidLifecycleHandler);
-                $androidLifecycleHandler.onBackgroundAppJob();
+                AndroidLifecycleHandler androidLifecycleHandler = (AndroidLifecycleHandler) ApplicationScope.getInstance(UL.id.androidLifecycleHandler);
+                androidLifecycleHandler.onBackgroundAppJob();
                 break;
             }
             case 43: {
-                BumpUpLogEndpointMobileConfigListener $bumpUpLogEndpointMobileConfigListener = (BumpUpLogEndpointMobileConfigListener) ApplicationScope.getInstance(UL.id.bumpUpLogEndpointMobileConfigListener);
-                $bumpUpLogEndpointMobileConfigListener.init();
+                BumpUpLogEndpointMobileConfigListener bumpUpLogEndpointMobileConfigListener = (BumpUpLogEndpointMobileConfigListener) ApplicationScope.getInstance(UL.id.bumpUpLogEndpointMobileConfigListener);
+                bumpUpLogEndpointMobileConfigListener.init();
                 break;
             }
             case 44: {
-                IntentLoggerMobileConfigListener $intentLoggerMobileConfigListener = (IntentLoggerMobileConfigListener) ApplicationScope.getInstance(UL.id.intentLoggerMobileConfigListener);
-                $intentLoggerMobileConfigListener.init();
+                IntentLoggerMobileConfigListener intentLoggerMobileConfigListener = (IntentLoggerMobileConfigListener) ApplicationScope.getInstance(UL.id.intentLoggerMobileConfigListener);
+                intentLoggerMobileConfigListener.init();
                 break;
             }
             case 45: {
-                IntentSwitchOffMobileConfigDI $intentSwitchOffMobileConfigDI = (IntentSwitchOffMobileConfigDI) ApplicationScope.getInstance(UL.id.intentSwitchOffMobileConfigDI);
-                $intentSwitchOffMobileConfigDI.init();
+                IntentSwitchOffMobileConfigDI intentSwitchOffMobileConfigDI = (IntentSwitchOffMobileConfigDI) ApplicationScope.getInstance(UL.id.intentSwitchOffMobileConfigDI);
+                intentSwitchOffMobileConfigDI.init();
                 break;
             }
             case 46: {
-                FBCask $fBCask = (FBCask) ApplicationScope.getInstance(UL.id.fbCask);
-                $fBCask.requestCleanup();
+                FBCask fbCask = (FBCask) ApplicationScope.getInstance(UL.id.fbCask);
+                fbCask.requestCleanup();
                 break;
 
             }
             case 47: {
 
-                FBAppAdHocCaskRegisters $fbAppAdHocCaskRegisters = (FBAppAdHocCaskRegisters) Ultralight.get(UL.id.fbAppAdHocCaskRegisters, injectionContext);
-                $fbAppAdHocCaskRegisters.registerAdhocPaths();
+                FBAppAdHocCaskRegisters fbAppAdHocCaskRegisters = (FBAppAdHocCaskRegisters) Ultralight.get(UL.id.fbAppAdHocCaskRegisters, injectionContext);
+                fbAppAdHocCaskRegisters.registerAdhocPaths();
                 break;
             }
             case 48: {
-                IonicFBAppConnection $ionicFBAppConnection = (IonicFBAppConnection) ApplicationScope.getInstance(UL.id.ionicFBAppConnection);
-                $ionicFBAppConnection.onAppForeground();
+                IonicFBAppConnection ionicFBAppConnection = (IonicFBAppConnection) ApplicationScope.getInstance(UL.id.ionicFBAppConnection);
+                ionicFBAppConnection.onAppForeground();
                 break;
             }
             case 49: {
-                IonicFBAppConnection $ionicFBAppConnection = (IonicFBAppConnection) ApplicationScope.getInstance(UL.id.ionicFBAppConnection);
-                $ionicFBAppConnection.onAppBackground();
+                IonicFBAppConnection ionicFBAppConnection = (IonicFBAppConnection) ApplicationScope.getInstance(UL.id.ionicFBAppConnection);
+                ionicFBAppConnection.onAppBackground();
                 break;
             }
             case 50: {
-                KeyStatsConditionalWorker $keyStatsConditionalWorker = (KeyStatsConditionalWorker) Ultralight.get(UL.id.keyStatsConditionalWorker, injectionContext);
-                $keyStatsConditionalWorker.reportEverythingPending();
+                KeyStatsConditionalWorker keyStatsConditionalWorker = (KeyStatsConditionalWorker) Ultralight.get(UL.id.keyStatsConditionalWorker, injectionContext);
+                keyStatsConditionalWorker.reportEverythingPending();
                 break;
             }
             case 51: {
@@ -734,43 +734,43 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
                 break;
             }
             case 53: {
-                final FbTrashManager $fbTrashManager = (FbTrashManager) ApplicationScope.getInstance(UL.id.fbTrashManager);
-                $fbTrashManager.onAppBackground();
+                final FbTrashManager fbTrashManager = (FbTrashManager) ApplicationScope.getInstance(UL.id.fbTrashManager);
+                fbTrashManager.onAppBackground();
                 break;
             }
             case 54: {
-                AppNetSessionIdLogger $appNetSessionIdLogger = (AppNetSessionIdLogger) ApplicationScope.getInstance(UL.id.appNetSessionIdLogger);
-                $appNetSessionIdLogger.onInit();
+                AppNetSessionIdLogger appNetSessionIdLogger = (AppNetSessionIdLogger) ApplicationScope.getInstance(UL.id.appNetSessionIdLogger);
+                appNetSessionIdLogger.onInit();
                 break;
             }
             case 55: {
-                TigonStartupLogger $tigonStartupLogger = (TigonStartupLogger) ApplicationScope.getInstance(UL.id.tigonStartupLogger);
-                $tigonStartupLogger.onInit();
+                TigonStartupLogger tigonStartupLogger = (TigonStartupLogger) ApplicationScope.getInstance(UL.id.tigonStartupLogger);
+                tigonStartupLogger.onInit();
                 break;
             }
             case 56: {
-                NativePlatformContextHolder $nativePlatformContextHolder = (NativePlatformContextHolder) ApplicationScope.getInstance(UL.id.nativePlatformContextHolder);
-                $nativePlatformContextHolder.onForegroundAppJob();
+                NativePlatformContextHolder nativePlatformContextHolder = (NativePlatformContextHolder) ApplicationScope.getInstance(UL.id.nativePlatformContextHolder);
+                nativePlatformContextHolder.onForegroundAppJob();
                 break;
             }
             case 57: {
-                NativePlatformContextHolder $nativePlatformContextHolder = (NativePlatformContextHolder) ApplicationScope.getInstance(UL.id.nativePlatformContextHolder);
-                $nativePlatformContextHolder.onBackgroundAppJob();
+                NativePlatformContextHolder nativePlatformContextHolder = (NativePlatformContextHolder) ApplicationScope.getInstance(UL.id.nativePlatformContextHolder);
+                nativePlatformContextHolder.onBackgroundAppJob();
                 break;
             }
             case 58: {
-                FileCacheDelayedWorkerScheduler $fileCacheDelayedWorkerScheduler = (FileCacheDelayedWorkerScheduler) ApplicationScope.getInstance(UL.id.fileCacheDelayedWorkerScheduler);
-                $fileCacheDelayedWorkerScheduler.init();
+                FileCacheDelayedWorkerScheduler fileCacheDelayedWorkerScheduler = (FileCacheDelayedWorkerScheduler) ApplicationScope.getInstance(UL.id.fileCacheDelayedWorkerScheduler);
+                fileCacheDelayedWorkerScheduler.init();
                 break;
             }
             case 59: {
-                FbAssetUseTracker $fbAssetUseTracker = (FbAssetUseTracker) ApplicationScope.getInstance(UL.id.fbAssetUseTracker);
-                $fbAssetUseTracker.onBackground();
+                FbAssetUseTracker fbAssetUseTracker = (FbAssetUseTracker) ApplicationScope.getInstance(UL.id.fbAssetUseTracker);
+                fbAssetUseTracker.onBackground();
                 break;
             }
             case 60: {
-                final FbDspCorrelationManagerImpl $fbDspCorrelationManagerImpl = (FbDspCorrelationManagerImpl) ApplicationScope.getInstance(UL.id.fbDspCorrelationManagerImpl);
-                $fbDspCorrelationManagerImpl.onAppForeground();
+                final FbDspCorrelationManagerImpl fbDspCorrelationManagerImpl = (FbDspCorrelationManagerImpl) ApplicationScope.getInstance(UL.id.fbDspCorrelationManagerImpl);
+                fbDspCorrelationManagerImpl.onAppForeground();
                 break;
             }
             // An unknown id runs nothing and is not counted.
@@ -782,8 +782,8 @@ public class AppJobsDispatcherImpl extends AppJobsDispatcher {
         // Reached only after the job body returned normally. A throwing job is never counted, and
         // an unknown id was set to 0 above, so each successful run adds exactly 1.
         if (jobsRun > 0) {
-            final AppJobsCounter $appJobsCounter = (AppJobsCounter) Ultralight.get(UL.id.appJobsCounter, injectionContext);
-            $appJobsCounter.increment(jobsRun);
+            final AppJobsCounter appJobsCounter = (AppJobsCounter) Ultralight.get(UL.id.appJobsCounter, injectionContext);
+            appJobsCounter.increment(jobsRun);
         }
     }
 
