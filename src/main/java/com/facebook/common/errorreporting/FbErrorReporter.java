@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 /** Reports non-fatal ("soft") and fatal errors by category. The int of the three-argument forms is the sampling frequency. */
 public interface FbErrorReporter {
-  void softReport(String errName, String errMsg, int errCode);
+  void softReport(String errName, String errMsg, int samplingFrequency);
 
   void softReport(String errName, String message, @Nullable Throwable throwable);
 

@@ -36,8 +36,8 @@ public class FbErrorReporterImpl implements FbErrorReporter {
   }
 
   @Override
-  public void softReport(String errName, String errMsg, int errCode) {
-    softReport(SoftError.newBuilder(errName, errMsg).setSamplingFrequency(errCode).build());
+  public void softReport(String errName, String errMsg, int samplingFrequency) {
+    softReport(SoftError.newBuilder(errName, errMsg).setSamplingFrequency(samplingFrequency).build());
   }
 
   @Override

@@ -10,7 +10,7 @@ public class NoopErrorReporter implements FbErrorReporter {
    * Methods are final, so a subclass cannot turn any of them back into a real report.
    */
   @Override
-  public final void softReport(final String errName, final String errMsg, final int errCode) {}
+  public final void softReport(final String errName, final String errMsg, final int samplingFrequency) {}
 
   @Override
   public final void softReport(final String errName, final String message, final Throwable throwable) {}
