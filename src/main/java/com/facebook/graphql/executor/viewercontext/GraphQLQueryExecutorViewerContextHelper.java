@@ -26,8 +26,8 @@ public class GraphQLQueryExecutorViewerContextHelper {
      * Both handles are shared and hold no state. The reset handle pops both managers once; the
      * no-op handle pops nothing.
      */
-    private final CleanUpHandle resetHandle = new GraphQLQueryExecutorViewerContextHelper$1(this);
-    private final CleanUpHandle noOpHandle = new GraphQLQueryExecutorViewerContextHelper$2(this);
+    private final CleanUpHandle resetHandle = new ResetHandle(this);
+    private final CleanUpHandle noOpHandle = new NoOpHandle(this);
     final ViewerContextManager appViewerContextManager = (ViewerContextManager) ApplicationScope.getInstance(UL.id.appViewerContextManager);
     public final ViewerContextManager viewerContextManager = (ViewerContextManager) Ultralight.getInstance(UL.id.viewerContextManager, null, null);
     public final LoggedInUserAuthDataStore loggedInUserAuthDataStore = (LoggedInUserAuthDataStore) ApplicationScope.getInstance(UL.id.loggedInUserAuthDataStore);
@@ -65,5 +65,38 @@ public class GraphQLQueryExecutorViewerContextHelper {
         this.appViewerContextManager.pushViewerContext(queryParams.getViewerContext());
         this.viewerContextManager.pushViewerContext(queryParams.getViewerContext());
         return this.resetHandle;
+    }
+
+    static class ResetHandle implements GraphQLQueryExecutorViewerContextHelper.CleanUpHandle {
+        final GraphQLQueryExecutorViewerContextHelper helper;
+
+        ResetHandle(GraphQLQueryExecutorViewerContextHelper queryExecutorViewerContextHelper) {
+            this.helper = queryExecutorViewerContextHelper;
+        }
+
+        /**
+         * Pops each manager once. Call it once per handle returned from attachViewerContext, or the
+         * two stacks fall out of balance.
+         */
+        @Override
+        public final void cleanUp() {
+            this.helper.appViewerContextManager.popViewerContext();
+            this.helper.viewerContextManager.popViewerContext();
+        }
+    }
+
+    static class NoOpHandle implements GraphQLQueryExecutorViewerContextHelper.CleanUpHandle {
+        final GraphQLQueryExecutorViewerContextHelper helper;
+
+        NoOpHandle(GraphQLQueryExecutorViewerContextHelper queryExecutorViewerContextHelper) {
+            this.helper = queryExecutorViewerContextHelper;
+        }
+
+        /**
+         * Returned only when nothing was pushed, so it must not pop anything.
+         */
+        @Override
+        public final void cleanUp() {
+        }
     }
 }
