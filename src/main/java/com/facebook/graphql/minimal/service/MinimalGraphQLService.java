@@ -3,8 +3,12 @@ package com.facebook.graphql.minimal.service;
 import android.annotation.SuppressLint;
 import android.os.Build;
 
+import com.facebook.datafreshness.DataFreshnessResult;
 import com.facebook.graphql.error.interfaces.IGraphQLError;
+import com.facebook.graphql.minimal.result.MinimalGraphQLResult;
+import com.facebook.graphql.minimal.service.interfaces.ICallback;
 import com.facebook.graphql.minimal.service.interfaces.IHttpClient;
+import com.facebook.graphql.minimal.service.interfaces.IResponse;
 import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor;
 import com.facebook.graphql.query.interfaces.IGraphQLRequest;
 import com.facebook.graphql.query.interfaces.IGraphQLResult;
@@ -16,6 +20,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.FutureCallback;
 
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +70,7 @@ public class MinimalGraphQLService implements IGraphQLQueryExecutor {
             ImmutableMap.Builder headersBuilder = new ImmutableMap.Builder();
             headersBuilder.put("x-graphql-client-library", "minimal");
             // Success and failure both reach the callback through the given executor.
-            client.createRequest(params, headersBuilder.build()).enqueue(new MinimalGraphQLService$1(this, callback, executor, request));
+            client.createRequest(params, headersBuilder.build()).enqueue(new ResponseCallback(this, callback, executor, request));
         }
     }
 
@@ -133,5 +138,75 @@ public class MinimalGraphQLService implements IGraphQLQueryExecutor {
         // The model class needs a public JSONObject constructor. Reflection failures go to the
         // caller.
         return (T) modelClass.getConstructor(JSONObject.class).newInstance(data);
+    }
+
+    /**
+     * Bridges the HTTP client's callback to the caller's FutureCallback. Every outcome is delivered
+     * through the executor.
+     */
+    static class ResponseCallback implements ICallback {
+        final MinimalGraphQLService service;
+        final Executor executor;
+        final IGraphQLRequest request;
+        final FutureCallback resultCallback;
+
+        ResponseCallback(MinimalGraphQLService service, FutureCallback resultCallback, Executor executor, IGraphQLRequest request) {
+            this.service = service;
+            this.resultCallback = resultCallback;
+            this.executor = executor;
+            this.request = request;
+        }
+
+        @Override // com.facebook.graphql.minimal.service.interfaces.ICallback
+        public final void onFailure(Exception exc) {
+            // Transport failures are reported with NO_DATA.
+            this.executor.execute(new ResultDelivery(this.service, exc, this.resultCallback, null, DataFreshnessResult.NO_DATA));
+        }
+
+        @Override // com.facebook.graphql.minimal.service.interfaces.ICallback
+        public final void onResponse(@Nullable IResponse response) {
+            Object data;
+            try {
+                // Parsing runs on the HTTP client's callback thread; only delivery moves to the
+                // executor.
+                data = MinimalGraphQLService.parseResponse(response.getBody().asString(), this.request, this.request.allowsNonCriticalErrors());
+            } catch (IOException | JSONException | IllegalAccessException | NoSuchMethodException | InstantiationException | InvocationTargetException | ResponseErrorException e) {
+                this.executor.execute(new ResultDelivery(this.service, e, this.resultCallback, null, DataFreshnessResult.NO_DATA));
+                return;
+            }
+            // Marked FROM_SERVER because the model was just parsed from the network reply.
+            this.executor.execute(new ResultDelivery(this.service, null, this.resultCallback, data, DataFreshnessResult.FROM_SERVER));
+        }
+    }
+
+    /**
+     * Runs on the caller's executor and delivers exactly one outcome.
+     */
+    static class ResultDelivery implements Runnable {
+        final Throwable error;
+        final DataFreshnessResult freshness;
+        final Object graphQLResult;
+        final FutureCallback resultCallback;
+        final MinimalGraphQLService service;
+
+        ResultDelivery(MinimalGraphQLService service, Throwable error, FutureCallback resultCallback, Object graphQLResult, DataFreshnessResult freshness) {
+            this.service = service;
+            this.error = error;
+            this.resultCallback = resultCallback;
+            this.graphQLResult = graphQLResult;
+            this.freshness = freshness;
+        }
+
+        @Override
+        public void run() {
+            Throwable error = this.error;
+            // A non-null error takes precedence; the result and freshness are then ignored.
+            if (error != null) {
+                this.resultCallback.onFailure(error);
+            } else {
+                // Wraps the parsed model together with its freshness tag.
+                this.resultCallback.onSuccess(new MinimalGraphQLResult(this.graphQLResult, this.freshness));
+            }
+        }
     }
 }
