@@ -58,4 +58,20 @@ public final class ViewAccessibilityHelper {
     return accessibilityManager != null
         && accessibilityManager.isTouchExplorationEnabled();
   }
+
+  /**
+   * Runnable that requests accessibility focus on the given view when run.
+   */
+  public static class RequestFocusRunnable implements Runnable {
+    final View view;
+
+    public RequestFocusRunnable(View view) {
+      this.view = view;
+    }
+
+    @Override
+    public void run() {
+      ViewAccessibilityHelper.requestAccessibilityFocus(this.view);
+    }
+  }
 }
