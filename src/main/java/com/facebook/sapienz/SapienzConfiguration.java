@@ -24,9 +24,9 @@ public final class SapienzConfiguration {
       return;
     }
 
-    runningSapienz = SystemPropertiesInternal.a("fb.running_sapienz").equals("true");
+    runningSapienz = SystemPropertiesInternal.get("fb.running_sapienz").equals("true");
     // UI quality evals count only when the Sapienz flag is also true.
-    runningUiQualityEvals = runningSapienz && SystemPropertiesInternal.a("fb.running_ui_quality_evals").equals("true");
-    sapienzRequestId = SystemPropertiesInternal.a("fb.sapienz_request_id",null);
+    runningUiQualityEvals = runningSapienz && SystemPropertiesInternal.get("fb.running_ui_quality_evals").equals("true");
+    sapienzRequestId = SystemPropertiesInternal.get("fb.sapienz_request_id",null);
   }
 }

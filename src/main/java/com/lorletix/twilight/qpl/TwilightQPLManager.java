@@ -138,7 +138,7 @@ public class TwilightQPLManager
         // Only release builds where the property equals exactly "1"; any other value, or no value,
         // adds nothing.
         if (!BuildConfig.DEBUG &&
-                "1".equals(SystemPropertiesInternal.a("facebook.PerfSocketEnabled"))
+                "1".equals(SystemPropertiesInternal.get("facebook.PerfSocketEnabled"))
         )
         {
             mutableVisitors.add(createSocketPublishListener());

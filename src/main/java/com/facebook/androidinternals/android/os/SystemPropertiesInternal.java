@@ -22,12 +22,12 @@ public final class SystemPropertiesInternal {
   }
 
   /** The property's value, or "" when it is unset or can't be read. */
-  public static String a(String key) {
-    return a(key, "");
+  public static String get(String key) {
+    return get(key, "");
   }
 
   @Nullable
-  public static String a(String key, @Nullable String defaultValue) {
+  public static String get(String key, @Nullable String defaultValue) {
     return (String) invoke(getMethod, key, defaultValue);
   }
 
