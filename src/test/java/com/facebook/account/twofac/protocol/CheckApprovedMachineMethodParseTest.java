@@ -13,7 +13,7 @@ public class CheckApprovedMachineMethodParseTest {
   private static CheckApprovedMachineMethod.Result parse(String json) {
     return (CheckApprovedMachineMethod.Result)
         JsonHelperUtils.parse(
-            JsonHelperUtils.createParser(json), new CheckApprovedMachineMethod_Result__JsonHelper$1());
+            JsonHelperUtils.createParser(json), new CheckApprovedMachineMethod_Result__JsonHelper.ResultDeserializer());
   }
 
   @Test
