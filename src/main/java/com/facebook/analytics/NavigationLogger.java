@@ -78,7 +78,7 @@ public class NavigationLogger {
     currentSessionId = sessionId;
     GlobalAppState.setEndpoint(module == null ? UNKNOWN_MODULE : module);
     executor.execute(
-        new NavigationLogger$1(
+        new LogAsyncTask(
             this, NAVIGATION_EVENT, params, new AsyncExecutionData(System.currentTimeMillis())));
   }
 
@@ -95,6 +95,30 @@ public class NavigationLogger {
 
     AsyncExecutionData(long timestampMs) {
       this.timestampMs = timestampMs;
+    }
+  }
+
+  /**
+   * Runnable that calls logAsync with the captured name, params and data. The flag is fixed to true.
+   */
+  static class LogAsyncTask implements Runnable {
+    final NavigationLogger logger;
+    final String name;
+    final boolean flag;
+    final Map params;
+    final NavigationLogger.AsyncExecutionData data;
+
+    LogAsyncTask(NavigationLogger logger, final String name, final Map params, final NavigationLogger.AsyncExecutionData data) {
+      this.logger = logger;
+      this.name = name;
+      this.flag = true;
+      this.params = params;
+      this.data = data;
+    }
+
+    @Override
+    public void run() {
+      this.logger.logAsync(name, flag, params, data);
     }
   }
 }
