@@ -26,7 +26,7 @@ public class CounterLogger {
   }
 
   /** Counts one occurrence of the counter. */
-  public void b(String counterName) {
+  public void incrementCounter(String counterName) {
     logCounter(counterName, 1, DEFAULT_EVENT);
   }
 

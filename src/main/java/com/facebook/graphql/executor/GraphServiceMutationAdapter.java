@@ -231,7 +231,7 @@ public class GraphServiceMutationAdapter {
     // With no outbox request the name is empty, so the counter key is the bare prefix.
     String mutationName =
         requestFromOutbox == null ? "" : requestFromOutbox.c().x().g;
-    counterLogger.get().b("optimistic_publish_skip_tree_" + mutationName);
+    counterLogger.get().incrementCounter("optimistic_publish_skip_tree_" + mutationName);
     BLog.a(
         "GraphServiceMutationAdapter",
         "Can't publish optimistic model for %s because it has no Tree model",
@@ -281,7 +281,7 @@ public class GraphServiceMutationAdapter {
       mutationPublisherRequest.mutationName = mutationName;
       // This counter is bumped before the f check, so it also counts attempts that return without
       // applying.
-      counterLogger.get().b("optimistic_publish_apply_" + mutationName);
+      counterLogger.get().incrementCounter("optimistic_publish_apply_" + mutationName);
       if (requestFromOutbox != null && requestFromOutbox.f > 0) {
         return null;
       }
@@ -295,7 +295,7 @@ public class GraphServiceMutationAdapter {
         "GraphServiceMutationAdapter",
         "Publishing optimistic model for %s that cannot be rolled back due to no primary key",
         mutationName);
-    counterLogger.get().b("optimistic_publish_" + mutationName);
+    counterLogger.get().incrementCounter("optimistic_publish_" + mutationName);
     if (consistency != null) {
       consistency.publish(optimisticTree);
     }
@@ -322,7 +322,7 @@ public class GraphServiceMutationAdapter {
     }
     String mutationName =
         requestFromOutbox == null ? "" : requestFromOutbox.c().x().g;
-    counterLogger.get().b("optimistic_publish_skip_tree_" + mutationName);
+    counterLogger.get().incrementCounter("optimistic_publish_skip_tree_" + mutationName);
     BLog.a(
         "GraphServiceMutationAdapter",
         "Can't publish optimistic builder for %s because it has no Tree model",
@@ -367,7 +367,7 @@ public class GraphServiceMutationAdapter {
       GraphQLConsistency.MutationPublisherRequest mutationPublisherRequest =
           new GraphQLConsistency.MutationPublisherRequest();
       mutationPublisherRequest.mutationName = mutationName;
-      counterLogger.get().b("optimistic_publish_apply_" + mutationName);
+      counterLogger.get().incrementCounter("optimistic_publish_apply_" + mutationName);
       if (requestFromOutbox != null && requestFromOutbox.f > 0) {
         return null;
       }
@@ -380,7 +380,7 @@ public class GraphServiceMutationAdapter {
         "GraphServiceMutationAdapter",
         "Publishing optimistic builder for %s that cannot be rolled back due to no primary key",
         mutationName);
-    counterLogger.get().b("optimistic_publish_" + mutationName);
+    counterLogger.get().incrementCounter("optimistic_publish_" + mutationName);
     if (consistency != null) {
       consistency.publishBuilder(optimisticTree);
     }
