@@ -115,18 +115,6 @@ public final class UserScope {
             () -> new FbUserSessionImpl(viewerContext, loggedInViewerContext, null));
   }
 
-  public static <T> T a(int id, Object userSession, @Nullable Object ref) {
-    return getInstanceForUserSession(id, userSession, null, ref);
-  }
-
-  public static <T> T a(int id, Object userSession, @Nullable Object userScopeTag, @Nullable Object ref) {
-    return getInstanceForUserSession(id, userSession, userScopeTag, ref);
-  }
-
-  public static <T> T b(int id, Object viewerContextManager, @Nullable Object ref) {
-    return getInstanceForViewerContext(id, viewerContextManager, ref);
-  }
-
   public static <T> T getInstance(int id, Object userSession, @Nullable Object ref) {
     return getInstanceForUserSession(id, userSession, null, ref);
   }

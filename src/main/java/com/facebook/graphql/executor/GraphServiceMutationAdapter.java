@@ -112,14 +112,14 @@ public class GraphServiceMutationAdapter {
           (ViewerContextManager) Ultralight.a(UL.id.dN, injectionContext, null);
 
       mutationHandleHolder =
-          UserScope.b(UL.id.nw, viewerContextManager, injectionContext);
+          UserScope.getInstanceForViewerContext(UL.id.nw, viewerContextManager, injectionContext);
       mutationQueryExecutor =
           GraphServicesInjectionUtil.getGraphServiceQueryExecutor(context);
     } else {
       mutationHandleHolder =
-          UserScope.a(UL.id.nw, fbUserSession, injectionContext);
+          UserScope.getInstance(UL.id.nw, fbUserSession, injectionContext);
       mutationQueryExecutor =
-          UserScope.a(UL.id.nx, fbUserSession, null, injectionContext);
+          UserScope.getInstance(UL.id.nx, fbUserSession, null, injectionContext);
     }
 
     MutationRequest request = mutationRequest.c();
@@ -270,7 +270,7 @@ public class GraphServiceMutationAdapter {
             viewerContextHelper.get().b(mutationRequest, mutationRequest.d.n);
       } else {
         consistency =
-            ((GraphQLServiceFactory) UserScope.a(UL.id.mV, fbUserSession, null, injectionContext))
+            ((GraphQLServiceFactory) UserScope.getInstance(UL.id.mV, fbUserSession, null, injectionContext))
                 .c(mutationRequest.d.n);
       }
     }
@@ -358,7 +358,7 @@ public class GraphServiceMutationAdapter {
             viewerContextHelper.get().b(mutationRequest, mutationRequest.d.n);
       } else {
         consistency =
-            ((GraphQLServiceFactory) UserScope.a(UL.id.mV, fbUserSession, null, injectionContext))
+            ((GraphQLServiceFactory) UserScope.getInstance(UL.id.mV, fbUserSession, null, injectionContext))
                 .c(mutationRequest.d.n);
       }
     }

@@ -106,7 +106,7 @@ public class GraphServiceObserverHolder extends BaseGraphServiceObserverHolder {
   /** Resolved on each call from the user scope of viewerContextManager. */
   @Override
   final PandoMigrationHelper getPandoMigrationHelper() {
-    return UserScope.b(UL.id.pandoMigrationHelperImpl, viewerContextManager, injectionContext);
+    return UserScope.getInstanceForViewerContext(UL.id.pandoMigrationHelperImpl, viewerContextManager, injectionContext);
   }
 
   /** Only reached for a request the migration helper hands to Pando; the app builds no Pando service. */

@@ -201,7 +201,7 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
    */
   @Override
   final PandoMigrationHelper getPandoMigrationHelper() {
-    return UserScope.b(UL.id.na, viewerContextManager, injectionContext);
+    return UserScope.getInstanceForViewerContext(UL.id.na, viewerContextManager, injectionContext);
   }
 
   /**
@@ -209,6 +209,6 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
    */
   @Override
   final IGraphQLQueryExecutor getQueryExecutor() {
-    return UserScope.b(UL.id.nE, viewerContextManager, injectionContext);
+    return UserScope.getInstanceForViewerContext(UL.id.nE, viewerContextManager, injectionContext);
   }
 }

@@ -55,7 +55,7 @@ public class HeadwindFb4a {
         // Any other id is routed through the user scope under this class's id. Only a call
         // carrying this id constructs a new instance for the given session.
         if (id != UL.id.py) {
-            return (HeadwindFb4a) UserScope.a(UL.id.py, (FbUserSession) scope, injector);
+            return (HeadwindFb4a) UserScope.getInstance(UL.id.py, (FbUserSession) scope, injector);
         }
         return new HeadwindFb4a(injector, (FbUserSession) scope);
     }

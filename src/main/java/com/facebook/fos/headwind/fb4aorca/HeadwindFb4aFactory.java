@@ -47,6 +47,6 @@ public class HeadwindFb4aFactory {
      */
     public final HeadwindFb4a getHeadwind() {
         ViewerContextManager viewerContextManager = (ViewerContextManager) Ultralight.a(UL.id.dN, injectionContext, null);
-        return (HeadwindFb4a) UserScope.a(UL.id.py, viewerContextManager, injectionContext);
+        return (HeadwindFb4a) UserScope.getInstance(UL.id.py, viewerContextManager, injectionContext);
     }
 }
