@@ -17,8 +17,4 @@ public class UniqueDeviceIdProvider implements DeviceIdProvider {
   public String get() {
     return UniqueIdForDeviceProviderLite.a(context);
   }
-
-  public String a() {
-    return get();
-  }
 }

@@ -159,7 +159,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
         .addQueryParameter("order_dir", "ASC")
         .addQueryParameter(
           "receiver_device_uuid",
-          (new UniqueDeviceIdProvider(appContext)).a())
+          (new UniqueDeviceIdProvider(appContext)).get())
         .addQueryParameter("limit", "20")
         .addQueryParameter("after", lastDownloadedPaginationCursor)
         .addQueryParameter("fields", StringFormatUtil.formatStrLocaleSafe(
@@ -224,7 +224,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
         .addQueryParameter("order_dir", "ASC")
         .addQueryParameter(
           "receiver_device_uuid",
-          (new UniqueDeviceIdProvider(appContext)).a())
+          (new UniqueDeviceIdProvider(appContext)).get())
         .addQueryParameter("limit", "20")
         .addQueryParameter("after", lastDownloadedPaginationCursor)
         .addQueryParameter("fields", StringFormatUtil.formatStrLocaleSafe(
@@ -284,7 +284,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
           "GraphAPI request failed due to missing OC access token"));
       return futureResult;
     }
-    String deviceId = (new UniqueDeviceIdProvider(appContext)).a();
+    String deviceId = (new UniqueDeviceIdProvider(appContext)).get();
     if (deviceId == null) {
       futureResult.setException(
         new NullPointerException(

@@ -94,7 +94,7 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
             .a("custom_app_id", app_id)
             .a(
                 "custom_device_id",
-                new UniqueDeviceIdProvider(context).a())
+                new UniqueDeviceIdProvider(context).get())
             .a("custom_user_id", user_id)
             .b();
 
