@@ -17,8 +17,4 @@ public interface LoggedInUserAuthDataStore {
 
   /** Whether login has been disabled, so no new credentials are taken. */
   boolean isLoginDisabled();
-
-  default boolean b() {
-    return isLoggedIn();
-  }
 }

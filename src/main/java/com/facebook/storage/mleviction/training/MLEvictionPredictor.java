@@ -61,7 +61,7 @@ public class MLEvictionPredictor {
       ((LoggedInUserAuthDataStore)
        FbInjector.a(0, LoggedInUserAuthDataStoreModule.UL_id.b, injectionContext));
     // When this check fails, the session stays null and callers log outcome 105.
-    if (!loggedInUserAuthDataStore.b()) {
+    if (!loggedInUserAuthDataStore.isLoggedIn()) {
       return;
     }
 
