@@ -25,10 +25,10 @@ class AttributionDebugLogger(private val logger: Logger<*>) {
   }
 
   private fun logToSdkDebug(s: String, level: AttributionLogLevel) {
-    val debug: AttributionSdkDebug = AttributionSdkDebug.Factory.a(logger)
-    // The payload is written only when debug.a() returns true, and is dropped otherwise.
-    if (debug.a()) {
-      debug.a(level).a(s.toString()).b()
+    val debug: AttributionSdkDebug = AttributionSdkDebug.Factory.create(logger)
+    // The payload is written only when debug.isEnabled() returns true, and is dropped otherwise.
+    if (debug.isEnabled()) {
+      debug.setLogLevel(level).setPayload(s.toString()).log()
     }
   }
 

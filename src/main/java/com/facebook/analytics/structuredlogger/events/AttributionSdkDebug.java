@@ -6,23 +6,23 @@ import com.facebook.analytics.structuredlogger.enums.AttributionLogLevel;
 import javax.annotation.Nullable;
 
 /**
- * The attribution_sdk_debug event: a() tells whether it is sampled, a(level) and a(payload) fill
- * its fields, b() logs it.
+ * The attribution_sdk_debug event: isEnabled() tells whether it is sampled, setLogLevel(level) and
+ * setPayload(payload) fill its fields, log() logs it.
  */
 public interface AttributionSdkDebug {
-  boolean a();
+  boolean isEnabled();
 
-  AttributionSdkDebug a(@Nullable AttributionLogLevel level);
+  AttributionSdkDebug setLogLevel(@Nullable AttributionLogLevel level);
 
-  AttributionSdkDebug a(@Nullable String payload);
+  AttributionSdkDebug setPayload(@Nullable String payload);
 
-  void b();
+  void log();
 
   /** Creates the attribution_sdk_debug event. */
   final class Factory {
     private Factory() {}
 
-    public static AttributionSdkDebug a(Logger<?> logger) {
+    public static AttributionSdkDebug create(Logger<?> logger) {
       return new AttributionSdkDebugImpl(logger.createEvent("attribution_sdk_debug"));
     }
   }

@@ -12,24 +12,24 @@ public final class AttributionSdkDebugImpl extends TypedEventBase implements Att
   }
 
   @Override
-  public boolean a() {
+  public boolean isEnabled() {
     return isSampled();
   }
 
   @Override
-  public AttributionSdkDebug a(@Nullable AttributionLogLevel level) {
+  public AttributionSdkDebug setLogLevel(@Nullable AttributionLogLevel level) {
     set("log_level", level == null ? null : level.getValue());
     return this;
   }
 
   @Override
-  public AttributionSdkDebug a(@Nullable String payload) {
+  public AttributionSdkDebug setPayload(@Nullable String payload) {
     set("payload", payload);
     return this;
   }
 
   @Override
-  public void b() {
-    log();
+  public void log() {
+    super.log();
   }
 }
