@@ -31,17 +31,17 @@ class HeroVideoLogger {
         TwilightLogger.eventLogger.createEvent("oculus_rl_consent_platform_nux_video_event")
 
     val event: OculusRlConsentPlatformNuxVideoEvent = OculusRlConsentPlatformNuxVideoEventImpl(builder)
-    // The event is filled in and sent only when event.a() returns true.
-    if (event.a()) {
+    // The event is filled in and sent only when event.isEnabled() returns true.
+    if (event.isEnabled()) {
       event
-          .a(OculusRlConsentPlatformNuxVideoEventCanonicalsImpl())
-          .a(sessionId)
-          .c(videoId)
-          .b(eventType.toString())
-          .a(clock.now())
-          .b(videoTimeMs)
-          .d(errorMessage)
-          .b()
+          .setCanonicals(OculusRlConsentPlatformNuxVideoEventCanonicalsImpl())
+          .setSessionId(sessionId)
+          .setVideoId(videoId)
+          .setEventType(eventType.toString())
+          .setClientTimeMs(clock.now())
+          .setVideoTimeMs(videoTimeMs)
+          .setErrorMessage(errorMessage)
+          .log()
     }
   }
 }

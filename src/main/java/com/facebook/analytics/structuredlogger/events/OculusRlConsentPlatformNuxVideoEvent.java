@@ -5,26 +5,25 @@ import com.facebook.analytics.structuredlogger.structs.OculusRlConsentPlatformNu
 import javax.annotation.Nullable;
 
 /**
- * The oculus_rl_consent_platform_nux_video_event event: a() tells whether it is sampled; a(canonicals),
- * a(session id), c(video id), b(event type), a(client time), b(video time) and d(error message) fill
- * its fields; b() logs it.
+ * The oculus_rl_consent_platform_nux_video_event event: isEnabled() tells whether it is sampled;
+ * the setters fill its fields; log() logs it.
  */
 public interface OculusRlConsentPlatformNuxVideoEvent {
-  boolean a();
+  boolean isEnabled();
 
-  OculusRlConsentPlatformNuxVideoEvent a(@Nullable OculusRlConsentPlatformNuxVideoEventCanonicalsImpl canonicals);
+  OculusRlConsentPlatformNuxVideoEvent setCanonicals(@Nullable OculusRlConsentPlatformNuxVideoEventCanonicalsImpl canonicals);
 
-  OculusRlConsentPlatformNuxVideoEvent a(@Nullable String sessionId);
+  OculusRlConsentPlatformNuxVideoEvent setSessionId(@Nullable String sessionId);
 
-  OculusRlConsentPlatformNuxVideoEvent c(@Nullable String videoId);
+  OculusRlConsentPlatformNuxVideoEvent setVideoId(@Nullable String videoId);
 
-  OculusRlConsentPlatformNuxVideoEvent b(@Nullable String eventType);
+  OculusRlConsentPlatformNuxVideoEvent setEventType(@Nullable String eventType);
 
-  OculusRlConsentPlatformNuxVideoEvent a(long clientTimeMs);
+  OculusRlConsentPlatformNuxVideoEvent setClientTimeMs(long clientTimeMs);
 
-  OculusRlConsentPlatformNuxVideoEvent b(long videoTimeMs);
+  OculusRlConsentPlatformNuxVideoEvent setVideoTimeMs(long videoTimeMs);
 
-  OculusRlConsentPlatformNuxVideoEvent d(@Nullable String errorMessage);
+  OculusRlConsentPlatformNuxVideoEvent setErrorMessage(@Nullable String errorMessage);
 
-  void b();
+  void log();
 }

@@ -13,55 +13,55 @@ public final class OculusRlConsentPlatformNuxVideoEventImpl extends TypedEventBa
   }
 
   @Override
-  public boolean a() {
+  public boolean isEnabled() {
     return isSampled();
   }
 
   @Override
-  public OculusRlConsentPlatformNuxVideoEvent a(
+  public OculusRlConsentPlatformNuxVideoEvent setCanonicals(
       @Nullable OculusRlConsentPlatformNuxVideoEventCanonicalsImpl canonicals) {
     set("canonicals", canonicals);
     return this;
   }
 
   @Override
-  public OculusRlConsentPlatformNuxVideoEvent a(@Nullable String sessionId) {
+  public OculusRlConsentPlatformNuxVideoEvent setSessionId(@Nullable String sessionId) {
     set("session_id", sessionId);
     return this;
   }
 
   @Override
-  public OculusRlConsentPlatformNuxVideoEvent c(@Nullable String videoId) {
+  public OculusRlConsentPlatformNuxVideoEvent setVideoId(@Nullable String videoId) {
     set("video_id", videoId);
     return this;
   }
 
   @Override
-  public OculusRlConsentPlatformNuxVideoEvent b(@Nullable String eventType) {
+  public OculusRlConsentPlatformNuxVideoEvent setEventType(@Nullable String eventType) {
     set("event_type", eventType);
     return this;
   }
 
   @Override
-  public OculusRlConsentPlatformNuxVideoEvent a(long clientTimeMs) {
+  public OculusRlConsentPlatformNuxVideoEvent setClientTimeMs(long clientTimeMs) {
     set("client_time_ms", clientTimeMs);
     return this;
   }
 
   @Override
-  public OculusRlConsentPlatformNuxVideoEvent b(long videoTimeMs) {
+  public OculusRlConsentPlatformNuxVideoEvent setVideoTimeMs(long videoTimeMs) {
     set("video_time_ms", videoTimeMs);
     return this;
   }
 
   @Override
-  public OculusRlConsentPlatformNuxVideoEvent d(@Nullable String errorMessage) {
+  public OculusRlConsentPlatformNuxVideoEvent setErrorMessage(@Nullable String errorMessage) {
     set("error_message", errorMessage);
     return this;
   }
 
   @Override
-  public void b() {
-    log();
+  public void log() {
+    super.log();
   }
 }
