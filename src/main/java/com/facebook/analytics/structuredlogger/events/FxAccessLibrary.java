@@ -11,36 +11,36 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 /**
- * The fx_access_library event: a() tells whether it is sampled, each setter fills one field and
- * returns the event, b() logs it.
+ * The fx_access_library event: isEnabled() tells whether it is sampled, each setter fills one
+ * field and returns the event, log() logs it.
  */
 public interface FxAccessLibrary {
-  boolean a();
+  boolean isEnabled();
 
-  FxAccessLibrary a(@Nullable FXAccessLibraryLoggerEventsIntEnum event);
+  FxAccessLibrary setEvent(@Nullable FXAccessLibraryLoggerEventsIntEnum event);
 
-  FxAccessLibrary a(@Nullable FXAccessLibraryItemTypeIntEnum itemType);
+  FxAccessLibrary setItemType(@Nullable FXAccessLibraryItemTypeIntEnum itemType);
 
-  FxAccessLibrary a(@Nullable FXAccessLibraryCredentialSourceIntEnum credentialSource);
+  FxAccessLibrary setCredentialSource(@Nullable FXAccessLibraryCredentialSourceIntEnum credentialSource);
 
-  FxAccessLibrary a(@Nullable FXAccessLibraryAppSourceIntEnum appSource);
+  FxAccessLibrary setAppSource(@Nullable FXAccessLibraryAppSourceIntEnum appSource);
 
-  FxAccessLibrary a(@Nullable FXAccessLibraryDeviceItemSourceIntEnum deviceItemSource);
+  FxAccessLibrary setDeviceItemSource(@Nullable FXAccessLibraryDeviceItemSourceIntEnum deviceItemSource);
 
   /** failure_reason */
-  FxAccessLibrary a(@Nullable String failureReason);
+  FxAccessLibrary setFailureReason(@Nullable String failureReason);
 
   /** extra_data */
-  FxAccessLibrary a(@Nullable Map<String, String> extraData);
+  FxAccessLibrary setExtraData(@Nullable Map<String, String> extraData);
 
   /** request_id */
-  FxAccessLibrary b(@Nullable String requestId);
+  FxAccessLibrary setRequestId(@Nullable String requestId);
 
   /** library_version */
-  FxAccessLibrary c(@Nullable String libraryVersion);
+  FxAccessLibrary setLibraryVersion(@Nullable String libraryVersion);
 
   /** description */
-  FxAccessLibrary d(@Nullable String description);
+  FxAccessLibrary setDescription(@Nullable String description);
 
-  void b();
+  void log();
 }

@@ -19,7 +19,7 @@ public final class FxAccessLibraryImpl extends TypedEventBase implements FxAcces
   }
 
   @Override
-  public boolean a() {
+  public boolean isEnabled() {
     return isSampled();
   }
 
@@ -29,62 +29,62 @@ public final class FxAccessLibraryImpl extends TypedEventBase implements FxAcces
   }
 
   @Override
-  public FxAccessLibrary a(@Nullable FXAccessLibraryLoggerEventsIntEnum event) {
+  public FxAccessLibrary setEvent(@Nullable FXAccessLibraryLoggerEventsIntEnum event) {
     return setEnum("event", event);
   }
 
   @Override
-  public FxAccessLibrary a(@Nullable FXAccessLibraryItemTypeIntEnum itemType) {
+  public FxAccessLibrary setItemType(@Nullable FXAccessLibraryItemTypeIntEnum itemType) {
     return setEnum("item_type", itemType);
   }
 
   @Override
-  public FxAccessLibrary a(@Nullable FXAccessLibraryCredentialSourceIntEnum credentialSource) {
+  public FxAccessLibrary setCredentialSource(@Nullable FXAccessLibraryCredentialSourceIntEnum credentialSource) {
     return setEnum("credential_source", credentialSource);
   }
 
   @Override
-  public FxAccessLibrary a(@Nullable FXAccessLibraryAppSourceIntEnum appSource) {
+  public FxAccessLibrary setAppSource(@Nullable FXAccessLibraryAppSourceIntEnum appSource) {
     return setEnum("app_source", appSource);
   }
 
   @Override
-  public FxAccessLibrary a(@Nullable FXAccessLibraryDeviceItemSourceIntEnum deviceItemSource) {
+  public FxAccessLibrary setDeviceItemSource(@Nullable FXAccessLibraryDeviceItemSourceIntEnum deviceItemSource) {
     return setEnum("device_item_source", deviceItemSource);
   }
 
   @Override
-  public FxAccessLibrary a(@Nullable String failureReason) {
+  public FxAccessLibrary setFailureReason(@Nullable String failureReason) {
     set("failure_reason", failureReason);
     return this;
   }
 
   @Override
-  public FxAccessLibrary a(@Nullable Map<String, String> extraData) {
+  public FxAccessLibrary setExtraData(@Nullable Map<String, String> extraData) {
     set("extra_data", extraData);
     return this;
   }
 
   @Override
-  public FxAccessLibrary b(@Nullable String requestId) {
+  public FxAccessLibrary setRequestId(@Nullable String requestId) {
     set("request_id", requestId);
     return this;
   }
 
   @Override
-  public FxAccessLibrary c(@Nullable String libraryVersion) {
+  public FxAccessLibrary setLibraryVersion(@Nullable String libraryVersion) {
     set("library_version", libraryVersion);
     return this;
   }
 
   @Override
-  public FxAccessLibrary d(@Nullable String description) {
+  public FxAccessLibrary setDescription(@Nullable String description) {
     set("description", description);
     return this;
   }
 
   @Override
-  public void b() {
-    log();
+  public void log() {
+    super.log();
   }
 }

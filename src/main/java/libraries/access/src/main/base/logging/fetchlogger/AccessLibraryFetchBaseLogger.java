@@ -8,8 +8,6 @@ import com.facebook.analytics.structuredlogger.enums.FXAccessLibraryLoggerEvents
 import com.facebook.analytics.structuredlogger.events.FxAccessLibrary;
 import com.facebook.infer.annotation.Nullsafe;
 
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 import libraries.access.src.main.base.logging.logger.AccessLibraryFetchLogger;
@@ -44,26 +42,26 @@ public abstract class AccessLibraryFetchBaseLogger implements AccessLibraryFetch
     // failureReason must not be null, or toString throws before anything is logged.
     String failureReasonString = failureReason.toString();
     FxAccessLibrary fxAccessLibrary = getFxAccessLibrary();
-    // When a() is false, no fields are set and nothing is sent.
-    if (fxAccessLibrary.a()) {
+    // When isEnabled() is false, no fields are set and nothing is sent.
+    if (fxAccessLibrary.isEnabled()) {
       // The event is always ACL_CHECK_FAILURE with item type ACCOUNT_ITEM. The device item source
       // is always parsed from null, and null sources go to the parser unchanged.
       fxAccessLibrary
-          .a(event)
-          .a(
+          .setEvent(event)
+          .setItemType(
               AccessLibraryLoggerEnumParser.parse(
                   FXAccessLibraryItemTypeIntEnum.class, itemType.toString()))
-          .a(
+          .setCredentialSource(
               AccessLibraryLoggerEnumParser.parse(
                   FXAccessLibraryCredentialSourceIntEnum.class, credentialSource))
-          .a(AccessLibraryLoggerEnumParser.parse(FXAccessLibraryAppSourceIntEnum.class, appSource))
-          .a(AccessLibraryLoggerEnumParser.parse(FXAccessLibraryDeviceItemSourceIntEnum.class, null))
-          .a(failureReasonString)
-          .b(null)
-          .a((Map) null)
-          .c(version)
-          .d(description)
-          .b();
+          .setAppSource(AccessLibraryLoggerEnumParser.parse(FXAccessLibraryAppSourceIntEnum.class, appSource))
+          .setDeviceItemSource(AccessLibraryLoggerEnumParser.parse(FXAccessLibraryDeviceItemSourceIntEnum.class, null))
+          .setFailureReason(failureReasonString)
+          .setRequestId(null)
+          .setExtraData(null)
+          .setLibraryVersion(version)
+          .setDescription(description)
+          .log();
     }
   }
 
