@@ -5,29 +5,29 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 /**
- * The zalnetra_events event, one event of a cloud streaming session: a() tells whether
- * it is sampled, each other method fills the field its parameter names, and b() logs it.
+ * The zalnetra_events event, one event of a cloud streaming session: isEnabled() tells whether
+ * it is sampled, each setter fills the field its parameter names, and log() logs it.
  */
 public interface CloudGamingEvents {
-  boolean a();
+  boolean isEnabled();
 
-  CloudGamingEvents a(long userId);
+  CloudGamingEvents setUserId(long userId);
 
-  CloudGamingEvents d(@Nullable Long rootId);
+  CloudGamingEvents setRootId(@Nullable Long rootId);
 
-  CloudGamingEvents b(@Nullable String eventType);
+  CloudGamingEvents setEventType(@Nullable String eventType);
 
-  CloudGamingEvents c(@Nullable String deviceId);
+  CloudGamingEvents setDeviceId(@Nullable String deviceId);
 
-  CloudGamingEvents d(@Nullable String sessionId);
+  CloudGamingEvents setSessionId(@Nullable String sessionId);
 
-  CloudGamingEvents c(long clientTimeMs);
+  CloudGamingEvents setClientTimeMs(long clientTimeMs);
 
-  CloudGamingEvents a(@Nullable String clientVersion);
+  CloudGamingEvents setClientVersion(@Nullable String clientVersion);
 
-  CloudGamingEvents a(@Nullable Map<String, String> values);
+  CloudGamingEvents setValues(@Nullable Map<String, String> values);
 
-  CloudGamingEvents b(long parentId);
+  CloudGamingEvents setParentId(long parentId);
 
-  void b();
+  void log();
 }

@@ -13,66 +13,66 @@ public final class CloudGamingEventsImpl<T> extends TypedEventBase implements Cl
   }
 
   @Override
-  public boolean a() {
+  public boolean isEnabled() {
     return isSampled();
   }
 
   @Override
-  public CloudGamingEvents a(long userId) {
+  public CloudGamingEvents setUserId(long userId) {
     set("user_id", userId);
     return this;
   }
 
   @Override
-  public CloudGamingEvents d(@Nullable Long rootId) {
+  public CloudGamingEvents setRootId(@Nullable Long rootId) {
     set("root_id", rootId);
     return this;
   }
 
   @Override
-  public CloudGamingEvents b(@Nullable String eventType) {
+  public CloudGamingEvents setEventType(@Nullable String eventType) {
     set("event_type", eventType);
     return this;
   }
 
   @Override
-  public CloudGamingEvents c(@Nullable String deviceId) {
+  public CloudGamingEvents setDeviceId(@Nullable String deviceId) {
     set("device_id", deviceId);
     return this;
   }
 
   @Override
-  public CloudGamingEvents d(@Nullable String sessionId) {
+  public CloudGamingEvents setSessionId(@Nullable String sessionId) {
     set("session_id", sessionId);
     return this;
   }
 
   @Override
-  public CloudGamingEvents c(long clientTimeMs) {
+  public CloudGamingEvents setClientTimeMs(long clientTimeMs) {
     set("client_time_ms", clientTimeMs);
     return this;
   }
 
   @Override
-  public CloudGamingEvents a(@Nullable String clientVersion) {
+  public CloudGamingEvents setClientVersion(@Nullable String clientVersion) {
     set("client_version", clientVersion);
     return this;
   }
 
   @Override
-  public CloudGamingEvents a(@Nullable Map<String, String> values) {
+  public CloudGamingEvents setValues(@Nullable Map<String, String> values) {
     set("values", values);
     return this;
   }
 
   @Override
-  public CloudGamingEvents b(long parentId) {
+  public CloudGamingEvents setParentId(long parentId) {
     set("parent_id", parentId);
     return this;
   }
 
   @Override
-  public void b() {
-    log();
+  public void log() {
+    super.log();
   }
 }

@@ -5,38 +5,38 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 /**
- * The zalnetra_session_event event, a cloud streaming session's state change or failure: a()
- * tells whether it is sampled, each other method fills the field its parameter names, and b()
- * logs it.
+ * The zalnetra_session_event event, a cloud streaming session's state change or failure:
+ * isEnabled() tells whether it is sampled, each setter fills the field its parameter names, and
+ * log() logs it.
  */
 public interface CloudGamingSessionEvent {
-  boolean a();
+  boolean isEnabled();
 
-  CloudGamingSessionEvent a(long userId);
+  CloudGamingSessionEvent setUserId(long userId);
 
-  CloudGamingSessionEvent d(@Nullable Long rootId);
+  CloudGamingSessionEvent setRootId(@Nullable Long rootId);
 
-  CloudGamingSessionEvent b(@Nullable Long gameId);
+  CloudGamingSessionEvent setGameId(@Nullable Long gameId);
 
-  CloudGamingSessionEvent a(@Nullable String eventType);
+  CloudGamingSessionEvent setEventType(@Nullable String eventType);
 
-  CloudGamingSessionEvent e(@Nullable String deviceId);
+  CloudGamingSessionEvent setDeviceId(@Nullable String deviceId);
 
-  CloudGamingSessionEvent f(@Nullable String sessionId);
+  CloudGamingSessionEvent setSessionId(@Nullable String sessionId);
 
-  CloudGamingSessionEvent g(@Nullable String clientVersion);
+  CloudGamingSessionEvent setClientVersion(@Nullable String clientVersion);
 
-  CloudGamingSessionEvent h(@Nullable String failureReason);
+  CloudGamingSessionEvent setFailureReason(@Nullable String failureReason);
 
-  CloudGamingSessionEvent a(@Nullable Map<String, String> values);
+  CloudGamingSessionEvent setValues(@Nullable Map<String, String> values);
 
-  CloudGamingSessionEvent c(long parentId);
+  CloudGamingSessionEvent setParentId(long parentId);
 
-  CloudGamingSessionEvent b(@Nullable String exceptionMessage);
+  CloudGamingSessionEvent setExceptionMessage(@Nullable String exceptionMessage);
 
-  CloudGamingSessionEvent c(@Nullable String exceptionStackTrace);
+  CloudGamingSessionEvent setExceptionStackTrace(@Nullable String exceptionStackTrace);
 
-  CloudGamingSessionEvent d(@Nullable String exceptionType);
+  CloudGamingSessionEvent setExceptionType(@Nullable String exceptionType);
 
-  void b();
+  void log();
 }

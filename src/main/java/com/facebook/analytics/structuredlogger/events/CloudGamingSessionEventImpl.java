@@ -13,90 +13,90 @@ public final class CloudGamingSessionEventImpl<T> extends TypedEventBase impleme
   }
 
   @Override
-  public boolean a() {
+  public boolean isEnabled() {
     return isSampled();
   }
 
   @Override
-  public CloudGamingSessionEvent a(long userId) {
+  public CloudGamingSessionEvent setUserId(long userId) {
     set("user_id", userId);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent d(@Nullable Long rootId) {
+  public CloudGamingSessionEvent setRootId(@Nullable Long rootId) {
     set("root_id", rootId);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent b(@Nullable Long gameId) {
+  public CloudGamingSessionEvent setGameId(@Nullable Long gameId) {
     set("game_id", gameId);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent a(@Nullable String eventType) {
+  public CloudGamingSessionEvent setEventType(@Nullable String eventType) {
     set("event_type", eventType);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent e(@Nullable String deviceId) {
+  public CloudGamingSessionEvent setDeviceId(@Nullable String deviceId) {
     set("device_id", deviceId);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent f(@Nullable String sessionId) {
+  public CloudGamingSessionEvent setSessionId(@Nullable String sessionId) {
     set("session_id", sessionId);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent g(@Nullable String clientVersion) {
+  public CloudGamingSessionEvent setClientVersion(@Nullable String clientVersion) {
     set("client_version", clientVersion);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent h(@Nullable String failureReason) {
+  public CloudGamingSessionEvent setFailureReason(@Nullable String failureReason) {
     set("failure_reason", failureReason);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent a(@Nullable Map<String, String> values) {
+  public CloudGamingSessionEvent setValues(@Nullable Map<String, String> values) {
     set("values", values);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent c(long parentId) {
+  public CloudGamingSessionEvent setParentId(long parentId) {
     set("parent_id", parentId);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent b(@Nullable String exceptionMessage) {
+  public CloudGamingSessionEvent setExceptionMessage(@Nullable String exceptionMessage) {
     set("exception_message", exceptionMessage);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent c(@Nullable String exceptionStackTrace) {
+  public CloudGamingSessionEvent setExceptionStackTrace(@Nullable String exceptionStackTrace) {
     set("exception_stack_trace", exceptionStackTrace);
     return this;
   }
 
   @Override
-  public CloudGamingSessionEvent d(@Nullable String exceptionType) {
+  public CloudGamingSessionEvent setExceptionType(@Nullable String exceptionType) {
     set("exception_type", exceptionType);
     return this;
   }
 
   @Override
-  public void b() {
-    log();
+  public void log() {
+    super.log();
   }
 }

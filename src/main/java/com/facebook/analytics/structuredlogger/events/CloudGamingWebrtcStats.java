@@ -6,129 +6,129 @@ import javax.annotation.Nullable;
 
 /**
  * The zalnetra_webrtc_stats event, one sample of a cloud streaming session's WebRTC
- * statistics: a() tells whether it is sampled, each other method fills the field its parameter
- * names, and b() logs it.
+ * statistics: isEnabled() tells whether it is sampled, each setter fills the field its parameter
+ * names, and log() logs it.
  */
 public interface CloudGamingWebrtcStats {
-  boolean a();
+  boolean isEnabled();
 
-  CloudGamingWebrtcStats a(long userId);
+  CloudGamingWebrtcStats setUserId(long userId);
 
-  CloudGamingWebrtcStats a(@Nullable String deviceId);
+  CloudGamingWebrtcStats setDeviceId(@Nullable String deviceId);
 
-  CloudGamingWebrtcStats d(@Nullable String sessionId);
+  CloudGamingWebrtcStats setSessionId(@Nullable String sessionId);
 
-  CloudGamingWebrtcStats a(@Nullable Map<String, String> values);
+  CloudGamingWebrtcStats setValues(@Nullable Map<String, String> values);
 
-  CloudGamingWebrtcStats c(@Nullable String mediaType);
+  CloudGamingWebrtcStats setMediaType(@Nullable String mediaType);
 
-  CloudGamingWebrtcStats j(@Nullable Long videoFrameWidth);
+  CloudGamingWebrtcStats setVideoFrameWidth(@Nullable Long videoFrameWidth);
 
-  CloudGamingWebrtcStats i(@Nullable Long videoFrameHeight);
+  CloudGamingWebrtcStats setVideoFrameHeight(@Nullable Long videoFrameHeight);
 
-  CloudGamingWebrtcStats m(@Nullable Long videoFrameRateReceived);
+  CloudGamingWebrtcStats setVideoFrameRateReceived(@Nullable Long videoFrameRateReceived);
 
-  CloudGamingWebrtcStats e(@Nullable Long videoFrameDecoded);
+  CloudGamingWebrtcStats setVideoFrameDecoded(@Nullable Long videoFrameDecoded);
 
-  CloudGamingWebrtcStats k(@Nullable Long videoFrameDecodedRate);
+  CloudGamingWebrtcStats setVideoFrameDecodedRate(@Nullable Long videoFrameDecodedRate);
 
-  CloudGamingWebrtcStats z(@Nullable Long videoFrameDropped);
+  CloudGamingWebrtcStats setVideoFrameDropped(@Nullable Long videoFrameDropped);
 
-  CloudGamingWebrtcStats l(@Nullable Long videoFrameRateOutput);
+  CloudGamingWebrtcStats setVideoFrameRateOutput(@Nullable Long videoFrameRateOutput);
 
-  CloudGamingWebrtcStats A(@Nullable Long videoFreezeCount);
+  CloudGamingWebrtcStats setVideoFreezeCount(@Nullable Long videoFreezeCount);
 
-  CloudGamingWebrtcStats B(@Nullable Long videoFreezeCount100);
+  CloudGamingWebrtcStats setVideoFreezeCount100(@Nullable Long videoFreezeCount100);
 
-  CloudGamingWebrtcStats C(@Nullable Long videoFreezeCount500);
+  CloudGamingWebrtcStats setVideoFreezeCount500(@Nullable Long videoFreezeCount500);
 
-  CloudGamingWebrtcStats D(@Nullable Long videoFreezeCount1000);
+  CloudGamingWebrtcStats setVideoFreezeCount1000(@Nullable Long videoFreezeCount1000);
 
-  CloudGamingWebrtcStats E(@Nullable Long videoPauseCount);
+  CloudGamingWebrtcStats setVideoPauseCount(@Nullable Long videoPauseCount);
 
-  CloudGamingWebrtcStats f(@Nullable Double videoTotalFreezeDuration);
+  CloudGamingWebrtcStats setVideoTotalFreezeDuration(@Nullable Double videoTotalFreezeDuration);
 
-  CloudGamingWebrtcStats g(@Nullable Double videoTotalFreezeDuration100);
+  CloudGamingWebrtcStats setVideoTotalFreezeDuration100(@Nullable Double videoTotalFreezeDuration100);
 
-  CloudGamingWebrtcStats h(@Nullable Double videoTotalFreezeDuration500);
+  CloudGamingWebrtcStats setVideoTotalFreezeDuration500(@Nullable Double videoTotalFreezeDuration500);
 
-  CloudGamingWebrtcStats i(@Nullable Double videoTotalFreezeDuration1000);
+  CloudGamingWebrtcStats setVideoTotalFreezeDuration1000(@Nullable Double videoTotalFreezeDuration1000);
 
-  CloudGamingWebrtcStats j(@Nullable Double videoTotalPauseDuration);
+  CloudGamingWebrtcStats setVideoTotalPauseDuration(@Nullable Double videoTotalPauseDuration);
 
-  CloudGamingWebrtcStats k(@Nullable Double videoTotalFrameDuration);
+  CloudGamingWebrtcStats setVideoTotalFrameDuration(@Nullable Double videoTotalFrameDuration);
 
-  CloudGamingWebrtcStats l(@Nullable Double videoSumOfSquaredFrameDuration);
+  CloudGamingWebrtcStats setVideoSumOfSquaredFrameDuration(@Nullable Double videoSumOfSquaredFrameDuration);
 
-  CloudGamingWebrtcStats b(@Nullable String codecName);
+  CloudGamingWebrtcStats setCodecName(@Nullable String codecName);
 
-  CloudGamingWebrtcStats x(@Nullable Long packetsReceivedRate);
+  CloudGamingWebrtcStats setPacketsReceivedRate(@Nullable Long packetsReceivedRate);
 
-  CloudGamingWebrtcStats c(@Nullable Long bytesReceivedRate);
+  CloudGamingWebrtcStats setBytesReceivedRate(@Nullable Long bytesReceivedRate);
 
-  CloudGamingWebrtcStats w(@Nullable Long packetsLost);
+  CloudGamingWebrtcStats setPacketsLost(@Nullable Long packetsLost);
 
-  CloudGamingWebrtcStats f(@Nullable Long currentDelayMs);
+  CloudGamingWebrtcStats setCurrentDelayMs(@Nullable Long currentDelayMs);
 
-  CloudGamingWebrtcStats v(@Nullable Long jitterBufferDelayMs);
+  CloudGamingWebrtcStats setJitterBufferDelayMs(@Nullable Long jitterBufferDelayMs);
 
-  CloudGamingWebrtcStats s(@Nullable Long videoRenderDelayMs);
+  CloudGamingWebrtcStats setVideoRenderDelayMs(@Nullable Long videoRenderDelayMs);
 
-  CloudGamingWebrtcStats g(@Nullable Long videoDecodeMs);
+  CloudGamingWebrtcStats setVideoDecodeMs(@Nullable Long videoDecodeMs);
 
-  CloudGamingWebrtcStats u(@Nullable Long videoTargetDelayMs);
+  CloudGamingWebrtcStats setVideoTargetDelayMs(@Nullable Long videoTargetDelayMs);
 
-  CloudGamingWebrtcStats q(@Nullable Long videoMinPlayoutDelayMs);
+  CloudGamingWebrtcStats setVideoMinPlayoutDelayMs(@Nullable Long videoMinPlayoutDelayMs);
 
-  CloudGamingWebrtcStats p(@Nullable Long videoMaxDecodeMs);
+  CloudGamingWebrtcStats setVideoMaxDecodeMs(@Nullable Long videoMaxDecodeMs);
 
-  CloudGamingWebrtcStats h(@Nullable Long videoFirstFrameReceivedToDecodeMs);
+  CloudGamingWebrtcStats setVideoFirstFrameReceivedToDecodeMs(@Nullable Long videoFirstFrameReceivedToDecodeMs);
 
-  CloudGamingWebrtcStats n(@Nullable Long videoInterframeDelayMax);
+  CloudGamingWebrtcStats setVideoInterframeDelayMax(@Nullable Long videoInterframeDelayMax);
 
-  CloudGamingWebrtcStats K(@Nullable Long videoNackCount);
+  CloudGamingWebrtcStats setVideoNackCount(@Nullable Long videoNackCount);
 
-  CloudGamingWebrtcStats N(@Nullable Long videoPliCount);
+  CloudGamingWebrtcStats setVideoPliCount(@Nullable Long videoPliCount);
 
-  CloudGamingWebrtcStats L(@Nullable Long videoFecPacketsReceived);
+  CloudGamingWebrtcStats setVideoFecPacketsReceived(@Nullable Long videoFecPacketsReceived);
 
-  CloudGamingWebrtcStats M(@Nullable Long videoKeyFramesDecoded);
+  CloudGamingWebrtcStats setVideoKeyFramesDecoded(@Nullable Long videoKeyFramesDecoded);
 
-  CloudGamingWebrtcStats b(@Nullable Long audioOutputLevel);
+  CloudGamingWebrtcStats setAudioOutputLevel(@Nullable Long audioOutputLevel);
 
-  CloudGamingWebrtcStats b(@Nullable Double audioTotalEnergy);
+  CloudGamingWebrtcStats setAudioTotalEnergy(@Nullable Double audioTotalEnergy);
 
-  CloudGamingWebrtcStats d(@Nullable Double audioTotalSampleDuration);
+  CloudGamingWebrtcStats setAudioTotalSampleDuration(@Nullable Double audioTotalSampleDuration);
 
-  CloudGamingWebrtcStats O(@Nullable Long audioTotalSamplesReceived);
+  CloudGamingWebrtcStats setAudioTotalSamplesReceived(@Nullable Long audioTotalSamplesReceived);
 
-  CloudGamingWebrtcStats F(@Nullable Long audioJitterBufferPerPacket);
+  CloudGamingWebrtcStats setAudioJitterBufferPerPacket(@Nullable Long audioJitterBufferPerPacket);
 
-  CloudGamingWebrtcStats o(@Nullable Long audioJitterReceived);
+  CloudGamingWebrtcStats setAudioJitterReceived(@Nullable Long audioJitterReceived);
 
-  CloudGamingWebrtcStats r(@Nullable Long audioPreferredJitterBufferMs);
+  CloudGamingWebrtcStats setAudioPreferredJitterBufferMs(@Nullable Long audioPreferredJitterBufferMs);
 
-  CloudGamingWebrtcStats H(@Nullable Long audioInsertedSamples);
+  CloudGamingWebrtcStats setAudioInsertedSamples(@Nullable Long audioInsertedSamples);
 
-  CloudGamingWebrtcStats G(@Nullable Long audioRemovedSamples);
+  CloudGamingWebrtcStats setAudioRemovedSamples(@Nullable Long audioRemovedSamples);
 
-  CloudGamingWebrtcStats I(@Nullable Long audioConcealedSamples);
+  CloudGamingWebrtcStats setAudioConcealedSamples(@Nullable Long audioConcealedSamples);
 
-  CloudGamingWebrtcStats J(@Nullable Long audioSilentConcealedSamples);
+  CloudGamingWebrtcStats setAudioSilentConcealedSamples(@Nullable Long audioSilentConcealedSamples);
 
-  CloudGamingWebrtcStats t(@Nullable Long candiPairRttMs);
+  CloudGamingWebrtcStats setCandiPairRttMs(@Nullable Long candiPairRttMs);
 
-  CloudGamingWebrtcStats c(@Nullable Double audioTotalEnergySent);
+  CloudGamingWebrtcStats setAudioTotalEnergySent(@Nullable Double audioTotalEnergySent);
 
-  CloudGamingWebrtcStats e(@Nullable Double audioTotalSampleDurationSent);
+  CloudGamingWebrtcStats setAudioTotalSampleDurationSent(@Nullable Double audioTotalSampleDurationSent);
 
-  CloudGamingWebrtcStats a(@Nullable Double audioLevelSent);
+  CloudGamingWebrtcStats setAudioLevelSent(@Nullable Double audioLevelSent);
 
-  CloudGamingWebrtcStats d(@Nullable Long audioBytesSentRate);
+  CloudGamingWebrtcStats setAudioBytesSentRate(@Nullable Long audioBytesSentRate);
 
-  CloudGamingWebrtcStats y(@Nullable Long audioPacketsSentRate);
+  CloudGamingWebrtcStats setAudioPacketsSentRate(@Nullable Long audioPacketsSentRate);
 
-  CloudGamingWebrtcStats m(@Nullable Double residualEchoLikelihood);
+  CloudGamingWebrtcStats setResidualEchoLikelihood(@Nullable Double residualEchoLikelihood);
 
-  void b();
+  void log();
 }

@@ -62,26 +62,26 @@ public class Horizon2DLogger implements CloudStreamingLogger {
     TypedEvent typedEvent =
         logger.createEvent("zalnetra_events", EventConfig.DEFAULT);
     CloudGamingEvents cloudGamingEvents = new CloudGamingEventsImpl<>(typedEvent);
-    // Returns before any id is parsed when a() is false. A malformed id only throws for events
+    // Returns before any id is parsed when isEnabled() is false. A malformed id only throws for events
     // that get past this check.
-    if (!cloudGamingEvents.a()) {
+    if (!cloudGamingEvents.isEnabled()) {
       return;
     }
 
     cloudGamingEvents
-        .a(Long.parseLong(userId))
-        .d(rootId != null ? Long.parseLong(rootId) : null)
-        .b(type)
-        .c(deviceId)
-        .d(sessionId)
-        .c(currentTimeMs)
-        .a(clientVersion)
-        .a(values);
+        .setUserId(Long.parseLong(userId))
+        .setRootId(rootId != null ? Long.parseLong(rootId) : null)
+        .setEventType(type)
+        .setDeviceId(deviceId)
+        .setSessionId(sessionId)
+        .setClientTimeMs(currentTimeMs)
+        .setClientVersion(clientVersion)
+        .setValues(values);
     // Set only when present. A null parentId leaves the field untouched instead of passing null.
     if (parentId != null) {
-      cloudGamingEvents.b(Long.parseLong(parentId));
+      cloudGamingEvents.setParentId(Long.parseLong(parentId));
     }
-    cloudGamingEvents.b();
+    cloudGamingEvents.log();
   }
 
   @Override
@@ -92,33 +92,33 @@ public class Horizon2DLogger implements CloudStreamingLogger {
 
     CloudGamingSessionEvent cloudGamingSessionEvent =
         new CloudGamingSessionEventImpl<>(typedEvent);
-    if (!cloudGamingSessionEvent.a()) {
+    if (!cloudGamingSessionEvent.isEnabled()) {
       return;
     }
 
     // A null failureReason is sent as an empty string, while a null rootId or gameId is passed on
     // as null.
     cloudGamingSessionEvent
-        .a(Long.parseLong(userId))
-        .d(rootId != null ? Long.parseLong(rootId) : null)
-        .b(gameId != null ? Long.parseLong(gameId) : null)
-        .a(type)
-        .e(deviceId)
-        .f(sessionId)
-        .g(clientVersion)
-        .h(failureReason == null ? "" : failureReason)
-        .a(values);
+        .setUserId(Long.parseLong(userId))
+        .setRootId(rootId != null ? Long.parseLong(rootId) : null)
+        .setGameId(gameId != null ? Long.parseLong(gameId) : null)
+        .setEventType(type)
+        .setDeviceId(deviceId)
+        .setSessionId(sessionId)
+        .setClientVersion(clientVersion)
+        .setFailureReason(failureReason == null ? "" : failureReason)
+        .setValues(values);
     if (parentId != null) {
-      cloudGamingSessionEvent.c(Long.parseLong(parentId));
+      cloudGamingSessionEvent.setParentId(Long.parseLong(parentId));
     }
     // These three fields are set only when an exception is given. getMessage() can return null and
     // is passed on as it is.
     if (exception != null) {
-      cloudGamingSessionEvent.b(exception.getMessage());
-      cloudGamingSessionEvent.c(ExceptionUtil.getStackTrace(exception));
-      cloudGamingSessionEvent.d(exception.getClass().getSimpleName());
+      cloudGamingSessionEvent.setExceptionMessage(exception.getMessage());
+      cloudGamingSessionEvent.setExceptionStackTrace(ExceptionUtil.getStackTrace(exception));
+      cloudGamingSessionEvent.setExceptionType(exception.getClass().getSimpleName());
     }
-    cloudGamingSessionEvent.b();
+    cloudGamingSessionEvent.log();
   }
 
   @Override
@@ -126,12 +126,12 @@ public class Horizon2DLogger implements CloudStreamingLogger {
     final TypedEvent typedEvent =
         logger.createEvent("zalnetra_webrtc_stats");
     final CloudGamingWebrtcStats cloudGamingWebrtcStats = new CloudGamingWebrtcStatsImpl<>(typedEvent);
-    if (!cloudGamingWebrtcStats.a()) {
+    if (!cloudGamingWebrtcStats.isEnabled()) {
       return;
     }
 
     // String.valueOf turns a missing media_type into the text "null". Neither branch then matches,
-    // so the codec, rate, loss and delay fields stay null. The .c(...) call below records that
+    // so the codec, rate, loss and delay fields stay null. The .setMediaType(...) call below records that
     // same "null" text.
     final String mediaType = String.valueOf(detailedStats.get("media_type"));
     String codecName = null;
@@ -162,77 +162,77 @@ public class Horizon2DLogger implements CloudStreamingLogger {
     // become null through the helpers. A present value that does not parse throws, and the event
     // is not sent.
     cloudGamingWebrtcStats
-        .a(Long.parseLong(userId))
-        .a(deviceId)
-        .d(sessionId)
-        .a(values)
-        .c(String.valueOf(detailedStats.get("media_type")))
-        .j(toLongOrNull(detailedStats.get("VIDEO_FRAME_WIDTH")))
-        .i(toLongOrNull(detailedStats.get("VIDEO_FRAME_HEIGHT")))
-        .m(toLongOrNull(detailedStats.get("VIDEO_FRAME_RATE_RECEIVED")))
-        .e(toLongOrNull(detailedStats.get("VIDEO_FRAME_DECODED")))
-        .k(toLongOrNull(detailedStats.get("VIDEO_FRAME_DECODED_RATE")))
-        .z(toLongOrNull(detailedStats.get("VIDEO_FRAME_DROPPED")))
-        .l(toLongOrNull(detailedStats.get("VIDEO_FRAME_RATE_OUTPUT")))
-        .A(toLongOrNull(detailedStats.get("VIDEO_FREEZE_COUNT")))
-        .B(toLongOrNull(detailedStats.get("VIDEO_FREEZE_COUNT_100")))
-        .C(toLongOrNull(detailedStats.get("VIDEO_FREEZE_COUNT_500")))
-        .D(toLongOrNull(detailedStats.get("VIDEO_FREEZE_COUNT_1000")))
-        .E(toLongOrNull(detailedStats.get("VIDEO_PAUSE_COUNT")))
-        .f(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FREEZE_DURATION")))
-        .g(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FREEZE_DURATION_100")))
-        .h(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FREEZE_DURATION_500")))
-        .i(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FREEZE_DURATION_1000")))
-        .j(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_PAUSE_DURATION")))
-        .k(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FRAME_DURATION")))
-        .l(toDoubleOrNull(detailedStats.get("VIDEO_SUM_OF_SQUARED_FRAME_DURATION")))
-        .b(codecName)
-        .x(packetsReceivedRate)
-        .c(bytesReceivedRate)
-        .w(packetsLost)
-        .f(currentDelayMs)
-        .v(jitterBufferDelayMs)
-        .s(toLongOrNull(detailedStats.get("VIDEO_RENDER_DELAY_MS")))
-        .g(toLongOrNull(detailedStats.get("VIDEO_DECODE_MS")))
-        .u(toLongOrNull(detailedStats.get("VIDEO_TARGET_DELAY_MS")))
-        .q(toLongOrNull(detailedStats.get("VIDEO_MIN_PLAYOUT_DELAY_MS")))
-        .p(toLongOrNull(detailedStats.get("VIDEO_MAX_DECODE_MS")))
-        .h(
+        .setUserId(Long.parseLong(userId))
+        .setDeviceId(deviceId)
+        .setSessionId(sessionId)
+        .setValues(values)
+        .setMediaType(String.valueOf(detailedStats.get("media_type")))
+        .setVideoFrameWidth(toLongOrNull(detailedStats.get("VIDEO_FRAME_WIDTH")))
+        .setVideoFrameHeight(toLongOrNull(detailedStats.get("VIDEO_FRAME_HEIGHT")))
+        .setVideoFrameRateReceived(toLongOrNull(detailedStats.get("VIDEO_FRAME_RATE_RECEIVED")))
+        .setVideoFrameDecoded(toLongOrNull(detailedStats.get("VIDEO_FRAME_DECODED")))
+        .setVideoFrameDecodedRate(toLongOrNull(detailedStats.get("VIDEO_FRAME_DECODED_RATE")))
+        .setVideoFrameDropped(toLongOrNull(detailedStats.get("VIDEO_FRAME_DROPPED")))
+        .setVideoFrameRateOutput(toLongOrNull(detailedStats.get("VIDEO_FRAME_RATE_OUTPUT")))
+        .setVideoFreezeCount(toLongOrNull(detailedStats.get("VIDEO_FREEZE_COUNT")))
+        .setVideoFreezeCount100(toLongOrNull(detailedStats.get("VIDEO_FREEZE_COUNT_100")))
+        .setVideoFreezeCount500(toLongOrNull(detailedStats.get("VIDEO_FREEZE_COUNT_500")))
+        .setVideoFreezeCount1000(toLongOrNull(detailedStats.get("VIDEO_FREEZE_COUNT_1000")))
+        .setVideoPauseCount(toLongOrNull(detailedStats.get("VIDEO_PAUSE_COUNT")))
+        .setVideoTotalFreezeDuration(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FREEZE_DURATION")))
+        .setVideoTotalFreezeDuration100(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FREEZE_DURATION_100")))
+        .setVideoTotalFreezeDuration500(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FREEZE_DURATION_500")))
+        .setVideoTotalFreezeDuration1000(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FREEZE_DURATION_1000")))
+        .setVideoTotalPauseDuration(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_PAUSE_DURATION")))
+        .setVideoTotalFrameDuration(toDoubleOrNull(detailedStats.get("VIDEO_TOTAL_FRAME_DURATION")))
+        .setVideoSumOfSquaredFrameDuration(toDoubleOrNull(detailedStats.get("VIDEO_SUM_OF_SQUARED_FRAME_DURATION")))
+        .setCodecName(codecName)
+        .setPacketsReceivedRate(packetsReceivedRate)
+        .setBytesReceivedRate(bytesReceivedRate)
+        .setPacketsLost(packetsLost)
+        .setCurrentDelayMs(currentDelayMs)
+        .setJitterBufferDelayMs(jitterBufferDelayMs)
+        .setVideoRenderDelayMs(toLongOrNull(detailedStats.get("VIDEO_RENDER_DELAY_MS")))
+        .setVideoDecodeMs(toLongOrNull(detailedStats.get("VIDEO_DECODE_MS")))
+        .setVideoTargetDelayMs(toLongOrNull(detailedStats.get("VIDEO_TARGET_DELAY_MS")))
+        .setVideoMinPlayoutDelayMs(toLongOrNull(detailedStats.get("VIDEO_MIN_PLAYOUT_DELAY_MS")))
+        .setVideoMaxDecodeMs(toLongOrNull(detailedStats.get("VIDEO_MAX_DECODE_MS")))
+        .setVideoFirstFrameReceivedToDecodeMs(
             toLongOrNull(
                 detailedStats.get("VIDEO_FIRST_FRAME_RECEIVED_TO_DECODE_MS")))
-        .n(toLongOrNull(detailedStats.get("VIDEO_INTERFRAME_DELAY_MAX")))
-        .K(toLongOrNull(detailedStats.get("VIDEO_NACK_COUNT")))
-        .N(toLongOrNull(detailedStats.get("VIDEO_PLI_COUNT")))
-        .L(toLongOrNull(detailedStats.get("VIDEO_FEC_PACKETS_RECEIVED")))
-        .M(toLongOrNull(detailedStats.get("VIDEO_KEY_FRAMES_DECODED")))
+        .setVideoInterframeDelayMax(toLongOrNull(detailedStats.get("VIDEO_INTERFRAME_DELAY_MAX")))
+        .setVideoNackCount(toLongOrNull(detailedStats.get("VIDEO_NACK_COUNT")))
+        .setVideoPliCount(toLongOrNull(detailedStats.get("VIDEO_PLI_COUNT")))
+        .setVideoFecPacketsReceived(toLongOrNull(detailedStats.get("VIDEO_FEC_PACKETS_RECEIVED")))
+        .setVideoKeyFramesDecoded(toLongOrNull(detailedStats.get("VIDEO_KEY_FRAMES_DECODED")))
         // Audio Fields
-        .b(toLongOrNull(detailedStats.get("AUDIO_OUTPUT_LEVEL")))
-        .b(
+        .setAudioOutputLevel(toLongOrNull(detailedStats.get("AUDIO_OUTPUT_LEVEL")))
+        .setAudioTotalEnergy(
             toDoubleOrNull(detailedStats.get("AUDIO_TOTAL_ENERGY")))
-        .d(
+        .setAudioTotalSampleDuration(
             toDoubleOrNull(
                 detailedStats.get("AUDIO_TOTAL_SAMPLE_DURATION")))
-        .O(toLongOrNull(detailedStats.get("AUDIO_TOTAL_SAMPLES_RECEIVED")))
-        .F(toLongOrNull(detailedStats.get("AUDIO_JITTER_BUFFER_PER_PACKET")))
-        .o(toLongOrNull(detailedStats.get("AUDIO_JITTER_RECEIVED")))
-        .r(toLongOrNull(detailedStats.get("AUDIO_PREFERRED_JITTER_BUFFER_MS")))
-        .H(toLongOrNull(detailedStats.get("AUDIO_INSERTED_SAMPLES")))
-        .G(toLongOrNull(detailedStats.get("AUDIO_REMOVED_SAMPLES")))
-        .I(toLongOrNull(detailedStats.get("AUDIO_CONCEALED_SAMPLES")))
-        .J(toLongOrNull(detailedStats.get("AUDIO_SILENT_CONCEALED_SAMPLES")))
-        .t(toLongOrNull(detailedStats.get("CANDI_PAIR_RTT_MS")))
-        .c(
+        .setAudioTotalSamplesReceived(toLongOrNull(detailedStats.get("AUDIO_TOTAL_SAMPLES_RECEIVED")))
+        .setAudioJitterBufferPerPacket(toLongOrNull(detailedStats.get("AUDIO_JITTER_BUFFER_PER_PACKET")))
+        .setAudioJitterReceived(toLongOrNull(detailedStats.get("AUDIO_JITTER_RECEIVED")))
+        .setAudioPreferredJitterBufferMs(toLongOrNull(detailedStats.get("AUDIO_PREFERRED_JITTER_BUFFER_MS")))
+        .setAudioInsertedSamples(toLongOrNull(detailedStats.get("AUDIO_INSERTED_SAMPLES")))
+        .setAudioRemovedSamples(toLongOrNull(detailedStats.get("AUDIO_REMOVED_SAMPLES")))
+        .setAudioConcealedSamples(toLongOrNull(detailedStats.get("AUDIO_CONCEALED_SAMPLES")))
+        .setAudioSilentConcealedSamples(toLongOrNull(detailedStats.get("AUDIO_SILENT_CONCEALED_SAMPLES")))
+        .setCandiPairRttMs(toLongOrNull(detailedStats.get("CANDI_PAIR_RTT_MS")))
+        .setAudioTotalEnergySent(
             toDoubleOrNull(
                 detailedStats.get("AUDIO_TOTAL_ENERGY_SENT")))
-        .e(
+        .setAudioTotalSampleDurationSent(
             toDoubleOrNull(
                 detailedStats.get("AUDIO_TOTAL_SAMPLE_DURATION_SENT")))
-        .a(toDoubleOrNull(detailedStats.get("AUDIO_LEVEL_SENT")))
-        .d(toLongOrNull(detailedStats.get("AUDIO_BYTES_SENT_RATE")))
-        .y(toLongOrNull(detailedStats.get("AUDIO_PACKETS_SENT_RATE")))
-        .m(toDoubleOrNull(detailedStats.get("RESIDUAL_ECHO_LIKELIHOOD")));
+        .setAudioLevelSent(toDoubleOrNull(detailedStats.get("AUDIO_LEVEL_SENT")))
+        .setAudioBytesSentRate(toLongOrNull(detailedStats.get("AUDIO_BYTES_SENT_RATE")))
+        .setAudioPacketsSentRate(toLongOrNull(detailedStats.get("AUDIO_PACKETS_SENT_RATE")))
+        .setResidualEchoLikelihood(toDoubleOrNull(detailedStats.get("RESIDUAL_ECHO_LIKELIHOOD")));
 
-    cloudGamingWebrtcStats.b();
+    cloudGamingWebrtcStats.log();
   }
 
   /**
