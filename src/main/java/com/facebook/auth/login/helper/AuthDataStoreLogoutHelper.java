@@ -146,7 +146,7 @@ public class AuthDataStoreLogoutHelper {
       // Lame duck entry and interruption run on the logout executor, at the same time as the
       // callable.
       Future<?> future =
-          executorService.get().submit(new AuthDataStoreLogoutHelper$1(this));
+          executorService.get().submit(new StopOperationsRunnable(this));
       result = callable.call();
       // Waits for that task. If it failed, the failure is thrown as an ExecutionException.
       future.get();
@@ -158,5 +158,20 @@ public class AuthDataStoreLogoutHelper {
 
     // A null result throws NullPointerException, after both modes have been left.
     return Preconditions.checkNotNull(result);
+  }
+
+  static class StopOperationsRunnable implements Runnable {
+    final AuthDataStoreLogoutHelper helper;
+
+    StopOperationsRunnable(AuthDataStoreLogoutHelper helper) {
+      this.helper = helper;
+    }
+
+    @Override
+    public void run() {
+      // Enters lame duck mode first, then interrupts running operations.
+      this.helper.enterLameDuck();
+      this.helper.stopOperations();
+    }
   }
 }
