@@ -16,24 +16,24 @@ public class GraphQlQueryParamCallInput
   /**
    * Unlike putValue, this passes a null value straight to put.
    */
-  public final void putNullableString(String str, @Nullable String str2)
+  public final void putNullableString(String key, @Nullable String value)
   {
-    put(str, str2);
+    put(key, value);
   }
   
-  public final void putNumber(String str, Number number)
+  public final void putNumber(String key, Number number)
   {
-    put(str, number);
+    put(key, number);
   }
   
-  public final void putBoolean(String str, Boolean bool)
+  public final void putBoolean(String key, Boolean bool)
   {
-    put(str, bool);
+    put(key, bool);
   }
   
-  public final void putInput(String str, GraphQlCallInput graphQlCallInput)
+  public final void putInput(String key, GraphQlCallInput graphQlCallInput)
   {
-    put(str, graphQlCallInput);
+    put(key, graphQlCallInput);
   }
   
   /**
