@@ -32,17 +32,14 @@ public final class LinkedFbUserFromIgSessionInfo implements Parcelable {
 
     public final String fbUserName;
 
-    /**
-     * Flags map by position: z becomes isConfirmed, z2 isEligible, i userType.
-     */
-    public LinkedFbUserFromIgSessionInfo(String fbUserId, String fbUserName, @Nullable String nickname, boolean z, boolean z2, int i, @Nullable String displayName, String accessToken) {
+    public LinkedFbUserFromIgSessionInfo(String fbUserId, String fbUserName, @Nullable String nickname, boolean isConfirmed, boolean isEligible, int userType, @Nullable String displayName, String accessToken) {
         this.fbUserId = fbUserId;
         this.accessToken = accessToken;
         this.fbUserName = fbUserName;
         this.nickname = nickname;
-        this.isConfirmed = z;
-        this.isEligible = z2;
-        this.userType = i;
+        this.isConfirmed = isConfirmed;
+        this.isEligible = isEligible;
+        this.userType = userType;
         this.displayName = displayName;
     }
 
@@ -51,14 +48,14 @@ public final class LinkedFbUserFromIgSessionInfo implements Parcelable {
      * every later value.
      */
     public LinkedFbUserFromIgSessionInfo(Parcel parcel) {
-        String readString = parcel.readString();
+        String fbUserId = parcel.readString();
         // A null id in the parcel throws NullPointerException here rather than leaving fbUserId
         // null.
-        Preconditions.checkNotNull(readString);
-        this.fbUserId = readString;
-        String readString2 = parcel.readString();
-        Preconditions.checkNotNull(readString2);
-        this.fbUserName = readString2;
+        Preconditions.checkNotNull(fbUserId);
+        this.fbUserId = fbUserId;
+        String fbUserName = parcel.readString();
+        Preconditions.checkNotNull(fbUserName);
+        this.fbUserName = fbUserName;
         this.isConfirmed = parcel.readByte() == 1;
         // Only byte 1 means true; writeToParcel writes 1 or 0, and any other byte reads as false.
         this.isEligible = parcel.readByte() == 1;
@@ -74,7 +71,7 @@ public final class LinkedFbUserFromIgSessionInfo implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.fbUserId);
         parcel.writeString(this.fbUserName);
         parcel.writeByte(this.isConfirmed ? (byte) 1 : (byte) 0);
