@@ -45,7 +45,7 @@ public final class FacebookAccountCredentials implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // This order must match the Parcel constructor: first, second, then third.
         parcel.writeString(this.firstValue);
         parcel.writeString(this.secondValue);

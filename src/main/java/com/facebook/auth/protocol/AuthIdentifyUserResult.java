@@ -40,7 +40,7 @@ public final class AuthIdentifyUserResult implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Write order must mirror the Parcel constructor field for field; reordering or adding a
         // field on one side only shifts every later read.
         parcel.writeByte(this.isFlagSet ? (byte) 1 : 0);

@@ -34,7 +34,7 @@ public final class ConfirmedMessengerCredentials implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written in this exact order, and the Parcel constructor reads them back in
         // the same order. Reordering only one side shifts every value into the wrong field.
         parcel.writeString(this.userId);

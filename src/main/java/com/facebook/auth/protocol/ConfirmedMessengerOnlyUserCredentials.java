@@ -26,7 +26,7 @@ public final class ConfirmedMessengerOnlyUserCredentials implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The constructor reads accessToken, userName, sessionKey in this same order, which is not
         // the declaration order. Keep both sides in step when adding or moving a field.
         parcel.writeString(this.accessToken);

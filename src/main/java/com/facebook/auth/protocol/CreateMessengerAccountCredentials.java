@@ -38,7 +38,7 @@ public final class CreateMessengerAccountCredentials implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // writeString accepts null, matching the nullable fields.
         parcel.writeString(this.firstValue);
         parcel.writeString(this.secondValue);

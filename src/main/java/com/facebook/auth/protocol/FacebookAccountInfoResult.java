@@ -37,7 +37,7 @@ public final class FacebookAccountInfoResult implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Keep this order in step with the Parcel constructor.
         parcel.writeString(this.firstValue);
         parcel.writeString(this.secondValue);

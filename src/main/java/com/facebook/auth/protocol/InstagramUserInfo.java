@@ -20,10 +20,10 @@ public class InstagramUserInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The only field written; the Parcel constructor reads back this single value, so any
         // added field must be written and read in the same order.
-        parcel.writeParcelable(this.userTypeResult, i);
+        parcel.writeParcelable(this.userTypeResult, flags);
     }
 
     public InstagramUserInfo(Parcel parcel) {

@@ -60,9 +60,9 @@ public final class WorkCommunityPeekResult extends BaseResult implements Parcela
   }
 
   @Override // android.os.Parcelable
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeByte((byte) (this.isEnabled ? 1 : 0));
-    parcel.writeParcelable(this.community, i);
+    parcel.writeParcelable(this.community, flags);
     parcel.writeList(this.communities);
   }
 }

@@ -39,16 +39,16 @@ public class PasswordEncryptionKeyFetchMethod implements ApiMethod {
             }
 
             @Override
-            public Params[] newArray(int i) {
-                return new Params[i];
+            public Params[] newArray(int size) {
+                return new Params[size];
             }
         };
         final PasswordEncryptionFetchFlow flow;
         final int version;
 
-        public Params(PasswordEncryptionFetchFlow passwordEncryptionFetchFlow, int i) {
+        public Params(PasswordEncryptionFetchFlow passwordEncryptionFetchFlow, int version) {
             this.flow = passwordEncryptionFetchFlow;
-            this.version = i;
+            this.version = version;
         }
 
         public Params(Parcel parcel) {
@@ -62,7 +62,7 @@ public class PasswordEncryptionKeyFetchMethod implements ApiMethod {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(this.flow.name());
             parcel.writeInt(this.version);
         }
