@@ -44,7 +44,7 @@ public class LocalFbBroadcastManager extends BaseFbBroadcastManager {
   @Inject
   public LocalFbBroadcastManager() {
     super((Handler) ApplicationScope.getInstance(UL.id.backgroundBroadcastHandler));
-    localManager = (FbLocalBroadcastManager) ApplicationScope.getInstance(UL.id.fbLocalBroadcastManager);
+    localManager = ApplicationScope.getInstance(UL.id.fbLocalBroadcastManager);
   }
 
   @Override

@@ -75,14 +75,14 @@ public class LoggedOutGraphServiceQueryExecutor implements IGraphQLQueryExecutor
         (GraphQLDefaultParameters)
             Ultralight.getInstance(UL.id.GRAPHQL_DEFAULT_PARAMETERS,
                 injectionContext, null);
-    clock = (Clock) ApplicationScope.getInstance(UL.id.CLOCK);
+    clock = ApplicationScope.getInstance(UL.id.CLOCK);
     configHelper =
         (GraphServiceConfigHelper)
             Ultralight.getInstance(UL.id.GRAPH_SERVICE_CONFIG_HELPER,
                 injectionContext, null);
     criticalPathTasksQueue =
         (DefaultCriticalPathTasksQueue) ApplicationScope.getInstance(UL.id.CRITICAL_PATH_TASKS_QUEUE);
-    responseChecker = (ApiResponseChecker) ApplicationScope.getInstance(UL.id.API_RESPONSE_CHECKER);
+    responseChecker = ApplicationScope.getInstance(UL.id.API_RESPONSE_CHECKER);
     criticalPathTaskBuilder =
         (CriticalPathTask.CriticalPathTaskBuilder) Ultralight.getInstance(
             UL.id.CRITICAL_PATH_TASK_BUILDER,

@@ -74,18 +74,18 @@ public class SessionScopedGraphServiceQueryExecutor extends BaseGraphServiceQuer
     defaultParameters =
         (GraphQLDefaultParameters)
             Ultralight.getInstance(UL.id.GRAPHQL_DEFAULT_PARAMETERS, injectionContext, null);
-    clock = (Clock) ApplicationScope.getInstance(UL.id.CLOCK);
+    clock = ApplicationScope.getInstance(UL.id.CLOCK);
     configHelper =
         (GraphServiceConfigHelper)
             Ultralight.getInstance(UL.id.GRAPH_SERVICE_CONFIG_HELPER, injectionContext, null);
     criticalPathTasksQueue =
         (DefaultCriticalPathTasksQueue)
             ApplicationScope.getInstance(UL.id.DEFAULT_CRITICAL_PATH_TASKS_QUEUE);
-    apiResponseChecker = (ApiResponseChecker) ApplicationScope.getInstance(UL.id.API_RESPONSE_CHECKER);
+    apiResponseChecker = ApplicationScope.getInstance(UL.id.API_RESPONSE_CHECKER);
     criticalPathTaskBuilder =
         (CriticalPathTask.CriticalPathTaskBuilder)
             Ultralight.getInstance(UL.id.CRITICAL_PATH_TASK_BUILDER, injectionContext, null);
-    errorReporter = (FbErrorReporter) ApplicationScope.getInstance(UL.id.FB_ERROR_REPORTER);
+    errorReporter = ApplicationScope.getInstance(UL.id.FB_ERROR_REPORTER);
     viewerContextManager =
         (ViewerContextManager)
             Ultralight.getInstance(UL.id.VIEWER_CONTEXT_MANAGER, injectionContext, null);

@@ -52,7 +52,7 @@ public class PasswordEncryptionHelper {
         this.keyStoreLazy = Ultralight.getLazy(UL.id.defaultPasswordEncryptionKeyStore, this.injector);
         this.keyFetcherLazy = Ultralight.getLazy(UL.id.defaultPasswordEncryptionKeyFetcher, this.injector);
         this.experimentHelperLazy = Ultralight.getLazy(UL.id.loginEncryptionExperimentHelper, this.injector);
-        this.product = (Product) ApplicationScope.getInstance(UL.id.product);
+        this.product = ApplicationScope.getInstance(UL.id.product);
         PasswordEncryptionController controller;
         if (this.experimentHelperLazy.get().isEnabled()) {
             controller = PasswordEncryptionController.getInstance(this.keyStoreLazy.get(), this.keyFetcherLazy.get(), getApplicationTag());

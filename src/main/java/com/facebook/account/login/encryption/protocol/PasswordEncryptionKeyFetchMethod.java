@@ -73,7 +73,7 @@ public class PasswordEncryptionKeyFetchMethod implements ApiMethod {
         Params params = (Params) obj;
         Map hashMap = new HashMap();
         hashMap.put("flow", params.flow.getName());
-        hashMap.put("device_id", ((UniqueIdForDeviceHolder) this.deviceIdHolderLazy.get()).getDeviceId());
+        hashMap.put("device_id", this.deviceIdHolderLazy.get().getDeviceId());
         hashMap.put("version", params.version);
         ApiRequestBuilder builder = new ApiRequestBuilder();
         builder.friendlyName = "pwdKeyFetch";
@@ -96,6 +96,6 @@ public class PasswordEncryptionKeyFetchMethod implements ApiMethod {
 
     @Override
     public final Object parseResponse(Object obj, ApiResponse apiResponse) throws Exception {
-        return (PasswordEncryptionKeyFetchResult) apiResponse.getJsonParser().readValueAs(PasswordEncryptionKeyFetchResult.class);
+        return apiResponse.getJsonParser().readValueAs(PasswordEncryptionKeyFetchResult.class);
     }
 }

@@ -43,7 +43,7 @@ public class LoginEventClientLogger {
     }
 
     public final void logNullUser(String eventName, Throwable throwable, boolean reportSoftError) {
-        if (Product.FB4A.equals(((FbAppType) this.appTypeLazy.get()).product)) {
+        if (Product.FB4A.equals(this.appTypeLazy.get().product)) {
             if (enabledState == -2) {
                 enabledState = -1;
             }
@@ -71,12 +71,12 @@ public class LoginEventClientLogger {
                     }
                     hashMap.put("exception", stringWriter.toString());
                 }
-                LoginEventClient loginEventClient = new LoginEventClientImpl<>(((Logger) this.loggerLazy.get()).getEvent("login_event_client", EventConfig.LOGIN_EVENT_CLIENT));
+                LoginEventClient loginEventClient = new LoginEventClientImpl<>(this.loggerLazy.get().getEvent("login_event_client", EventConfig.LOGIN_EVENT_CLIENT));
                 if (loginEventClient.isSampled()) {
                     loginEventClient.setEventName("null_user_debug").setEventInfo(hashMap).log();
                 }
                 if (reportSoftError) {
-                    ((FbErrorReporter) this.errorReporterLazy.get()).reportSoftError("null_user", "Logged-in user is null", throwable);
+                    this.errorReporterLazy.get().reportSoftError("null_user", "Logged-in user is null", throwable);
                 }
             }
         }
