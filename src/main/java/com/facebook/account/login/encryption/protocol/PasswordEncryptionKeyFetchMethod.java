@@ -71,15 +71,15 @@ public class PasswordEncryptionKeyFetchMethod implements ApiMethod {
     @Override
     public final ApiRequest createRequest(Object obj) {
         Params params = (Params) obj;
-        Map hashMap = new HashMap();
-        hashMap.put("flow", params.flow.getName());
-        hashMap.put("device_id", this.deviceIdHolderLazy.get().getDeviceId());
-        hashMap.put("version", params.version);
+        Map parameters = new HashMap();
+        parameters.put("flow", params.flow.getName());
+        parameters.put("device_id", this.deviceIdHolderLazy.get().getDeviceId());
+        parameters.put("version", params.version);
         ApiRequestBuilder builder = new ApiRequestBuilder();
         builder.friendlyName = "pwdKeyFetch";
         builder.method = "GET";
         builder.relativeUri = "/pwd_key_fetch";
-        ApiRequestBuilder apiRequestBuilder = builder.setParameters(hashMap);
+        ApiRequestBuilder apiRequestBuilder = builder.setParameters(parameters);
         apiRequestBuilder.responseType = ApiResponseType.JSONPARSER;
         return apiRequestBuilder.setRequestPriority(RequestPriority.INTERACTIVE).build();
     }

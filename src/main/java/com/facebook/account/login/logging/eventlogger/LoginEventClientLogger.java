@@ -48,9 +48,9 @@ public class LoginEventClientLogger {
                 enabledState = -1;
             }
             if (enabledState == 1) {
-                Map<String, String> hashMap = new HashMap<>();
-                hashMap.put("name", eventName);
-                hashMap.put("clienttime", Long.toString(System.currentTimeMillis()));
+                Map<String, String> eventInfo = new HashMap<>();
+                eventInfo.put("name", eventName);
+                eventInfo.put("clienttime", Long.toString(System.currentTimeMillis()));
                 if (throwable != null) {
                     StringWriter stringWriter = new StringWriter();
                     PrintWriter printWriter = new PrintWriter(stringWriter);
@@ -59,21 +59,21 @@ public class LoginEventClientLogger {
                     if (throwable instanceof StackOverflowError) {
                         StringBuffer buffer = stringWriter.getBuffer();
                         if (buffer.length() > 800000) {
-                            int lastIndexOf = buffer.lastIndexOf("\n", 400000);
-                            if (lastIndexOf >= 0) {
-                                int length = buffer.length() - 400000;
-                                int indexOf = buffer.indexOf("\n", length);
-                                if (indexOf >= 0) {
-                                    buffer.replace(lastIndexOf, indexOf, "\nxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxSTACK_FRAMES_TRIMMED_FOR_OVERFLOWxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx");
+                            int trimStart = buffer.lastIndexOf("\n", 400000);
+                            if (trimStart >= 0) {
+                                int tailStart = buffer.length() - 400000;
+                                int trimEnd = buffer.indexOf("\n", tailStart);
+                                if (trimEnd >= 0) {
+                                    buffer.replace(trimStart, trimEnd, "\nxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxSTACK_FRAMES_TRIMMED_FOR_OVERFLOWxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx");
                                 }
                             }
                         }
                     }
-                    hashMap.put("exception", stringWriter.toString());
+                    eventInfo.put("exception", stringWriter.toString());
                 }
                 LoginEventClient loginEventClient = new LoginEventClientImpl<>(this.loggerLazy.get().getEvent("login_event_client", EventConfig.LOGIN_EVENT_CLIENT));
                 if (loginEventClient.isSampled()) {
-                    loginEventClient.setEventName("null_user_debug").setEventInfo(hashMap).log();
+                    loginEventClient.setEventName("null_user_debug").setEventInfo(eventInfo).log();
                 }
                 if (reportSoftError) {
                     this.errorReporterLazy.get().reportSoftError("null_user", "Logged-in user is null", throwable);
