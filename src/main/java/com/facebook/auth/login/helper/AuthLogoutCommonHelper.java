@@ -464,10 +464,10 @@ public class AuthLogoutCommonHelper {
 
     @Override
     public final void onSuccess(@Nullable Object obj) {
-      Boolean country = (Boolean) obj;
+      Boolean expired = (Boolean) obj;
       // A null or false result counts as failure, giving status 3 and an error annotation. Only true
       // gives status 2.
-      boolean result = country != null && country.booleanValue();
+      boolean result = expired != null && expired.booleanValue();
 
       if (!result) {
         helper.perfLogger.get().markerAnnotate(
