@@ -8,34 +8,34 @@ import com.facebook.analytics.structuredlogger.enums.MAEntAccountType;
 import javax.annotation.Nullable;
 
 /**
- * The fx_authentication event: a() tells whether it is sampled, the setters fill the event, the
- * account id and the account type, b() logs it.
+ * The fx_authentication event: isEnabled() tells whether it is sampled, the setters fill the
+ * event, the account id and the account type, log() logs it.
  */
 public final class FxAuthenticationImpl extends TypedEventBase {
   public FxAuthenticationImpl(TypedEvent event) {
     super(event);
   }
 
-  public boolean a() {
+  public boolean isEnabled() {
     return isSampled();
   }
 
-  public FxAuthenticationImpl a(@Nullable FXCALAuthenticationLoggerEvents event) {
+  public FxAuthenticationImpl setEvent(@Nullable FXCALAuthenticationLoggerEvents event) {
     set("event", event == null ? null : event.getValue());
     return this;
   }
 
-  public FxAuthenticationImpl a(long accountId) {
+  public FxAuthenticationImpl setAccountId(long accountId) {
     set("account_id", accountId);
     return this;
   }
 
-  public FxAuthenticationImpl a(@Nullable MAEntAccountType accountType) {
+  public FxAuthenticationImpl setAccountType(@Nullable MAEntAccountType accountType) {
     set("account_type", accountType == null ? null : accountType.getValue());
     return this;
   }
 
-  public void b() {
-    log();
+  public void log() {
+    super.log();
   }
 }

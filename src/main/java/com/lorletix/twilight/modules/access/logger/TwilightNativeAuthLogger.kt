@@ -31,12 +31,12 @@ constructor(private val kinjector: KInjector) {
     val loggable = FxAuthenticationImpl(eventImpl)
     // Fields are set and the event is emitted only when this check passes; otherwise the call is a
     // no-op.
-    if (loggable.a()) {
+    if (loggable.isEnabled()) {
       loggable
-          .a(event)
-          .a(metaSecureTokenStore.userId?.toLongOrNull() ?: 0)
-          .a(MAEntAccountType.FRL)
-          .b()
+          .setEvent(event)
+          .setAccountId(metaSecureTokenStore.userId?.toLongOrNull() ?: 0)
+          .setAccountType(MAEntAccountType.FRL)
+          .log()
     }
   }
 
@@ -46,14 +46,14 @@ constructor(private val kinjector: KInjector) {
   ) {
     val eventImpl = logger.createEvent("fxcal_linking_product", EventConfig.DEFAULT)
     val loggable = FxcalLinkingProductImpl(eventImpl)
-    if (loggable.a()) {
+    if (loggable.isEnabled()) {
       loggable
-          .a(event)
-          .a(FXLinkingEntryPoint.FRL_WEB_SETTINGS)
-          .b(errorMessage)
-          .a(metaSecureTokenStore.userId?.toLongOrNull() ?: 0)
-          .a(MAEntAccountType.FRL)
-          .b()
+          .setEvent(event)
+          .setEntryPoint(FXLinkingEntryPoint.FRL_WEB_SETTINGS)
+          .setErrorMessage(errorMessage)
+          .setAccountId(metaSecureTokenStore.userId?.toLongOrNull() ?: 0)
+          .setAccountType(MAEntAccountType.FRL)
+          .log()
     }
   }
 }
