@@ -2,6 +2,7 @@ package com.facebook.accessibility.utils;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.view.ViewCompat;
@@ -31,7 +32,7 @@ public final class ViewAccessibilityHelper {
       return false;
     }
 
-    view.sendAccessibilityEvent(4194304);
+    view.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOWS_CHANGED);
 
     try {
       return ViewCompat.performAccessibilityAction(
