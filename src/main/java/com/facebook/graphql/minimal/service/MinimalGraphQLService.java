@@ -106,7 +106,7 @@ public class MinimalGraphQLService implements IGraphQLQueryExecutor {
         } catch (JSONException e) {
             // The JSONException constructor that takes a cause exists only from API 27. Older
             // levels rethrow the original exception without the body.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 throw new JSONException("Invalid JSON response from server: ".concat(String.valueOf(responseBody)), e);
             }
             throw e;
