@@ -14,12 +14,12 @@ public enum GraphQLXFBAttributionEventComplianceAction {
     
     public final String serverValue;
 
-    private GraphQLXFBAttributionEventComplianceAction(String str) {
-        this.serverValue = str;
+    private GraphQLXFBAttributionEventComplianceAction(String serverValue) {
+        this.serverValue = serverValue;
     }
 
-    public static GraphQLXFBAttributionEventComplianceAction fromString(String str) {
-        return (GraphQLXFBAttributionEventComplianceAction) EnumHelper.fromString(str, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    public static GraphQLXFBAttributionEventComplianceAction fromString(String serverValue) {
+        return EnumHelper.fromString(serverValue, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
