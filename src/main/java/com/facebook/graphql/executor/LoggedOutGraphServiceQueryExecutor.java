@@ -67,32 +67,28 @@ public class LoggedOutGraphServiceQueryExecutor implements IGraphQLQueryExecutor
   private LoggedOutGraphServiceQueryExecutor(InjectorLike injectorLike) {
     injectionContext = new InjectionContext(0, injectorLike);
     queryFactory =
-        (GraphQLQueryFactory)
             Ultralight.getInstance(UL.id.GRAPHQL_QUERY_FACTORY,
                 injectionContext, null);
     graphService = ApplicationScope.getLazy(UL.id.GRAPHQL_SERVICE);
     defaultParameters =
-        (GraphQLDefaultParameters)
             Ultralight.getInstance(UL.id.GRAPHQL_DEFAULT_PARAMETERS,
                 injectionContext, null);
     clock = ApplicationScope.getInstance(UL.id.CLOCK);
     configHelper =
-        (GraphServiceConfigHelper)
             Ultralight.getInstance(UL.id.GRAPH_SERVICE_CONFIG_HELPER,
                 injectionContext, null);
     criticalPathTasksQueue =
-        (DefaultCriticalPathTasksQueue) ApplicationScope.getInstance(UL.id.CRITICAL_PATH_TASKS_QUEUE);
+        ApplicationScope.getInstance(UL.id.CRITICAL_PATH_TASKS_QUEUE);
     responseChecker = ApplicationScope.getInstance(UL.id.API_RESPONSE_CHECKER);
     criticalPathTaskBuilder =
-        (CriticalPathTask.CriticalPathTaskBuilder) Ultralight.getInstance(
+        Ultralight.getInstance(
             UL.id.CRITICAL_PATH_TASK_BUILDER,
             injectionContext, null);
     tracingLogger =
-        (RuntimeTracingInjectedLogger)
             Ultralight.getInstance(UL.id.RUNTIME_TRACING_INJECTED_LOGGER,
                 injectionContext, null);
     performanceLogger =
-        (LightweightQuickPerformanceLogger) ApplicationScope.getInstance(
+        ApplicationScope.getInstance(
             UL.id.LIGHTWEIGHT_QUICK_PERFORMANCE_LOGGER);
   }
 

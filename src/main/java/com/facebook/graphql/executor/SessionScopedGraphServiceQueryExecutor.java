@@ -69,38 +69,30 @@ public class SessionScopedGraphServiceQueryExecutor extends BaseGraphServiceQuer
   private SessionScopedGraphServiceQueryExecutor(InjectorLike injector, FbUserSession userSession) {
     injectionContext = new InjectionContext(0, injector);
     queryFactory =
-        (GraphQLQueryFactory)
             Ultralight.getInstance(UL.id.GRAPHQL_QUERY_FACTORY, injectionContext, null);
     defaultParameters =
-        (GraphQLDefaultParameters)
             Ultralight.getInstance(UL.id.GRAPHQL_DEFAULT_PARAMETERS, injectionContext, null);
     clock = ApplicationScope.getInstance(UL.id.CLOCK);
     configHelper =
-        (GraphServiceConfigHelper)
             Ultralight.getInstance(UL.id.GRAPH_SERVICE_CONFIG_HELPER, injectionContext, null);
     criticalPathTasksQueue =
-        (DefaultCriticalPathTasksQueue)
             ApplicationScope.getInstance(UL.id.DEFAULT_CRITICAL_PATH_TASKS_QUEUE);
     apiResponseChecker = ApplicationScope.getInstance(UL.id.API_RESPONSE_CHECKER);
     criticalPathTaskBuilder =
-        (CriticalPathTask.CriticalPathTaskBuilder)
             Ultralight.getInstance(UL.id.CRITICAL_PATH_TASK_BUILDER, injectionContext, null);
     errorReporter = ApplicationScope.getInstance(UL.id.FB_ERROR_REPORTER);
     viewerContextManager =
-        (ViewerContextManager)
             Ultralight.getInstance(UL.id.VIEWER_CONTEXT_MANAGER, injectionContext, null);
     runtimeTracingLogger =
-        (RuntimeTracingInjectedLogger)
             Ultralight.getInstance(UL.id.RUNTIME_TRACING_INJECTED_LOGGER, injectionContext, null);
     performanceLogger =
-        (LightweightQuickPerformanceLogger)
             ApplicationScope.getInstance(UL.id.LIGHTWEIGHT_QUICK_PERFORMANCE_LOGGER);
     queryScheduler =
-        (GraphQLQueryScheduler) ApplicationScope.getInstance(UL.id.GRAPHQL_QUERY_SCHEDULER);
+        ApplicationScope.getInstance(UL.id.GRAPHQL_QUERY_SCHEDULER);
     mutationRunner =
-        (MutationRunner) Ultralight.getInstance(UL.id.MUTATION_RUNNER, injectionContext, null);
+        Ultralight.getInstance(UL.id.MUTATION_RUNNER, injectionContext, null);
     offlineMutationsManager =
-        (OfflineMutationsManager) ApplicationScope.getInstance(UL.id.OFFLINE_MUTATIONS_MANAGER);
+        ApplicationScope.getInstance(UL.id.OFFLINE_MUTATIONS_MANAGER);
     executorService = ApplicationScope.getLazy(UL.id.LISTENING_EXECUTOR_SERVICE);
     this.userSession = userSession;
     serviceFactory =

@@ -27,13 +27,13 @@ public abstract class LoggedOutGraphQLServiceModule {
   		return (GraphQLService) ApplicationScope.getOrCreateInstance(UL.id.nK, ultralight$injector, (Application) application);
   	}
   	NativeFBAuthedWithClientTokenTigonServiceHolder serviceHolder =
-  			(NativeFBAuthedWithClientTokenTigonServiceHolder) ApplicationScope.getInstance(UL.id.nm);
+  			ApplicationScope.getInstance(UL.id.nm);
 
   	ScheduledExecutorService executorService =
-  			(ScheduledExecutorService) ApplicationScope.getInstance(UL.id.nn);
+  			ApplicationScope.getInstance(UL.id.nn);
 
   	final MobileConfig _mc =
-  			(MobileConfig) ApplicationScope.getInstance(UL.id.dW);
+  			ApplicationScope.getInstance(UL.id.dW);
 
   	// The flag is read once and passed in as a plain boolean, so it stays fixed for this service's
   	// lifetime.

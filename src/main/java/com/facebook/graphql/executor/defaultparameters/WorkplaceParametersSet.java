@@ -34,7 +34,7 @@ public class WorkplaceParametersSet implements GraphQLDefaultParametersSet {
    */
   @Inject
   public WorkplaceParametersSet() {
-    final Boolean isWorkBuild = ((Boolean) ApplicationScope.getInstance(UL.id.IS_WORK_BUILD));
+    final Boolean isWorkBuild = ApplicationScope.getInstance(UL.id.IS_WORK_BUILD);
     final ImmutableMap.Builder<String, Object> builder = new ImmutableMap.Builder<>();
     builder.put("is_work_build", isWorkBuild);
     parameters = builder.build();
