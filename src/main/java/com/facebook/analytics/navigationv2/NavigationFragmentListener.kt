@@ -73,7 +73,7 @@ open class NavigationFragmentListener @Inject private constructor(
             }
             val legacyNavigationLogger = handler.navigationLogger.get()
 
-            val sessionId = NavigationLoggerV2.getSessionId(fragment as Any)
+            val sessionId = NavigationLoggerV2.getSessionId(fragment)
             legacyNavigationLogger.navigationData.put("dest_fragment_hash_value", fragment.hashCode())
             // Weak, so the logger never keeps a destroyed fragment alive.
             legacyNavigationLogger.navigationData.put("dest_object_ref", WeakReference(fragment))

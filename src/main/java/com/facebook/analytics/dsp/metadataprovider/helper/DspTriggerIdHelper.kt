@@ -20,6 +20,6 @@ object DspTriggerIdHelper {
     // type's intValue; e.g. MEDIA_METRICS with now() = 12345 gives "1_12.345".
     val timestampInSecond = clock.now() / 1000.0f
     return StringFormatUtil.formatStrLocaleSafe("%d_%.3f", eventType.intValue,
-        timestampInSecond) as String
+        timestampInSecond)
   }
 }
