@@ -33,13 +33,13 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModelWith
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupNewMemberProfilesConnection graphQLService = null;
+        GraphQLGroupNewMemberProfilesConnection source = null;
         // If the native-model check fails, the helper is given null instead of this, so it never
         // holds an invalid native model.
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper newMemberProfilesConnectionTreeHelper = new NewMemberProfilesConnectionTreeHelper(graphQLService);
+        GraphQLModelHelper newMemberProfilesConnectionTreeHelper = new NewMemberProfilesConnectionTreeHelper(source);
         // prepare() is the only step before building, with no per-field registration, and
         // buildTree does the same.
         newMemberProfilesConnectionTreeHelper.prepare();
@@ -48,11 +48,11 @@ public final class GraphQLGroupNewMemberProfilesConnection extends BaseModelWith
 
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupNewMemberProfilesConnection graphQLService = null;
+        GraphQLGroupNewMemberProfilesConnection source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper newMemberProfilesConnectionTreeHelper = new NewMemberProfilesConnectionTreeHelper(graphQLService);
+        GraphQLModelHelper newMemberProfilesConnectionTreeHelper = new NewMemberProfilesConnectionTreeHelper(source);
         newMemberProfilesConnectionTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(newMemberProfilesConnectionTreeHelper, GraphQLGroupNewMemberProfilesConnection.class, "GroupNewMemberProfilesConnection", -1939154015);
     }

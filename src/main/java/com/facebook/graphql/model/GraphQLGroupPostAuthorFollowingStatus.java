@@ -37,12 +37,12 @@ public final class GraphQLGroupPostAuthorFollowingStatus extends BaseModelWithTr
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPostAuthorFollowingStatus graphQLService = null;
+        GraphQLGroupPostAuthorFollowingStatus source = null;
         // The service stays null unless isValidGraphServicesJNIModel() passes.
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postAuthorFollowingStatusTreeHelper = new PostAuthorFollowingStatusTreeHelper(graphQLService);
+        GraphQLModelHelper postAuthorFollowingStatusTreeHelper = new PostAuthorFollowingStatusTreeHelper(source);
         postAuthorFollowingStatusTreeHelper.prepare();
         return GraphQLModelHelper.buildCachedModel(postAuthorFollowingStatusTreeHelper, GraphQLGroupPostAuthorFollowingStatus.class, "GroupPostAuthorFollowingStatus", -1700674835);
     }
@@ -53,11 +53,11 @@ public final class GraphQLGroupPostAuthorFollowingStatus extends BaseModelWithTr
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPostAuthorFollowingStatus graphQLService = null;
+        GraphQLGroupPostAuthorFollowingStatus source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postAuthorFollowingStatusTreeHelper = new PostAuthorFollowingStatusTreeHelper(graphQLService);
+        GraphQLModelHelper postAuthorFollowingStatusTreeHelper = new PostAuthorFollowingStatusTreeHelper(source);
         postAuthorFollowingStatusTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(postAuthorFollowingStatusTreeHelper, GraphQLGroupPostAuthorFollowingStatus.class, "GroupPostAuthorFollowingStatus", -1700674835);
     }

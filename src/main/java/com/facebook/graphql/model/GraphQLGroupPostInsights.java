@@ -33,11 +33,11 @@ public final class GraphQLGroupPostInsights extends BaseModelWithTree implements
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPostInsights graphQLService = null;
+        GraphQLGroupPostInsights source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        PostInsightsTreeHelper postInsightsTreeHelper = new PostInsightsTreeHelper(graphQLService);
+        PostInsightsTreeHelper postInsightsTreeHelper = new PostInsightsTreeHelper(source);
         // Fields are registered on the helper before the model is built. buildTree makes the same
         // two calls with the same keys and must stay identical.
         GraphQLModelHelper.addStringField(postInsightsTreeHelper, this, -391211750);
@@ -49,11 +49,11 @@ public final class GraphQLGroupPostInsights extends BaseModelWithTree implements
 
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPostInsights graphQLService = null;
+        GraphQLGroupPostInsights source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        PostInsightsTreeHelper postInsightsTreeHelper = new PostInsightsTreeHelper(graphQLService);
+        PostInsightsTreeHelper postInsightsTreeHelper = new PostInsightsTreeHelper(source);
         GraphQLModelHelper.addStringField(postInsightsTreeHelper, this, -391211750);
         GraphQLModelHelper.addModelListField(postInsightsTreeHelper, this, GraphQLGroupPostInsightsMetric.class, 1960434964, 1502088776);
         return GraphQLModelHelper.buildModel(postInsightsTreeHelper, GraphQLGroupPostInsights.class, "GroupPostInsights", 830230794);

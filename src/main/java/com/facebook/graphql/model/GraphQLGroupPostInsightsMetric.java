@@ -33,11 +33,11 @@ public final class GraphQLGroupPostInsightsMetric extends BaseModelWithTree impl
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPostInsightsMetric graphQLService = null;
+        GraphQLGroupPostInsightsMetric source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        PostInsightsMetricTreeHelper postInsightsMetricTreeHelper = new PostInsightsMetricTreeHelper(graphQLService);
+        PostInsightsMetricTreeHelper postInsightsMetricTreeHelper = new PostInsightsMetricTreeHelper(source);
         // This is the only field this model registers, and it is an int. buildTree repeats it with
         // the same key.
         GraphQLModelHelper.addIntField(postInsightsMetricTreeHelper, this, 110549828);
@@ -49,11 +49,11 @@ public final class GraphQLGroupPostInsightsMetric extends BaseModelWithTree impl
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPostInsightsMetric graphQLService = null;
+        GraphQLGroupPostInsightsMetric source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        PostInsightsMetricTreeHelper postInsightsMetricTreeHelper = new PostInsightsMetricTreeHelper(graphQLService);
+        PostInsightsMetricTreeHelper postInsightsMetricTreeHelper = new PostInsightsMetricTreeHelper(source);
         GraphQLModelHelper.addIntField(postInsightsMetricTreeHelper, this, 110549828);
         return GraphQLModelHelper.buildModel(postInsightsMetricTreeHelper, GraphQLGroupPostInsightsMetric.class, "GroupPostInsightsMetric", 1502088776);
     }

@@ -35,13 +35,13 @@ public final class GraphQLGroupPostLevelInsightsActionLink extends BaseModelWith
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPostLevelInsightsActionLink graphQLService = null;
+        GraphQLGroupPostLevelInsightsActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
             // The helper receives this only when the native-model check passes; otherwise it
             // receives null.
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postLevelInsightsActionLinkTreeHelper = new PostLevelInsightsActionLinkTreeHelper(graphQLService);
+        GraphQLModelHelper postLevelInsightsActionLinkTreeHelper = new PostLevelInsightsActionLinkTreeHelper(source);
         postLevelInsightsActionLinkTreeHelper.prepare();
         return GraphQLModelHelper.buildCachedModel(postLevelInsightsActionLinkTreeHelper, GraphQLGroupPostLevelInsightsActionLink.class, "GroupPostLevelInsightsActionLink", 1591322770);
     }
@@ -51,11 +51,11 @@ public final class GraphQLGroupPostLevelInsightsActionLink extends BaseModelWith
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPostLevelInsightsActionLink graphQLService = null;
+        GraphQLGroupPostLevelInsightsActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postLevelInsightsActionLinkTreeHelper = new PostLevelInsightsActionLinkTreeHelper(graphQLService);
+        GraphQLModelHelper postLevelInsightsActionLinkTreeHelper = new PostLevelInsightsActionLinkTreeHelper(source);
         postLevelInsightsActionLinkTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(postLevelInsightsActionLinkTreeHelper, GraphQLGroupPostLevelInsightsActionLink.class, "GroupPostLevelInsightsActionLink", 1591322770);
     }

@@ -32,13 +32,13 @@ public final class GraphQLGroupPostMemeRemixActionLink extends BaseModelWithTree
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPostMemeRemixActionLink graphQLService = null;
+        GraphQLGroupPostMemeRemixActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
             // A failed native-model check leaves the service null, and the helper is built with
             // null.
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postMemeRemixActionLinkTreeHelper = new PostMemeRemixActionLinkTreeHelper(graphQLService);
+        GraphQLModelHelper postMemeRemixActionLinkTreeHelper = new PostMemeRemixActionLinkTreeHelper(source);
         postMemeRemixActionLinkTreeHelper.prepare();
         return GraphQLModelHelper.buildCachedModel(postMemeRemixActionLinkTreeHelper, GraphQLGroupPostMemeRemixActionLink.class, "GroupPostMemeRemixActionLink", -1928473379);
     }
@@ -49,11 +49,11 @@ public final class GraphQLGroupPostMemeRemixActionLink extends BaseModelWithTree
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPostMemeRemixActionLink graphQLService = null;
+        GraphQLGroupPostMemeRemixActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postMemeRemixActionLinkTreeHelper = new PostMemeRemixActionLinkTreeHelper(graphQLService);
+        GraphQLModelHelper postMemeRemixActionLinkTreeHelper = new PostMemeRemixActionLinkTreeHelper(source);
         postMemeRemixActionLinkTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(postMemeRemixActionLinkTreeHelper, GraphQLGroupPostMemeRemixActionLink.class, "GroupPostMemeRemixActionLink", -1928473379);
     }

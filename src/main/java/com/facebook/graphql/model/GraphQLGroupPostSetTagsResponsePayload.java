@@ -36,13 +36,13 @@ public final class GraphQLGroupPostSetTagsResponsePayload extends BaseModelWithT
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPostSetTagsResponsePayload graphQLService = null;
+        GraphQLGroupPostSetTagsResponsePayload source = null;
         if (isValidGraphServicesJNIModel()) {
             // The helper sees this only when isValidGraphServicesJNIModel() returns true, and null
             // otherwise.
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postSetTagsResponsePayloadTreeHelper = new PostSetTagsResponsePayloadTreeHelper(graphQLService);
+        GraphQLModelHelper postSetTagsResponsePayloadTreeHelper = new PostSetTagsResponsePayloadTreeHelper(source);
         postSetTagsResponsePayloadTreeHelper.prepare();
         return GraphQLModelHelper.buildCachedModel(postSetTagsResponsePayloadTreeHelper, GraphQLGroupPostSetTagsResponsePayload.class, "GroupPostSetTagsResponsePayload", 1347276993);
     }
@@ -52,11 +52,11 @@ public final class GraphQLGroupPostSetTagsResponsePayload extends BaseModelWithT
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPostSetTagsResponsePayload graphQLService = null;
+        GraphQLGroupPostSetTagsResponsePayload source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postSetTagsResponsePayloadTreeHelper = new PostSetTagsResponsePayloadTreeHelper(graphQLService);
+        GraphQLModelHelper postSetTagsResponsePayloadTreeHelper = new PostSetTagsResponsePayloadTreeHelper(source);
         postSetTagsResponsePayloadTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(postSetTagsResponsePayloadTreeHelper, GraphQLGroupPostSetTagsResponsePayload.class, "GroupPostSetTagsResponsePayload", 1347276993);
     }

@@ -32,13 +32,13 @@ public final class GraphQLGroupPostStoryFeedback extends BaseModelWithTree imple
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPostStoryFeedback graphQLService = null;
+        GraphQLGroupPostStoryFeedback source = null;
         // The service stays null if the native-model check fails, and the helper then receives
         // null.
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postStoryFeedbackTreeHelper = new PostStoryFeedbackTreeHelper(graphQLService);
+        GraphQLModelHelper postStoryFeedbackTreeHelper = new PostStoryFeedbackTreeHelper(source);
         postStoryFeedbackTreeHelper.prepare();
         return GraphQLModelHelper.buildCachedModel(postStoryFeedbackTreeHelper, GraphQLGroupPostStoryFeedback.class, "GroupPostStoryFeedback", 1604382561);
     }
@@ -49,11 +49,11 @@ public final class GraphQLGroupPostStoryFeedback extends BaseModelWithTree imple
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPostStoryFeedback graphQLService = null;
+        GraphQLGroupPostStoryFeedback source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper postStoryFeedbackTreeHelper = new PostStoryFeedbackTreeHelper(graphQLService);
+        GraphQLModelHelper postStoryFeedbackTreeHelper = new PostStoryFeedbackTreeHelper(source);
         postStoryFeedbackTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(postStoryFeedbackTreeHelper, GraphQLGroupPostStoryFeedback.class, "GroupPostStoryFeedback", 1604382561);
     }

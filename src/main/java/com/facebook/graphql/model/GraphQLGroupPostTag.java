@@ -32,11 +32,11 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements Grap
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPostTag graphQLService = null;
+        GraphQLGroupPostTag source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        PostTagTreeHelper postTagTreeHelper = new PostTagTreeHelper(graphQLService);
+        PostTagTreeHelper postTagTreeHelper = new PostTagTreeHelper(source);
         // Inline fields are added first, then the text field, then the scalar field. buildTree
         // uses the same order and keys, and the two methods must stay alike.
         GraphQLModelHelper.addInlineFields(postTagTreeHelper, this);
@@ -50,11 +50,11 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements Grap
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPostTag graphQLService = null;
+        GraphQLGroupPostTag source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        PostTagTreeHelper postTagTreeHelper = new PostTagTreeHelper(graphQLService);
+        PostTagTreeHelper postTagTreeHelper = new PostTagTreeHelper(source);
         GraphQLModelHelper.addInlineFields(postTagTreeHelper, this);
         GraphQLModelHelper.addTextField(postTagTreeHelper, this, -87093038);
         GraphQLModelHelper.addScalarField(postTagTreeHelper, this, 3373707);

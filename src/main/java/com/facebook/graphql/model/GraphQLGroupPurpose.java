@@ -32,12 +32,12 @@ public final class GraphQLGroupPurpose extends BaseModelWithTree implements Grap
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupPurpose graphQLService = null;
+        GraphQLGroupPurpose source = null;
         if (isValidGraphServicesJNIModel()) {
             // The helper is given this only if the native-model check passes, and null otherwise.
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper groupPurposeTreeHelper = new GroupPurposeTreeHelper(graphQLService);
+        GraphQLModelHelper groupPurposeTreeHelper = new GroupPurposeTreeHelper(source);
         groupPurposeTreeHelper.prepare();
         return GraphQLModelHelper.buildCachedModel(groupPurposeTreeHelper, GraphQLGroupPurpose.class, "GroupPurpose", -1046842963);
     }
@@ -47,11 +47,11 @@ public final class GraphQLGroupPurpose extends BaseModelWithTree implements Grap
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupPurpose graphQLService = null;
+        GraphQLGroupPurpose source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper groupPurposeTreeHelper = new GroupPurposeTreeHelper(graphQLService);
+        GraphQLModelHelper groupPurposeTreeHelper = new GroupPurposeTreeHelper(source);
         groupPurposeTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(groupPurposeTreeHelper, GraphQLGroupPurpose.class, "GroupPurpose", -1046842963);
     }

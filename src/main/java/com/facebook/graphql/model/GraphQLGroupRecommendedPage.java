@@ -32,12 +32,12 @@ public final class GraphQLGroupRecommendedPage extends BaseModelWithTree impleme
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupRecommendedPage graphQLService = null;
+        GraphQLGroupRecommendedPage source = null;
         if (isValidGraphServicesJNIModel()) {
             // If isValidGraphServicesJNIModel() is false, the helper is built with a null service.
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper recommendedPageTreeHelper = new RecommendedPageTreeHelper(graphQLService);
+        GraphQLModelHelper recommendedPageTreeHelper = new RecommendedPageTreeHelper(source);
         recommendedPageTreeHelper.prepare();
         return GraphQLModelHelper.buildCachedModel(recommendedPageTreeHelper, GraphQLGroupRecommendedPage.class, "GroupRecommendedPage", 1602725001);
     }
@@ -47,11 +47,11 @@ public final class GraphQLGroupRecommendedPage extends BaseModelWithTree impleme
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupRecommendedPage graphQLService = null;
+        GraphQLGroupRecommendedPage source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper recommendedPageTreeHelper = new RecommendedPageTreeHelper(graphQLService);
+        GraphQLModelHelper recommendedPageTreeHelper = new RecommendedPageTreeHelper(source);
         recommendedPageTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(recommendedPageTreeHelper, GraphQLGroupRecommendedPage.class, "GroupRecommendedPage", 1602725001);
     }

@@ -35,13 +35,13 @@ public final class GraphQLGroupReportPostActionLink extends BaseModelWithTree im
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupReportPostActionLink graphQLService = null;
+        GraphQLGroupReportPostActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
             // The service reaches the helper only after the native-model check passes, and is null
             // otherwise.
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper reportPostActionLinkTreeHelper = new ReportPostActionLinkTreeHelper(graphQLService);
+        GraphQLModelHelper reportPostActionLinkTreeHelper = new ReportPostActionLinkTreeHelper(source);
         reportPostActionLinkTreeHelper.prepare();
         return GraphQLModelHelper.buildCachedModel(reportPostActionLinkTreeHelper, GraphQLGroupReportPostActionLink.class, "GroupReportPostActionLink", 1996482288);
     }
@@ -51,11 +51,11 @@ public final class GraphQLGroupReportPostActionLink extends BaseModelWithTree im
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupReportPostActionLink graphQLService = null;
+        GraphQLGroupReportPostActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GraphQLModelHelper reportPostActionLinkTreeHelper = new ReportPostActionLinkTreeHelper(graphQLService);
+        GraphQLModelHelper reportPostActionLinkTreeHelper = new ReportPostActionLinkTreeHelper(source);
         reportPostActionLinkTreeHelper.prepare();
         return GraphQLModelHelper.buildModel(reportPostActionLinkTreeHelper, GraphQLGroupReportPostActionLink.class, "GroupReportPostActionLink", 1996482288);
     }

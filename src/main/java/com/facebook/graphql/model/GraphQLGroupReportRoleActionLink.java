@@ -32,12 +32,12 @@ public final class GraphQLGroupReportRoleActionLink extends BaseModelWithTree im
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupReportRoleActionLink graphQLService = null;
+        GraphQLGroupReportRoleActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
             // The helper gets null when the native-model check fails.
-            graphQLService = this;
+            source = this;
         }
-        ReportRoleActionLinkTreeHelper reportRoleActionLinkTreeHelper = new ReportRoleActionLinkTreeHelper(graphQLService);
+        ReportRoleActionLinkTreeHelper reportRoleActionLinkTreeHelper = new ReportRoleActionLinkTreeHelper(source);
         // This is the single field this model registers, a scalar. buildTree repeats it with the
         // same key.
         GraphQLModelHelper.addScalarField(reportRoleActionLinkTreeHelper, this, 2026060306);
@@ -50,11 +50,11 @@ public final class GraphQLGroupReportRoleActionLink extends BaseModelWithTree im
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupReportRoleActionLink graphQLService = null;
+        GraphQLGroupReportRoleActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        ReportRoleActionLinkTreeHelper reportRoleActionLinkTreeHelper = new ReportRoleActionLinkTreeHelper(graphQLService);
+        ReportRoleActionLinkTreeHelper reportRoleActionLinkTreeHelper = new ReportRoleActionLinkTreeHelper(source);
         GraphQLModelHelper.addScalarField(reportRoleActionLinkTreeHelper, this, 2026060306);
         return GraphQLModelHelper.buildModel(reportRoleActionLinkTreeHelper, GraphQLGroupReportRoleActionLink.class, "GroupReportRoleActionLink", -903898370);
     }

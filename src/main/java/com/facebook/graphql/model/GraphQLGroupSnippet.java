@@ -32,13 +32,13 @@ public final class GraphQLGroupSnippet extends BaseModelWithTree implements Grap
 
     @Override
     public final BaseModelWithTree buildCachedTree() {
-        GraphQLGroupSnippet graphQLService = null;
+        GraphQLGroupSnippet source = null;
         if (isValidGraphServicesJNIModel()) {
             // A failed native-model check leaves the service null, and the helper is constructed
             // with null.
-            graphQLService = this;
+            source = this;
         }
-        GroupSnippetTreeHelper groupSnippetTreeHelper = new GroupSnippetTreeHelper(graphQLService);
+        GroupSnippetTreeHelper groupSnippetTreeHelper = new GroupSnippetTreeHelper(source);
         // This registers a list of GraphQLTextWithEntities. The last argument is the element tag
         // given with that class, and both build methods must pass the same pair.
         GraphQLModelHelper.addModelListField(groupSnippetTreeHelper, this, GraphQLTextWithEntities.class, 110371416, -618821372);
@@ -50,11 +50,11 @@ public final class GraphQLGroupSnippet extends BaseModelWithTree implements Grap
      */
     @Override
     public final BaseModelWithTree buildTree() {
-        GraphQLGroupSnippet graphQLService = null;
+        GraphQLGroupSnippet source = null;
         if (isValidGraphServicesJNIModel()) {
-            graphQLService = this;
+            source = this;
         }
-        GroupSnippetTreeHelper groupSnippetTreeHelper = new GroupSnippetTreeHelper(graphQLService);
+        GroupSnippetTreeHelper groupSnippetTreeHelper = new GroupSnippetTreeHelper(source);
         GraphQLModelHelper.addModelListField(groupSnippetTreeHelper, this, GraphQLTextWithEntities.class, 110371416, -618821372);
         return GraphQLModelHelper.buildModel(groupSnippetTreeHelper, GraphQLGroupSnippet.class, "GroupSnippet", -624790591);
     }
