@@ -34,24 +34,24 @@ public final class GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge extends B
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge obj = null;
+        GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge source = null;
         // The copier receives this model only when isValidGraphServicesJNIModel() holds; otherwise
         // it is given null.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        GraphQLModelHelper copier = new PercepticonsPhotoBoothSceneToScenePhotosEdgeCopier(obj);
+        GraphQLModelHelper copier = new PercepticonsPhotoBoothSceneToScenePhotosEdgeCopier(source);
         copier.finishTree();
         return GraphQLModelHelper.buildFrozen(copier, GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge.class, "PercepticonsPhotoBoothSceneToScenePhotosEdge", 1582052532);
     }
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge obj = null;
+        GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        GraphQLModelHelper copier = new PercepticonsPhotoBoothSceneToScenePhotosEdgeCopier(obj);
+        GraphQLModelHelper copier = new PercepticonsPhotoBoothSceneToScenePhotosEdgeCopier(source);
         copier.finishTree();
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge.class, "PercepticonsPhotoBoothSceneToScenePhotosEdge", 1582052532);
     }

@@ -33,13 +33,13 @@ public final class GraphQLPersonalizedUFIConfig extends BaseModelWithTree implem
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPersonalizedUFIConfig obj = null;
+        GraphQLPersonalizedUFIConfig source = null;
         // The copier's source is this model only when isValidGraphServicesJNIModel() holds;
         // otherwise it is null.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PersonalizedUFIConfigCopier copier = new PersonalizedUFIConfigCopier(obj);
+        PersonalizedUFIConfigCopier copier = new PersonalizedUFIConfigCopier(source);
         // The list is added explicitly. The same call is repeated in copyUnfrozen, so frozen and
         // unfrozen copies hold the same fields.
         GraphQLModelHelper.addListField(copier, this, GraphQLXFBUFIButton.class, 241352577, 995350766);
@@ -48,11 +48,11 @@ public final class GraphQLPersonalizedUFIConfig extends BaseModelWithTree implem
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPersonalizedUFIConfig obj = null;
+        GraphQLPersonalizedUFIConfig source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PersonalizedUFIConfigCopier copier = new PersonalizedUFIConfigCopier(obj);
+        PersonalizedUFIConfigCopier copier = new PersonalizedUFIConfigCopier(source);
         GraphQLModelHelper.addListField(copier, this, GraphQLXFBUFIButton.class, 241352577, 995350766);
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPersonalizedUFIConfig.class, "PersonalizedUFIConfig", -1484255579);
     }

@@ -33,12 +33,12 @@ public final class GraphQLPhone extends BaseModelWithTree implements GraphQLMode
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPhone obj = null;
+        GraphQLPhone source = null;
         // The copier gets null unless isValidGraphServicesJNIModel() holds.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhoneCopier copier = new PhoneCopier(obj);
+        PhoneCopier copier = new PhoneCopier(source);
         // The last argument, 1736175551, is the typeTag declared on GraphQLPhoneNumber, so it must
         // change together with that class.
         GraphQLModelHelper.addSingleField(copier, this, GraphQLPhoneNumber.class, -612351174, 1736175551);
@@ -47,11 +47,11 @@ public final class GraphQLPhone extends BaseModelWithTree implements GraphQLMode
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPhone obj = null;
+        GraphQLPhone source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhoneCopier copier = new PhoneCopier(obj);
+        PhoneCopier copier = new PhoneCopier(source);
         GraphQLModelHelper.addSingleField(copier, this, GraphQLPhoneNumber.class, -612351174, 1736175551);
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhone.class, "Phone", -1128115019);
     }

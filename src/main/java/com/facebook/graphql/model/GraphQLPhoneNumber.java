@@ -33,12 +33,12 @@ public final class GraphQLPhoneNumber extends BaseModelWithTree implements Graph
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPhoneNumber obj = null;
+        GraphQLPhoneNumber source = null;
         // The copier's source is null unless isValidGraphServicesJNIModel() holds.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhoneNumberCopier copier = new PhoneNumberCopier(obj);
+        PhoneNumberCopier copier = new PhoneNumberCopier(source);
         // Only one field is copied, by key alone. No nested model class is passed, unlike
         // addSingleField and addListField.
         GraphQLModelHelper.addFieldOffset(copier, this, -1057996867);
@@ -47,11 +47,11 @@ public final class GraphQLPhoneNumber extends BaseModelWithTree implements Graph
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPhoneNumber obj = null;
+        GraphQLPhoneNumber source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhoneNumberCopier copier = new PhoneNumberCopier(obj);
+        PhoneNumberCopier copier = new PhoneNumberCopier(source);
         GraphQLModelHelper.addFieldOffset(copier, this, -1057996867);
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhoneNumber.class, "PhoneNumber", 1736175551);
     }

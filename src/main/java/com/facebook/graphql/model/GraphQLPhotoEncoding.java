@@ -33,24 +33,24 @@ public final class GraphQLPhotoEncoding extends BaseModelWithTree implements Gra
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPhotoEncoding obj = null;
+        GraphQLPhotoEncoding source = null;
         // The copier sees this model only when isValidGraphServicesJNIModel() is true; otherwise
         // it sees null.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        GraphQLModelHelper copier = new PhotoEncodingCopier(obj);
+        GraphQLModelHelper copier = new PhotoEncodingCopier(source);
         copier.finishTree();
         return GraphQLModelHelper.buildFrozen(copier, GraphQLPhotoEncoding.class, "PhotoEncoding", 1649974076);
     }
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPhotoEncoding obj = null;
+        GraphQLPhotoEncoding source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        GraphQLModelHelper copier = new PhotoEncodingCopier(obj);
+        GraphQLModelHelper copier = new PhotoEncodingCopier(source);
         copier.finishTree();
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhotoEncoding.class, "PhotoEncoding", 1649974076);
     }

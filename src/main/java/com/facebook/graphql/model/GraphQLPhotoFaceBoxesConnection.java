@@ -33,13 +33,13 @@ public final class GraphQLPhotoFaceBoxesConnection extends BaseModelWithTree imp
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPhotoFaceBoxesConnection obj = null;
+        GraphQLPhotoFaceBoxesConnection source = null;
         // The copier gets this model only while isValidGraphServicesJNIModel() holds; otherwise it
         // gets null.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhotoFaceBoxesConnectionCopier copier = new PhotoFaceBoxesConnectionCopier(obj);
+        PhotoFaceBoxesConnectionCopier copier = new PhotoFaceBoxesConnectionCopier(source);
         // The same list is added in copyUnfrozen, so frozen and unfrozen copies hold the same
         // fields.
         GraphQLModelHelper.addListField(copier, this, GraphQLFaceBox.class, 104993457, -290780365);
@@ -48,11 +48,11 @@ public final class GraphQLPhotoFaceBoxesConnection extends BaseModelWithTree imp
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPhotoFaceBoxesConnection obj = null;
+        GraphQLPhotoFaceBoxesConnection source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhotoFaceBoxesConnectionCopier copier = new PhotoFaceBoxesConnectionCopier(obj);
+        PhotoFaceBoxesConnectionCopier copier = new PhotoFaceBoxesConnectionCopier(source);
         GraphQLModelHelper.addListField(copier, this, GraphQLFaceBox.class, 104993457, -290780365);
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhotoFaceBoxesConnection.class, "PhotoFaceBoxesConnection", 711195461);
     }

@@ -33,24 +33,24 @@ public final class GraphQLPhotoReviewNotifActionLink extends BaseModelWithTree i
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPhotoReviewNotifActionLink obj = null;
+        GraphQLPhotoReviewNotifActionLink source = null;
         // The source handed to the copier is this model only if isValidGraphServicesJNIModel() is
         // true; otherwise it is null.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        GraphQLModelHelper copier = new PhotoReviewNotifActionLinkCopier(obj);
+        GraphQLModelHelper copier = new PhotoReviewNotifActionLinkCopier(source);
         copier.finishTree();
         return GraphQLModelHelper.buildFrozen(copier, GraphQLPhotoReviewNotifActionLink.class, "PhotoReviewNotifActionLink", 825376993);
     }
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPhotoReviewNotifActionLink obj = null;
+        GraphQLPhotoReviewNotifActionLink source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        GraphQLModelHelper copier = new PhotoReviewNotifActionLinkCopier(obj);
+        GraphQLModelHelper copier = new PhotoReviewNotifActionLinkCopier(source);
         copier.finishTree();
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhotoReviewNotifActionLink.class, "PhotoReviewNotifActionLink", 825376993);
     }

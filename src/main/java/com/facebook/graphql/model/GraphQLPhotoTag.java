@@ -34,23 +34,23 @@ public final class GraphQLPhotoTag extends BaseModelWithTree implements GraphQLM
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPhotoTag obj = null;
+        GraphQLPhotoTag source = null;
         // The copier's source is null unless isValidGraphServicesJNIModel() holds.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhotoTagCopier copier = new PhotoTagCopier(obj);
+        PhotoTagCopier copier = new PhotoTagCopier(source);
         GraphQLModelHelper.addSingleField(copier, this, GraphQLVect2.class, 1901043637, -827838883);
         return GraphQLModelHelper.buildFrozen(copier, GraphQLPhotoTag.class, "PhotoTag", -1962837888);
     }
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPhotoTag obj = null;
+        GraphQLPhotoTag source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhotoTagCopier copier = new PhotoTagCopier(obj);
+        PhotoTagCopier copier = new PhotoTagCopier(source);
         GraphQLModelHelper.addSingleField(copier, this, GraphQLVect2.class, 1901043637, -827838883);
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhotoTag.class, "PhotoTag", -1962837888);
     }

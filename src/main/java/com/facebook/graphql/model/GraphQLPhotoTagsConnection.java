@@ -33,13 +33,13 @@ public final class GraphQLPhotoTagsConnection extends BaseModelWithTree implemen
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPhotoTagsConnection obj = null;
+        GraphQLPhotoTagsConnection source = null;
         // The copier gets this model only when isValidGraphServicesJNIModel() is true; otherwise
         // it gets null.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhotoTagsConnectionCopier copier = new PhotoTagsConnectionCopier(obj);
+        PhotoTagsConnectionCopier copier = new PhotoTagsConnectionCopier(source);
         // The last argument, -1035969863, is the typeTag declared on GraphQLPhotoTagsEdge and must
         // follow it if that changes.
         GraphQLModelHelper.addListField(copier, this, GraphQLPhotoTagsEdge.class, 96356950, -1035969863);
@@ -48,11 +48,11 @@ public final class GraphQLPhotoTagsConnection extends BaseModelWithTree implemen
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPhotoTagsConnection obj = null;
+        GraphQLPhotoTagsConnection source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhotoTagsConnectionCopier copier = new PhotoTagsConnectionCopier(obj);
+        PhotoTagsConnectionCopier copier = new PhotoTagsConnectionCopier(source);
         GraphQLModelHelper.addListField(copier, this, GraphQLPhotoTagsEdge.class, 96356950, -1035969863);
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhotoTagsConnection.class, "PhotoTagsConnection", 529487884);
     }

@@ -33,12 +33,12 @@ public final class GraphQLPhotoTagsEdge extends BaseModelWithTree implements Gra
 
     @Override
     public final BaseModelWithTree copyFrozen() {
-        GraphQLPhotoTagsEdge obj = null;
+        GraphQLPhotoTagsEdge source = null;
         // The copier's source stays null unless isValidGraphServicesJNIModel() holds.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhotoTagsEdgeCopier copier = new PhotoTagsEdgeCopier(obj);
+        PhotoTagsEdgeCopier copier = new PhotoTagsEdgeCopier(source);
         // The last argument, -1962837888, is the typeTag declared on GraphQLPhotoTag and must
         // change with it.
         GraphQLModelHelper.addSingleField(copier, this, GraphQLPhotoTag.class, 114586, -1962837888);
@@ -47,11 +47,11 @@ public final class GraphQLPhotoTagsEdge extends BaseModelWithTree implements Gra
 
     @Override
     public final BaseModelWithTree copyUnfrozen() {
-        GraphQLPhotoTagsEdge obj = null;
+        GraphQLPhotoTagsEdge source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        PhotoTagsEdgeCopier copier = new PhotoTagsEdgeCopier(obj);
+        PhotoTagsEdgeCopier copier = new PhotoTagsEdgeCopier(source);
         GraphQLModelHelper.addSingleField(copier, this, GraphQLPhotoTag.class, 114586, -1962837888);
         return GraphQLModelHelper.buildUnfrozen(copier, GraphQLPhotoTagsEdge.class, "PhotoTagsEdge", -1035969863);
     }

@@ -33,13 +33,13 @@ public final class GraphQLVect2 extends BaseModelWithTree implements GraphQLMode
 
     @Override
     public final BaseModelWithTree toImmutable() {
-        GraphQLVect2 obj = null;
-        // obj stays null unless this is a valid JNI-backed model, and the wrapper is seeded with
-        // obj.
+        GraphQLVect2 source = null;
+        // source stays null unless this is a valid JNI-backed model, and the wrapper is seeded with
+        // source.
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        Vect2Wrapper vect2Wrapper = new Vect2Wrapper(obj);
+        Vect2Wrapper vect2Wrapper = new Vect2Wrapper(source);
         // Only fields 120 and 121 are copied explicitly, each through its own helper. Both copy
         // methods must list the same fields.
         GraphQLModelHelper.copyField(vect2Wrapper, this, 120);
@@ -49,11 +49,11 @@ public final class GraphQLVect2 extends BaseModelWithTree implements GraphQLMode
 
     @Override
     public final BaseModelWithTree toMutable() {
-        GraphQLVect2 obj = null;
+        GraphQLVect2 source = null;
         if (isValidGraphServicesJNIModel()) {
-            obj = this;
+            source = this;
         }
-        Vect2Wrapper vect2Wrapper = new Vect2Wrapper(obj);
+        Vect2Wrapper vect2Wrapper = new Vect2Wrapper(source);
         GraphQLModelHelper.copyField(vect2Wrapper, this, 120);
         GraphQLModelHelper.copyFieldValue(vect2Wrapper, this, 121);
         return GraphQLModelHelper.createMutableCopy(vect2Wrapper, GraphQLVect2.class, "Vect2", -827838883);
