@@ -66,11 +66,11 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements A
     public final boolean equals(Object obj) {
         // Same instance, or both have the same value in string field -1384375507. A null obj or
         // another type fails instanceof and gives false.
-        boolean z = false;
+        boolean isEqual = false;
         if (obj instanceof GraphQLStoryAttachment) {
             BaseModelWithTree baseModelWithTree = (BaseModelWithTree) obj;
             if (this == baseModelWithTree) {
-                z = true;
+                isEqual = true;
             } else {
                 // Attachments compare by this string field when it is present.
                 String stringField = getStringField(-1384375507);
@@ -81,7 +81,7 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements A
                 }
             }
         }
-        return z;
+        return isEqual;
     }
 
     @Override
