@@ -182,7 +182,7 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
       emitter.addSubscriber(data);
     } else {
       emitter.handler.post(
-          new Emitter$2(emitter, data));
+          new Emitter.AddSubscriberRunnable(emitter, data));
     }
     return data;
   }

@@ -64,4 +64,20 @@ public final class Emitter<T, Config> {
     public boolean shouldFetch = true;
     public boolean shouldClear;
   }
+
+  /** Posted by EmittedData.create to subscribe the data on the handler thread. */
+  static class AddSubscriberRunnable implements Runnable {
+    final Emitter emitter;
+    final Emitter.EmitterSubscriber subscriber;
+
+    AddSubscriberRunnable(Emitter emitter, Emitter.EmitterSubscriber subscriber) {
+      this.emitter = emitter;
+      this.subscriber = subscriber;
+    }
+
+    @Override
+    public void run() {
+      emitter.addSubscriber(subscriber);
+    }
+  }
 }
