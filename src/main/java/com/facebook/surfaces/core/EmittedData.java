@@ -106,7 +106,7 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
     if (this.emitter.handler.isOnHandlerThread()) {
       this.emitter.removeSubscriber(this);
     } else {
-      this.emitter.handler.post(new Emitter$3(this.emitter, this));
+      this.emitter.handler.post(new Emitter.RemoveSubscriberRunnable(this.emitter, this));
     }
 
     DataSynchronizer<T> synchronizer = this.synchronizer2;

@@ -80,4 +80,20 @@ public final class Emitter<T, Config> {
       emitter.addSubscriber(subscriber);
     }
   }
+
+  /** Posted by EmittedData.onCleanup to unsubscribe the data on the handler thread. */
+  static class RemoveSubscriberRunnable implements Runnable {
+    final Emitter emitter;
+    final Emitter.EmitterSubscriber subscriber;
+
+    RemoveSubscriberRunnable(Emitter emitter, Emitter.EmitterSubscriber subscriber) {
+      this.emitter = emitter;
+      this.subscriber = subscriber;
+    }
+
+    @Override
+    public void run() {
+      emitter.removeSubscriber(subscriber);
+    }
+  }
 }
