@@ -98,9 +98,9 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
     // same time.
     if (active.compareAndSet(true, false)) {
       if (!this.emitter.handler.isOnHandlerThread()) {
-        this.emitter.handler.post(new Emitter$7(this.emitter));
+        this.emitter.handler.post(new Emitter.DeactivateRunnable(this.emitter));
       } else {
-        new Emitter$7(this.emitter).run();
+        new Emitter.DeactivateRunnable(this.emitter).run();
       }
     }
     if (this.emitter.handler.isOnHandlerThread()) {

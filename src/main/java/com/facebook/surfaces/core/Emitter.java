@@ -96,4 +96,18 @@ public final class Emitter<T, Config> {
       emitter.removeSubscriber(subscriber);
     }
   }
+
+  /** Posted by EmittedData.onCleanup to deactivate the emitter on the handler thread. */
+  static class DeactivateRunnable implements Runnable {
+    final Emitter emitter;
+
+    DeactivateRunnable(Emitter emitter) {
+      this.emitter = emitter;
+    }
+
+    @Override
+    public void run() {
+      emitter.activate(false);
+    }
+  }
 }
