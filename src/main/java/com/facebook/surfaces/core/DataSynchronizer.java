@@ -144,4 +144,30 @@ public final class DataSynchronizer<T> {
     final boolean hasObservers() {
         return observers != null && !observers.isEmpty();
     }
+
+    /**
+     * Posted by subscribe from another thread. It carries the value already given to onValue, so
+     * addObserver can skip sending it again.
+     */
+    static class AddObserverRunnable implements Runnable {
+
+        final DataSynchronizer synchronizer;
+
+        final Data.Observer observer;
+
+        final Object valueAtSubscribe;
+
+        AddObserverRunnable(DataSynchronizer syncData, Data.Observer observer,
+                Object valueAtSubscribe) {
+            this.synchronizer = syncData;
+            this.observer = observer;
+            this.valueAtSubscribe = valueAtSubscribe;
+        }
+
+        @Override
+        @ThreadConfined("SynchronizedData_ReceiveThread")
+        public void run() {
+            this.synchronizer.addObserver(this.observer, this.valueAtSubscribe);
+        }
+    }
 }

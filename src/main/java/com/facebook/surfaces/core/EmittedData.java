@@ -60,7 +60,7 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
       return;
     }
 
-    synchronizer.handler.post(new DataSynchronizer$1(synchronizer, observer, valueAtSubscribe));
+    synchronizer.handler.post(new DataSynchronizer.AddObserverRunnable(synchronizer, observer, valueAtSubscribe));
   }
 
   @ThreadConfined("ANY")
