@@ -170,4 +170,25 @@ public final class DataSynchronizer<T> {
             this.synchronizer.addObserver(this.observer, this.valueAtSubscribe);
         }
     }
+
+    /**
+     * Posted by unsubscribe to remove the observer on the handler thread; a null observer removes all.
+     */
+    static class RemoveObserverRunnable implements Runnable {
+
+        final DataSynchronizer synchronizer;
+
+        final Data.Observer observer;
+
+        RemoveObserverRunnable(DataSynchronizer syncData, Data.Observer observer) {
+            this.synchronizer = syncData;
+            this.observer = observer;
+        }
+
+        @Override
+        @ThreadConfined("SynchronizedData_ReceiveThread")
+        public void run() {
+            this.synchronizer.removeObserver(this.observer);
+        }
+    }
 }

@@ -73,7 +73,7 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
       return;
     }
 
-    synchronizer.handler.post(new DataSynchronizer$2(synchronizer, observer));
+    synchronizer.handler.post(new DataSynchronizer.RemoveObserverRunnable(synchronizer, observer));
   }
 
   @ThreadConfined("ANY")
