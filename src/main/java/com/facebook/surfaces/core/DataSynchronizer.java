@@ -191,4 +191,22 @@ public final class DataSynchronizer<T> {
             this.synchronizer.removeObserver(this.observer);
         }
     }
+
+    /**
+     * Posted by onCleanup to remove every observer on the handler thread.
+     */
+    static class RemoveAllObserversRunnable implements Runnable {
+
+        final DataSynchronizer synchronizer;
+
+        RemoveAllObserversRunnable(DataSynchronizer syncData) {
+            this.synchronizer = syncData;
+        }
+
+        @Override
+        @ThreadConfined("SynchronizedData_ReceiveThread")
+        public void run() {
+            this.synchronizer.removeObserver(null);
+        }
+    }
 }

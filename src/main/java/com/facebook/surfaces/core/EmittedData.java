@@ -119,7 +119,7 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
       return;
     }
 
-    synchronizer.handler.post(new DataSynchronizer$3(synchronizer));
+    synchronizer.handler.post(new DataSynchronizer.RemoveAllObserversRunnable(synchronizer));
   }
 
   @Override
