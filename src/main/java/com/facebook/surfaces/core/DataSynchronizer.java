@@ -209,4 +209,29 @@ public final class DataSynchronizer<T> {
             this.synchronizer.removeObserver(null);
         }
     }
+
+    /**
+     * Carries a value and the version from its emit. publish drops the value if a later emit has moved
+     * the version on.
+     */
+    static class PublishRunnable implements Runnable {
+
+        final DataSynchronizer synchronizer;
+
+        final Object newValue;
+
+        final int version;
+
+        PublishRunnable(DataSynchronizer syncData, Object newValue, int version) {
+            this.synchronizer = syncData;
+            this.newValue = newValue;
+            this.version = version;
+        }
+
+        @Override
+        @ThreadConfined("SynchronizedData_ReceiveThread")
+        public void run() {
+            this.synchronizer.publish(this.newValue, this.version);
+        }
+    }
 }

@@ -89,7 +89,7 @@ public final class EmittedData<T, Config> extends CleanupInternalData<T>
       return;
     }
 
-    synchronizer.handler.post(new DataSynchronizer$4(synchronizer, newValue, versionAtCall));
+    synchronizer.handler.post(new DataSynchronizer.PublishRunnable(synchronizer, newValue, versionAtCall));
   }
 
   @Override
