@@ -43,7 +43,7 @@ public abstract class CleanupInternalData<T> implements Data<T> {
     if (handler.isOnHandlerThread()) {
       cleanupIfUnused();
     } else {
-      handler.post(new CleanupInternalData$1(this));
+      handler.post(new CleanupIfUnusedRunnable(this));
     }
   }
 
@@ -81,5 +81,23 @@ public abstract class CleanupInternalData<T> implements Data<T> {
         ((CleanupInternalData) data).onCleanup();
       }
     }
+  }
+
+  /**
+   * Posted by cleanup() so that cleanupIfUnused runs on the handler thread.
+   */
+  static class CleanupIfUnusedRunnable implements Runnable {
+
+      final CleanupInternalData data;
+
+      CleanupIfUnusedRunnable(CleanupInternalData cleanupInternalData) {
+          this.data = cleanupInternalData;
+      }
+
+      @Override
+      @ThreadConfined("SynchronizedData_ReceiveThread")
+      public void run() {
+          this.data.cleanupIfUnused();
+      }
   }
 }
