@@ -17,7 +17,7 @@ public class CleanupCounter {
   public static final CleanupCounter INSTANCE = new CleanupCounter();
 
   /**
-   * Same monitor as DataCache.lock, so DataCache$1 can decrement and evict under a single lock.
+   * Same monitor as DataCache.lock, so DataCache.DelayedRemovalRunnable can decrement and evict under a single lock.
    */
   public final CacheLock lock = CacheLock.INSTANCE;
 
@@ -60,7 +60,7 @@ public class CleanupCounter {
 
   /**
    * Drops the count whatever removals are still pending; their later decrements return -1, and
-   * DataCache$1 evicts nothing at -1.
+   * DataCache.DelayedRemovalRunnable evicts nothing at -1.
    */
   final void removeKey(String key) {
     synchronized (lock) {

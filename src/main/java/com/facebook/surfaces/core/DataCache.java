@@ -228,7 +228,7 @@ public class DataCache {
 
         // Increment counter only if cache entry still exists
         boolean shouldSchedule = false;
-        // The check and the increment happen under the same lock as the decrement in DataCache$1.
+        // The check and the increment happen under the same lock as the decrement in DelayedRemovalRunnable.
         // A count is only added while the key still has a holder or an expiry.
         synchronized (lock) {
             boolean hasHolder = holders.containsKey(key);
@@ -252,7 +252,7 @@ public class DataCache {
         // Each call posts its own task. n calls for one key leave a count of n, and only the task
         // that brings it to zero evicts. Example: TTLs of 1000 and 3000 ms scheduled together give
         // a count of 2, which drops to 1 at 1000 ms; eviction happens at 3000 ms.
-        handler.postDelayed(new DataCache$1(this, key, scheduledProps), delay);
+        handler.postDelayed(new DelayedRemovalRunnable(this, key, scheduledProps), delay);
     }
 
     /**
@@ -261,5 +261,41 @@ public class DataCache {
     public static Data<?> createData(DataContext context, DataFetchProps props) {
         // Each call builds a new DataFetch and returns its Data.
         return props.createFetch(context).getData();
+    }
+
+    /**
+     * Delayed removal task posted by scheduleRemoval. It evicts only when its own decrement brings the
+     * count to exactly zero.
+     */
+    static class DelayedRemovalRunnable implements Runnable {
+        final DataCache cache;
+        final DataFetchProps props;
+        final String key;
+
+        DelayedRemovalRunnable(
+                DataCache dataCache, String key, DataFetchProps props) {
+            this.cache = dataCache;
+            this.key = key;
+            this.props = props;
+        }
+
+        @Override
+        public void run() {
+            String key = this.key;
+            DataHolder<?> holderToCleanup = null;
+            synchronized (this.cache.lock) {
+                // Decrement and removal are done under one lock, so scheduleRemoval cannot add a count
+                // in between.
+                int remainingCount = CleanupCounter.INSTANCE.decrement(key);
+                if (remainingCount == 0) {
+                    holderToCleanup = this.cache.removeHolder(key);
+                }
+            }
+            // Cleanup outside the lock
+            if (holderToCleanup != null) {
+                DataCacheLogger logger = this.cache.logger;
+                holderToCleanup.data.cleanup();
+            }
+        }
     }
 }
