@@ -68,4 +68,15 @@ public abstract class ZeroCommonModule extends AbstractLibraryModule {
    * Default ZeroDialogController without any overrides.
    */
   public static class DefaultZeroDialogController extends ZeroDialogController {}
+
+  /**
+   * Default ZeroMqttHostUpdater that is simply not supported.
+   */
+  public static class UnsupportedMqttHostUpdater implements ZeroMqttHostUpdater {
+    @Override
+    public final void updateHosts() {
+      // Every call throws, so nothing should reach this default unless another updater is bound.
+      throw new UnsupportedOperationException("Need to include binding for mqtt updater");
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package com.facebook.zero.common;
 
 /**
- * The ZeroCommonModule$2 implementation of updateHosts only throws UnsupportedOperationException.
+ * The ZeroCommonModule.UnsupportedMqttHostUpdater implementation of updateHosts only throws UnsupportedOperationException.
  */
 public interface ZeroMqttHostUpdater {
   void updateHosts();
