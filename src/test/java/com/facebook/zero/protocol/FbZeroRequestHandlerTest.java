@@ -87,7 +87,7 @@ public class FbZeroRequestHandlerTest {
 
   @Test
   public void theAnswerBecomesTheTokenWithFreeAndPaidRulesFromTheTwoFeatureEntries() {
-    ZeroToken token = new FbZeroRequestHandler$1(null).apply(
+    ZeroToken token = new FbZeroRequestHandler.GraphQLResultToZeroTokenFunction(null).apply(
         (GraphQLResult) answer(Arrays.asList(features("free"), features("paid"))));
 
     assertEquals("tok-1", token.token);
@@ -109,7 +109,7 @@ public class FbZeroRequestHandlerTest {
 
   @Test
   public void withOneFeatureEntryNoRulesAreTaken() {
-    ZeroToken token = new FbZeroRequestHandler$1(null).apply((GraphQLResult) answer(Arrays.asList(features("free"))));
+    ZeroToken token = new FbZeroRequestHandler.GraphQLResultToZeroTokenFunction(null).apply((GraphQLResult) answer(Arrays.asList(features("free"))));
 
     assertEquals("tok-1", token.token);
     assertTrue(token.freeUrlRewriteRules.isEmpty());
@@ -122,7 +122,7 @@ public class FbZeroRequestHandlerTest {
         tree(ZeroTokenGraphQLModels.FetchZeroTokenQueryTreeModel.class, -103855209), null,
         DataFreshnessResult.FROM_SERVER, 0L);
 
-    assertSame(ZeroToken.EMPTY, new FbZeroRequestHandler$1(null).apply(result));
+    assertSame(ZeroToken.EMPTY, new FbZeroRequestHandler.GraphQLResultToZeroTokenFunction(null).apply(result));
   }
 
   @Test
