@@ -54,6 +54,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.facebook.fbservice.service.OperationResult;
+import javax.annotation.Nullable;
 
 /**
  * This class is responsible for handling any request related to Zero.
@@ -143,8 +145,8 @@ public class FbZeroRequestHandler implements CallerContextable {
         }
 
         final RequestPriority requestPriority = RequestPriority.NON_INTERACTIVE;
-        // $3 unwraps the OperationResult before passing it to the callback.
-        FbZeroRequestHandler$3 operationResultFutureCallback = new FbZeroRequestHandler$3(this, callback);
+        // OperationResultFutureCallback unwraps the OperationResult before passing it to the callback.
+        OperationResultFutureCallback operationResultFutureCallback = new OperationResultFutureCallback(this, callback);
 
         Bundle params2 = new Bundle();
         // The params are stored in the Bundle under their own getBundleKey().
@@ -301,6 +303,30 @@ public class FbZeroRequestHandler implements CallerContextable {
             // carrier id hash, language and reregister URL pass through as returned. The last argument
             // is always an empty list.
             return new ZeroToken(zeroToken, zeroHeaderRequestTokenStartMarker == null ? "" : zeroHeaderRequestTokenStartMarker, registrationStatus, carrierIdHash, tokenVersionId, zeroHeaderCarrierName == null ? "" : zeroHeaderCarrierName, ttlSeconds, enabledFeatures, freeUrls, tokenUnregisteredReason, paidUrls, endTime == null ? "" : endTime, tokenDisplayName == null ? "" : tokenDisplayName, poolPricingMapBuilder.build(), language, reregisterTokenUrl, mccMnc == null ? "" : mccMnc, trafficEnforcementConfig, ImmutableList.of());
+        }
+    }
+
+    /**
+     * Adapts the operation callback to the caller's ZeroToken callback. Success passes
+     * getResultData(); failure passes the throwable unchanged.
+     */
+    static class OperationResultFutureCallback implements FutureCallback<OperationResult> {
+        final FbZeroRequestHandler handler;
+        final FutureCallback callback;
+
+        OperationResultFutureCallback(FbZeroRequestHandler fbZeroRequestHandler, FutureCallback futureCallback) {
+            this.handler = fbZeroRequestHandler;
+            this.callback = futureCallback;
+        }
+
+        @Override
+        public final void onSuccess(@Nullable OperationResult zeroTokenResult) {
+            this.callback.onSuccess(zeroTokenResult.getResultData());
+        }
+
+        @Override
+        public final void onFailure(Throwable reason) {
+            this.callback.onFailure(reason);
         }
     }
 }
