@@ -162,9 +162,9 @@ public class FbZeroRequestHandler implements CallerContextable {
 
         final Executor executor = executorService.get();
         // The callback is attached to the operation future itself. The returned future is a
-        // separate $4 transform of that same future.
+        // separate OperationResultToZeroTokenFunction transform of that same future.
         Futures.addCallback(future, operationResultFutureCallback, executor);
-        return Futures.transform(future, new FbZeroRequestHandler$4(this), executor);
+        return Futures.transform(future, new OperationResultToZeroTokenFunction(this), executor);
     }
 
     /**
@@ -327,6 +327,23 @@ public class FbZeroRequestHandler implements CallerContextable {
         @Override
         public final void onFailure(Throwable reason) {
             this.callback.onFailure(reason);
+        }
+    }
+
+    /**
+     * Unwraps the OperationResult into the ZeroToken returned by fetchZeroToken on the blue service
+     * path.
+     */
+    static class OperationResultToZeroTokenFunction implements Function<OperationResult, ZeroToken> {
+        final FbZeroRequestHandler handler;
+
+        OperationResultToZeroTokenFunction(FbZeroRequestHandler fbZeroRequestHandler) {
+            this.handler = fbZeroRequestHandler;
+        }
+
+        @Override
+        public ZeroToken apply(OperationResult input) {
+            return input.getResultData();
         }
     }
 }
