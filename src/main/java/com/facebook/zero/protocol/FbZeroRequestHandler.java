@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Locale;
 import com.facebook.fbservice.service.OperationResult;
 import javax.annotation.Nullable;
+import com.facebook.graphql.query.interfaces.IGraphQLResult;
 
 /**
  * This class is responsible for handling any request related to Zero.
@@ -63,7 +64,7 @@ import javax.annotation.Nullable;
 @Dependencies
 public class FbZeroRequestHandler implements CallerContextable {
     /**
-     * Application-scoped and package-visible so that the $5 observer can report failures through
+     * Application-scoped and package-visible so that the SingleZeroRatingApiCallback observer can report failures through
      * it. It is resolved only on the first get().
      */
     final Lazy<FbErrorReporter> errorReporter = ApplicationScope.getLazy(UL.id.hf);
@@ -188,7 +189,7 @@ public class FbZeroRequestHandler implements CallerContextable {
         }
 
         graphServiceObserverHolder.get().observe(request,
-                new FbZeroRequestHandler$5(this, singleZeroRatingAPIresponseFuture, fromCache, tokenType));
+                new SingleZeroRatingApiCallback(this, singleZeroRatingAPIresponseFuture, fromCache, tokenType));
 
         return singleZeroRatingAPIresponseFuture;
     }
@@ -344,6 +345,42 @@ public class FbZeroRequestHandler implements CallerContextable {
         @Override
         public ZeroToken apply(OperationResult input) {
             return input.getResultData();
+        }
+    }
+
+    /**
+     * Observer for the SingleZeroRatingAPI query that completes the SettableFuture returned by
+     * fetchSingleZeroRatingApi.
+     */
+    static class SingleZeroRatingApiCallback implements FutureCallback {
+        final FbZeroRequestHandler handler;
+        final SettableFuture future;
+        final boolean fromCache;
+        final ZeroTokenType tokenType;
+
+        SingleZeroRatingApiCallback(FbZeroRequestHandler fbZeroRequestHandler, SettableFuture settableFuture, boolean z, ZeroTokenType zeroTokenType) {
+            this.handler = fbZeroRequestHandler;
+            this.future = settableFuture;
+            this.fromCache = z;
+            this.tokenType = zeroTokenType;
+        }
+
+        @Override
+        public final void onSuccess(Object input) {
+            IGraphQLResult r = (IGraphQLResult) input;
+            this.future.set((SingleZeroRatingAPIResponse) r.getResult());
+        }
+
+        @Override
+        public final void onFailure(Throwable t) {
+            // Cache-read failures are soft-reported with sampling frequency 1000. Network failures are
+            // reported every time. Either way the future fails with the same throwable.
+            if (this.fromCache) {
+                this.handler.errorReporter.get().softReportDetailed("FbZeroRequestHandler", "Failed to fetch SingleZeroRatingAPI from cache for token type: " + this.tokenType, t, 1000);
+            } else {
+                this.handler.errorReporter.get().softReport("FbZeroRequestHandler", "Error fetching SingleZeroRatingAPI for token of type: " + this.tokenType, t);
+            }
+            this.future.setException(t);
         }
     }
 }
