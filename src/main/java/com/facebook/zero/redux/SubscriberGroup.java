@@ -31,7 +31,7 @@ public class SubscriberGroup<State, Action> {
     }
 
     // Simple unsubscriber
-    return new SubscriberGroup$2(this, listenerWrapper);
+    return new ListenerUnsubscriber(this, listenerWrapper);
   }
 
 
@@ -43,6 +43,22 @@ public class SubscriberGroup<State, Action> {
     private ListenerWrapper(final StoreSubscriber l, final StoreExecutor executor) {
       this.subscriber = l;
       this.executor = executor;
+    }
+  }
+
+  /**
+   * Unsubscribe handle that ties one listener wrapper back to the group it was registered in.
+   */
+  static class ListenerUnsubscriber implements IStoreUnsubscriber {
+
+    final SubscriberGroup group;  // i.e. SubscriberGroup.this
+    final SubscriberGroup.ListenerWrapper listenerWrapper;
+
+
+    ListenerUnsubscriber(SubscriberGroup group,
+        final SubscriberGroup.ListenerWrapper listenerWrapper) {
+      this.group = group;
+      this.listenerWrapper = listenerWrapper;
     }
   }
 }
