@@ -17,6 +17,23 @@ public abstract class Selectors {
       final CompositeSelector1<D1, O> combiner) {
     return new CachedSelectorOfArr<I, O>(
         new Selector[] { one },
-        new Selectors$1(combiner));
+        new CompositeSelector1Adapter(combiner));
+  }
+
+  static class CompositeSelector1Adapter implements CompositeSelectorOfArr {
+
+    final CompositeSelector1 combiner;
+
+
+    CompositeSelector1Adapter(final CompositeSelector1 combiner) {
+      this.combiner = combiner;
+    }
+
+
+    @Override
+    public final Object compute(final Object[] deps) {
+      // Only index 0 is read; the trailing result slot is ignored.
+      return combiner.compute(deps[0]);
+    }
   }
 }
