@@ -36,4 +36,21 @@ public abstract class Selectors {
       return combiner.compute(deps[0]);
     }
   }
+
+  public static class CompositeSelector2Adapter implements CompositeSelectorOfArr {
+
+    final CompositeSelector2 combiner;
+
+
+    public CompositeSelector2Adapter(final CompositeSelector2 combiner) {
+      this.combiner = combiner;
+    }
+
+
+    @Override
+    public final Object compute(Object[] params) {
+      // Reads the first two entries in selector order, so at least two are required.
+      return combiner.compute(params[0], params[1]);
+    }
+  }
 }

@@ -24,7 +24,7 @@ import com.facebook.zero.redux.IStore;
 import com.facebook.zero.redux.Selector;
 import com.facebook.zero.redux.StoreSubscriber;
 import com.facebook.zero.redux.selectors.CachedSelectorOfArr;
-import com.facebook.zero.redux.selectors.Selectors$2;
+import com.facebook.zero.redux.selectors.Selectors.CompositeSelector2Adapter;
 import com.facebook.zero.sdk.core.ZeroAction;
 import com.facebook.zero.sdk.core.state.ZeroState;
 import com.facebook.zero.sdk.fb4a.store.StoreProvider;
@@ -106,7 +106,7 @@ public class ZeroSDKHeadersManager {
     // Keep the headers state before the FOS entry. HeadersSelectors$5.compute casts its first
     // argument to HeadersState and its second to HeadersEntry.
     Selector<ZeroState, HeadersEntry> selector = new CachedSelectorOfArr<>(
-        new Selector[]{headersStateSelector, fosEntrySelector}, new Selectors$2(expiredCheckSelector));
+        new Selector[]{headersStateSelector, fosEntrySelector}, new CompositeSelector2Adapter(expiredCheckSelector));
     headersEntrySelector = selector;
 
     mInjectionContext = new InjectionContext(0, _injector);
