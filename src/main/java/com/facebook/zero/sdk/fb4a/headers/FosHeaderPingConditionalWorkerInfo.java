@@ -19,6 +19,7 @@ import com.facebook.ultralight.UL;
 
 import javax.annotation.Nullable;
 import javax.inject.Provider;
+import com.facebook.inject.Ultralight;
 
 /**
  * Creates the conditional worker and provides eligibility requirements.
@@ -35,7 +36,7 @@ public class FosHeaderPingConditionalWorkerInfo implements ConditionalWorkerInfo
   @Inject
   private FosHeaderPingConditionalWorkerInfo(InjectorLike injector) {
     // These providers resolve through the injector on every get() call, not once at construction.
-    workerProvider = new FosHeaderPingConditionalWorkerInfo$1(this);
+    workerProvider = new WorkerProvider(this);
     triStateProvider = new FosHeaderPingConditionalWorkerInfo$2(this);
     gatekeeperStore = ApplicationScope.lazyForId(UL.id.GATEKEEPER_STORE);
     headersManager = ApplicationScope.lazyForId(UL.id.ZERO_SDK_HEADERS_MANAGER);
@@ -96,5 +97,26 @@ public class FosHeaderPingConditionalWorkerInfo implements ConditionalWorkerInfo
   public final long getIntervalMs() {
     // Every 2 hours
     return 7200000L;
+  }
+
+  static class WorkerProvider implements Provider<ConditionalWorker> {
+
+    final FosHeaderPingConditionalWorkerInfo owner;
+
+
+    WorkerProvider(FosHeaderPingConditionalWorkerInfo owner) {
+      this.owner = owner;
+    }
+
+
+    /**
+     * Resolves the worker through the injector on each call. The owner's injection context is read
+     * at call time, after its constructor has set it.
+     */
+    @Override
+    public ConditionalWorker get() {
+      return (FosHeaderPingConditionalWorker) Ultralight.getInstance(
+          UL.id.FOS_HEADER_PING_CONDITIONAL_WORKER, owner.injectionContext, null);
+    }
   }
 }
