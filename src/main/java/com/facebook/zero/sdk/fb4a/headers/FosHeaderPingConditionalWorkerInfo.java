@@ -37,7 +37,7 @@ public class FosHeaderPingConditionalWorkerInfo implements ConditionalWorkerInfo
   private FosHeaderPingConditionalWorkerInfo(InjectorLike injector) {
     // These providers resolve through the injector on every get() call, not once at construction.
     workerProvider = new WorkerProvider(this);
-    triStateProvider = new FosHeaderPingConditionalWorkerInfo$2(this);
+    triStateProvider = new TriStateProvider(this);
     gatekeeperStore = ApplicationScope.lazyForId(UL.id.GATEKEEPER_STORE);
     headersManager = ApplicationScope.lazyForId(UL.id.ZERO_SDK_HEADERS_MANAGER);
     this.injectionContext = new InjectionContext(0, injector);
@@ -117,6 +117,27 @@ public class FosHeaderPingConditionalWorkerInfo implements ConditionalWorkerInfo
     public ConditionalWorker get() {
       return (FosHeaderPingConditionalWorker) Ultralight.getInstance(
           UL.id.FOS_HEADER_PING_CONDITIONAL_WORKER, owner.injectionContext, null);
+    }
+  }
+
+  static class TriStateProvider implements Provider<TriState> {
+
+    final FosHeaderPingConditionalWorkerInfo owner;
+
+
+    TriStateProvider(FosHeaderPingConditionalWorkerInfo owner) {
+      this.owner = owner;
+    }
+
+
+    /**
+     * Resolved through the injector on each call, using the owner's injection context as it is at
+     * call time.
+     */
+    @Override
+    public TriState get() {
+      return (TriState) Ultralight.getInstance(
+          UL.id.FOS_HEADER_PING_TRI_STATE, owner.injectionContext, null);
     }
   }
 }
