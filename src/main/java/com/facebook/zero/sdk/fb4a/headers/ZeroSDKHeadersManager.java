@@ -31,7 +31,7 @@ import com.facebook.zero.sdk.fb4a.store.StoreProvider;
 import com.facebook.zero.sdk.headers.selectors.AccountAccessEntrySelector;
 import com.facebook.zero.sdk.headers.selectors.FOSEntrySelector;
 import com.facebook.zero.sdk.headers.selectors.HeadersSelectors;
-import com.facebook.zero.sdk.headers.selectors.HeadersSelectors$5;
+import com.facebook.zero.sdk.headers.selectors.HeadersSelectors.ExpiredCheckSelector;
 import com.facebook.zero.sdk.headers.state.HeadersEntry;
 import com.facebook.zero.sdk.headers.state.HeadersState;
 
@@ -102,8 +102,8 @@ public class ZeroSDKHeadersManager {
     // Reads the wall clock, so changing the device time shifts which entries count as unexpired.
     HeadersSelectors.TimeProvider timeProvider = () -> System.currentTimeMillis();
     // Keeps the FOS entry only while it is still within the state's validity window
-    HeadersSelectors$5 expiredCheckSelector = new HeadersSelectors$5(timeProvider);
-    // Keep the headers state before the FOS entry. HeadersSelectors$5.compute casts its first
+    ExpiredCheckSelector expiredCheckSelector = new ExpiredCheckSelector(timeProvider);
+    // Keep the headers state before the FOS entry. ExpiredCheckSelector.compute casts its first
     // argument to HeadersState and its second to HeadersEntry.
     Selector<ZeroState, HeadersEntry> selector = new CachedSelectorOfArr<>(
         new Selector[]{headersStateSelector, fosEntrySelector}, new CompositeSelector2Adapter(expiredCheckSelector));

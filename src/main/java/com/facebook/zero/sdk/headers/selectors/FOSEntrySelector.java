@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 public class FOSEntrySelector implements Selector {
   /**
    * Same lookup as AccountAccessEntrySelector, keyed by fosEntryKey. Any expiry is applied later
-   * by HeadersSelectors$5.
+   * by HeadersSelectors.ExpiredCheckSelector.
    */
   @Override
   @Nullable
