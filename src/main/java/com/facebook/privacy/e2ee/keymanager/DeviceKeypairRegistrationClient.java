@@ -66,7 +66,7 @@ public class DeviceKeypairRegistrationClient {
               PublicKeyType.FROM_RANDOM,
               PKEVersion.LIBSODIUM_CRYPTO_BOX,
               deviceKeypair.d,
-              new DeviceKeypairRegistrationClient$1(this, instanceId, deviceKeypair, callback));
+              new UploadCallback(this, instanceId, deviceKeypair, callback));
             break;
           }
           default:
@@ -81,6 +81,40 @@ public class DeviceKeypairRegistrationClient {
     } else {
       e.markerEnd(836643689, instanceId, (short) 3376);
       callback.b();
+    }
+  }
+
+  /** Keeps the keypair once the server has its public key; either way tells the callback. */
+  static class UploadCallback implements PublicKeyUploader.Callback {
+    final DeviceKeypairRegistrationClient client;
+    final int instanceId;
+    final DevicePKEKeypair deviceKeypair;
+    final DeviceKeypairRegistrationCallback callback;
+
+    UploadCallback(
+        DeviceKeypairRegistrationClient client,
+        int instanceId,
+        DevicePKEKeypair deviceKeypair,
+        DeviceKeypairRegistrationCallback callback) {
+      this.client = client;
+      this.instanceId = instanceId;
+      this.deviceKeypair = deviceKeypair;
+      this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess() {
+      client.e.markerPoint(836643689, instanceId, "key_upload");
+      client.b.storeKeypair(deviceKeypair, client.a);
+      client.e.markerEnd(836643689, instanceId, (short) 2);
+      callback.a();
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+      client.e.markerAnnotateFailure(836643689, instanceId, throwable, null);
+      client.e.markerEnd(836643689, instanceId, (short) 3);
+      callback.a(throwable);
     }
   }
 }

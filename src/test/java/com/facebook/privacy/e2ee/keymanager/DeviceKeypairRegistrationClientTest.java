@@ -149,7 +149,7 @@ public class DeviceKeypairRegistrationClientTest {
     DevicePKEKeypair fresh = keypair(3, 300);
     client.c.uploadPublicKey(
         fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
-        new DeviceKeypairRegistrationClient$1(client, 0, fresh, outcome));
+        new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
 
     assertEquals("registered", outcome.result);
@@ -176,7 +176,7 @@ public class DeviceKeypairRegistrationClientTest {
     DevicePKEKeypair fresh = keypair(3, 300);
     client.c.uploadPublicKey(
         fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
-        new DeviceKeypairRegistrationClient$1(client, 0, fresh, outcome));
+        new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
 
     assertEquals("Failed to parse public key upload response.", outcome.error.getMessage());
@@ -215,7 +215,7 @@ public class DeviceKeypairRegistrationClientTest {
     Outcome outcome = new Outcome();
     client.c.uploadPublicKey(
         fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
-        new DeviceKeypairRegistrationClient$1(client, 0, fresh, outcome));
+        new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
     assertEquals("registered", outcome.result);
     JSONObject json = new JSONObject(requests.get(0).substring("Bearer tok ".length()));
