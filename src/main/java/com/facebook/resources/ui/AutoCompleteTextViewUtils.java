@@ -76,4 +76,21 @@ public class AutoCompleteTextViewUtils
   
   public static abstract interface OnDismissListener
   {}
+
+  /**
+   * Adapts the view's own dismiss callback to this package's listener, which it holds.
+   */
+  static class ViewDismissAdapter
+    implements AutoCompleteTextView.OnDismissListener
+  {
+    final AutoCompleteTextViewUtils.OnDismissListener listener;
+
+    ViewDismissAdapter(AutoCompleteTextViewUtils.OnDismissListener listener)
+    {
+      this.listener = listener;
+    }
+
+    @Override
+    public void onDismiss() {}
+  }
 }

@@ -78,7 +78,7 @@ public class FbAutoCompleteTextView
     // API 17 added a dismiss listener on AutoCompleteTextView itself.
     if (Build.VERSION.SDK_INT >= 17)
     {
-      setOnDismissListener(dismissListener != null ? new AutoCompleteTextViewUtils$1(dismissListener) : null);
+      setOnDismissListener(dismissListener != null ? new AutoCompleteTextViewUtils.ViewDismissAdapter(dismissListener) : null);
       return;
     }
     // Older platforms have no dismiss listener on the view, so it is set on the popup itself.
