@@ -21,6 +21,7 @@ import com.facebook.ultralight.UL;
 import java.lang.reflect.Field;
 
 import javax.annotation.Nullable;
+import android.widget.PopupWindow;
 
 /**
  * One instance per Context. The error reporter is shared application-wide and fetched only when
@@ -87,6 +88,26 @@ public class AutoCompleteTextViewUtils
 
     ViewDismissAdapter(AutoCompleteTextViewUtils.OnDismissListener listener)
     {
+      this.listener = listener;
+    }
+
+    @Override
+    public void onDismiss() {}
+  }
+
+  /**
+   * Dismiss adapter set on the popup itself, used below API 17 where the view takes no dismiss
+   * listener.
+   */
+  static class PopupDismissAdapter
+    implements PopupWindow.OnDismissListener
+  {
+    final AutoCompleteTextViewUtils utils;
+    final AutoCompleteTextViewUtils.OnDismissListener listener;
+
+    PopupDismissAdapter(AutoCompleteTextViewUtils utils, AutoCompleteTextViewUtils.OnDismissListener listener)
+    {
+      this.utils = utils;
       this.listener = listener;
     }
 

@@ -86,7 +86,7 @@ public class FbAutoCompleteTextView
     // If reflection failed the popup is null and no listener is attached; the error has already
     // been reported.
     if (popupWindow != null) {
-      popupWindow.setOnDismissListener(dismissListener != null ? new AutoCompleteTextViewUtils$2(utils, dismissListener) : null);
+      popupWindow.setOnDismissListener(dismissListener != null ? new AutoCompleteTextViewUtils.PopupDismissAdapter(utils, dismissListener) : null);
     }
   }
   
