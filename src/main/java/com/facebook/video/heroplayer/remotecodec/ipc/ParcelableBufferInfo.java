@@ -17,7 +17,7 @@ public final class ParcelableBufferInfo implements Parcelable, Serializable {
     /**
      * Parcel and Java serialization are separate paths, so a new field must be added to both.
      */
-    public static final Parcelable.Creator<ParcelableBufferInfo> CREATOR = new ParcelableBufferInfo$1();
+    public static final Parcelable.Creator<ParcelableBufferInfo> CREATOR = new BufferInfoCreator();
     public int flags;
     public int offset;
     public long presentationTimeUs;
@@ -50,5 +50,21 @@ public final class ParcelableBufferInfo implements Parcelable, Serializable {
     @Override
     public final int describeContents() {
         return 0;
+    }
+
+    static class BufferInfoCreator implements Parcelable.Creator {
+        BufferInfoCreator() {
+        }
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            // Relies on the Parcel constructor reading fields in the order writeToParcel wrote them.
+            return new ParcelableBufferInfo(parcel);
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new ParcelableBufferInfo[i];
+        }
     }
 }
