@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class ParcelableCryptoInfo implements Parcelable {
-    public static final Parcelable.Creator<ParcelableCryptoInfo> CREATOR = new ParcelableCryptoInfo$1();
+    public static final Parcelable.Creator<ParcelableCryptoInfo> CREATOR = new CryptoInfoCreator();
     public int clearBlocks;
     @Nullable
     public int[] numBytesOfClearData;
@@ -68,5 +68,21 @@ public class ParcelableCryptoInfo implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    static class CryptoInfoCreator implements Parcelable.Creator {
+        CryptoInfoCreator() {
+        }
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            // Builds the object through the protected Parcel constructor, reading in write order.
+            return new ParcelableCryptoInfo(parcel);
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new ParcelableCryptoInfo[i];
+        }
     }
 }
