@@ -40,7 +40,7 @@ public class DefaultPhotoFlowLogger {
      * The providers read injectionContext when get() is called, not when they are created, so they
      * see the value set in the constructor.
      */
-    private final Provider<String> myAppName = new DefaultPhotoFlowLogger$1(this);
+    private final Provider<String> myAppName = new AppNameProvider(this);
     private final Lazy<FbNetworkManager> networkManager = ApplicationScope.getLazy(UL.id.fbNetworkManager);
     private final Lazy<UnifiedLoggerProvider> unifiedLoggerProvider = ApplicationScope.getLazy(UL.id.unifiedLoggerProvider);
     private final Lazy<Logger> unifiedlogger = ApplicationScope.getLazy(UL.id.structuredLogger);
@@ -63,5 +63,21 @@ public class DefaultPhotoFlowLogger {
         // A new logger starts in state "unknown" with no flow id.
         this.flowState = "unknown";
         this.flowId = null;
+    }
+
+    /**
+     * Looks up appName on each get() through the owning logger's injection context.
+     */
+    static class AppNameProvider implements Provider {
+        final DefaultPhotoFlowLogger logger;
+
+        AppNameProvider(DefaultPhotoFlowLogger logger) {
+            this.logger = logger;
+        }
+
+        @Override
+        public Object get() {
+            return (String) Ultralight.getInstance(UL.id.appName, this.logger.injectionContext, null);
+        }
     }
 }
