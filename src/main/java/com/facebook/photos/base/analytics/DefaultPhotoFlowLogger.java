@@ -46,7 +46,7 @@ public class DefaultPhotoFlowLogger {
     private final Lazy<Logger> unifiedlogger = ApplicationScope.getLazy(UL.id.structuredLogger);
     InjectionContext injectionContext;
     private final Lazy<MonotonicClock> monotonicClock = ApplicationScope.getLazy(UL.id.monotonicClock);
-    private final Provider<Boolean> my_is_internal_user = new DefaultPhotoFlowLogger$2(this);
+    private final Provider<Boolean> my_is_internal_user = new IsInternalUserProvider(this);
     private final Lazy<AppStateManager> myAppStateManager = ApplicationScope.getLazy(UL.id.appStateManager);
     private final Lazy<HoneyClientUploadLogger> honeyClientUploadLogger = Ultralight.getLazy(UL.id.honeyClientUploadLogger, this.injectionContext);
 
@@ -78,6 +78,23 @@ public class DefaultPhotoFlowLogger {
         @Override
         public Object get() {
             return (String) Ultralight.getInstance(UL.id.appName, this.logger.injectionContext, null);
+        }
+    }
+
+    /**
+     * Looks up isInternalUser on each get() through the owning logger's injection context. The result
+     * is a boxed Boolean.
+     */
+    static class IsInternalUserProvider implements Provider {
+        final DefaultPhotoFlowLogger logger;
+
+        IsInternalUserProvider(DefaultPhotoFlowLogger logger) {
+            this.logger = logger;
+        }
+
+        @Override
+        public Object get() {
+            return (Boolean) Ultralight.getInstance(UL.id.isInternalUser, this.logger.injectionContext, null);
         }
     }
 }
