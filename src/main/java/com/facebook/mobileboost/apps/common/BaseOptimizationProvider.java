@@ -241,7 +241,7 @@ public abstract class BaseOptimizationProvider extends OptimizationConfigurator
             }
           }
 
-          initializer.handler.post(new MobileBoostInitializer$3(initializer));
+          initializer.handler.post(new MobileBoostInitializer.ApplyOptimizationsRunnable(initializer));
           List<AppStatusListener.FgBgListener> listeners = new ArrayList<>();
           listeners.add(new AppStateAnalyticsListener(initializer.handler));
           Handler handler = initializer.handler;
