@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 @JsonDeserialize(using = SOAPForWorkInfo.Deserializer.class)
 @JsonSerialize(using = SOAPForWorkInfo.Serializer.class)
 public class SOAPForWorkInfo implements Parcelable {
-    public static final Parcelable.Creator<SOAPForWorkInfo> CREATOR = new SOAPForWorkInfo$1();
+    public static final Parcelable.Creator<SOAPForWorkInfo> CREATOR = new WorkInfoCreator();
     @Nullable
     final String companyName;
 
@@ -181,5 +181,21 @@ public class SOAPForWorkInfo implements Parcelable {
             FbJsonUtil.handleParseException(SOAPForWorkInfo.class, jsonParser, e);
         }
         return builder.build();
+    }
+
+    static class WorkInfoCreator implements Parcelable.Creator {
+        WorkInfoCreator() {
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new SOAPForWorkInfo[i];
+        }
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            // Reads the flag-prefixed form that writeToParcel produces.
+            return new SOAPForWorkInfo(parcel, (byte) 0);
+        }
     }
 }
