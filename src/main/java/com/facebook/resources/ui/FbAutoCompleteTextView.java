@@ -67,9 +67,9 @@ public class FbAutoCompleteTextView
   {
     // A null listener clears the dismiss callback on both paths.
     this.dropDownListener = listener;
-    FbAutoCompleteTextView$1 dismissListener;
+    DropDownDismissListener dismissListener;
     if (listener != null) {
-      dismissListener = new FbAutoCompleteTextView$1(this, listener);
+      dismissListener = new DropDownDismissListener(this, listener);
     } else {
       dismissListener = null;
     }
@@ -92,4 +92,20 @@ public class FbAutoCompleteTextView
   
   public static abstract interface DropDownListener
   {}
+
+  /**
+   * Bridges the utils dismiss callback to a DropDownListener, keeping the view it belongs to.
+   */
+  static class DropDownDismissListener
+    implements AutoCompleteTextViewUtils.OnDismissListener
+  {
+    final FbAutoCompleteTextView view;
+    final FbAutoCompleteTextView.DropDownListener listener;
+
+    DropDownDismissListener(FbAutoCompleteTextView view, FbAutoCompleteTextView.DropDownListener listener)
+    {
+      this.view = view;
+      this.listener = listener;
+    }
+  }
 }
