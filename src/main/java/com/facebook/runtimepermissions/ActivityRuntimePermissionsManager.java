@@ -33,8 +33,6 @@ public class ActivityRuntimePermissionsManager {
   public final Lazy<DataUsePermissionFunnelLogger> dataUsePermissionFunnelLogger;
   public final Lazy<RuntimePermissionsLogger> permissionsLogger;
 
-  // A lambda, not an anonymous class: the name ActivityRuntimePermissionsManager$1 is taken by the
-  // rationale dialog's listener.
   public final ActivityCompat.OnRequestPermissionsResultCallback permissionsResultCallback =
       (requestCode, permissions, grantResults) -> {
         if (requestCode == REQUEST_CODE) {
@@ -127,6 +125,33 @@ public class ActivityRuntimePermissionsManager {
     } else {
       handlePermissionsDenied(denied.toArray(new String[0]));
       current.onPermissionDenied();
+    }
+  }
+
+  /** The rationale dialog's answer: go on to the system's request, or deny. */
+  public static class RationaleDialogListener implements RuntimePermissionsRationaleDialogFragment.Listener {
+    private final ActivityRuntimePermissionsManager manager;
+    private final String[] permissions;
+
+    public RationaleDialogListener(ActivityRuntimePermissionsManager manager, String[] permissions) {
+      this.manager = manager;
+      this.permissions = permissions;
+    }
+
+    @Override
+    public void onPositiveButtonClicked() {
+      manager.dataUsePermissionFunnelLogger.get().logPermissions(DataUsePermissionFunnelLogger.Event.PRIMARY_ACTION, permissions, "facebook");
+      manager.permissionsLogger.get().log("ACCEPT", "RATIONALE", permissions, manager.activity);
+      manager.requestPermissions(permissions);
+    }
+
+    @Override
+    public void onNegativeButtonClicked() {
+      manager.dataUsePermissionFunnelLogger.get().logPermissions(DataUsePermissionFunnelLogger.Event.SECONDARY_ACTION, permissions, "facebook");
+      manager.permissionsLogger.get().log("DENY", "RATIONALE", permissions, manager.activity);
+      if (manager.listener != null) {
+        manager.listener.onPermissionDenied();
+      }
     }
   }
 }

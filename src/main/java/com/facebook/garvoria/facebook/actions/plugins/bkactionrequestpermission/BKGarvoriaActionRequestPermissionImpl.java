@@ -17,7 +17,7 @@ import com.facebook.inject.statics.AddToBoundSetStatic;
 import com.facebook.inject.statics.OverrideStatic;
 import com.facebook.runtimepermissions.AbstractRuntimePermissionsListener;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager;
-import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager$1;
+import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager.RationaleDialogListener;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManagerProvider;
 import com.facebook.runtimepermissions.RequestPermissionsConfig;
 import com.facebook.runtimepermissions.RuntimePermissionsListener;
@@ -175,7 +175,7 @@ public class BKGarvoriaActionRequestPermissionImpl {
                     bundle.putParcelable("config", config);
                     RuntimePermissionsRationaleDialogFragment fragment = new RuntimePermissionsRationaleDialogFragment();
                     fragment.setArguments(bundle);
-                    fragment.listener = new ActivityRuntimePermissionsManager$1(permissionManager, permissions);
+                    fragment.listener = new RationaleDialogListener(permissionManager, permissions);
                     permissionManager.dataUsePermissionFunnelLogger.get().logPermissions(DataUsePermissionFunnelLogger.Event.IMPRESSION, permissions, "facebook");
                     permissionManager.permissionsLogger.get().log("IMPRESSION", "RATIONALE", permissions, permissionManager.activity);
                     // Assumes the Activity is a FragmentActivity. Any other Activity makes this
