@@ -41,55 +41,55 @@ public class Analytics2HoneyClientLogger implements HoneyClientLogger {
         }
 
         @Override
-        public final void setEventTimestamp(Object eventBuilder, long j) {
-            ((EventBuilder) eventBuilder).setTimestamp(j);
+        public final void setEventTimestamp(Object eventBuilder, long timestamp) {
+            ((EventBuilder) eventBuilder).setTimestamp(timestamp);
         }
 
         @Override
-        public final void putString(Object paramsCollectionMap, String str, @Nullable String str2) {
-            ((ParamsCollectionMap) paramsCollectionMap).put(str, str2);
+        public final void putString(Object paramsCollectionMap, String key, @Nullable String value) {
+            ((ParamsCollectionMap) paramsCollectionMap).put(key, value);
         }
 
         @Override
-        public final void putBoolean(Object paramsCollectionMap, String str, boolean z) {
-            ((ParamsCollectionMap) paramsCollectionMap).put(str, Boolean.valueOf(z));
+        public final void putBoolean(Object paramsCollectionMap, String key, boolean value) {
+            ((ParamsCollectionMap) paramsCollectionMap).put(key, Boolean.valueOf(value));
         }
 
         @Override
-        public final void putInt(Object paramsCollectionMap, String str, int i) {
-            ((ParamsCollectionMap) paramsCollectionMap).put(str, Integer.valueOf(i));
+        public final void putInt(Object paramsCollectionMap, String key, int value) {
+            ((ParamsCollectionMap) paramsCollectionMap).put(key, Integer.valueOf(value));
         }
 
         @Override
-        public final void putLong(Object paramsCollectionMap, String str, long j) {
-            ((ParamsCollectionMap) paramsCollectionMap).put(str, Long.valueOf(j));
+        public final void putLong(Object paramsCollectionMap, String key, long value) {
+            ((ParamsCollectionMap) paramsCollectionMap).put(key, Long.valueOf(value));
         }
 
         @Override
-        public final void putDouble(Object paramsCollectionMap, String str, double d) {
-            ((ParamsCollectionMap) paramsCollectionMap).put(str, Double.valueOf(d));
+        public final void putDouble(Object paramsCollectionMap, String key, double value) {
+            ((ParamsCollectionMap) paramsCollectionMap).put(key, Double.valueOf(value));
         }
 
         @Override
-        public final Object createMap(Object paramsCollectionMap, String str) {
-            return ((ParamsCollectionMap) paramsCollectionMap).addMap(str);
+        public final Object createMap(Object paramsCollectionMap, String name) {
+            return ((ParamsCollectionMap) paramsCollectionMap).addMap(name);
         }
 
         @Override
-        public final Object createArray(Object paramsCollectionMap, String str) {
-            return ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
+        public final Object createArray(Object paramsCollectionMap, String name) {
+            return ((ParamsCollectionMap) paramsCollectionMap).addArray(name);
         }
 
         @Override
-        public final void putBoolArray(Object paramsCollectionMap, String str, String[] strArr) {
+        public final void putBoolArray(Object paramsCollectionMap, String key, String[] strings) {
             // Boolean.parseBoolean never throws. Only "true" in any letter case gives true;
             // everything else, including null, gives false. Example: {"TRUE", "yes", null} adds
             // true, false, false.
-            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
-            int length = strArr.length;
+            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(key);
+            int length = strings.length;
             boolean[] values = new boolean[length];
-            for (int i = 0; i < strArr.length; i++) {
-                values[i] = Boolean.parseBoolean(strArr[i]);
+            for (int i = 0; i < strings.length; i++) {
+                values[i] = Boolean.parseBoolean(strings[i]);
             }
             for (int i = 0; i < length; i++) {
                 openArray.add(Boolean.valueOf(values[i]));
@@ -97,15 +97,15 @@ public class Analytics2HoneyClientLogger implements HoneyClientLogger {
         }
 
         @Override
-        public final void putDoubleArray(Object paramsCollectionMap, String str, String[] strArr) {
+        public final void putDoubleArray(Object paramsCollectionMap, String key, String[] strings) {
             // Every string is parsed before anything is added to the array. A bad entry throws
             // NumberFormatException before the array gets elements, but the array is already
-            // opened under str. Example: {"1.5", "2e3"} adds 1.5 and 2000.0.
-            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
-            int length = strArr.length;
+            // opened under key. Example: {"1.5", "2e3"} adds 1.5 and 2000.0.
+            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(key);
+            int length = strings.length;
             double[] values = new double[length];
-            for (int i = 0; i < strArr.length; i++) {
-                values[i] = Double.parseDouble(strArr[i]);
+            for (int i = 0; i < strings.length; i++) {
+                values[i] = Double.parseDouble(strings[i]);
             }
             for (int i = 0; i < length; i++) {
                 openArray.add(Double.valueOf(values[i]));
@@ -113,33 +113,33 @@ public class Analytics2HoneyClientLogger implements HoneyClientLogger {
         }
 
         @Override
-        public final void putIntArray(Object paramsCollectionMap, String str, int[] iArr) {
-            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
-            int length = iArr.length;
-            // An empty input array still opens an empty array under str.
+        public final void putIntArray(Object paramsCollectionMap, String key, int[] values) {
+            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(key);
+            int length = values.length;
+            // An empty input array still opens an empty array under key.
             for (int i = 0; i < length; i++) {
-                openArray.add(Integer.valueOf(iArr[i]));
+                openArray.add(Integer.valueOf(values[i]));
             }
         }
 
         @Override
-        public final void putLongArray(Object paramsCollectionMap, String str, long[] jArr) {
-            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
-            int length = jArr.length;
+        public final void putLongArray(Object paramsCollectionMap, String key, long[] values) {
+            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(key);
+            int length = values.length;
             for (int i = 0; i < length; i++) {
-                openArray.add(Long.valueOf(jArr[i]));
+                openArray.add(Long.valueOf(values[i]));
             }
         }
 
         @Override
-        public final void putStringArrayValues(Object paramsCollectionMap, String str, String[] strArr) {
+        public final void putStringArrayValues(Object paramsCollectionMap, String key, String[] strings) {
             // Long.parseLong accepts only decimal integers. Inputs such as "1.0", "0x10" or
             // numbers beyond the long range throw NumberFormatException.
-            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
-            int length = strArr.length;
+            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(key);
+            int length = strings.length;
             long[] values = new long[length];
-            for (int i = 0; i < strArr.length; i++) {
-                values[i] = Long.parseLong(strArr[i]);
+            for (int i = 0; i < strings.length; i++) {
+                values[i] = Long.parseLong(strings[i]);
             }
             for (int i = 0; i < length; i++) {
                 openArray.add(Long.valueOf(values[i]));
@@ -147,10 +147,10 @@ public class Analytics2HoneyClientLogger implements HoneyClientLogger {
         }
 
         @Override
-        public final void putStringArray(Object paramsCollectionMap, String str, String[] strArr) {
-            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(str);
-            for (int i = 0; i < strArr.length; i++) {
-                openArray.add(strArr[i]);
+        public final void putStringArray(Object paramsCollectionMap, String key, String[] values) {
+            ParamsCollectionArray openArray = ((ParamsCollectionMap) paramsCollectionMap).addArray(key);
+            for (int i = 0; i < values.length; i++) {
+                openArray.add(values[i]);
             }
         }
 
