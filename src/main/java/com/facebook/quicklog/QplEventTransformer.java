@@ -52,15 +52,15 @@ public class QplEventTransformer {
 
         void putStringArray(TMap map, String key, String[] values);
 
-        void putIntArray(TMap map, String key, int[] i);
+        void putIntArray(TMap map, String key, int[] values);
 
-        void putLongArray(TMap map, String key, long[] strings);
+        void putLongArray(TMap map, String key, long[] values);
 
         void putStringArrayValues(TMap map, String key, String[] strings);
 
         void putBoolArray(TMap map, String key, String[] strings);
 
-        void putDoubleArray(TMap algoArray, String key, String[] strings);
+        void putDoubleArray(TMap map, String key, String[] strings);
 
         TArrayOfMap createArray(TMap parentMap, String name);
 
