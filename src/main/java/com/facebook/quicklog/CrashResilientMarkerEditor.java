@@ -28,12 +28,12 @@ public class CrashResilientMarkerEditor extends MarkerEditor implements PointEdi
   }
 
   @Override
-  public final MarkerEditor annotate(String str, @Nullable String str2) {
+  public final MarkerEditor annotate(String key, @Nullable String value) {
     // Only annotations known to the configuration for this marker are reported
-    if (this.configuration.getAnnotationRegistry().indexOf(this.markerId, str) != -1) {
-      // Only the annotation name is forwarded. The value in str2 is never passed on, so a null
+    if (this.configuration.getAnnotationRegistry().indexOf(this.markerId, key) != -1) {
+      // Only the annotation name is forwarded. The value is never passed on, so a null
       // value has no effect here.
-      this.observer.onAnnotation(this.markerId, this.instanceId, str);
+      this.observer.onAnnotation(this.markerId, this.instanceId, key);
     }
     return this;
   }
@@ -43,52 +43,52 @@ public class CrashResilientMarkerEditor extends MarkerEditor implements PointEdi
    * registered name.
    */
   @Override
-  public final MarkerEditor annotate(String str, @Nullable String str2, long j) {
+  public final MarkerEditor annotate(String key, @Nullable String value, long timestamp) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, boolean z) {
+  public final MarkerEditor annotate(String key, boolean value) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, double d) {
+  public final MarkerEditor annotate(String key, double value) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, int i) {
+  public final MarkerEditor annotate(String key, int value) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, long j) {
+  public final MarkerEditor annotate(String key, long value) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, boolean[] zArr) {
+  public final MarkerEditor annotate(String key, boolean[] value) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, double[] dArr) {
+  public final MarkerEditor annotate(String key, double[] value) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, int[] iArr) {
+  public final MarkerEditor annotate(String key, int[] value) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, long[] jArr) {
+  public final MarkerEditor annotate(String key, long[] value) {
     return this;
   }
 
   @Override
-  public final MarkerEditor annotate(String str, String[] strArr) {
+  public final MarkerEditor annotate(String key, String[] value) {
     return this;
   }
 
@@ -97,82 +97,82 @@ public class CrashResilientMarkerEditor extends MarkerEditor implements PointEdi
    * point(...).addPointData(...).pointEditingCompleted() keep working on the same object.
    */
   @Override
-  public final MarkerEditor addPoint(String str, @Nullable String str2, long j) {
+  public final MarkerEditor addPoint(String name, @Nullable String data, long timestamp) {
     return this;
   }
 
   @Override
-  public final MarkerEditor withLevel(int i) {
+  public final MarkerEditor withLevel(int level) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, boolean z) {
+  public PointEditor addPointData(String key, boolean value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, double d) {
+  public PointEditor addPointData(String key, double value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, float f) {
+  public PointEditor addPointData(String key, float value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, int i) {
+  public PointEditor addPointData(String key, int value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, long j) {
+  public PointEditor addPointData(String key, long value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, @Nullable String str2) {
+  public PointEditor addPointData(String key, @Nullable String value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, boolean[] zArr) {
+  public PointEditor addPointData(String key, boolean[] value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, double[] dArr) {
+  public PointEditor addPointData(String key, double[] value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, float[] fArr) {
+  public PointEditor addPointData(String key, float[] value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, int[] iArr) {
+  public PointEditor addPointData(String key, int[] value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, long[] jArr) {
+  public PointEditor addPointData(String key, long[] value) {
     return this;
   }
 
   @Override
-  public PointEditor addPointData(String str, @Nullable String[] strArr) {
+  public PointEditor addPointData(String key, @Nullable String[] value) {
     return this;
   }
 
   @Override
-  public PointEditor pointShouldIncludeMetadata(boolean z) {
+  public PointEditor pointShouldIncludeMetadata(boolean include) {
     return this;
   }
 
   @Override
-  public PointEditor pointCustomTimestamp(long j) {
+  public PointEditor pointCustomTimestamp(long timestamp) {
     return this;
   }
 
@@ -190,7 +190,7 @@ public class CrashResilientMarkerEditor extends MarkerEditor implements PointEdi
   }
 
   @Override
-  public final PointEditor point(String str) {
+  public final PointEditor point(String name) {
     return this;
   }
 }
