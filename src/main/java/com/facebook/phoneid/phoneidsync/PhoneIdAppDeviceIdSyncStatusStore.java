@@ -6,5 +6,5 @@ package com.facebook.phoneid.phoneidsync;
 public interface PhoneIdAppDeviceIdSyncStatusStore {
     boolean isSynced();
 
-    void setSynced(boolean z);
+    void setSynced(boolean synced);
 }
