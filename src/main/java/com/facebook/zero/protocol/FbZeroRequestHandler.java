@@ -358,10 +358,10 @@ public class FbZeroRequestHandler implements CallerContextable {
         final boolean fromCache;
         final ZeroTokenType tokenType;
 
-        SingleZeroRatingApiCallback(FbZeroRequestHandler fbZeroRequestHandler, SettableFuture settableFuture, boolean z, ZeroTokenType zeroTokenType) {
+        SingleZeroRatingApiCallback(FbZeroRequestHandler fbZeroRequestHandler, SettableFuture settableFuture, boolean fromCache, ZeroTokenType zeroTokenType) {
             this.handler = fbZeroRequestHandler;
             this.future = settableFuture;
-            this.fromCache = z;
+            this.fromCache = fromCache;
             this.tokenType = zeroTokenType;
         }
 
