@@ -88,10 +88,10 @@ public abstract class HeadersSelectors {
         }});
 
   public static class ExpiredCheckSelector implements CompositeSelector2 {
-  final HeadersSelectors.TimeProvider val$timeProvider;
+    final HeadersSelectors.TimeProvider timeProvider;
 
-    public ExpiredCheckSelector(HeadersSelectors.TimeProvider val$timeProvider) {
-      this.val$timeProvider = val$timeProvider;
+    public ExpiredCheckSelector(HeadersSelectors.TimeProvider timeProvider) {
+      this.timeProvider = timeProvider;
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HeadersSelectors {
       HeadersState input1 = (HeadersState) input;
       HeadersEntry entry1 = (HeadersEntry) entry;
       if (entry1 != null && input1 != null) {
-        long currentTimeMs = this.val$timeProvider.getCurrentTimeMS();
+        long currentTimeMs = this.timeProvider.getCurrentTimeMS();
         // The 1000L literal makes the multiplication use long arithmetic.
         long validTimeMs = input1.ttlSeconds * 1000L;
         // An entry passes while it is younger than the TTL. With ttlSeconds 60 and now 100000,
