@@ -32,7 +32,7 @@ class OCRichPresenceDependencyProviderHolder private constructor() {
   private fun isVerboseLoggingEnabled(fbUserSession: FbUserSession): Boolean {
     // This catches Throwable, so Errors as well as Exceptions fall back to false.
     return try {
-      MobileConfigUnsafeContext.A09(
+      MobileConfigUnsafeContext.getBoolean(
           SessionContextProvider.getContext(), 36315808208724617L)
     } catch (t: Throwable) {
       Logger.warn(TAG, "Failed to read rpm_verbose_logging_enabled from MobileConfig, defaulting to false", t)

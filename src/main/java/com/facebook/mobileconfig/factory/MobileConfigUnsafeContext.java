@@ -15,11 +15,7 @@ public interface MobileConfigUnsafeContext extends MobileConfigContext {
     return context.getBool(specifier, MobileConfigOptions.DEFAULT);
   }
 
-  static boolean A09(MobileConfigContext context, long specifier) {
-    return getBoolean(context, specifier);
-  }
-
-  static String A03(MobileConfigContext context, long specifier) {
+  static String getString(MobileConfigContext context, long specifier) {
     return context.getString(specifier, MobileConfigOptions.DEFAULT);
   }
 }

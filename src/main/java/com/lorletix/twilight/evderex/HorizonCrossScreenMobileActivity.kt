@@ -251,7 +251,7 @@ class HorizonCrossScreenMobileActivity : AppCompatActivity(), ActivityCallbacks,
         }
 
         val buildConfigByString =
-            MobileConfigUnsafeContext.A03(
+            MobileConfigUnsafeContext.getString(
                 mobileConfigContext,
                 36878143982142030L,
             )

@@ -125,7 +125,7 @@ abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallb
      * provides one, then the garvoria host, then the framework.
      */
     public final override fun onPause() {
-        if (MobileConfigUnsafeContext.A09(MobileConfigSource.current(), 36314103112276847L)) {
+        if (MobileConfigUnsafeContext.getBoolean(MobileConfigSource.current(), 36314103112276847L)) {
             val appContext: Application = application
             if (appContext is ReactHostProvider) {
                 val reactHost: ReactHostImpl? = appContext.getReactHost()
@@ -148,7 +148,7 @@ abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallb
             host.resume(this, null)
         }
 
-        if (MobileConfigUnsafeContext.A09(MobileConfigSource.current(), 36314103112276847L)) {
+        if (MobileConfigUnsafeContext.getBoolean(MobileConfigSource.current(), 36314103112276847L)) {
             val appContext: Application = application
             if (appContext is ReactHostProvider) {
                 val reactHost: ReactHostImpl? = appContext.getReactHost()

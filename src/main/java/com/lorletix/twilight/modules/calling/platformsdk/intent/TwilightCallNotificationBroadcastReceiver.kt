@@ -26,6 +26,6 @@ class TwilightCallNotificationBroadcastReceiver : BaseReceiver() {
         // below.
         ServiceLocator.init(ServiceIds.getLocator(applicationContext))
         // Only handle the call notification when the config flag is on.
-        if (MobileConfigUnsafeContext.A09(MobileConfigProvider.get(), 36314558375599555L)) Injector.get(callNotificationHandler).handle(intent, applicationContext)
+        if (MobileConfigUnsafeContext.getBoolean(MobileConfigProvider.get(), 36314558375599555L)) Injector.get(callNotificationHandler).handle(intent, applicationContext)
     }
 }
