@@ -25,9 +25,9 @@ public class QuickPerformanceLoggerBuilder {
   private final AlwaysOnQPLConfig config;
   private final AwakeTimeSinceBootClock monotonicClock;
 
-  @Nullable public QuickEventListener[] a;
-  @Nullable public QuickEventVisitor[] b;
-  @Nullable public ReliabilityMarkersObserver c;
+  @Nullable public QuickEventListener[] eventListeners;
+  @Nullable public QuickEventVisitor[] eventVisitors;
+  @Nullable public ReliabilityMarkersObserver reliabilityObserver;
 
   public QuickPerformanceLoggerBuilder(
       Provider<HoneyClientLogger> honeyClientLoggerProvider,
@@ -44,8 +44,8 @@ public class QuickPerformanceLoggerBuilder {
     this.monotonicClock = monotonicClock;
   }
 
-  public QuickPerformanceLogger a() {
-    final QuickEventVisitor[] visitors = b == null ? new QuickEventVisitor[0] : b.clone();
+  public QuickPerformanceLogger build() {
+    final QuickEventVisitor[] visitors = eventVisitors == null ? new QuickEventVisitor[0] : eventVisitors.clone();
     Provider<HoneyClientLogger> logger =
         () -> quickEvent -> {
           for (QuickEventVisitor visitor : visitors) {
@@ -56,10 +56,10 @@ public class QuickPerformanceLoggerBuilder {
     QuickPerformanceLoggerImpl qpl =
         new QuickPerformanceLoggerImpl(logger, monotonicClock, config.getSampleRate(), MARKER_TTL_MS);
     List<QuickEventListener> listeners = new ArrayList<>();
-    if (a != null) {
-      listeners.addAll(Arrays.asList(a));
+    if (eventListeners != null) {
+      listeners.addAll(Arrays.asList(eventListeners));
     }
-    final ReliabilityMarkersObserver observer = c;
+    final ReliabilityMarkersObserver observer = reliabilityObserver;
     if (observer != null) {
       final QPLCrashResiliencyConfig resiliencyConfig = config.getCrashResiliencyConfig();
       listeners.add(

@@ -38,7 +38,7 @@ public class QPLCrashResilienceControllerImpl implements QPLCrashResilienceContr
   @Nullable private File sessionFile;
   @Nullable private Provider<QuicklogNameProvider> nameProvider;
 
-  public static QPLCrashResilienceControllerImpl a() {
+  public static QPLCrashResilienceControllerImpl getInstance() {
     return INSTANCE;
   }
 

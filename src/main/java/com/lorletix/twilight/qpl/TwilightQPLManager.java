@@ -94,7 +94,7 @@ public class TwilightQPLManager
                 createEventVisitors(),
                 createEventListeners());
         // Publishing here makes later initialize calls see a non-null instance and skip setup.
-        QuickPerformanceLoggerProvider.a = qpl;
+        QuickPerformanceLoggerProvider.qplInstance = qpl;
         final UserFlowLogger userFlowLogger = createUserFlowLogger(qpl);
         // The JavaScript user-flow bridge wraps the same logger that was just published.
         UserFlowJSIProvider.userFlowJSI = new UserFlowJSI(userFlowLogger);
@@ -197,15 +197,15 @@ public class TwilightQPLManager
                 ImmediateExecutor.a(),
                 new UtilsFactoryAndroid(),
                 new QPLDefaultNameProvider());
-        // Listeners and visitors must be set before builder.a(), which builds the logger from
+        // Listeners and visitors must be set before builder.build(), which builds the logger from
         // them.
-        builder.a = qel;
-        builder.b = qev;
+        builder.eventListeners = qel;
+        builder.eventVisitors = qev;
 
         if (isResilienceEnabled)
         {
             QPLCrashResilienceController resilienceController =
-                    QPLCrashResilienceControllerImpl.a();
+                    QPLCrashResilienceControllerImpl.getInstance();
 
             // State lives in a crash_resilience folder under the app cache directory, which
             // Android may clear.
@@ -220,14 +220,14 @@ public class TwilightQPLManager
                             0,
                             null,
                             false);
-            // Attached before builder.a() so the built logger reports to this observer.
-            builder.c = crashResilienceObserver;
+            // Attached before builder.build() so the built logger reports to this observer.
+            builder.reliabilityObserver = crashResilienceObserver;
 
-            QuickPerformanceLogger qpl = builder.a();
+            QuickPerformanceLogger qpl = builder.build();
 
             // The built logger is cast to QPLCrashLogger; a logger that does not implement it
             // throws ClassCastException here.
-            QPLCrashResilienceControllerImpl.a()
+            QPLCrashResilienceControllerImpl.getInstance()
                     .reportPreviousSession(
                             (QPLCrashLogger) qpl,
                             crashResilienceObserver,
@@ -237,7 +237,7 @@ public class TwilightQPLManager
             return qpl;
         }
 
-        return builder.a();
+        return builder.build();
     }
 
     private static UserFlowLogger createUserFlowLogger(

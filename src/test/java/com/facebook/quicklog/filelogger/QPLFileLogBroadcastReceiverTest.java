@@ -32,7 +32,7 @@ public class QPLFileLogBroadcastReceiverTest {
   @Before
   public void setUpGlobalPerfLogger() {
     // As the login screen does, on a fresh global logger.
-    QuickPerformanceLoggerProvider.a = null;
+    QuickPerformanceLoggerProvider.qplInstance = null;
     ((TwilightQPLManager) FbInjector.a(QplLibraryModule.UL_id.id, app)).initialize(app);
   }
 

@@ -77,7 +77,7 @@ public class TwilightE2EEKeypairRegistrationWorkerTest {
         .storeKeypair(new DevicePKEKeypair(new PKEKeypair(PKEVersion.LIBSODIUM_CRYPTO_BOX, new byte[] {1}, new byte[] {2}),
             (int) (System.currentTimeMillis() / 1000)), 2);
     List<Object> clientIds = new ArrayList<>();
-    QuickPerformanceLoggerProvider.a = (QuickPerformanceLogger) Proxy.newProxyInstance(
+    QuickPerformanceLoggerProvider.qplInstance = (QuickPerformanceLogger) Proxy.newProxyInstance(
         QuickPerformanceLogger.class.getClassLoader(), new Class<?>[] {QuickPerformanceLogger.class},
         (proxy, method, args) -> {
           if (args.length == 4 && "client_id".equals(args[2])) {
@@ -96,7 +96,7 @@ public class TwilightE2EEKeypairRegistrationWorkerTest {
       assertTrue(keyGeneration.getMessage().contains("generateCryptoBoxKeypair"));
       assertEquals(ListenableWorker.Result.success(), run(context, input));
     } finally {
-      QuickPerformanceLoggerProvider.a = null;
+      QuickPerformanceLoggerProvider.qplInstance = null;
     }
     assertEquals(Collections.nCopies(2, TwilightE2EEDeviceUUIDProvider.getDeviceUuid(context)), clientIds);
   }

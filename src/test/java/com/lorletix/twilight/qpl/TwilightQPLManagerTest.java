@@ -58,8 +58,8 @@ public class TwilightQPLManagerTest {
         () -> (HoneyClientLogger) logged::add, config, AwakeTimeSinceBootClock.get(), SystemClock.INSTANCE,
         new CatalystDebugAndTestConfig(), new SystemBasedAppStates(), ImmediateExecutor.a(),
         new UtilsFactoryAndroid(), new QPLDefaultNameProvider());
-    builder.c = observer;
-    return builder.a();
+    builder.reliabilityObserver = observer;
+    return builder.build();
   }
 
   private static List<Integer> sessionMarkers(CrashResiliencePlugin plugin) {
@@ -71,7 +71,7 @@ public class TwilightQPLManagerTest {
   @Test
   public void loginScreenSetsUpTheGlobalPerfLoggerOnce() {
     TwilightApplication app = (TwilightApplication) RuntimeEnvironment.getApplication();
-    QuickPerformanceLoggerProvider.a = null;
+    QuickPerformanceLoggerProvider.qplInstance = null;
     FBLoginAuthHelper.setCredentials(app, "4", "token");
     Robolectric.buildActivity(TwilightLoginActivity.class,
         new Intent(app, TwilightLoginActivity.class)).setup();
@@ -98,7 +98,7 @@ public class TwilightQPLManagerTest {
     try (FileWriter writer = new FileWriter(previous)) {
       writer.write("42 0\n");
     }
-    QPLCrashResilienceControllerImpl controller = QPLCrashResilienceControllerImpl.a();
+    QPLCrashResilienceControllerImpl controller = QPLCrashResilienceControllerImpl.getInstance();
     CrashResiliencePlugin plugin = new CrashResiliencePlugin(controller, dir);
     ReliabilityMarkersObserver observer = controller.createObserver(500, 0, null, false);
     List<QuickEvent> logged = new ArrayList<>();
@@ -119,7 +119,7 @@ public class TwilightQPLManagerTest {
   @Test
   public void markersWithoutResilienceConfigAreNotPersisted() {
     File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cr_" + System.nanoTime());
-    QPLCrashResilienceControllerImpl controller = QPLCrashResilienceControllerImpl.a();
+    QPLCrashResilienceControllerImpl controller = QPLCrashResilienceControllerImpl.getInstance();
     CrashResiliencePlugin plugin = new CrashResiliencePlugin(controller, dir);
     QuickPerformanceLogger qpl =
         build(new AlwaysOnQPLConfig(), new ArrayList<>(), controller.createObserver(500, 0, null, false));
@@ -131,7 +131,7 @@ public class TwilightQPLManagerTest {
   @Test
   public void crashHandlerSendsTheOpenMarkersWithTheReport() {
     File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cr_" + System.nanoTime());
-    QPLCrashResilienceControllerImpl controller = QPLCrashResilienceControllerImpl.a();
+    QPLCrashResilienceControllerImpl controller = QPLCrashResilienceControllerImpl.getInstance();
     CrashResiliencePlugin plugin = new CrashResiliencePlugin(controller, dir);
     QuickPerformanceLogger qpl =
         build(new TwilightQPLConfig(), new ArrayList<>(), controller.createObserver(500, 0, null, false));
