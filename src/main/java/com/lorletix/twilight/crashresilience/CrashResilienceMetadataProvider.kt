@@ -34,15 +34,15 @@ class CrashResilienceMetadataProvider private constructor() {
               // Throws NullPointerException inside the handler if the platform passes a null
               // throwable.
               val error: Throwable = e!!
-              val job = requireNotNull(crashResiliencePlugin.f)
+              val job = requireNotNull(crashResiliencePlugin.session)
               // No events are collected once the plugin's job is done
               val qplEvents: List<Int> =
-                  if (job.c()) {
+                  if (job.isDone()) {
                     emptyList()
                   } else {
                     val qplCollectorVisitor = QPLCollectorVisitor()
-                    crashResiliencePlugin.a.readSessionEvents(crashResiliencePlugin.d, qplCollectorVisitor)
-                    qplCollectorVisitor.a.toList()
+                    crashResiliencePlugin.controller.readSessionEvents(crashResiliencePlugin.sessionFile, qplCollectorVisitor)
+                    qplCollectorVisitor.markerIds.toList()
                   }
               // The marker ids are sent as one JSON array string, e.g. [101, 202] becomes
               // "[101,202]" and no events becomes "[]".

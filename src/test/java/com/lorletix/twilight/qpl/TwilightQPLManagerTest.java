@@ -64,8 +64,8 @@ public class TwilightQPLManagerTest {
 
   private static List<Integer> sessionMarkers(CrashResiliencePlugin plugin) {
     QPLCollectorVisitor visitor = new QPLCollectorVisitor();
-    assertTrue(plugin.a.readSessionEvents(plugin.d, visitor));
-    return visitor.a;
+    assertTrue(plugin.controller.readSessionEvents(plugin.sessionFile, visitor));
+    return visitor.markerIds;
   }
 
   @Test

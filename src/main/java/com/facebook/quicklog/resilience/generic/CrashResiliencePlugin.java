@@ -9,17 +9,17 @@ import javax.annotation.Nullable;
 
 /** Ties the crash-resilience controller to this process's session file in a directory. */
 public class CrashResiliencePlugin {
-  public final QPLCrashResilienceController a;
-  public final File d;
-  @Nullable public Session f;
+  public final QPLCrashResilienceController controller;
+  public final File sessionFile;
+  @Nullable public Session session;
 
   public CrashResiliencePlugin(QPLCrashResilienceController controller, File directory) {
-    this.a = controller;
-    this.d = ((QPLCrashResilienceControllerImpl) controller).openSession(directory);
+    this.controller = controller;
+    this.sessionFile = ((QPLCrashResilienceControllerImpl) controller).openSession(directory);
   }
 
   public final void init() {
-    f = new Session(d);
+    session = new Session(sessionFile);
   }
 
   /** The tracked session; done once its file is gone. */
@@ -30,7 +30,7 @@ public class CrashResiliencePlugin {
       this.file = file;
     }
 
-    public boolean c() {
+    public boolean isDone() {
       return !file.exists();
     }
   }

@@ -7,10 +7,10 @@ import java.util.List;
 
 /** Collects the marker ids of a session. */
 public class QPLCollectorVisitor implements EventsVisitor {
-  public final List<Integer> a = new ArrayList<>();
+  public final List<Integer> markerIds = new ArrayList<>();
 
   @Override
   public void visitEvent(int markerId, int instanceKey) {
-    a.add(markerId);
+    markerIds.add(markerId);
   }
 }
