@@ -92,7 +92,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
     zoomCropFrame = new GlZoomCropFrame();
     // zoomCropFrame keeps a reference to frame, so the fields M_ writes into frame are current
     // whichever of the two is returned.
-    zoomCropFrame.a = frame;
+    zoomCropFrame.sourceFrame = frame;
 
     this.scaleType = scaleType;
     this.transformEnabled = transformEnabled;
@@ -122,11 +122,11 @@ public class GlVideoInput<VideoInputType extends VideoInput>
   @Override
   public final GlFrame M_() {
     frame.d = false;
-    frame.a = videoInput.i().a();
-    frame.c = videoInput.h() ? videoInput.i().b() : videoInput.c().a();
-    frame.g = videoInput.f();
+    frame.textureId = videoInput.i().a();
+    frame.transformMatrix = videoInput.h() ? videoInput.i().b() : videoInput.c().a();
+    frame.timestamp = videoInput.f();
 
-    // The return value is ignored; this call matters because it sets frame.b and the crop.
+    // The return value is ignored; this call matters because it sets frame.viewport and the crop.
     computeViewport();
 
     if (this.cropRect != null) {
@@ -191,21 +191,21 @@ public class GlVideoInput<VideoInputType extends VideoInput>
           shouldFlipVertical);
     }
 
-    frame.b = this.scaleType.a();
+    frame.viewport = this.scaleType.a();
     if (this.cropRect != null) {
-      final Viewport viewport = frame.b;
+      final Viewport viewport = frame.viewport;
       // cropRect fractions scale the viewport width for x and width, and its height for y and
       // height. With a width of 1000, left 0.1 and width 0.5, x = 100 and width = 500.
       final int x = Math.round(viewport.getWidth() * this.cropRect.left);
       final int y = Math.round(viewport.getHeight() * this.cropRect.top);
       final int width = Math.round(viewport.getWidth() * this.cropRect.width());
       final int height = Math.round(viewport.getHeight() * this.cropRect.height());
-      zoomCropFrame.a(x, y, width, height);
+      zoomCropFrame.setCrop(x, y, width, height);
 
-      return zoomCropFrame.b();
+      return zoomCropFrame.getCropViewport();
     }
 
-    return frame.b;
+    return frame.viewport;
   }
 
   @Override

@@ -7,9 +7,9 @@ import javax.annotation.Nullable;
 
 /** A frame an input fills in place: texture name, viewport, texture transform and timestamp. */
 public class GlFrameImpl implements GlFrame {
-  public int a;
-  @Nullable public Viewport b;
-  @Nullable public float[] c;
+  public int textureId;
+  @Nullable public Viewport viewport;
+  @Nullable public float[] transformMatrix;
   public boolean d;
-  public long g;
+  public long timestamp;
 }

@@ -7,17 +7,17 @@ import javax.annotation.Nullable;
 
 /** A frame that shows only a cropped part of another frame. */
 public class GlZoomCropFrame implements GlFrame {
-  @Nullable public GlFrameImpl a;
+  @Nullable public GlFrameImpl sourceFrame;
   private final CropViewport crop = new CropViewport();
 
-  public final void a(int x, int y, int width, int height) {
+  public final void setCrop(int x, int y, int width, int height) {
     crop.x = x;
     crop.y = y;
     crop.width = width;
     crop.height = height;
   }
 
-  public final Viewport b() {
+  public final Viewport getCropViewport() {
     return crop;
   }
 

@@ -62,11 +62,11 @@ public class GlSurfaceInput implements GlInput, GlInputUpdateAware, GlElement {
   public final GlFrame M_() {
     owner.updateTexImage();
     owner.getTransformMatrix(transformMatrix);
-    frame.a = textureId;
-    frame.b = scaleType.a();
-    frame.c = transformMatrix;
+    frame.textureId = textureId;
+    frame.viewport = scaleType.a();
+    frame.transformMatrix = transformMatrix;
     frame.d = false;
-    frame.g = owner.getTimestamp();
+    frame.timestamp = owner.getTimestamp();
     return frame;
   }
 
