@@ -154,7 +154,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
 
     if (transformEnabled) {
       videoInput.a(this.transformMatrix);
-      this.scaleType.a(this.transformMatrix);
+      this.scaleType.transform(this.transformMatrix);
       int inputWidth;
       int inputHeight;
       int inputRotation;
@@ -168,7 +168,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
         inputHeight = swappedDimensions ? videoWidth : videoHeight;
         inputRotation = 0;
       }
-      this.scaleType.a(
+      this.scaleType.configure(
           inputWidth,
           inputHeight,
           viewportWidth,
@@ -181,7 +181,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
       // with the rotation.
       final boolean shouldFlipHorizontal = swappedDimensions ? this.flipVertical : this.flipHorizontal;
       final boolean shouldFlipVertical = swappedDimensions ? this.flipHorizontal : this.flipVertical;
-      this.scaleType.a(
+      this.scaleType.configure(
           videoWidth,
           videoHeight,
           viewportWidth,
@@ -191,7 +191,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
           shouldFlipVertical);
     }
 
-    frame.viewport = this.scaleType.a();
+    frame.viewport = this.scaleType.getViewport();
     if (this.cropRect != null) {
       final Viewport viewport = frame.viewport;
       // cropRect fractions scale the viewport width for x and width, and its height for y and

@@ -63,7 +63,7 @@ public class GlSurfaceInput implements GlInput, GlInputUpdateAware, GlElement {
     owner.updateTexImage();
     owner.getTransformMatrix(transformMatrix);
     frame.textureId = textureId;
-    frame.viewport = scaleType.a();
+    frame.viewport = scaleType.getViewport();
     frame.transformMatrix = transformMatrix;
     frame.d = false;
     frame.timestamp = owner.getTimestamp();
@@ -80,9 +80,9 @@ public class GlSurfaceInput implements GlInput, GlInputUpdateAware, GlElement {
       int outputRotation,
       int outputFlag,
       boolean mirrored) {
-    scaleType.a(
+    scaleType.configure(
         inputWidth, inputHeight, outputWidth, outputHeight, outputRotation, mirrored, false);
-    return scaleType.a();
+    return scaleType.getViewport();
   }
 
   @Override

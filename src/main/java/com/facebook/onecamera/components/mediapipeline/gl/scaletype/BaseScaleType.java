@@ -5,8 +5,8 @@ import android.opengl.Matrix;
 import com.facebook.onecamera.components.mediapipeline.gl.interfaces.Viewport;
 
 /**
- * Places an input of one size into an output of another. a(...) takes the sizes, rotation and
- * flips, a() gives the viewport that results, and a(float[]) turns a texture transform by the same
+ * Places an input of one size into an output of another. configure(...) takes the sizes, rotation and
+ * flips, getViewport() gives the viewport that results, and transform(float[]) turns a texture transform by the same
  * rotation and flips.
  */
 public abstract class BaseScaleType {
@@ -19,7 +19,7 @@ public abstract class BaseScaleType {
   protected abstract void scale(
       int inputWidth, int inputHeight, int outputWidth, int outputHeight, int[] size);
 
-  public final void a(
+  public final void configure(
       int inputWidth,
       int inputHeight,
       int outputWidth,
@@ -43,11 +43,11 @@ public abstract class BaseScaleType {
     viewport.y = (outputHeight - size[1]) / 2;
   }
 
-  public final Viewport a() {
+  public final Viewport getViewport() {
     return viewport;
   }
 
-  public final void a(float[] matrix) {
+  public final void transform(float[] matrix) {
     Matrix.translateM(matrix, 0, 0.5f, 0.5f, 0f);
     Matrix.rotateM(matrix, 0, rotation, 0f, 0f, 1f);
     Matrix.scaleM(matrix, 0, flipHorizontal ? -1f : 1f, flipVertical ? -1f : 1f, 1f);
