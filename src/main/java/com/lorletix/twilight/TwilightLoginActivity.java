@@ -37,8 +37,8 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
   protected final void m() {
     MobileConfigManager mgr = (MobileConfigManager)
         FbInjector.a(MobileConfigInitModule$UL_id.f, injectionContext);
-    MobileConfigManagerHolder holder = mgr.b.get();
-    ((MobileConfigFactoryImpl) mgr.f.get()).a(true);
+    MobileConfigManagerHolder holder = mgr.managerHolder.get();
+    ((MobileConfigFactoryImpl) mgr.mobileConfig.get()).clearCache(true);
     // This blocks for up to 5000 ms. The number is repeated in the message below, so keep both in
     // sync.
     boolean ret = holder.updateConfigsSynchronously(5000);
@@ -50,7 +50,7 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
           Locale.US,
           "Unable to finish downloading config values after: %d ms",
           5000);
-      BLog.b(MobileConfigManager.a, error);
+      BLog.b(MobileConfigManager.TAG, error);
       throw new RuntimeException(error);
     }
 

@@ -9,9 +9,4 @@ public final class MobileConfigCasting {
   public static MobileConfigFactoryImpl toFactoryImpl(@Nullable Object context) {
     return context instanceof MobileConfigFactoryImpl ? (MobileConfigFactoryImpl) context : null;
   }
-
-  @Nullable
-  public static MobileConfigFactoryImpl a(@Nullable Object context) {
-    return toFactoryImpl(context);
-  }
 }

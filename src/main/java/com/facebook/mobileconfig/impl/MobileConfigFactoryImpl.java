@@ -21,10 +21,10 @@ public class MobileConfigFactoryImpl implements MobileConfig {
   }
 
   /** Drops cached values after a user change; this factory reads its table on every call and caches none. */
-  public void a(boolean userChanged) {}
+  public void clearCache(boolean userChanged) {}
 
   /** Drops cached values at logout; this factory caches none. */
-  public void b() {}
+  public void clearCacheAtLogout() {}
 
   private Object override(long specifier, Class<?> type, MobileConfigOptions options) {
     Object value = overridesTable.getOverrideForParam(specifier);

@@ -46,9 +46,9 @@ public class TwilightLogoutHandler$1 implements Runnable {
                     }
                 });
                 final MobileConfigManager mobileConfigManager = (MobileConfigManager) FbInjector.a(0, MobileConfigInitModule$UL_id.f, handler.injectionContext);
-                mobileConfigManager.b.e_().deleteOldUserData(5);
+                mobileConfigManager.managerHolder.e_().deleteOldUserData(5);
                 mobileConfigManager.c.a();
-                ((MobileConfigFactoryImpl)mobileConfigManager.d.e_()).a(true);
+                ((MobileConfigFactoryImpl)mobileConfigManager.d.e_()).clearCache(true);
             }
 
             // Nothing is done for this second listener callback.

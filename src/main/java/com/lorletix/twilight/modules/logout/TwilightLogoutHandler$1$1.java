@@ -121,13 +121,13 @@ class TwilightLogoutHandler$1$1
     // Clearing the cached consent makes the next read fetch it again.
     TwilightPrivacyConsentPrefs.cachedConsent = null;
     MobileConfigManager mobileConfigManager = this.logoutRunnable.handler.mobileConfigManager.get();
-    mobileConfigManager.b.get().deleteOldUserData(5);
-    mobileConfigManager.e.b();
-    MobileConfigFactoryImpl mobileConfigFactory = MobileConfigCasting.a(mobileConfigManager.f.get());
-    // The cast helper may yield null; b() is then skipped.
+    mobileConfigManager.managerHolder.get().deleteOldUserData(5);
+    mobileConfigManager.userOverrides.removeAllOverrides();
+    MobileConfigFactoryImpl mobileConfigFactory = MobileConfigCasting.toFactoryImpl(mobileConfigManager.mobileConfig.get());
+    // The cast helper may yield null; clearCacheAtLogout() is then skipped.
     if (mobileConfigFactory != null)
     {
-      mobileConfigFactory.b();
+      mobileConfigFactory.clearCacheAtLogout();
     }
   }
 
