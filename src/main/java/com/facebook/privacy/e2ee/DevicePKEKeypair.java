@@ -4,19 +4,19 @@ import com.facebook.privacy.aptcrypto.PKEKeypair;
 
 /** A keypair of this device with the time it was made on the device, in seconds. */
 public class DevicePKEKeypair {
-  public final PKEKeypair a;
-  public final int d;
+  public final PKEKeypair keypair;
+  public final int creationTimeInSec;
 
   public DevicePKEKeypair(PKEKeypair keypair) {
     this(keypair, (int) (System.currentTimeMillis() / 1000));
   }
 
   public DevicePKEKeypair(PKEKeypair keypair, int creationTimeOnDeviceInSec) {
-    this.a = keypair;
-    this.d = creationTimeOnDeviceInSec;
+    this.keypair = keypair;
+    this.creationTimeInSec = creationTimeOnDeviceInSec;
   }
 
-  public byte[] b() {
-    return a.getPublicKey();
+  public byte[] getPublicKey() {
+    return keypair.getPublicKey();
   }
 }

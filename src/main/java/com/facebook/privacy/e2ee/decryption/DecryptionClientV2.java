@@ -34,7 +34,7 @@ public class DecryptionClientV2 {
 
   public void decrypt(List<EncryptedBlob> blobs, DecryptionCallback callback) {
     List<DevicePKEKeypair> keypairs = new ArrayList<>(b.getKeypairs());
-    Collections.sort(keypairs, (x, y) -> Integer.compare(y.d, x.d));
+    Collections.sort(keypairs, (x, y) -> Integer.compare(y.creationTimeInSec, x.creationTimeInSec));
     List<DecryptionResult> results = new ArrayList<>();
     int decrypted = 0;
     for (EncryptedBlob blob : blobs) {
@@ -64,12 +64,12 @@ public class DecryptionClientV2 {
     }
     byte[] dek = null;
     for (DevicePKEKeypair keypair : keypairs) {
-      if (keypair.a.getVersion() != PKEVersion.LIBSODIUM_CRYPTO_BOX) {
+      if (keypair.keypair.getVersion() != PKEVersion.LIBSODIUM_CRYPTO_BOX) {
         continue;
       }
       byte[] opened = new byte[blob.encryptedDek.length - SEAL_BYTES];
       if (PublicKeyEncryption.openCryptoBox(
-              opened, blob.encryptedDek, keypair.a.getPublicKey(), keypair.a.getSecretKey())
+              opened, blob.encryptedDek, keypair.keypair.getPublicKey(), keypair.keypair.getSecretKey())
           == CryptoFuncReturnValues.SUCCESS.ordinal()) {
         dek = opened;
         break;

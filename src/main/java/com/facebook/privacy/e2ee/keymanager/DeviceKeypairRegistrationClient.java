@@ -62,10 +62,10 @@ public class DeviceKeypairRegistrationClient {
             e.markerPoint(836643689, instanceId, "key_generation");
             DevicePKEKeypair deviceKeypair = new DevicePKEKeypair(pkeKeypair);
             c.uploadPublicKey(
-              deviceKeypair.b(),
+              deviceKeypair.getPublicKey(),
               PublicKeyType.FROM_RANDOM,
               PKEVersion.LIBSODIUM_CRYPTO_BOX,
-              deviceKeypair.d,
+              deviceKeypair.creationTimeInSec,
               new UploadCallback(this, instanceId, deviceKeypair, callback));
             break;
           }

@@ -148,7 +148,7 @@ public class DeviceKeypairRegistrationClientTest {
     Outcome outcome = new Outcome();
     DevicePKEKeypair fresh = keypair(3, 300);
     client.c.uploadPublicKey(
-        fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
+        fresh.getPublicKey(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.creationTimeInSec,
         new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
 
@@ -162,7 +162,7 @@ public class DeviceKeypairRegistrationClientTest {
     assertEquals("FROM_RANDOM", json.getString("public_key_type"));
     List<Integer> kept = new ArrayList<>();
     for (DevicePKEKeypair k : store.getKeypairs()) {
-      kept.add(k.d);
+      kept.add(k.creationTimeInSec);
     }
     kept.sort(null);
     assertEquals(List.of(200, 300), kept);
@@ -175,7 +175,7 @@ public class DeviceKeypairRegistrationClientTest {
     Outcome outcome = new Outcome();
     DevicePKEKeypair fresh = keypair(3, 300);
     client.c.uploadPublicKey(
-        fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
+        fresh.getPublicKey(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.creationTimeInSec,
         new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
 
@@ -214,7 +214,7 @@ public class DeviceKeypairRegistrationClientTest {
     DevicePKEKeypair fresh = keypair(3, (int) (System.currentTimeMillis() / 1000));
     Outcome outcome = new Outcome();
     client.c.uploadPublicKey(
-        fresh.b(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.d,
+        fresh.getPublicKey(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.creationTimeInSec,
         new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
     assertEquals("registered", outcome.result);

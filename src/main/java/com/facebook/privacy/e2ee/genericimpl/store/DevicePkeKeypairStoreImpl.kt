@@ -29,7 +29,7 @@ class DevicePkeKeypairStoreImpl(
 
   /** True when no keypair was made within the last registrationIntervalInDays days. */
   fun isRegistrationDue(registrationIntervalInDays: Long): Boolean {
-    val newest = getKeypairs().maxOfOrNull { it.d } ?: return true
+    val newest = getKeypairs().maxOfOrNull { it.creationTimeInSec } ?: return true
     return clock.now() / 1000 - newest >= registrationIntervalInDays * 24 * 60 * 60
   }
 
@@ -37,16 +37,16 @@ class DevicePkeKeypairStoreImpl(
   fun storeKeypair(keypair: DevicePKEKeypair, maxKeystoreSize: Int): Boolean {
     val editor = sharedPrefs.edit()
     editor.putString(
-        Base64.encodeToString(keypair.b(), Base64.NO_WRAP),
+        Base64.encodeToString(keypair.getPublicKey(), Base64.NO_WRAP),
         JSONObject()
-            .put("version", keypair.a.version.value)
-            .put("secret_key", Base64.encodeToString(keypair.a.secretKey, Base64.NO_WRAP))
-            .put("creation_time", keypair.d)
+            .put("version", keypair.keypair.version.value)
+            .put("secret_key", Base64.encodeToString(keypair.keypair.secretKey, Base64.NO_WRAP))
+            .put("creation_time", keypair.creationTimeInSec)
             .toString())
     (getKeypairs() + keypair)
-        .sortedByDescending { it.d }
+        .sortedByDescending { it.creationTimeInSec }
         .drop(maxKeystoreSize)
-        .forEach { editor.remove(Base64.encodeToString(it.b(), Base64.NO_WRAP)) }
+        .forEach { editor.remove(Base64.encodeToString(it.getPublicKey(), Base64.NO_WRAP)) }
     return editor.commit()
   }
 
