@@ -23,12 +23,12 @@ class TwilightE2EEKeypairRegistrationWorker$1 implements DeviceKeypairRegistrati
   }
 
   @Override
-  public final void a() {
+  public final void onRegistered() {
     futureResult.set(ListenableWorker.Result.success());
   }
 
   @Override
-  public final void b() {
+  public final void onSkipped() {
     futureResult.set(ListenableWorker.Result.success());
   }
 
@@ -37,7 +37,7 @@ class TwilightE2EEKeypairRegistrationWorker$1 implements DeviceKeypairRegistrati
    * ExecutionException.
    */
   @Override
-  public final void a(Throwable e) {
+  public final void onFailure(Throwable e) {
     BLog.b(
       TwilightE2EEKeypairRegistrationWorker.logTag,
       e,

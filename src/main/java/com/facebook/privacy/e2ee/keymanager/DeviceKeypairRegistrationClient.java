@@ -76,11 +76,11 @@ public class DeviceKeypairRegistrationClient {
       } catch (PublicKeyEncryptionException ex) {
         e.markerAnnotateFailure(836643689, instanceId, ex, null);
         e.markerEnd(836643689, instanceId, (short) 3);
-        callback.a(ex);
+        callback.onFailure(ex);
       }
     } else {
       e.markerEnd(836643689, instanceId, (short) 3376);
-      callback.b();
+      callback.onSkipped();
     }
   }
 
@@ -107,14 +107,14 @@ public class DeviceKeypairRegistrationClient {
       client.e.markerPoint(836643689, instanceId, "key_upload");
       client.b.storeKeypair(deviceKeypair, client.a);
       client.e.markerEnd(836643689, instanceId, (short) 2);
-      callback.a();
+      callback.onRegistered();
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
       client.e.markerAnnotateFailure(836643689, instanceId, throwable, null);
       client.e.markerEnd(836643689, instanceId, (short) 3);
-      callback.a(throwable);
+      callback.onFailure(throwable);
     }
   }
 }

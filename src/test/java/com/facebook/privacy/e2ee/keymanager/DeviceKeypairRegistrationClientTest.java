@@ -61,19 +61,19 @@ public class DeviceKeypairRegistrationClientTest {
     Throwable error;
 
     @Override
-    public void a() {
+    public void onRegistered() {
       result = "registered";
       done.countDown();
     }
 
     @Override
-    public void b() {
+    public void onSkipped() {
       result = "skipped";
       done.countDown();
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onFailure(Throwable e) {
       error = e;
       done.countDown();
     }
