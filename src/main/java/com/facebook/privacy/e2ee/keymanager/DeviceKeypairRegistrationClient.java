@@ -18,12 +18,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * new one, uploads its public key and keeps it, at most maxKeystoreSize of them.
  */
 public class DeviceKeypairRegistrationClient {
-  final int a;
-  final DevicePkeKeypairStoreImpl b;
-  final PublicKeyUploader c;
-  final long d;
-  final E2eeQplLogger e;
-  final AtomicInteger f = new AtomicInteger();
+  final int maxKeystoreSize;
+  final DevicePkeKeypairStoreImpl keypairStore;
+  final PublicKeyUploader publicKeyUploader;
+  final long registrationIntervalInDays;
+  final E2eeQplLogger logger;
+  final AtomicInteger nextInstanceId = new AtomicInteger();
 
   public DeviceKeypairRegistrationClient(
       E2eeQplLogger logger,
@@ -31,18 +31,18 @@ public class DeviceKeypairRegistrationClient {
       long registrationIntervalInDays,
       DevicePkeKeypairStoreImpl keypairStore,
       PublicKeyUploader publicKeyUploader) {
-    this.e = logger;
-    this.a = maxKeystoreSize;
-    this.d = registrationIntervalInDays;
-    this.b = keypairStore;
-    this.c = publicKeyUploader;
+    this.logger = logger;
+    this.maxKeystoreSize = maxKeystoreSize;
+    this.registrationIntervalInDays = registrationIntervalInDays;
+    this.keypairStore = keypairStore;
+    this.publicKeyUploader = publicKeyUploader;
   }
 
   /** Generate a new device keypair and register it. */
   public void registerDeviceKeypair(DeviceKeypairRegistrationCallback callback) {
-    int instanceId = f.getAndIncrement();
-    e.markerStart(836643689, instanceId);
-    if (b.isRegistrationDue(d)) {
+    int instanceId = nextInstanceId.getAndIncrement();
+    logger.markerStart(836643689, instanceId);
+    if (keypairStore.isRegistrationDue(registrationIntervalInDays)) {
       try {
         PKEVersion version = PKEVersion.LIBSODIUM_CRYPTO_BOX;
         switch (version) {
@@ -59,9 +59,9 @@ public class DeviceKeypairRegistrationClient {
                 CryptoFuncReturnValues.values()[resultCode].name());
             }
             PKEKeypair pkeKeypair = new PKEKeypair(version, publicKey, secretKey);
-            e.markerPoint(836643689, instanceId, "key_generation");
+            logger.markerPoint(836643689, instanceId, "key_generation");
             DevicePKEKeypair deviceKeypair = new DevicePKEKeypair(pkeKeypair);
-            c.uploadPublicKey(
+            publicKeyUploader.uploadPublicKey(
               deviceKeypair.getPublicKey(),
               PublicKeyType.FROM_RANDOM,
               PKEVersion.LIBSODIUM_CRYPTO_BOX,
@@ -74,12 +74,12 @@ public class DeviceKeypairRegistrationClient {
               CryptoFuncReturnValues.VERSION_NOT_SUPPORTED.name());
         }
       } catch (PublicKeyEncryptionException ex) {
-        e.markerAnnotateFailure(836643689, instanceId, ex, null);
-        e.markerEnd(836643689, instanceId, (short) 3);
+        logger.markerAnnotateFailure(836643689, instanceId, ex, null);
+        logger.markerEnd(836643689, instanceId, (short) 3);
         callback.onFailure(ex);
       }
     } else {
-      e.markerEnd(836643689, instanceId, (short) 3376);
+      logger.markerEnd(836643689, instanceId, (short) 3376);
       callback.onSkipped();
     }
   }
@@ -104,16 +104,16 @@ public class DeviceKeypairRegistrationClient {
 
     @Override
     public final void onSuccess() {
-      client.e.markerPoint(836643689, instanceId, "key_upload");
-      client.b.storeKeypair(deviceKeypair, client.a);
-      client.e.markerEnd(836643689, instanceId, (short) 2);
+      client.logger.markerPoint(836643689, instanceId, "key_upload");
+      client.keypairStore.storeKeypair(deviceKeypair, client.maxKeystoreSize);
+      client.logger.markerEnd(836643689, instanceId, (short) 2);
       callback.onRegistered();
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-      client.e.markerAnnotateFailure(836643689, instanceId, throwable, null);
-      client.e.markerEnd(836643689, instanceId, (short) 3);
+      client.logger.markerAnnotateFailure(836643689, instanceId, throwable, null);
+      client.logger.markerEnd(836643689, instanceId, (short) 3);
       callback.onFailure(throwable);
     }
   }

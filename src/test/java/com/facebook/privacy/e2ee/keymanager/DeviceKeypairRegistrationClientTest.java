@@ -147,7 +147,7 @@ public class DeviceKeypairRegistrationClientTest {
     store.storeKeypair(keypair(2, 200), 2);
     Outcome outcome = new Outcome();
     DevicePKEKeypair fresh = keypair(3, 300);
-    client.c.uploadPublicKey(
+    client.publicKeyUploader.uploadPublicKey(
         fresh.getPublicKey(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.creationTimeInSec,
         new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
@@ -174,7 +174,7 @@ public class DeviceKeypairRegistrationClientTest {
     DeviceKeypairRegistrationClient client = client(2);
     Outcome outcome = new Outcome();
     DevicePKEKeypair fresh = keypair(3, 300);
-    client.c.uploadPublicKey(
+    client.publicKeyUploader.uploadPublicKey(
         fresh.getPublicKey(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.creationTimeInSec,
         new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
@@ -213,7 +213,7 @@ public class DeviceKeypairRegistrationClientTest {
             "tok", 2, 30, null);
     DevicePKEKeypair fresh = keypair(3, (int) (System.currentTimeMillis() / 1000));
     Outcome outcome = new Outcome();
-    client.c.uploadPublicKey(
+    client.publicKeyUploader.uploadPublicKey(
         fresh.getPublicKey(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.creationTimeInSec,
         new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
     assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
