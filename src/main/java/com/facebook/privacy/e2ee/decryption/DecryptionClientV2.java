@@ -24,16 +24,16 @@ public class DecryptionClientV2 {
   private static final int SECRETBOX_NONCE_BYTES = 24;
   private static final int SECRETBOX_MAC_BYTES = 16;
 
-  final E2eeQplLogger a;
-  final DevicePkeKeypairStoreImpl b;
+  final E2eeQplLogger logger;
+  final DevicePkeKeypairStoreImpl keypairStore;
 
   public DecryptionClientV2(E2eeQplLogger logger, DevicePkeKeypairStoreImpl keypairStore) {
-    this.a = logger;
-    this.b = keypairStore;
+    this.logger = logger;
+    this.keypairStore = keypairStore;
   }
 
   public void decrypt(List<EncryptedBlob> blobs, DecryptionCallback callback) {
-    List<DevicePKEKeypair> keypairs = new ArrayList<>(b.getKeypairs());
+    List<DevicePKEKeypair> keypairs = new ArrayList<>(keypairStore.getKeypairs());
     Collections.sort(keypairs, (x, y) -> Integer.compare(y.creationTimeInSec, x.creationTimeInSec));
     List<DecryptionResult> results = new ArrayList<>();
     int decrypted = 0;
