@@ -30,7 +30,7 @@ public class ULStaticFallback {
         if (hashMap.isEmpty()) {
             // Trace.beginSection exists only from API 18, so the call sits behind the version
             // check.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Api18Utils.beginSection("UltralightStaticFallback.init");
             }
             addBinding("com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory", null, 1357);
@@ -64,7 +64,7 @@ public class ULStaticFallback {
             addBinding("com.facebook.mobileconfig.factory.MobileConfig", "com.facebook.mobileconfig.factory.module.SessionlessMC", 322);
             // This uses the same check as the begin call, so every section that is opened also
             // gets closed.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Api18Utils.endSection();
             }
         }

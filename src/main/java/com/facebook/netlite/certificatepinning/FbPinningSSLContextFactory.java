@@ -25,7 +25,7 @@ public class FbPinningSSLContextFactory {
     this.trustManagers = new X509TrustManager[1];
     // API 24 and up get the X509ExtendedTrustManager variant, which handles the socket and engine
     // checks.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       this.trustManagers[0] = new FbHostnameAwareExtendedTrustManager(nativeHandle);
     } else {
       this.trustManagers[0] = new FbPinningTrustManager(nativeHandle);
@@ -36,7 +36,7 @@ public class FbPinningSSLContextFactory {
   public FbPinningSSLContextFactory(long nativeHandle, byte overloadMarker) {
     this.trustManagers = new X509TrustManager[1];
     // API 17 and up get the hostname-aware manager built on X509TrustManagerExtensions.
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       this.trustManagers[0] = new FbHostnameAwarePinningTrustManager(nativeHandle);
     } else {
       this.trustManagers[0] = new FbPinningTrustManager(nativeHandle);

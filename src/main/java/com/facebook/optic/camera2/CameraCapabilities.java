@@ -336,7 +336,7 @@ final class CameraCapabilities extends Capabilities {
          return (T)this.exposureCompensationStep;
       case 11:
          if (this.aeLockAvailable == null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                this.aeLockAvailable = (Boolean)ParametersHelper.getBooleanValue(this.characteristics, CameraCharacteristics.CONTROL_AE_LOCK_AVAILABLE);
             } else {
                this.aeLockAvailable = ParametersHelper.containsValue(this.characteristics, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, 0);
@@ -346,7 +346,7 @@ final class CameraCapabilities extends Capabilities {
          return (T)this.aeLockAvailable;
       case 12:
          if (this.awbLockAvailable == null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                this.awbLockAvailable = (Boolean)ParametersHelper.getBooleanValue(this.characteristics, CameraCharacteristics.CONTROL_AWB_LOCK_AVAILABLE);
             } else {
                this.awbLockAvailable = ParametersHelper.containsValue(this.characteristics, CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES, 0);
@@ -601,7 +601,7 @@ final class CameraCapabilities extends Capabilities {
          return (T)this.sensitivityRange;
       case 47:
          if (this.intrinsicCalibration == null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                float[] calibration = (float[])this.characteristics.get(CameraCharacteristics.LENS_INTRINSIC_CALIBRATION);
                if (calibration != null) {
                   ArrayList values = new ArrayList(5);
@@ -872,7 +872,7 @@ final class CameraCapabilities extends Capabilities {
          if (this.hdrSupported == null) {
             CameraCharacteristics characteristics = this.characteristics;
             boolean supported = false;
-            if (Build.VERSION.SDK_INT >= 34 && ParametersHelper.containsValue(characteristics, CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, 18)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ParametersHelper.containsValue(characteristics, CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_DYNAMIC_RANGE_TEN_BIT)) {
                DynamicRangeProfiles profiles = (DynamicRangeProfiles)characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
                if (profiles != null) {
                   boolean hlgSupported = profiles.getSupportedProfiles().contains(DynamicRangeProfiles.HLG10);
@@ -912,7 +912,7 @@ final class CameraCapabilities extends Capabilities {
          if (this.videoStabilizationSupported == null) {
             CameraCharacteristics characteristics = this.characteristics;
             boolean supported;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                supported = ParametersHelper.containsValue(characteristics, CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES, 2);
             } else {
                supported = false;
@@ -932,7 +932,7 @@ final class CameraCapabilities extends Capabilities {
             CameraCharacteristics characteristics = this.characteristics;
             List formats = this.outputFormats;
             // All four conditions must hold. Before API 34 this is always false.
-            this.heifSupported = (Build.VERSION.SDK_INT >= 34 && ParametersHelper.containsValue(characteristics, CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, 18) && formats != null && formats.contains(4101));
+            this.heifSupported = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ParametersHelper.containsValue(characteristics, CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_DYNAMIC_RANGE_TEN_BIT) && formats != null && formats.contains(ImageFormat.JPEG_R));
          }
 
          return (T)this.heifSupported;

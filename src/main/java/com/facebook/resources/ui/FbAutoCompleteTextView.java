@@ -76,7 +76,7 @@ public class FbAutoCompleteTextView
     // Checked on every API level, so a view without dependencies fails here even on 17 and up.
     AutoCompleteTextViewUtils utils = Preconditions.checkNotNull(this.utilsLazy).get();
     // API 17 added a dismiss listener on AutoCompleteTextView itself.
-    if (Build.VERSION.SDK_INT >= 17)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
     {
       setOnDismissListener(dismissListener != null ? new AutoCompleteTextViewUtils.ViewDismissAdapter(dismissListener) : null);
       return;

@@ -48,7 +48,7 @@ object WearablePreferencesManager {
       var context = context
       // Device-protected storage contexts exist only from API 24; below that the context stays
       // unchanged while the flag still reaches the builder.
-      if (Build.VERSION.SDK_INT >= 24 && deviceProtected.get()) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && deviceProtected.get()) {
         context = context.createDeviceProtectedStorageContext()
       }
       return LightSharedPreferencesFactory.Builder(context, deviceProtected.get()) /* deviceProtected */

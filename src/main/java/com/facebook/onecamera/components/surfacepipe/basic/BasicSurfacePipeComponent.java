@@ -455,7 +455,7 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
                     // The Handler overload exists from API 21 and delivers frame callbacks on the
                     // SurfacePipe handler. Without it the callback may arrive on an arbitrary
                     // thread.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                       texture.setOnFrameAvailableListener(owner.nativeFrameListener, handler);
                     } else {
                       texture.setOnFrameAvailableListener(owner.nativeFrameListener);
