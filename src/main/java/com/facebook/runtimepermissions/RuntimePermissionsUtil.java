@@ -47,7 +47,7 @@ public class RuntimePermissionsUtil {
   private final Lazy<Context> context = ApplicationScope.b(UL.id.cq);
   private final Lazy<SecureContextHelper> secureContextHelper = ApplicationScope.b(UL.id.pq);
   private final Lazy<FbSharedPreferences> fbSharedPreferences = ApplicationScope.b(UL.id.ee);
-  private final PrefKey runtimePermissionsKey = (PrefKey) SharedPrefKeys.a.a("runtime_permissions/");
+  private final PrefKey runtimePermissionsKey = (PrefKey) SharedPrefKeys.ROOT.a("runtime_permissions/");
   private final PrefKey permissionRequestedKey = (PrefKey) runtimePermissionsKey.a("permission_requested");
   private InjectionContext injectionContext;
   private Set<String> allPermissions;

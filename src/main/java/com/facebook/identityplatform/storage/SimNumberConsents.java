@@ -14,7 +14,7 @@ public class SimNumberConsents {
   private static final String TAG = "SimNumberConsents";
 
   public static final PrefKey CONSENTS_PREF_KEY =
-      (PrefKey) SharedPrefKeys.e.a("sim_number_consents/");
+      (PrefKey) SharedPrefKeys.ROOT.a("sim_number_consents/");
 
   // Key under the consents root, grouped by the hash of the id
   public static PrefKey getConsentPrefKey(String facebookId, String simData) {

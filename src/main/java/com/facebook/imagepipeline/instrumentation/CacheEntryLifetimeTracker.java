@@ -78,7 +78,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
     String separateKeysSuffix = (cacheChoice == ImageRequest$CacheChoice.SMALL ? "_small" : "");
 
     trackingStateKey =
-        (PrefKey) ((PrefKey) SharedPrefKeys.a.a("cache_entry_lifetime" + separateKeysSuffix))
+        (PrefKey) ((PrefKey) SharedPrefKeys.ROOT.a("cache_entry_lifetime" + separateKeysSuffix))
             .a("tracking_state");
     resourceIdKey = (PrefKey) trackingStateKey.a("resource_id");
     callingClassKey = (PrefKey) trackingStateKey.a("calling_class");

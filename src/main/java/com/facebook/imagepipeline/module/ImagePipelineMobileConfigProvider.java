@@ -51,7 +51,7 @@ public class ImagePipelineMobileConfigProvider
   {
     sharedPreferences = Ultralight.b(UL.id.Ae, injectionContext);
     // Every key below is derived from this namespace key, so it must be assigned before them.
-    namespaceKey = ((PrefKey)SharedPrefKeys.d.a("image_pipeline_mc"));
+    namespaceKey = ((PrefKey)SharedPrefKeys.ROOT.a("image_pipeline_mc"));
     poolMaxSizePercentKey = ((PrefKey)namespaceKey.a("pool_max_size_percent"));
     bitmapPoolTypeKey = ((PrefKey)namespaceKey.a("bitmap_pool_type"));
     bitmapMaxSizePercentKey = ((PrefKey)namespaceKey.a("bitmap_max_size_percent"));

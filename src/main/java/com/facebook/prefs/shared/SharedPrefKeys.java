@@ -15,10 +15,6 @@ public final class SharedPrefKeys {
   public static final UserPrefKey USER_ROOT_PREFIX = new UserPrefKey("/user/");
   public static final UserPrefKey USER_PREFIX = USER_ROOT_PREFIX;
   public static final UserPrefKey USER_SHARED_PREFIX = USER_ROOT_PREFIX.extend("shared/");
-  public static final PrefKey a = ROOT;
-  public static final PrefKey d = ROOT;
-  public static final PrefKey e = ROOT;
-  public static final UserPrefKey g = USER_ROOT_PREFIX;
 
   private SharedPrefKeys() {}
 }

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 public class HeadwindFb4aStorage {
     private static final String TAG = HeadwindFb4aStorage.class.getSimpleName();
 
-    public static final UserPrefKey rootKey = SharedPrefKeys.g.b("headwind/");
+    public static final UserPrefKey rootKey = SharedPrefKeys.USER_ROOT_PREFIX.b("headwind/");
     public static final UserPrefKey signalKey = rootKey.b("storage/");
     /**
      * The trailing slash keeps prefixes from overlapping. Example: "a" maps to "a/", so it never

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
 
 public class TwilightAccessLibraryPrefKeys implements IHavePrivacyCriticalKeysToClear {
   public static final UserPrefKey accountStoreKey =
-      SharedPrefKeys.g.b("/account_store");
+      SharedPrefKeys.USER_ROOT_PREFIX.b("/account_store");
 
   public static final UserPrefKey credentialKey =
       accountStoreKey.b("/credential");
