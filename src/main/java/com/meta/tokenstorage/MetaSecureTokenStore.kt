@@ -105,7 +105,7 @@ constructor(
 
   private fun writeJsonMap(key: PrefKey, json: JSONObject) {
     val s = json.toString()
-    fbSharedPreferencesTweaker.c()
+    fbSharedPreferencesTweaker.applyTweaks()
 
     // The whole map is replaced under the key, so entries absent from json are lost.
     fbSharedPreferences.edit().a(key, s).commitImmediately()

@@ -11,6 +11,4 @@ import com.facebook.inject.ScopedOn
 @ScopedOn(Application::class)
 interface FbSharedPreferencesTweaker {
   fun applyTweaks()
-
-  fun c() = applyTweaks()
 }
