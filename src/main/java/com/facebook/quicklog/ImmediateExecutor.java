@@ -8,7 +8,7 @@ public final class ImmediateExecutor implements Executor {
 
   private ImmediateExecutor() {}
 
-  public static ImmediateExecutor a() {
+  public static ImmediateExecutor getInstance() {
     return INSTANCE;
   }
 

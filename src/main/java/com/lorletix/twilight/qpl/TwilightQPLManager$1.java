@@ -17,6 +17,6 @@ class TwilightQPLManager$1 extends MobileLabQPLSocketPublishListener
     @Override
     public final void a(Runnable runnable)
     {
-        ImmediateExecutor.a().execute(runnable);
+        ImmediateExecutor.getInstance().execute(runnable);
     }
 }

@@ -194,7 +194,7 @@ public class TwilightQPLManager
                 SystemClock.INSTANCE,
                 debugAndTestConfig,
                 new SystemBasedAppStates(),
-                ImmediateExecutor.a(),
+                ImmediateExecutor.getInstance(),
                 new UtilsFactoryAndroid(),
                 new QPLDefaultNameProvider());
         // Listeners and visitors must be set before builder.build(), which builds the logger from

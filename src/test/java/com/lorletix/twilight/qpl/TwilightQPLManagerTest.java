@@ -56,7 +56,7 @@ public class TwilightQPLManagerTest {
       ReliabilityMarkersObserver observer) {
     QuickPerformanceLoggerBuilder builder = new QuickPerformanceLoggerBuilder(
         () -> (HoneyClientLogger) logged::add, config, AwakeTimeSinceBootClock.get(), SystemClock.INSTANCE,
-        new CatalystDebugAndTestConfig(), new SystemBasedAppStates(), ImmediateExecutor.a(),
+        new CatalystDebugAndTestConfig(), new SystemBasedAppStates(), ImmediateExecutor.getInstance(),
         new UtilsFactoryAndroid(), new QPLDefaultNameProvider());
     builder.reliabilityObserver = observer;
     return builder.build();
