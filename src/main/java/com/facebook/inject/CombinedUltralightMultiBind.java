@@ -15,12 +15,12 @@ public class CombinedUltralightMultiBind<T> extends UltralightMultiBind<T> {
   @SuppressWarnings({"unchecked", "varargs"})
   public static <T> Set<T> combine(final Set<T>... sets) {
     boolean forceUninjectedImplementation = false;
-    // A non-injected set throws unless TestEnvironment.a() is true; then all sets are merged into
+    // A non-injected set throws unless TestEnvironment.isRunningTests() is true; then all sets are merged into
     // a plain HashSet, dropping duplicates.
     for (Set<T> set : sets) {
       if (!(set instanceof UltralightMultiBind)) {
         forceUninjectedImplementation = true;
-        if (TestEnvironment.a()) {
+        if (TestEnvironment.isRunningTests()) {
           break;
         } else {
           throw new IllegalStateException("Only injected Multibinds can be combined");

@@ -10,10 +10,6 @@ public final class TestEnvironment {
     return "robolectric".equals(Build.FINGERPRINT);
   }
 
-  public static boolean a() {
-    return isRunningTests();
-  }
-
   public static boolean isTestEnvironment() {
     return isRunningTests();
   }
