@@ -4,7 +4,7 @@ public class ActionId {
     /**
      * Names a marker's end action: 2 success, 3 fail, 4 cancel; any other id yields "UNKNOWN".
      */
-    public static String a(short actionId) {
+    public static String getName(short actionId) {
         if (actionId == 2) {
             return "SUCCESS";
         }

@@ -57,7 +57,7 @@ class TwilightTTRCListener @Inject constructor(private val kinjector: KInjector)
         for (qplInstanceId in activeMarkers) {
             quickPerformanceLogger.markerPoint(
                     qplInstanceId, markerName + "_end", endTime, TimeUnit.MILLISECONDS)
-            quickPerformanceLogger.markerAnnotate(qplInstanceId, markerName, ActionId.a(actionId))
+            quickPerformanceLogger.markerAnnotate(qplInstanceId, markerName, ActionId.getName(actionId))
         }
         // One end with an action other than 2 switches status to 3 for good, so the whole run ends
         // with 3.
