@@ -13,7 +13,7 @@ public final class DefaultSwitchOffs {
   private static final IntentSwitchOff<Object> COMPONENT_STATE =
       new IntentSwitchOff<Object>() {
         @Override
-        public boolean a(Context context, Object component, Intent intent) {
+        public boolean isEnabled(Context context, Object component, Intent intent) {
           try {
             return context.getPackageManager()
                     .getComponentEnabledSetting(new ComponentName(context, component.getClass()))

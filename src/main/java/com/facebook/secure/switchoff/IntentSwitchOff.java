@@ -6,5 +6,5 @@ import android.content.Intent;
 /** Decides whether an endpoint of the app may handle an incoming intent. */
 public interface IntentSwitchOff<T> {
   /** True when the component may handle the intent, false when it is switched off. */
-  boolean a(Context context, T component, Intent intent);
+  boolean isEnabled(Context context, T component, Intent intent);
 }
