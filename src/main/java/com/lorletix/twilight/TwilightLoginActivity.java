@@ -68,7 +68,7 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     // Stop here if a switch-off blocks this launch.
-    if (!DefaultSwitchOffs.a().isEnabled(this, this, getIntent())) {
+    if (!DefaultSwitchOffs.activitySwitchOff().isEnabled(this, this, getIntent())) {
       return;
     }
 

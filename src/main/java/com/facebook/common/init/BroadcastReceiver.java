@@ -27,10 +27,10 @@ public abstract class BroadcastReceiver<T> implements ActionReceiver {
     }
 
     /**
-     * Uses DefaultSwitchOffs.b() as the switch-off.
+     * Uses DefaultSwitchOffs.receiverSwitchOff() as the switch-off.
      */
     public BroadcastReceiver(Lazy<T> target) {
-        this(DefaultSwitchOffs.b(), target);
+        this(DefaultSwitchOffs.receiverSwitchOff(), target);
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class DefaultSwitchOffs {
   private DefaultSwitchOffs() {}
 
   /** The switch-off of activities. */
-  public static IntentSwitchOff<Object> a() {
+  public static IntentSwitchOff<Object> activitySwitchOff() {
     return COMPONENT_STATE;
   }
 
   /** The switch-off of broadcast receivers. */
-  public static IntentSwitchOff<Object> b() {
+  public static IntentSwitchOff<Object> receiverSwitchOff() {
     return COMPONENT_STATE;
   }
 }
