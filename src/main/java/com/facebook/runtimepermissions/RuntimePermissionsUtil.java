@@ -85,7 +85,7 @@ public class RuntimePermissionsUtil {
   private Intent createOverlaySettingsIntent() {
     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
     // The package: URI opens the settings page on this app's own entry.
-    intent.setData(SecureUriParser.a("package:" + context.get().getPackageName(), null));
+    intent.setData(SecureUriParser.parse("package:" + context.get().getPackageName(), null));
     // This context may not be an activity, and starting an activity from a non-activity context
     // requires FLAG_ACTIVITY_NEW_TASK.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -44,14 +44,6 @@ public final class SecureUriParser {
     return parse(uriString, null);
   }
 
-  public static Uri a(@Nullable String uriString, @Nullable Reporter reporter) {
-    return parse(uriString, reporter);
-  }
-
-  public static Uri a(@Nullable String uriString) {
-    return parse(uriString, null);
-  }
-
   public static Uri parseUri(@Nullable String uriString, @Nullable Reporter reporter) {
     return parse(uriString, reporter);
   }

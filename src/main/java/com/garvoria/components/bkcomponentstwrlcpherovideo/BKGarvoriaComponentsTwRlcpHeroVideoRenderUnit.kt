@@ -53,7 +53,7 @@ internal class BKGarvoriaComponentsTwRlcpHeroVideoRenderUnit(
               .build()
         } else {
           // An unmapped key must parse as a URI. A null result throws NullPointerException.
-          SecureUriParser.a(videoKey, null)!!
+          SecureUriParser.parse(videoKey, null)!!
         }
 
     val heroVideoView = RLCPHeroVideoView(androidContext, videoUri, onFinish, model, context)

@@ -63,7 +63,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
                     logTag, "Runtime doesn't appear to support opening auth URL at all.")
             }
             intent.setPackage(preferredPackage)
-            intent.data = SecureUriParser.a(baseUrl)
+            intent.data = SecureUriParser.parse(baseUrl)
             SecureContextHelper.a().d().a(intent, applicationContext)
             // The activity is not finished here; the callback in onNewIntent or the next onResume
             // sets the result.
@@ -75,7 +75,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
         customTabsIntent.intent.setPackage(
             FxChromeCustomTabsHelper.a(applicationContext, baseUrl, supportedBrowserPackages))
         // URL bar hiding is requested through a raw extra on the builder's intent before build().
-        customTabsIntent.launchUrl(this, SecureUriParser.a(baseUrl))
+        customTabsIntent.launchUrl(this, SecureUriParser.parse(baseUrl))
     }
 
     public override fun onNewIntent(intent: Intent) {

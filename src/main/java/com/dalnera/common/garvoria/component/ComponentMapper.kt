@@ -1070,7 +1070,7 @@ class ComponentMapper : IComponentMapper {
                   val key = node.getUniqueId()
                   // checkNotNull throws IllegalStateException when key 41 is empty. The same
                   // string is used both as the image URI and as the attach binder's source.
-                  val imageUri = SecureUriParser.a(checkNotNull(node.getString(41)), null)
+                  val imageUri = SecureUriParser.parse(checkNotNull(node.getString(41)), null)
                   val imageListener = KeyframeImageListener(controller) as ImageListener
                   val optionsBuilder = ImageOptions.a(ImageOptions.N)
                      .a(

@@ -90,7 +90,7 @@ object FxChromeCustomTabsHelper {
   /** a list of activities that can be resolved for the VIEW intent */
   @JvmStatic
   fun queryViewActivities(context: Context, urlString: String): List<ResolveInfo> {
-    val url = SecureUriParser.a(urlString, null)
+    val url = SecureUriParser.parse(urlString, null)
     val pm = context.packageManager ?: return emptyList()
     // Flags 0 do not restrict the query to activities in the default category.
     return pm.queryIntentActivities(Intent(VIEW_ACTIVITY_ACTION, url), 0)

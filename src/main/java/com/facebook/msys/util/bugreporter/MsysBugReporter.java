@@ -98,7 +98,7 @@ public class MsysBugReporter {
           // A failed collection adds no log files.
           if (success) {
             for (String collectedLogFile : collectedLogFiles) {
-              String path = SecureUriParser.a(collectedLogFile, null).getPath();
+              String path = SecureUriParser.parse(collectedLogFile, null).getPath();
               // Entries whose parsed URI has no path are skipped.
               if (path != null) {
                 list.add(new File(path));

@@ -109,7 +109,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
      * A new source has to be prepared again before it plays.
      */
     public final void setSource(String source) {
-        this.sourceUri = SecureUriParser.a(source, null);
+        this.sourceUri = SecureUriParser.parse(source, null);
         this.prepared = false;
     }
 

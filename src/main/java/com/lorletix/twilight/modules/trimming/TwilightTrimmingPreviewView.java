@@ -128,7 +128,7 @@ public class TwilightTrimmingPreviewView extends SurfaceView implements
                 this.getContext(),
                 playerCallback,
                 FrameProcessorMode.DISABLE,
-                SecureUriParser.a(this.videoUri, null)
+                SecureUriParser.parse(this.videoUri, null)
             );
             this.editor.previewController.mediaGraphController.setMediaGraph(new BasicMediaGraph(IgnoringAnomalyNotifier.INSTANCE));
             this.editor.previewController.mediaGraphController.setRenderListener((MediaGraphRenderListener) null);

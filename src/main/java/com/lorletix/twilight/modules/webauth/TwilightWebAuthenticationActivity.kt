@@ -61,7 +61,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
         errorReporter.get().softReport(LOG_TAG, "Runtime doesn't appear to support opening auth URL at all.")
       }
       customTabIntent.setPackage(packageName)
-      customTabIntent.data = SecureUriParser.a(baseUri)
+      customTabIntent.data = SecureUriParser.parse(baseUri)
       SecureContextHelper.getInstance().externalLauncher.launch(customTabIntent, context)
       // Returns without finishing, so the activity stays alive to receive the redirect in
       // onNewIntent.
@@ -74,7 +74,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
     val customTabIntent = customTabsIntentBuilder.build()
     customTabIntent.intent.setPackage(
         FxChromeCustomTabsHelper.getPreferredPackage(context, baseUri, BROWSER_PACKAGE_ORDER))
-    customTabIntent.launchUrl(this, SecureUriParser.a(baseUri))
+    customTabIntent.launchUrl(this, SecureUriParser.parse(baseUri))
   }
 
   override fun onNewIntent(intent: Intent) {
@@ -104,7 +104,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
               // This reads the launch intent, not the callback intent passed to this method.
               val baseUri = this.intent.getStringExtra(BASE_URI_KEY)
               val nativeAppLoginFlow =
-                  baseUri?.let { return@let SecureUriParser.a(baseUri) }
+                  baseUri?.let { return@let SecureUriParser.parse(baseUri) }
                       ?.getQueryParameter("native_app_login_flow")
               // Branch order matters. A null flow value never equals "fbcalcomet", so it falls
               // through to the destination_url check and then to token and blob.
@@ -113,7 +113,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
                   callbackUri.checkParameters(setOf("destination_url"))
                 }
                 baseUri != null &&
-                    SecureUriParser.a(baseUri).getQueryParameter("destination_url") != null -> {
+                    SecureUriParser.parse(baseUri).getQueryParameter("destination_url") != null -> {
                   callbackUri.checkParameters(setOf("destination_url"))
                 }
                 else -> {

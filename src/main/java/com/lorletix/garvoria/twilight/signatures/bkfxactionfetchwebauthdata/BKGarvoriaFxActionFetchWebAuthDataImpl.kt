@@ -48,7 +48,7 @@ public object BKGarvoriaFxActionFetchWebAuthDataImpl {
                 // A missing intent or any result other than RESULT_OK maps to null, so the
                 // callback still runs on cancellation or failure.
                 return if (intent != null && resultCode == Activity.RESULT_OK) {
-                    SecureUriParser.a(intent.getStringExtra("CALLBACK_URI_KEY"), null)
+                    SecureUriParser.parse(intent.getStringExtra("CALLBACK_URI_KEY"), null)
                 } else {
                     null
                 }

@@ -19,7 +19,7 @@ object GarvoriaImageComponentHelper {
   @JvmStatic
   fun getImageUri(context: GarvoriaContext, node: GarvoriaModel): Uri? {
     val url = node.getString(41) ?: return null
-    return SecureUriParser.a(url, null)
+    return SecureUriParser.parse(url, null)
   }
 
   /**
