@@ -124,7 +124,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
             InjectorLike injector = injectorLike.getApplicationInjector();
             instance =
                 new MLEvictionTrainingListener(injector,
-                                               MobileConfigFactoryModule.b(injector),
+                                               MobileConfigFactoryModule.getMobileConfig(injector),
                                                FBAppsStorageResourceMonitor.b(injector));
           } finally {
             applicationScopeClassInit.a();
