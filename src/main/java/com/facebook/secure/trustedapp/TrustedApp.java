@@ -32,7 +32,7 @@ public class TrustedApp {
 
   /** A client for the provider behind the URI, or null when its app is not trusted. */
   @Nullable
-  public ContentProviderClient a(Context context, Uri providerUri) {
+  public ContentProviderClient acquireProviderClient(Context context, Uri providerUri) {
     String authority = providerUri.getAuthority();
     if (authority == null) {
       return null;

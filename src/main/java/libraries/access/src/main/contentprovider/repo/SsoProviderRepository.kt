@@ -61,7 +61,7 @@ class SsoProviderRepository(builder: Builder) : BaseSsoProviderRepository(builde
   }
 
   override fun acquireContentProviderClient(context: Context, providerUri: Uri): ContentProviderClient? {
-    return trustedApp.a(context, providerUri)
+    return trustedApp.acquireProviderClient(context, providerUri)
   }
 
   init {
