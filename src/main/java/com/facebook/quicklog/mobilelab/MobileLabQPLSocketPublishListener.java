@@ -24,7 +24,7 @@ public abstract class MobileLabQPLSocketPublishListener implements QuickEventVis
     this.nameProvider = nameProvider;
   }
 
-  public abstract void a(Runnable runnable);
+  public abstract void schedulePublish(Runnable runnable);
 
   @Override
   public void visitEvent(QuickEvent quickEvent) {
@@ -33,7 +33,7 @@ public abstract class MobileLabQPLSocketPublishListener implements QuickEventVis
             + " " + quickEvent.getDurationNs()
             + " " + quickEvent.getActionId()
             + "\n";
-    a(() -> publish(line));
+    schedulePublish(() -> publish(line));
   }
 
   private static void publish(String line) {

@@ -15,7 +15,7 @@ class TwilightQPLManager$1 extends MobileLabQPLSocketPublishListener
      * Each task is passed to the shared ImmediateExecutor instance.
      */
     @Override
-    public final void a(Runnable runnable)
+    public final void schedulePublish(Runnable runnable)
     {
         ImmediateExecutor.getInstance().execute(runnable);
     }
