@@ -43,12 +43,12 @@ public class DelegatingReporter implements Reporter {
   }
 
   @Override
-  public final void report(String str) {
-    getReporter().report(str);
+  public final void report(String message) {
+    getReporter().report(message);
   }
 
   @Override
-  public final void reportError(String str, String str2, @Nullable Throwable th) {
-    getReporter().reportError(str, str2, th);
+  public final void reportError(String category, String message, @Nullable Throwable cause) {
+    getReporter().reportError(category, message, cause);
   }
 }
