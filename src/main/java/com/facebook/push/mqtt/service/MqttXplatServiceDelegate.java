@@ -47,7 +47,7 @@ public class MqttXplatServiceDelegate extends XplatServiceDelegate {
     }
 
     @Override
-    public final int onStartCommand(@Nullable Intent intent, int i, int i2) {
+    public final int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         // Notify the lifecycle service, if one is registered, before the base handling runs
         ServiceLifecycle serviceLifecycle = (ServiceLifecycle) ServiceLocator.getInstance(ServiceKeys.SERVICE_LIFECYCLE);
         if (serviceLifecycle != null) {
@@ -55,6 +55,6 @@ public class MqttXplatServiceDelegate extends XplatServiceDelegate {
         }
         // The intent may be null, as Android passes when restarting a sticky service. It and the
         // flags go to the base class unchanged, and its result is returned as is.
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 }
