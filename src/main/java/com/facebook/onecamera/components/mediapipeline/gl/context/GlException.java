@@ -7,11 +7,11 @@ import com.facebook.infer.annotation.Nullsafe;
 @SuppressLint("CheckSerializableClass")
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class GlException extends RuntimeException {
-    public GlException(String str, Throwable th) {
-        super(str, th);
+    public GlException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public GlException(String str, Throwable th, int i) {
-        super(str, th);
+    public GlException(String message, Throwable cause, int i) {
+        super(message, cause);
     }
 }
