@@ -27,32 +27,32 @@ public final class ZeroDualTokenGraphQL {
          * name. Setters return this so calls can chain.
          */
         @MethodMeta(constantTypes = {"S"}, constantValues = {"hash_dialtone_token"})
-        public final FetchZeroDualTokenQueryString setHashDialtoneToken(String str) {
-            setParam("hash_dialtone_token", str);
+        public final FetchZeroDualTokenQueryString setHashDialtoneToken(String hash) {
+            setParam("hash_dialtone_token", hash);
             return this;
         }
 
         @MethodMeta(constantTypes = {"S"}, constantValues = {"hash_normal_token"})
-        public final FetchZeroDualTokenQueryString setHashNormalToken(String str) {
-            setParam("hash_normal_token", str);
+        public final FetchZeroDualTokenQueryString setHashNormalToken(String hash) {
+            setParam("hash_normal_token", hash);
             return this;
         }
 
         @MethodMeta(constantTypes = {"S"}, constantValues = {"needs_backup_rules_for_dialtone_token"})
-        public final FetchZeroDualTokenQueryString setNeedsBackupRulesForDialtoneToken(boolean z) {
-            setParam("needs_backup_rules_for_dialtone_token", Boolean.valueOf(z));
+        public final FetchZeroDualTokenQueryString setNeedsBackupRulesForDialtoneToken(boolean needsBackupRules) {
+            setParam("needs_backup_rules_for_dialtone_token", Boolean.valueOf(needsBackupRules));
             return this;
         }
 
         @MethodMeta(constantTypes = {"S"}, constantValues = {"needs_backup_rules_for_normal_token"})
-        public final FetchZeroDualTokenQueryString setNeedsBackupRulesForNormalToken(boolean z) {
-            setParam("needs_backup_rules_for_normal_token", Boolean.valueOf(z));
+        public final FetchZeroDualTokenQueryString setNeedsBackupRulesForNormalToken(boolean needsBackupRules) {
+            setParam("needs_backup_rules_for_normal_token", Boolean.valueOf(needsBackupRules));
             return this;
         }
 
         @MethodMeta(constantTypes = {"S"}, constantValues = {"request_reason"})
-        public final FetchZeroDualTokenQueryString setRequestReason(String str) {
-            setParam("request_reason", str);
+        public final FetchZeroDualTokenQueryString setRequestReason(String requestReason) {
+            setParam("request_reason", requestReason);
             return this;
         }
     }
