@@ -17,6 +17,6 @@ public final class FetchCmsQuery {
        * Sets the query's hash parameter. Null is accepted, and the builder is returned for
        * chaining.
        */
-      Builder setHash(@Nullable String str);
+      Builder setHash(@Nullable String hash);
   }
 }

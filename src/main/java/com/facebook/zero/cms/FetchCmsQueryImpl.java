@@ -30,8 +30,8 @@ public final class FetchCmsQueryImpl {
     }
 
     @Override
-    public final FetchCmsQuery.Builder setHash(@Nullable String str) {
-      this.paramSet.set("hash", str);
+    public final FetchCmsQuery.Builder setHash(@Nullable String hash) {
+      this.paramSet.set("hash", hash);
       return this;
     }
 
