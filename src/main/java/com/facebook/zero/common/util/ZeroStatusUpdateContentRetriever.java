@@ -17,13 +17,13 @@ public class ZeroStatusUpdateContentRetriever {
 
   private final static String logTag = "ZeroStatusUpdateContentRetriever";
 
-  public static ImmutableList<NotificationConfig> deserializeContent(String str) {
+  public static ImmutableList<NotificationConfig> deserializeContent(String content) {
     ImmutableList.Builder<NotificationConfig> resultBuilder = ImmutableList.builder();
     // Expecting the content to be a json string representing a list of NotificationConfig
     try {
       // A JSONException anywhere stops the whole loop. Entries already added are kept and later
       // ones dropped, so a malformed third element returns only the first two.
-      JSONArray array = new JSONArray(str);
+      JSONArray array = new JSONArray(content);
       for (int i = 0; i < array.length(); i++) {
         JSONObject jsonObject = array.getJSONObject(i);
         // Every field is required. A missing or mistyped one throws and ends parsing at this
