@@ -163,9 +163,9 @@ public class AppModuleActionQueryImpl extends AppModuleActionQuery {
     }
 
     @Override
-    public final AppModuleActionQuery addModule(@Nullable String str) {
-        if (str != null) {
-            this.moduleNames.add(str);
+    public final AppModuleActionQuery addModule(@Nullable String moduleName) {
+        if (moduleName != null) {
+            this.moduleNames.add(moduleName);
         }
         return this;
     }
@@ -185,12 +185,12 @@ public class AppModuleActionQueryImpl extends AppModuleActionQuery {
     }
 
     @Override
-    public final AppModuleActionQuery addExtra(String str, String str2) {
+    public final AppModuleActionQuery addExtra(String key, String value) {
         // The map is created on first use. A repeated key replaces the earlier value.
         if (this.extras == null) {
             this.extras = new HashMap();
         }
-        this.extras.put(str, str2);
+        this.extras.put(key, value);
         return this;
     }
 
