@@ -137,14 +137,14 @@ public class VideoLivePlaybackConfig implements Scoped<Application> {
      * Returns defaultValue for a null or unmatched name and never throws for either. The name must
      * match a constant exactly, including case, so "moderate" does not match MODERATE.
      */
-    private static <T extends Enum<T>> T parseEnum(Class<T> cls, String str, T defaultValue) {
+    private static <T extends Enum<T>> T parseEnum(Class<T> enumClass, String name, T defaultValue) {
         // This check is needed because Enum.valueOf throws NullPointerException for a null name,
         // and only IllegalArgumentException is caught below.
-        if (str == null) {
+        if (name == null) {
             return defaultValue;
         }
         try {
-            return Enum.valueOf(cls, str);
+            return Enum.valueOf(enumClass, name);
         } catch (IllegalArgumentException unused) {
             return defaultValue;
         }
