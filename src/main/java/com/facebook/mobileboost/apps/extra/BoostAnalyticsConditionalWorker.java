@@ -38,8 +38,8 @@ public class BoostAnalyticsConditionalWorker implements ConditionalWorker {
    * Null map values are logged as the text "no data", so missing platform or model entries still
    * yield a value.
    */
-  private static String orNoData(@Nullable String str) {
-    return str == null ? "no data" : str;
+  private static String orNoData(@Nullable String value) {
+    return value == null ? "no data" : value;
   }
 
   @Override
