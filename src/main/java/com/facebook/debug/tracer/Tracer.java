@@ -10,14 +10,6 @@ public final class Tracer {
 
   private Tracer() {}
 
-  public static void A01(String name) {
-    beginInternal(name);
-  }
-
-  public static void A00() {
-    end();
-  }
-
   public static void begin(String name) {
     beginInternal(name);
   }

@@ -121,8 +121,8 @@ class OCTwilightDashVideoPlayerViewManager :
             if (heroPlayerSetting.gen.video_enable_android_jank_data_listener) {
                 playerController.jankDataLazy.value
             }
-            Tracer.A01("GrootBaseTextureViewControllerImpl.onReleaseRequest")
-            Tracer.A00()
+            Tracer.begin("GrootBaseTextureViewControllerImpl.onReleaseRequest")
+            Tracer.end()
         }
         // Runs even when no controller was attached.
         dashVideoPlayerView.binding.detachView(dashVideoPlayerView)

@@ -66,7 +66,7 @@ public class NativeFBPlatformContextHolder @Inject constructor() :
      * tracer section is closed in finally, so it ends even if a lookup throws.
      */
     public fun refreshCarrierParameters() {
-        Tracer.A01("NativeFBPlatformContextHolder.onCellLocationChanged")
+        Tracer.begin("NativeFBPlatformContextHolder.onCellLocationChanged")
         try {
             val session: FbUserSession = SessionUtil.currentSession()
             val iso: String = carrierInfoHolder.getCountryIso(session)
@@ -74,7 +74,7 @@ public class NativeFBPlatformContextHolder @Inject constructor() :
             val mnc: String = carrierInfoHolder.getMnc(session)
             updateCarrierParameters(iso, mcc, mnc)
         } finally {
-            Tracer.A00()
+            Tracer.end()
         }
     }
 
@@ -96,7 +96,7 @@ public class NativeFBPlatformContextHolder @Inject constructor() :
      * object joins the carrier listeners.
      */
     init {
-        Tracer.A01("NativePlatformContextHolder.init")
+        Tracer.begin("NativePlatformContextHolder.init")
         try {
             val prefKeys: MutableSet<PrefKey> = Sets.newHashSet()
             prefKeys.add(PrefKeys.DOMAINS)
@@ -110,7 +110,7 @@ public class NativeFBPlatformContextHolder @Inject constructor() :
                 listeners.add(this)
             }
         } finally {
-            Tracer.A00()
+            Tracer.end()
         }
     }
 }
