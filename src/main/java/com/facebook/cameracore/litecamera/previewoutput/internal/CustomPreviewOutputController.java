@@ -36,7 +36,7 @@ public class CustomPreviewOutputController extends BaseComponent
   private final TextureView.SurfaceTextureListener textureListener =
       new PreviewSurfaceTextureListener(this);
 
-  private final SurfaceHolder.Callback holderCallback = new CustomPreviewOutputController$2(this);
+  private final SurfaceHolder.Callback holderCallback = new PreviewSurfaceHolderCallback(this);
 
   /**
    * Written from view callbacks and read from other threads. A size of 0 means unknown or
@@ -321,6 +321,38 @@ public class CustomPreviewOutputController extends BaseComponent
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+    }
+  }
+
+  static class PreviewSurfaceHolderCallback implements SurfaceHolder.Callback {
+    final CustomPreviewOutputController outer;
+
+    PreviewSurfaceHolderCallback(CustomPreviewOutputController outer) {
+      this.outer = outer;
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+      // Called on every change. setSurface keeps the node when the surface is the same one.
+      outer.setSurface(Preconditions.checkNotNull(holder.getSurface()), width, height);
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+      SurfaceNode surfaceNode = outer.surfaceNode;
+      // Teardown happens only when the destroyed surface is the one currently in use.
+      if (surfaceNode != null && surfaceNode.getSurface() == holder.getSurface()) {
+        outer.surfaceNode = null;
+        outer.width = 0;
+        outer.height = 0;
+        outer.notifySurfaceDestroyed();
+        surfaceNode.release();
+      }
+
     }
   }
 }
