@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 public class PhotoCaptureControllerImpl extends BaseComponent implements PhotoCaptureController {
   private static final String TAG = "PhotoCaptureControllerImpl";
   private final Object lock = new Object();
-  private final SurfacePipeListener surfacePipeListener = new PhotoCaptureControllerImpl$1(this);
+  private final SurfacePipeListener surfacePipeListener = new PipeSizeListener(this);
   private final ThreadManager threadManager;
   int pipeSize;
   private volatile boolean acceptingRequests = true;
@@ -89,5 +89,24 @@ public class PhotoCaptureControllerImpl extends BaseComponent implements PhotoCa
     PhotoCallback callback;
 
     private TakePhotoInProgressInfo() {}
+  }
+
+  /**
+   * Keeps the controller's pipeSize updated whenever the surface pipe reports a size change.
+   */
+  static class PipeSizeListener
+      implements SurfacePipeListener {
+
+    final PhotoCaptureControllerImpl outer;
+
+    PipeSizeListener(PhotoCaptureControllerImpl outer) {
+      this.outer = outer;
+    }
+
+    @Override
+    public final void onSurfaceChanged(
+        int previousWidth, int previousHeight, int newWidth, int newHeight) {
+      outer.pipeSize = (newWidth * newHeight);
+    }
   }
 }
