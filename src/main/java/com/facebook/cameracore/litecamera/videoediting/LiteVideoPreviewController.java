@@ -3,7 +3,7 @@ package com.facebook.cameracore.litecamera.videoediting;
 import android.content.Context;
 import android.os.Handler;
 
-import com.facebook.cameracore.litecamera.factory.litevideoeditor.LiteVideoEditorFactory$1;
+import com.facebook.cameracore.litecamera.factory.litevideoeditor.LiteVideoEditorFactory.ThrowingErrorCallback;
 import com.facebook.cameracore.litecamera.gestures.GestureController;
 import com.facebook.cameracore.litecamera.gestures.internal.GestureControllerImpl;
 import com.facebook.cameracore.litecamera.internal.ComponentManager;
@@ -46,7 +46,7 @@ public class LiteVideoPreviewController {
       int sensorOrientation, @Nullable FbCameraLogger logger, boolean useSurfaceView) {
     this.anomalyNotifier = anomalyNotifier;
     this.sensorOrientation = sensorOrientation;
-    LiteVideoEditorFactory$1 callback = new LiteVideoEditorFactory$1();
+    ThrowingErrorCallback callback = new ThrowingErrorCallback();
     StartupConfiguration.Builder configuration =
         new StartupConfiguration.Builder("LiteVideoEditor")
             .set(CustomPreviewOutputConfiguration.previewWidthKey,
