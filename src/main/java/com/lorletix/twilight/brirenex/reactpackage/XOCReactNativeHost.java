@@ -8,7 +8,7 @@ import android.os.Build;
 import com.ReactNativeBlobUtil.ReactNativeBlobUtilPackage;
 import com.facebook.base.applicationholder.ApplicationHolder;
 import com.facebook.catalyst.profiler.HermesProfilerBroadcastListener;
-import com.facebook.catalyst.profiler.HermesProfilerBroadcastListener$1;
+import com.facebook.catalyst.profiler.HermesProfilerBroadcastListener.SamplingProfilerActionReceiver;
 import com.facebook.fbreact.autoupdater.AutoUpdaterImpl;
 import com.facebook.fbreact.autoupdater.OverTheAirBundleInfo;
 import com.facebook.fbreact.autoupdater.otacommon.AssetsBundleSingleton;
@@ -189,7 +189,7 @@ public class XOCReactNativeHost extends ReactNativeHost {
     if (getUseDeveloperSupport()) {
       Application application = this.application;
       HermesProfilerBroadcastListener listener = new HermesProfilerBroadcastListener(application);
-      HermesProfilerBroadcastListener$1 profilerCallback = new HermesProfilerBroadcastListener$1(listener);
+      SamplingProfilerActionReceiver profilerCallback = new SamplingProfilerActionReceiver(listener);
       listener.receiver = new FamilyDynamicBroadcastReceiver(profilerCallback);
       IntentFilter filter = new IntentFilter();
       filter.addAction(HermesProfilerBroadcastListener.getAction(listener.context, ".ENABLE_SAMPLING_PROFILER"));
