@@ -12,6 +12,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.annotation.Nullable;
+import com.facebook.errorreporting.lacrima.common.properties.FilterReportPropertyIterator;
+import com.facebook.errorreporting.lacrima.health.LacrimaHealthListenerProvider;
 
 /** Class representing the report sanitizer that replaces matched content with a fixed string */
 @Nullsafe(Nullsafe.Mode.LOCAL)
@@ -28,7 +30,7 @@ public class ReportSanitizer {
 
   /** The report's properties less the excluded keys, each line sanitized. */
   public IReportPropertyIterator sanitize(IReportPropertyIterator properties) {
-    return new ReportSanitizer$1(this, properties);
+    return new SanitizingPropertyIterator(this, properties);
   }
 
   /**
@@ -167,6 +169,39 @@ public class ReportSanitizer {
       }
 
       return this.sanitizedLine == null ? -1 : this.sanitizedLine.charAt(this.position++);
+    }
+  }
+
+  public static class SanitizingPropertyIterator extends FilterReportPropertyIterator {
+    final ReportSanitizer sanitizer;
+
+    public SanitizingPropertyIterator(ReportSanitizer sanitizer, IReportPropertyIterator wrapped) {
+      super(wrapped);
+      this.sanitizer = sanitizer;
+    }
+
+    @Override
+    public final boolean accept(IReportPropertyIterator.ReportProperty prop) {
+      if (prop.key == null) {
+        return false;
+      }
+      if (sanitizer.excludedKeys.contains(prop.key)) {
+        return false;
+      }
+      try {
+        String line = sanitizer.sanitize(prop.key + "=" + prop.value);
+        int separator = line.indexOf('=');
+        if (separator == -1) {
+          return false;
+        }
+        prop.key = line.substring(0, separator);
+        prop.value = line.substring(separator + 1);
+        return true;
+      } catch (IOException e) {
+        // can't happen, sanitize only throws IOException because of BufferedReader
+        LacrimaHealthListenerProvider.reportError();
+        return false;
+      }
     }
   }
 }
