@@ -30,6 +30,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.http.client.methods.HttpGet;
+import java.io.IOException;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.ResponseHandler;
+import org.apache.http.util.EntityUtils;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Holds the lazily resolved dependencies for the ping request: the HTTP processor, cellular
@@ -120,7 +125,7 @@ public class HeadersHPingRequestMethod implements HeadersRequestProvider {
     FbHttpRequest.Builder<org.apache.http.HttpResponse> builder = new FbHttpRequest.Builder<>();
     builder.request = new HttpGet(target);
     builder.tag = "headers_hping";
-    builder.responseHandler = new HeadersHPingRequestMethod$1(listener);
+    builder.responseHandler = new PingResponseHandler(listener);
     // A request that gets no response (the handler above answers every response) fails its future.
     final ListenableFuture<org.apache.http.HttpResponse> future =
         requestProcessor.get().process(builder.build()).future;
@@ -133,5 +138,63 @@ public class HeadersHPingRequestMethod implements HeadersRequestProvider {
         listener.onError(e, 0);
       }
     }, MoreExecutors.directExecutor());
+  }
+
+  /**
+   * Turns an HTTP response into exactly one listener callback and returns the response unchanged.
+   */
+  static class PingResponseHandler implements ResponseHandler<HttpResponse> {
+    final HeadersResponseListener listener;
+
+    PingResponseHandler(HeadersResponseListener listener) {
+      this.listener = listener;
+    }
+
+    @Override
+    public HttpResponse handleResponse(HttpResponse response) {
+      return processResponse(response);
+    }
+
+    private HttpResponse processResponse(HttpResponse response) {
+      if (response == null) {
+        // A null response is reported as a null body with status -1.
+        listener.onResponse((String) null, -1);
+      } else {
+        try {
+          String responseBody = EntityUtils.toString(response.getEntity(), "UTF-8");
+          listener.onResponse(responseBody, response.getStatusLine().getStatusCode());
+        } catch (IOException error) {
+          // The body could not be read, but the status line still is, so its code is passed along.
+          listener.onError(error, response.getStatusLine().getStatusCode());
+        }
+      }
+      return response;
+    }
+  }
+
+  /**
+   * Forwards the result of a cellular request to the listener.
+   */
+  static class PingResultCallback implements FutureCallback <CellularNetworkUtils.Result> {
+    final HeadersHPingRequestMethod pingMethod;
+    final HeadersResponseListener listener;
+
+    PingResultCallback(
+        HeadersHPingRequestMethod pingMethod, HeadersResponseListener listener) {
+      this.pingMethod = pingMethod;
+      this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(CellularNetworkUtils.Result result) {
+      listener.onResponse(result.responseBody, result.statusCode);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+      // Failures carry status 0, unlike the -1 that PingResponseHandler reports for a null
+      // response.
+      listener.onError(error, 0 /* statusCode */);
+    }
   }
 }
