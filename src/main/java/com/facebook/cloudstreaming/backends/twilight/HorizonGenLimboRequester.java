@@ -12,6 +12,10 @@ import com.facebook.infer.annotation.Nullsafe;
 import com.lorletix.graphql.oculus.calls.XOCHorizonGenLimboData;
 import com.lorletix.graphql.oculus.horizon.HorizonGenLimboMutationImpl;
 import com.lorletix.twilight.graphql.GraphQLUtil;
+import com.facebook.graphql.query.interfaces.IGraphQLResult;
+import com.google.common.util.concurrent.FutureCallback;
+import com.lorletix.graphql.oculus.horizon.HorizonGenLimboMutationResponse;
+import javax.annotation.Nullable;
 
 /** Requests a gen_limbo id from the Horizon backend for Cloud Streaming. */
 @Nullsafe(Nullsafe.Mode.LOCAL)
@@ -42,12 +46,52 @@ public class HorizonGenLimboRequester implements CloudGenLimboRequester {
       IMutationRequest genLimboRequest =
           new HorizonGenLimboMutationImpl.Builder((byte) 0).setData(data).build();
       GraphQLUtil.getInstance(context).execute(
-          genLimboRequest, new HorizonGenLimboRequester$1(this, requestCallback));
+          genLimboRequest, new GenLimboCallback(this, requestCallback));
     } else {
       // This error is delivered synchronously on the caller's thread, unlike the asynchronous
       // GraphQL callbacks.
       requestCallback.onError(
           new CloudStreamingException("Gen Limbo: User ID not found"));
     }
+  }
+
+  /**
+   * Converts the gen limbo mutation result into a single onSuccess or onError call on the supplied
+   * callback.
+   */
+  static class GenLimboCallback implements FutureCallback {
+     final HorizonGenLimboRequester requester;
+     final CloudRequestCallback requestCallback;
+
+     GenLimboCallback(final HorizonGenLimboRequester requester, final CloudRequestCallback callback) {
+        this.requester = requester;
+        this.requestCallback = callback;
+     }
+
+     @Override
+     public final void onSuccess(@Nullable Object result) {
+        IGraphQLResult requestResult = (IGraphQLResult) result;
+        // A null result, a null payload or a null gen limbo field all lead to the same "null result"
+        // error.
+        if (requestResult != null && requestResult.getResult() != null
+              && ((HorizonGenLimboMutationResponse) requestResult.getResult()).getXocHorizonGenLimbo() != null) {
+           String genLimboId = ((HorizonGenLimboMutationResponse) requestResult.getResult()).getXocHorizonGenLimbo().getGenLimboId();
+           // A missing id is passed on as "", so onSuccess never receives null.
+           if (genLimboId == null) {
+              genLimboId = "";
+           }
+
+           this.requestCallback.onSuccess(genLimboId);
+        } else {
+           this.requestCallback.onError(new CloudStreamingException("Gen Limbo: null result"));
+        }
+
+     }
+
+     @Override
+     public final void onFailure(Throwable throwable) {
+        // Only throwable.toString() is passed on, which is the class name plus the message.
+        this.requestCallback.onError(new CloudStreamingException(throwable.toString()));
+     }
   }
 }
