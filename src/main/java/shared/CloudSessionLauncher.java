@@ -16,7 +16,7 @@ import com.facebook.cloudstreaming.HorizonClientSDKExperiment;
 import com.facebook.cloudstreaming.Payload;
 import com.facebook.cloudstreaming.SdkClientExperiment;
 import com.facebook.cloudstreaming.backends.BaseHorizon2DActivity;
-import com.facebook.cloudstreaming.backends.twilight.HorizonCrossScreenInitializer$1;
+import com.facebook.cloudstreaming.backends.twilight.HorizonCrossScreenInitializer.MobileConfigExperiment;
 import com.facebook.cloudstreaming.backends.twilight.HorizonSessionRequesterFactory;
 import com.facebook.cloudstreaming.base.appinfo.AppInfoProvider;
 import com.facebook.cloudstreaming.log.TraceLog;
@@ -77,7 +77,7 @@ public class CloudSessionLauncher {
     HorizonClientSDKExperiment sdkExperiment =
         HorizonClientSDK.configuration != null
             ? HorizonClientSDK.configuration.experiment
-            : new HorizonCrossScreenInitializer$1(ApplicationScope.getInstance(UL.id.mobileConfig));
+            : new MobileConfigExperiment(ApplicationScope.getInstance(UL.id.mobileConfig));
     builder.experiment = new SdkClientExperiment(sdkExperiment);
     builder.primaryToken = payload.graphAppId;
     builder.secondaryToken = payload.cloudBinaryId != null ? payload.cloudBinaryId : "";
