@@ -38,6 +38,7 @@ import java.util.concurrent.ExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
 import javax.inject.Singleton;
+import com.facebook.common.filelite.DeleteUtils;
 
 /**
  * File cleaner is responsible for deleting files stored by the fbapp when the available storage
@@ -263,7 +264,7 @@ public class FileCleaner implements AvailableStorageSpaceChangeListener {
       File renamed = new File(file.getParentFile(), file.getName() + ".delete" + System.nanoTime());
       file.renameTo(renamed);
       // Deletion may finish after this method returns and after the funnel has ended.
-      this.executorService.execute(new FileCleaner$1(renamed));
+      this.executorService.execute(new DeleteRecursivelyRunnable(renamed));
     }
   }
 
@@ -296,6 +297,20 @@ public class FileCleaner implements AvailableStorageSpaceChangeListener {
           this.dataDirPaths.add(path);
         }
       }
+    }
+  }
+
+  static class DeleteRecursivelyRunnable implements Runnable {
+    final File file;
+
+    DeleteRecursivelyRunnable(File file) {
+      this.file = file;
+    }
+
+    @Override
+    public void run() {
+      // Runs on the executor against the renamed path.
+      DeleteUtils.deleteRecursively(this.file);
     }
   }
 }
