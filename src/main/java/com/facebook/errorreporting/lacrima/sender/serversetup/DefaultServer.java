@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.secure.uriparser.SecureUriParser;
+import com.facebook.acra.util.HttpConnectionProvider;
+import com.facebook.acra.util.UnsafeConnectionProvider;
+import com.facebook.acra.pinnedcertsender.PinnedSSLConnectionProvider;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class DefaultServer {
@@ -25,5 +28,21 @@ public class DefaultServer {
     return (uriBuilder == null ? SecureUriParser.parseUri("", null) : uriBuilder.build());
   }
 
-  public static final ServerConfig config = new DefaultServer$1();
+  public static final ServerConfig config = new DefaultServerConfig();
+
+  static class DefaultServerConfig implements ServerConfig {
+    @Override
+    public final String getHost() {
+      return DefaultServer.host;
+    }
+
+    @Override
+    public final HttpConnectionProvider getConnectionProvider() {
+      // only the default host uses a pinned SSL connection
+      boolean strictSSL = DefaultServer.host.equals("reports.example");
+      return strictSSL
+          ? new PinnedSSLConnectionProvider(30 * 1000, 0, null)
+          : new UnsafeConnectionProvider(30 * 1000, null);
+    }
+  }
 }
