@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
 import javax.annotation.concurrent.ThreadSafe;
+import java.util.Iterator;
 
 @ThreadSafe
 @Nullsafe(Nullsafe.Mode.LOCAL)
@@ -27,9 +28,9 @@ import javax.annotation.concurrent.ThreadSafe;
 @ScopedOn(Application.class)
 public class BlueServiceIdleCleanupQueueHook implements BlueServiceQueueHook {
     /**
-     * Also scheduled through $2. It clears cleanupScheduled before sweeping the queues.
+     * Also scheduled through ScheduleCleanupRunnable. It clears cleanupScheduled before sweeping the queues.
      */
-    final Runnable cleanupRunnable = new BlueServiceIdleCleanupQueueHook$1(this);
+    final Runnable cleanupRunnable = new IdleQueueSweeper(this);
     /**
      * Read and written only while holding this hook's monitor.
      */
@@ -38,7 +39,7 @@ public class BlueServiceIdleCleanupQueueHook implements BlueServiceQueueHook {
     /**
      * Running this task does no cleanup itself. It queues cleanupRunnable with the choreographer.
      */
-    private final Runnable deleteIdleQueuesTask = new BlueServiceIdleCleanupQueueHook$2(this);
+    private final Runnable deleteIdleQueuesTask = new ScheduleCleanupRunnable(this);
     /**
      * Lazy handles resolve on first get(), so building the hook creates none of these services.
      */
@@ -74,5 +75,52 @@ public class BlueServiceIdleCleanupQueueHook implements BlueServiceQueueHook {
     @Inject
     private BlueServiceIdleCleanupQueueHook(InjectorLike injector) {
         this.injectionContext = new InjectionContext(0, injector);
+    }
+
+    static class IdleQueueSweeper implements Runnable {
+        final BlueServiceIdleCleanupQueueHook hook;
+
+        IdleQueueSweeper(BlueServiceIdleCleanupQueueHook blueServiceIdleCleanupQueueHook) {
+            this.hook = blueServiceIdleCleanupQueueHook;
+        }
+
+        @Override
+        public void run() {
+            BlueServiceIdleCleanupQueueHook blueServiceIdleCleanupQueueHook = this.hook;
+            synchronized (blueServiceIdleCleanupQueueHook) {
+                // Cleared before the sweep and outside queueLock, so this pass never holds both locks
+                // at once.
+                blueServiceIdleCleanupQueueHook.cleanupScheduled = false;
+            }
+            BlueServiceLogic logic = blueServiceIdleCleanupQueueHook.blueServiceLogic.get();
+            // Queues are removed through the iterator, so the map is not changed behind it.
+            synchronized (logic.queueLock) {
+                Iterator<BlueServiceQueue> it = logic.queues.values().iterator();
+                while (it.hasNext()) {
+                    BlueServiceQueue blueServiceQueue = it.next();
+                    if (blueServiceQueue.isIdle()) {
+                        // Each queue is stopped before it leaves the map.
+                        blueServiceQueue.stop();
+                        it.remove();
+                    }
+                }
+            }
+        }
+    }
+
+    static class ScheduleCleanupRunnable implements Runnable {
+        final BlueServiceIdleCleanupQueueHook hook;
+
+        ScheduleCleanupRunnable(BlueServiceIdleCleanupQueueHook blueServiceIdleCleanupQueueHook) {
+            this.hook = blueServiceIdleCleanupQueueHook;
+        }
+
+        @Override
+        public void run() {
+            BlueServiceIdleCleanupQueueHook blueServiceIdleCleanupQueueHook = this.hook;
+            // Runs cleanupRunnable on the scheduled executor at low priority once the UI is idle after
+            // load. The name labels the task.
+            blueServiceIdleCleanupQueueHook.appChoreographer.get().scheduleTask("BlueServiceIdleCleanupQueueHook.deleteIdleQueues", blueServiceIdleCleanupQueueHook.cleanupRunnable, AppChoreographer.Priority.APPLICATION_LOADED_UI_IDLE_LOW_PRIORITY, blueServiceIdleCleanupQueueHook.scheduledExecutor.get());
+        }
     }
 }
