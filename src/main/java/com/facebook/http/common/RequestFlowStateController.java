@@ -38,6 +38,8 @@ import javax.inject.Provider;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.protocol.HttpContext;
+import com.facebook.inject.InjectionContext;
+import com.facebook.inject.Ultralight;
 
 /**
  * Runs one request through an executor and reports its lifecycle to every flow observer in this
@@ -74,7 +76,7 @@ public class RequestFlowStateController {
     @Inject
     public RequestFlowStateController() {
         FbErrorReporter errorReporter = (FbErrorReporter) ApplicationScope.lookup(UL.id.fbErrorReporter);
-        RequestFlowStateController$1 observersLookup = new RequestFlowStateController$1(this);
+        FlowObserversLookup observersLookup = new FlowObserversLookup(this);
         FbNetworkManager networkManager = (FbNetworkManager) ApplicationScope.lookup(UL.id.fbNetworkManager);
         DownloadBandwidthManager bandwidthManager =
                 (DownloadBandwidthManager) ApplicationScope.lookup(UL.id.downloadBandwidthManager);
@@ -185,5 +187,19 @@ public class RequestFlowStateController {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast throws the original Throwable as is.
         throw (T) thrown;
+    }
+
+    static class FlowObserversLookup implements Provider {
+        final RequestFlowStateController controller;
+
+        FlowObserversLookup(final RequestFlowStateController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public Object get() {
+            // Resolves the observer set on each get() call, with no injection context.
+            return Ultralight.getFromContext(UL.id.fbHttpFlowObservers, (InjectionContext)null);
+        }
     }
 }
