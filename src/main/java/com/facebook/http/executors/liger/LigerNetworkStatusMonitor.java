@@ -26,6 +26,9 @@ import com.facebook.proxygen.ProxygenRadioMeter;
 import com.google.common.base.Optional;
 
 import javax.annotation.Nullable;
+import android.content.Intent;
+import com.facebook.secure.receiver.ActionReceiver;
+import com.facebook.secure.receiver.BroadcastReceiverLike;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class LigerNetworkStatusMonitor extends NetworkStatusMonitor implements NetworkInfoCollector {
@@ -311,5 +314,23 @@ public class LigerNetworkStatusMonitor extends NetworkStatusMonitor implements N
     public final TimeInfo collectTimeInfo() {
         readAutoTimeSettings();
         return new TimeInfo(autoTime, autoTimeZone);
+    }
+
+    /**
+     * Recomputes the monitor's network type from the currently active network each time it fires. The
+     * intent contents are not read.
+     */
+    static class ConnectivityChangeReceiver implements ActionReceiver {
+        final LigerNetworkStatusMonitor monitor;
+
+        ConnectivityChangeReceiver(LigerNetworkStatusMonitor monitor) {
+            this.monitor = monitor;
+        }
+
+        @Override
+        public final void onReceive(Context context, Intent intent, BroadcastReceiverLike receiverLike) {
+            NetworkInfo networkInfo = this.monitor.networkManager.getActiveNetworkInfo();
+            this.monitor.updateNetworkType(networkInfo);
+        }
     }
 }
