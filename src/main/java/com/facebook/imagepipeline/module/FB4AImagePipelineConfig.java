@@ -13,6 +13,29 @@ import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 
 import javax.inject.Provider;
+import com.facebook.common.internal.Supplier;
+import com.facebook.inject.FbInjector;
+import com.facebook.mobileconfig.factory.MobileConfig;
+import com.facebook.mobileconfig.factory.module.MobileConfigFactoryModule;
+import android.content.Context;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.common.memory.ByteArrayPool;
+import com.facebook.common.memory.PooledByteBuffer;
+import com.facebook.common.memory.PooledByteBufferFactory;
+import com.facebook.common.memory.PooledByteStreams;
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.cache.BufferedDiskCache;
+import com.facebook.imagepipeline.cache.CacheKeyFactory;
+import com.facebook.imagepipeline.cache.MemoryCache;
+import com.facebook.imagepipeline.core.CloseableReferenceFactory;
+import com.facebook.imagepipeline.core.ExecutorSupplier;
+import com.facebook.imagepipeline.core.ImagePipelineExperiments;
+import com.facebook.imagepipeline.core.ProducerFactory;
+import com.facebook.imagepipeline.decoder.ImageDecoder;
+import com.facebook.imagepipeline.decoder.ProgressiveJpegConfig;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.internal.FbProducerFactory;
 
 /**
  * Application-scoped: _UL_getInstance builds at most one instance per application injector. The
@@ -57,5 +80,72 @@ public class FB4AImagePipelineConfig {
     // asked.
     dialtonePhotoFeatureEnabled = UltralightProvider.create(DialtoneCommonModule.UL_id.IS_DIALTONE_PHOTO_FEATURE_ENABLED, $ul_injector);
     resizeAndRotateForNetworkImagesEnabled = UltralightProvider.create(ImagePipelineModule.UL_id.IS_RESIZE_AND_ROTATE_FOR_NETWORK_IMAGES_ENABLED, $ul_injector);
+  }
+
+  static class NotDialtonePhotoSupplier implements Supplier {
+
+    final FB4AImagePipelineConfig config;
+
+    NotDialtonePhotoSupplier(final FB4AImagePipelineConfig config) {
+      this.config = config;
+    }
+
+    @Override
+    public final Object get() {
+      // Inverted: this is true only when the Dialtone photo feature flag is false.
+      return !config.dialtonePhotoFeatureEnabled.get().booleanValue();
+    }
+  }
+
+  static class ExperimentEnabledSupplier implements Supplier {
+    final FB4AImagePipelineConfig config;
+
+    ExperimentEnabledSupplier(final FB4AImagePipelineConfig config) {
+      this.config = config;
+    }
+
+    @Override
+    public final Object get() {
+      // The MobileConfig lookup and the flag read run on every get(), and nothing is cached in this
+      // class.
+      return ((MobileConfig)FbInjector.get(2, MobileConfigFactoryModule.UL_id.MOBILE_CONFIG, config.$ul_mInjectionContext)).getBoolean(MC.android_image_pipeline.experiment_enabled);
+    }
+  }
+
+  static class SecondaryExperimentEnabledSupplier implements Supplier {
+    final FB4AImagePipelineConfig config;
+
+    SecondaryExperimentEnabledSupplier(final FB4AImagePipelineConfig config) {
+      this.config = config;
+    }
+
+    @Override
+    public final Object get() {
+      // This matches the primary experiment supplier but reads the secondary flag. The lookup runs
+      // on every get() with no caching here.
+      return ((MobileConfig)FbInjector.get(2, MobileConfigFactoryModule.UL_id.MOBILE_CONFIG, config.$ul_mInjectionContext)).getBoolean(MC.android_image_pipeline.secondary_experiment_enabled);
+    }
+  }
+
+  /**
+   * Supplies the pipeline with an FbProducerFactory instead of the default producer factory.
+   */
+  static class FbProducerFactoryMethod implements ImagePipelineExperiments.ProducerFactoryMethod {
+    final FB4AImagePipelineConfig config;
+
+    FbProducerFactoryMethod(final FB4AImagePipelineConfig config) {
+      this.config = config;
+    }
+
+    @Override
+    public final ProducerFactory createProducerFactory(final Context context, final ByteArrayPool byteArrayPool, final ImageDecoder imageDecoder, final ProgressiveJpegConfig progressiveJpegConfig, final boolean downsampleEnabled, final boolean resizeAndRotateEnabledForNetwork, final boolean decodeCancellationEnabled, final ExecutorSupplier executorSupplier, final PooledByteBufferFactory pooledByteBufferFactory, final PooledByteStreams pooledByteStreams, final MemoryCache<CacheKey, CloseableImage> bitmapMemoryCache, final MemoryCache<CacheKey, PooledByteBuffer> encodedMemoryCache, final BufferedDiskCache defaultBufferedDiskCache, final BufferedDiskCache smallImageBufferedDiskCache, final CacheKeyFactory cacheKeyFactory, final PlatformBitmapFactory platformBitmapFactory, final int bitmapPrepareToDrawMinSizeBytes, final int bitmapPrepareToDrawMaxSizeBytes, final boolean bitmapPrepareToDrawForPrefetch, final int maxBitmapSize, final CloseableReferenceFactory closeableReferenceFactory, final boolean keepCancelledFetchAsLowPriority, final int trackedKeysSize) {
+      // Arguments are positional and must match the FbProducerFactory constructor order. Several
+      // neighbouring parameters share a type (booleans, ints, the two BufferedDiskCaches), so a swap
+      // still compiles and silently changes behaviour. Three values come from the injector rather
+      // than the pipeline: the disk cache config goes after the small-image cache, the producer
+      // supplier goes before cacheKeyFactory, and MobileConfig goes last. These lookups run on every
+      // call.
+      return new FbProducerFactory(context, byteArrayPool, imageDecoder, progressiveJpegConfig, downsampleEnabled, resizeAndRotateEnabledForNetwork, decodeCancellationEnabled, executorSupplier, pooledByteBufferFactory, pooledByteStreams, bitmapMemoryCache, encodedMemoryCache, defaultBufferedDiskCache, smallImageBufferedDiskCache, (DiskCacheConfig)FbInjector.get(6, ImagePipelineModule.UL_id.DISK_CACHE_CONFIG, config.$ul_mInjectionContext), (Supplier) FbInjector.get(23, ImagePipelineModule.UL_id.PRODUCER_SUPPLIER, config.$ul_mInjectionContext), cacheKeyFactory, platformBitmapFactory, bitmapPrepareToDrawMinSizeBytes, bitmapPrepareToDrawMaxSizeBytes, bitmapPrepareToDrawForPrefetch, maxBitmapSize, closeableReferenceFactory, keepCancelledFetchAsLowPriority, (MobileConfig)FbInjector.get(2, MobileConfigFactoryModule.UL_id.MOBILE_CONFIG, config.$ul_mInjectionContext));
+    }
   }
 }
