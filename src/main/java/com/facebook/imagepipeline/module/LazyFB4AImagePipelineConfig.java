@@ -68,6 +68,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.annotation.Nullable;
+import com.facebook.common.memory.ByteArrayPool;
+import com.facebook.common.memory.PooledByteBufferFactory;
+import com.facebook.common.memory.PooledByteStreams;
+import com.facebook.imagepipeline.cache.BufferedDiskCache;
+import com.facebook.imagepipeline.core.CloseableReferenceFactory;
+import com.facebook.imagepipeline.core.ProducerFactory;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.internal.FbProducerFactory;
 
 /**
  * Application-scoped pipeline config. Nearly every dependency is held as a Lazy, so nothing is
@@ -169,17 +177,17 @@ public class LazyFB4AImagePipelineConfig implements ImagePipelineConfigInterface
         }
         // These suppliers read their values on every get(), so config changes made after this
         // build still reach them.
-        Supplier maxBitmapDimension = new LazyFB4AImagePipelineConfig$1(this);
-        Supplier convertToBitmapMaxDimension = new LazyFB4AImagePipelineConfig$2(this);
+        Supplier maxBitmapDimension = new MaxBitmapDimensionSupplier(this);
+        Supplier convertToBitmapMaxDimension = new ConvertToBitmapMaxDimensionSupplier(this);
         MobileConfig mobileConfig = this.mobileConfig.get();
         ImagePipelineExperiments.Builder newBuilder = new ImagePipelineExperiments.Builder(ImagePipelineConfig.Companion.b(this.context.get()));
         // Writes a static flag in BitmapUtil. It takes effect only once C() has built the
         // experiments, and later cached returns never rewrite it.
         BitmapUtil.b = mobileConfig.getBoolean(MC.android_image_pipeline.L);
         // Without this flag the builder keeps its default producer factory. With it, producers
-        // come from FbProducerFactory through the $3 method.
+        // come from FbProducerFactory through FbProducerFactoryMethod.
         if (mobileConfig.getBoolean(MC.android_image_pipeline.q)) {
-            newBuilder.a(new LazyFB4AImagePipelineConfig$3(this));
+            newBuilder.a(new FbProducerFactoryMethod(this));
         }
         // The long read from mobile config is narrowed by an int cast, so values outside int range
         // wrap. The k(...) argument is the negation of its flag, and h(...) gets true if either of
@@ -265,13 +273,13 @@ public class LazyFB4AImagePipelineConfig implements ImagePipelineConfigInterface
     public final Supplier<Boolean> n() {
         // The flag is read once, when n() is called, and frozen inside the supplier, so later
         // config changes are not seen. p() differs: it rereads on every get().
-        return new LazyFB4AImagePipelineConfig$5(this, Boolean.valueOf(this.mobileConfig.get().getBoolean(MC.p3_support_in_fb4a_config.b)));
+        return new FixedValueSupplier(this, Boolean.valueOf(this.mobileConfig.get().getBoolean(MC.p3_support_in_fb4a_config.b)));
     }
 
     @Override
     public final Supplier<Boolean> p() {
         // The returned supplier resolves the lazy flag on each get() and returns its negation.
-        return new LazyFB4AImagePipelineConfig$4(this, Ultralight.lazyInstance(UL.id.lazyFlag, injectionContext));
+        return new NegatedLazyFlagSupplier(this, Ultralight.lazyInstance(UL.id.lazyFlag, injectionContext));
     }
 
     @Override
@@ -407,5 +415,87 @@ public class LazyFB4AImagePipelineConfig implements ImagePipelineConfigInterface
     @Nullable
     public final SerialExecutorService H() {
         return null;
+    }
+
+    static class MaxBitmapDimensionSupplier implements Supplier {
+        final LazyFB4AImagePipelineConfig config;
+
+        MaxBitmapDimensionSupplier(LazyFB4AImagePipelineConfig config) {
+            this.config = config;
+        }
+
+        @Override
+        public Object get() {
+            // Reread on each get(). The boolean is autoboxed to fit the raw Supplier.
+            return this.config.mobileConfig.get().getBoolean(MC.android_image_pipeline.d);
+        }
+    }
+
+    static class ConvertToBitmapMaxDimensionSupplier implements Supplier {
+        final LazyFB4AImagePipelineConfig config;
+
+        ConvertToBitmapMaxDimensionSupplier(LazyFB4AImagePipelineConfig config) {
+            this.config = config;
+        }
+
+        @Override
+        public Object get() {
+            // Delegates on each get(), so the value follows experimentsConfig rather than build time.
+            return this.config.experimentsConfig.get().h();
+        }
+    }
+
+    /**
+     * Producer factory method that C() installs when its flag is on. It builds an FbProducerFactory
+     * from the builder's arguments plus the main disk cache config, memory cache params and mobile
+     * config taken from the owning config.
+     */
+    static class FbProducerFactoryMethod implements ImagePipelineExperiments.ProducerFactoryMethod {
+        final LazyFB4AImagePipelineConfig config;
+
+        FbProducerFactoryMethod(LazyFB4AImagePipelineConfig config) {
+            this.config = config;
+        }
+
+        @Override
+        public final ProducerFactory a(Context context, ByteArrayPool byteArrayPool, ImageDecoder imageDecoder, ProgressiveJpegConfig progressiveJpegConfig, boolean downsampleEnabled, boolean resizeAndRotateEnabledForNetwork, boolean decodeCancellationEnabled, ExecutorSupplier executors, PooledByteBufferFactory pooledByteBufferFactory, PooledByteStreams pooledByteStreams, MemoryCache<CacheKey, CloseableImage> bitmapMemoryCache, MemoryCache<CacheKey, PooledByteBuffer> encodedMemoryCache, BufferedDiskCache defaultBufferedDiskCache, BufferedDiskCache smallImageBufferedDiskCache, CacheKeyFactory cacheKeyFactory, PlatformBitmapFactory platformBitmapFactory, int maxBitmapSize, int maxNumDecodingThreads, boolean downscaleFrameToDrawableDimensions, int closeableReferenceCloseDelayMs, CloseableReferenceFactory closeableReferenceFactory, boolean emitIntermediateResults, int tileSizeBytes) {
+            // The three extra values come from the owner's Lazy fields. They are resolved when the
+            // pipeline calls this method, not when C() installs it, so they reflect the bindings at
+            // that later time.
+            return new FbProducerFactory(context, byteArrayPool, imageDecoder, progressiveJpegConfig, downsampleEnabled, resizeAndRotateEnabledForNetwork, decodeCancellationEnabled, executors, pooledByteBufferFactory, pooledByteStreams, bitmapMemoryCache, encodedMemoryCache, defaultBufferedDiskCache, smallImageBufferedDiskCache, this.config.mainDiskCacheConfig.get(), this.config.memoryCacheParams.get(), cacheKeyFactory, platformBitmapFactory, maxBitmapSize, maxNumDecodingThreads, downscaleFrameToDrawableDimensions, closeableReferenceCloseDelayMs, closeableReferenceFactory, emitIntermediateResults, this.config.mobileConfig.get());
+        }
+    }
+
+    static class NegatedLazyFlagSupplier implements Supplier {
+        final LazyFB4AImagePipelineConfig config;
+        final Lazy val$lazyFlag;
+
+        NegatedLazyFlagSupplier(LazyFB4AImagePipelineConfig this$0, Lazy lazy) {
+            this.config = this$0;
+            this.val$lazyFlag = lazy;
+        }
+
+        @Override
+        public Object get() {
+            // Resolves the flag on every get() and returns its negation. A null flag would fail on
+            // unboxing.
+            return Boolean.valueOf(!((Boolean) this.val$lazyFlag.get()).booleanValue());
+        }
+    }
+
+    static class FixedValueSupplier implements Supplier {
+        final LazyFB4AImagePipelineConfig config;
+        final Boolean val$value;
+
+        FixedValueSupplier(LazyFB4AImagePipelineConfig this$0, Boolean bool) {
+            this.config = this$0;
+            this.val$value = bool;
+        }
+
+        @Override
+        public Object get() {
+            // Returns the value captured when n() ran; it never changes afterwards.
+            return this.val$value;
+        }
     }
 }
