@@ -468,34 +468,34 @@ public class LazyFB4AImagePipelineConfig implements ImagePipelineConfigInterface
 
     static class NegatedLazyFlagSupplier implements Supplier {
         final LazyFB4AImagePipelineConfig config;
-        final Lazy val$lazyFlag;
+        final Lazy lazyFlag;
 
-        NegatedLazyFlagSupplier(LazyFB4AImagePipelineConfig this$0, Lazy lazy) {
-            this.config = this$0;
-            this.val$lazyFlag = lazy;
+        NegatedLazyFlagSupplier(LazyFB4AImagePipelineConfig config, Lazy lazyFlag) {
+            this.config = config;
+            this.lazyFlag = lazyFlag;
         }
 
         @Override
         public Object get() {
             // Resolves the flag on every get() and returns its negation. A null flag would fail on
             // unboxing.
-            return Boolean.valueOf(!((Boolean) this.val$lazyFlag.get()).booleanValue());
+            return Boolean.valueOf(!((Boolean) this.lazyFlag.get()).booleanValue());
         }
     }
 
     static class FixedValueSupplier implements Supplier {
         final LazyFB4AImagePipelineConfig config;
-        final Boolean val$value;
+        final Boolean value;
 
-        FixedValueSupplier(LazyFB4AImagePipelineConfig this$0, Boolean bool) {
-            this.config = this$0;
-            this.val$value = bool;
+        FixedValueSupplier(LazyFB4AImagePipelineConfig config, Boolean value) {
+            this.config = config;
+            this.value = value;
         }
 
         @Override
         public Object get() {
             // Returns the value captured when n() ran; it never changes afterwards.
-            return this.val$value;
+            return this.value;
         }
     }
 }
