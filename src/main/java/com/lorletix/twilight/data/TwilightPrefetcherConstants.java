@@ -50,7 +50,7 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
         Context context = (Context) Ultralight.a(UL.id.cp, this.injectionContext, null);
         HashMap hashMap = new HashMap();
         int i = getFeedImageSize();
-        String deviceSelected = AsyncLocalStorageUtil.a(ReactDatabaseSupplier.a(context).b(), "deviceSelected");
+        String deviceSelected = AsyncLocalStorageUtil.getItem(ReactDatabaseSupplier.getInstance(context).getDatabase(), "deviceSelected");
         if (deviceSelected != null) {
             try {
                 JSONObject jSONObject = new JSONObject(deviceSelected);

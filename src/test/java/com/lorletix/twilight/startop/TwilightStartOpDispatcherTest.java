@@ -60,7 +60,7 @@ public class TwilightStartOpDispatcherTest {
     device.put(ReactDatabaseSupplier.KEY_COLUMN, "deviceSelected");
     device.put(ReactDatabaseSupplier.VALUE_COLUMN,
         "{\"platform\":\"ANDROID\",\"selectedPlatform\":\"QUEST\",\"DEVICE_SERIAL\":\"S1\",\"LIBRARY_INFO_LAST_ACTIVE_WINDOW\":7}");
-    ReactDatabaseSupplier.a(app).b().insertWithOnConflict(
+    ReactDatabaseSupplier.getInstance(app).getDatabase().insertWithOnConflict(
         ReactDatabaseSupplier.TABLE_CATALYST, null, device, SQLiteDatabase.CONFLICT_REPLACE);
     // The query configs come as an update of the bundle; the updater is process-wide and keeps the
     // first application it was given.

@@ -23,8 +23,4 @@ public final class AsyncLocalStorageUtil {
       return cursor.moveToFirst() ? cursor.getString(0) : null;
     }
   }
-
-  public static @Nullable String a(SQLiteDatabase db, String key) {
-    return getItem(db, key);
-  }
 }

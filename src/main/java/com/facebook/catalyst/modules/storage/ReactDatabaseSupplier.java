@@ -26,16 +26,8 @@ public class ReactDatabaseSupplier extends SQLiteOpenHelper {
     return instance;
   }
 
-  public static ReactDatabaseSupplier a(Context context) {
-    return getInstance(context);
-  }
-
   public synchronized SQLiteDatabase getDatabase() {
     return getWritableDatabase();
-  }
-
-  public SQLiteDatabase b() {
-    return getDatabase();
   }
 
   @Override
