@@ -8,8 +8,4 @@ public final class AppContext {
   public static Context get() {
     return com.meta.common.appcontext.AppContext.getContext();
   }
-
-  public static Context a() {
-    return get();
-  }
 }

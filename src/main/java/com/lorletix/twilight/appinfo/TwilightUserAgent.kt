@@ -10,7 +10,7 @@ object TwilightUserAgent {
 
     @JvmStatic
     fun getUserAgent(): String =
-            AppContext.a().run {
+            AppContext.get().run {
                 try {
                     val appName = getString(R.string.fb_mobile_app_name)
                     // The !! throws NullPointerException if the generator returns null.

@@ -67,7 +67,7 @@ class TwilightFxGarvoriaAuthUtil @Inject constructor(kinjector: KInjector) {
         // throws from the non-null assertion and reaches the caller.
         val list: List<SsoCredentialsEnvelope> = try {
             // Credentials are requested for this one source only.
-            twilightFamilyAppsAuthDataFetcher.fetchSsoCredentials(AppContext.a(), hashSetOf(ssoSource), callerName, logTag)!!
+            twilightFamilyAppsAuthDataFetcher.fetchSsoCredentials(AppContext.get(), hashSetOf(ssoSource), callerName, logTag)!!
         } catch (e: IllegalStateException) {
             BLog.b(logTag, e, "AppContext exception in %s", callerName)
             fbErrorReporter.softReport(logTag, "AppContext exception in $callerName", e)
