@@ -14,7 +14,7 @@ import java.util.Locale;
 public final class FacebookUserAgentGenerator {
   private FacebookUserAgentGenerator() {}
 
-  public static String a(Context context, String appName) throws IOException {
+  public static String getUserAgent(Context context, String appName) throws IOException {
     PackageInfo packageInfo;
     try {
       packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -14,7 +14,7 @@ object TwilightUserAgent {
                 try {
                     val appName = getString(R.string.fb_mobile_app_name)
                     // The !! throws NullPointerException if the generator returns null.
-                    FacebookUserAgentGenerator.a(this, appName)!!
+                    FacebookUserAgentGenerator.getUserAgent(this, appName)!!
                 } catch (e: IOException) {
                     // Rethrown unchecked, so callers need no try block.
                     throw RuntimeException(e)

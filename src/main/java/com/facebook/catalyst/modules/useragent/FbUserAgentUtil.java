@@ -13,7 +13,7 @@ public final class FbUserAgentUtil {
 
   public static String a(Context context) {
     try {
-      return FacebookUserAgentGenerator.a(context, context.getString(R.string.fb_mobile_app_name));
+      return FacebookUserAgentGenerator.getUserAgent(context, context.getString(R.string.fb_mobile_app_name));
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
