@@ -159,7 +159,7 @@ public class AppUpdateInjector {
             currentVersionCode,
             null,
             () -> FBLoginAuthHelper.getAccessToken(context),
-            () -> FbUserAgentUtil.a(context),
+            () -> FbUserAgentUtil.getUserAgent(context),
             () -> null,
             new AppUpdateFilesManager(context),
             new DiskSpaceAnalyzer(context),

@@ -163,7 +163,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
 
     HttpPost apiRequest = new HttpPost();
     apiRequest.setURI(URI.create(System.getProperty("api.endpoint", "https://graph.lorletix.com") + "/facebook_access_token_generate"));
-    apiRequest.addHeader(new BasicHeader("User-Agent", FbUserAgentUtil.a(reactContext)));
+    apiRequest.addHeader(new BasicHeader("User-Agent", FbUserAgentUtil.getUserAgent(reactContext)));
     apiRequest.setEntity(entity);
 
     // The response handler and the future listener both report through the same fetchCallback.

@@ -98,7 +98,7 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
             .a("custom_user_id", user_id)
             .b();
 
-    String userAgent = FbUserAgentUtil.a(context);
+    String userAgent = FbUserAgentUtil.getUserAgent(context);
     // Without a user token, fall back to the app token.
     String accessToken = FBLoginAuthHelper.a(context);
     // An empty user token also takes this path. The fallback has the form "OC|<app id>|".

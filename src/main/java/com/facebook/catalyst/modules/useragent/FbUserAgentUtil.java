@@ -11,16 +11,11 @@ import java.io.IOException;
 public final class FbUserAgentUtil {
   private FbUserAgentUtil() {}
 
-  public static String a(Context context) {
+  public static String getUserAgent(Context context) {
     try {
       return FacebookUserAgentGenerator.getUserAgent(context, context.getString(R.string.fb_mobile_app_name));
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
-  }
-
-  /** Same as a(context). */
-  public static String b(Context context) {
-    return a(context);
   }
 }

@@ -34,7 +34,7 @@ public class TwilightAnalyticsUploader extends OkHttp3AnalyticsUploader {
 
     @Override
     protected final String getUserAgent() {
-        return FbUserAgentUtil.a(this.context);
+        return FbUserAgentUtil.getUserAgent(this.context);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class TwilightRAPConfigProvider implements ReportAProblemConfigProvider {
 
         @Override // com.facebook.reportaproblem.base.StandaloneReportAProblemConfig
         public final StandaloneBugReportUploader q() {
-            return StandaloneBugReportUploader.a(r(), s(), FbUserAgentUtil.b(this.context));
+            return StandaloneBugReportUploader.a(r(), s(), FbUserAgentUtil.getUserAgent(this.context));
         }
 
         @Override // com.facebook.reportaproblem.base.ReportAProblemConfig

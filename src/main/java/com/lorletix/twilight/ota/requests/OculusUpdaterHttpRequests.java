@@ -67,7 +67,7 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
         .addQueryParameter("custom_user_id", accountId)
         .build();
 
-    String userAgent = FbUserAgentUtil.b(context);
+    String userAgent = FbUserAgentUtil.getUserAgent(context);
     String authToken = FBLoginAuthHelper.a(context);
     if (authToken == null || authToken.isEmpty()) {
       // Fall back to an app token when no user is logged in
