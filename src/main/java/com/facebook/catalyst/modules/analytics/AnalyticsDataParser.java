@@ -9,7 +9,7 @@ import java.util.Map;
 public final class AnalyticsDataParser {
   private AnalyticsDataParser() {}
 
-  public static void a(EventBuilder eventBuilder, ReadableMap eventMap) {
+  public static void addParameters(EventBuilder eventBuilder, ReadableMap eventMap) {
     for (Map.Entry<String, Object> entry : eventMap.toHashMap().entrySet()) {
       eventBuilder.addParameter(entry.getKey(), entry.getValue());
     }

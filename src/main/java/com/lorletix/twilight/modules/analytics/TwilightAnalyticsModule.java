@@ -44,7 +44,7 @@ public class TwilightAnalyticsModule extends NativeAnalyticsSpec {
         // Fields are added and the event is sent only when a() returns true. Otherwise the event
         // is dropped.
         if (eventBuilder.a()) {
-            AnalyticsDataParser.a(eventBuilder, eventMap);
+            AnalyticsDataParser.addParameters(eventBuilder, eventMap);
             eventBuilder.f();
         }
     }

@@ -44,7 +44,7 @@ public class XOCAnalyticsModule extends NativeAnalyticsSpec {
         final EventBuilder eventBuilder =
             analyticsManager.get().getLogger().newEventBuilder(eventName, EventLogType.CLIENT_EVENT, false);
         if (eventBuilder.isSampled()) {
-            AnalyticsDataParser.a(eventBuilder, eventMap);
+            AnalyticsDataParser.addParameters(eventBuilder, eventMap);
             eventBuilder.log();
         }
     }
