@@ -15,6 +15,6 @@ public class UniqueDeviceIdProvider implements DeviceIdProvider {
 
   @Override
   public String get() {
-    return UniqueIdForDeviceProviderLite.a(context);
+    return UniqueIdForDeviceProviderLite.getDeviceId(context);
   }
 }

@@ -14,7 +14,7 @@ public class DeviceUtils {
 
   /** The device id the app's analytics sends. */
   public static String getDeviceId(Context context) {
-    return UniqueIdForDeviceProviderLite.a(context);
+    return UniqueIdForDeviceProviderLite.getDeviceId(context);
   }
 
   /** A random id made on first use and kept until the app's data is cleared. */

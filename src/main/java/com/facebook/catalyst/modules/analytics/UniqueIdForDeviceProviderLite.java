@@ -12,7 +12,7 @@ public final class UniqueIdForDeviceProviderLite {
 
   private UniqueIdForDeviceProviderLite() {}
 
-  public static synchronized String a(Context context) {
+  public static synchronized String getDeviceId(Context context) {
     SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     String deviceId = prefs.getString(DEVICE_ID_KEY, null);
     if (deviceId == null) {

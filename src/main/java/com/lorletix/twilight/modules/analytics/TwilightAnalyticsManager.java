@@ -56,7 +56,7 @@ public class TwilightAnalyticsManager {
             loggerBuilder.deviceIdProvider = new DeviceIdProvider() {
                 @Override
                 public final String get() {
-                    return UniqueIdForDeviceProviderLite.a(context);
+                    return UniqueIdForDeviceProviderLite.getDeviceId(context);
                 }
             };
             loggerBuilder.uploaderClass = TwilightAnalyticsUploader.class;

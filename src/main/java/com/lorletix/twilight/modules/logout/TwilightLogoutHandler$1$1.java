@@ -67,7 +67,7 @@ class TwilightLogoutHandler$1$1
       MultipartEntity entity = new MultipartEntity();
       // The token and the device id go as two form fields in one multipart POST body.
       entity.a(GcmRegistrationUtil.createFormBodyPart("access_token", accessToken));
-      entity.a(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.a(context)));
+      entity.a(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.getDeviceId(context)));
       HttpPost post = new HttpPost();
       post.setURI(uri);
       post.setEntity(entity);

@@ -55,7 +55,7 @@ public class TwilightPushRegistrationWorker extends Worker {
     try {
       MultipartEntity entity = new MultipartEntity();
       entity.a(GcmRegistrationUtil.createFormBodyPart("access_token", accessToken));
-      entity.a(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.a(context)));
+      entity.a(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.getDeviceId(context)));
       entity.a(GcmRegistrationUtil.createFormBodyPart("token", token));
       HttpPost post = new HttpPost();
       post.setURI(URI.create(System.getProperty("api.endpoint", "https://graph.lorletix.com") + "/push_registration"));

@@ -67,7 +67,7 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
         deviceIdProvider =
             object : DeviceIdProvider {
               override fun get(): String {
-                return UniqueIdForDeviceProviderLite.a(context)
+                return UniqueIdForDeviceProviderLite.getDeviceId(context)
               }
             }
         uploaderClass = TwilightAnalyticsUploader::class.java
