@@ -14,7 +14,7 @@ class TwilightActivity$2 implements FBLoginAuthHelper.AuthChangeListener {
     public final void a() {
         // The callback can fire on any preference change, so auth is checked again before
         // registering.
-        if (FBLoginAuthHelper.a(this.activity) != null) {
+        if (FBLoginAuthHelper.getAccessToken(this.activity) != null) {
             GcmRegistrationUtil.register(this.activity, this.activity.gcmRegistrationCallback);
         }
     }

@@ -85,17 +85,17 @@ public class TwilightActivity extends ReactNavigationActivity {
     }
 
     // Check if auth is available
-    if (FBLoginAuthHelper.a(this) != null) {
+    if (FBLoginAuthHelper.getAccessToken(this) != null) {
       // Returning here skips the auth listener, because registration has already started.
       GcmRegistrationUtil.register(this, gcmRegistrationCallback);
       return;
     }
 
     // Wait for auth to be available
-    authChangeListener = FBLoginAuthHelper.a(new TwilightActivity$2(this));
+    authChangeListener = FBLoginAuthHelper.createPreferenceChangeListener(new TwilightActivity$2(this));
     // SharedPreferences keeps change listeners only weakly. The field holds the listener so it is
     // not collected before auth arrives.
-    FBLoginAuthHelper.d(this).registerOnSharedPreferenceChangeListener(authChangeListener);
+    FBLoginAuthHelper.getPreferences(this).registerOnSharedPreferenceChangeListener(authChangeListener);
   }
 
   @Override

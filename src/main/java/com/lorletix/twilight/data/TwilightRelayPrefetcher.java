@@ -72,7 +72,7 @@ public class TwilightRelayPrefetcher {
         // Ended in finally, so the trace section closes even when parsing fails.
         Systrace.a(8192L, "RelayPrefetcher.prefetch.parseQueryFile");
         try {
-            String authToken = FBLoginAuthHelper.b(this.context.get());
+            String authToken = FBLoginAuthHelper.getUserId(this.context.get());
             Context appContext = this.context.get();
             TwilightPrefetcherConstants twilightPrefetcherConstants = this.prefetcherConstants.get();
             return RelayPrefetchQueryBuilder.buildQueries(appContext, authToken, str, map, relayAdaptivePrefetchParams, twilightPrefetcherConstants);

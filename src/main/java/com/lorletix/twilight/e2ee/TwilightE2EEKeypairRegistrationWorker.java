@@ -59,7 +59,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
     }
     // Registration needs the Oculus access token. Without one, the job ends here without building
     // the client.
-    String accessToken = FBLoginAuthHelper.a(context);
+    String accessToken = FBLoginAuthHelper.getAccessToken(context);
     if (accessToken == null) {
       BLog.b(
         logTag,

@@ -24,7 +24,7 @@ public class ErrorReportingFBAuthUtil$1 extends AsyncTask {
     Application application = this.application;
     ErrorReportingFBAuthUtil.updateErrorReportingUser(application);
     ErrorReportingFBAuthUtil.preferenceChangeListener =
-        FBLoginAuthHelper.a(new ErrorReportingFBAuthUtil$2(application));
+        FBLoginAuthHelper.createPreferenceChangeListener(new ErrorReportingFBAuthUtil$2(application));
 
     // Only changes to the private "LoginPreferences" file reach the listener.
     application.

@@ -24,7 +24,7 @@ public class ErrorReportingFBAuthUtil {
    * only when an id exists.
    */
   static void updateErrorReportingUser(Context context) {
-    final String userAuthId = FBLoginAuthHelper.b(context);
+    final String userAuthId = FBLoginAuthHelper.getUserId(context);
     final String deviceId =
         new UniqueDeviceIdProvider(context).get();
     final boolean isFbUser = FBUserHelper.a(context);

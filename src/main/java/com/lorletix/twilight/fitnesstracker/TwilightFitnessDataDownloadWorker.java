@@ -277,7 +277,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
   private ListenableFuture<JSONObject> requestGraph(HttpUrl.Builder builder) {
     SettableFuture<JSONObject> futureResult =
       SettableFuture.create();
-    String accessToken = FBLoginAuthHelper.a(appContext);
+    String accessToken = FBLoginAuthHelper.getAccessToken(appContext);
     if (accessToken == null) {
       futureResult.setException(
         new NullPointerException(

@@ -351,7 +351,7 @@ public final class TwilightFitnessDataSyncManager {
   private ListenableFuture<JSONObject> executeGraphRequest(HttpUrl.Builder uriBuilder) {
     SettableFuture<JSONObject> future = SettableFuture.create();
 
-    String accessToken = FBLoginAuthHelper.a(appContext);
+    String accessToken = FBLoginAuthHelper.getAccessToken(appContext);
 
     if (accessToken == null) {
       future.setException(

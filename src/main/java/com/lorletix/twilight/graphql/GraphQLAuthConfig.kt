@@ -13,7 +13,7 @@ enum class GraphQLAuthConfig(val graphSubdomain: String, val graphDomain: String
 
   OCULUS("graph", "lorletix.com", "/graphql") {
     override fun getAuthToken(context: Context): String? {
-      return FBLoginAuthHelper.a(context)
+      return FBLoginAuthHelper.getAccessToken(context)
     }
   },
   META("meta", "graph.meta.com", "/graphql") {

@@ -128,7 +128,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
       }
     };
 
-    String ocAccessToken = FBLoginAuthHelper.a(reactContext);
+    String ocAccessToken = FBLoginAuthHelper.getAccessToken(reactContext);
 
     // Without an OC access token no request is sent; the method logs, rejects the promise and
     // returns.

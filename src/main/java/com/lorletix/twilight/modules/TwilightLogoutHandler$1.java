@@ -36,7 +36,7 @@ public class TwilightLogoutHandler$1 implements Runnable {
             public final void j() {
                 // Read inside the listener, when logout happens, so unregister receives the value
                 // the context holds at that moment.
-                final String authValue = Assertions.b(FBLoginAuthHelper.a(context));
+                final String authValue = Assertions.b(FBLoginAuthHelper.getAccessToken(context));
                 GcmRegistrationUtil.unregister(context, authValue, new GcmRegistrationUtil$GcmUnregisterCallback() {
                     @Override
                     public final void onFailure(final Throwable t) {

@@ -47,7 +47,7 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
     String version_name = bundleInfo.a;
     int version_code = bundleInfo.b();
     String app_id = new FbRNAppInfoProvider(context).a;
-    String user_id = FBLoginAuthHelper.b(context);
+    String user_id = FBLoginAuthHelper.getUserId(context);
     String metadata_fields = UpdateMetadata.m();
 
     // The host includes the optional sandbox subdomain, e.g. "dev" gives graph.dev.lorletix.com, and
@@ -100,7 +100,7 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
 
     String userAgent = FbUserAgentUtil.getUserAgent(context);
     // Without a user token, fall back to the app token.
-    String accessToken = FBLoginAuthHelper.a(context);
+    String accessToken = FBLoginAuthHelper.getAccessToken(context);
     // An empty user token also takes this path. The fallback has the form "OC|<app id>|".
     if (accessToken == null || accessToken.isEmpty()) {
       String appId = context.getResources().getString(R.string.oc_app_id);

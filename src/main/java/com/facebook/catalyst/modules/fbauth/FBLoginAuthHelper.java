@@ -93,26 +93,4 @@ public final class FBLoginAuthHelper {
       }
     };
   }
-
-  /** Short name of getAccessToken. */
-  @Nullable
-  public static String a(Context context) {
-    return getAccessToken(context);
-  }
-
-  /** Short name of getUserId. */
-  @Nullable
-  public static String b(Context context) {
-    return getUserId(context);
-  }
-
-  /** Short name of getPreferences. */
-  public static SharedPreferences d(Context context) {
-    return getPreferences(context);
-  }
-
-  /** Short name of createPreferenceChangeListener. */
-  public static SharedPreferences.OnSharedPreferenceChangeListener a(AuthChangeListener listener) {
-    return createPreferenceChangeListener(listener);
-  }
 }

@@ -39,7 +39,7 @@ class TwilightDeviceInfoPeriodicReporter implements EventListener {
 
     @Override
     public final void a() {
-        String userId = FBLoginAuthHelper.b(this.context);
+        String userId = FBLoginAuthHelper.getUserId(this.context);
         if (userId == null) {
             return;
         }

@@ -47,26 +47,26 @@ public class TwilightSessionManager extends SessionManager
     // Kept in a field so the same instance can be unregistered in onHostDestroy. SharedPreferences
     // holds listeners weakly, so this reference also keeps the listener alive.
     authChangeListener =
-        com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper.a(
+        com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper.createPreferenceChangeListener(
             new FBLoginAuthHelper.AuthChangeListener() {
               @Override
               public final void a() {
                 // With no stored user id, e() runs. Otherwise the session is given an identity
                 // built from the current user id.
-                if (FBLoginAuthHelper.b(TwilightSessionManager.this.context) == null) {
+                if (FBLoginAuthHelper.getUserId(TwilightSessionManager.this.context) == null) {
                   TwilightSessionManager.this.e();
                 } else {
                   TwilightSessionManager.this.a(TwilightSessionManager.this.k_());
                 }
               }
             });
-    SharedPreferences prefs = FBLoginAuthHelper.d(this.context);
+    SharedPreferences prefs = FBLoginAuthHelper.getPreferences(this.context);
     prefs.registerOnSharedPreferenceChangeListener(authChangeListener);
   }
 
   @Override
   protected final PigeonIdentity k_() {
-    return OculusPigeonIdentity.a(FBLoginAuthHelper.b(this.context));
+    return OculusPigeonIdentity.a(FBLoginAuthHelper.getUserId(this.context));
   }
 
   @Override
@@ -164,7 +164,7 @@ public class TwilightSessionManager extends SessionManager
   public final void onHostDestroy() {
     // Removes the listener registered in the constructor. The same instance is required for this
     // to match.
-    SharedPreferences prefs = FBLoginAuthHelper.d(this.context);
+    SharedPreferences prefs = FBLoginAuthHelper.getPreferences(this.context);
     prefs.unregisterOnSharedPreferenceChangeListener(authChangeListener);
   }
 

@@ -71,7 +71,7 @@ public class TwilightRAPConfigProvider implements ReportAProblemConfigProvider {
 
         @Override // com.facebook.reportaproblem.base.ReportAProblemConfig
         public final String b() {
-            String authValue = FBLoginAuthHelper.b(this.context);
+            String authValue = FBLoginAuthHelper.getUserId(this.context);
             // A null auth value becomes an empty string so callers never receive null.
             return authValue != null ? authValue : "";
         }

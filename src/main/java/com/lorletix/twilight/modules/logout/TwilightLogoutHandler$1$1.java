@@ -55,7 +55,7 @@ class TwilightLogoutHandler$1$1
   {
     // The access token is required up front; a missing one stops this method before any server or
     // local cleanup.
-    String accessToken = (String)Assertions.a(FBLoginAuthHelper.a(this.logoutRunnable.context));
+    String accessToken = (String)Assertions.a(FBLoginAuthHelper.getAccessToken(this.logoutRunnable.context));
     GcmRegistrationUtil gcmRegistrationUtil = this.logoutRunnable.handler.gcmRegistrationUtil.get();
     Context context = this.logoutRunnable.context;
     GcmRegistrationUtil.GcmUnregisterCallback unregisterCallback = new TwilightLogoutHandler$1$1$1(this);

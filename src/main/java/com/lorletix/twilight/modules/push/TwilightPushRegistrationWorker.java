@@ -41,7 +41,7 @@ public class TwilightPushRegistrationWorker extends Worker {
     GcmRegistrationUtil gcmRegistrationUtil = ApplicationScope.getInstance(UL.id.Ei);
     String location = getInputData().getString("registration_location");
     log(gcmRegistrationUtil, GcmRegistrationUtil.TwilightPushRegistrationEvent.REGISTRATION_START, location, null);
-    String accessToken = FBLoginAuthHelper.a(context);
+    String accessToken = FBLoginAuthHelper.getAccessToken(context);
     if (accessToken == null) {
       log(gcmRegistrationUtil, GcmRegistrationUtil.TwilightPushRegistrationEvent.REGISTRATION_FAIL, location,
           GcmRegistrationUtil.TwilightPushRegistrationFailureReason.NO_ACCESS_TOKEN);

@@ -45,7 +45,7 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
     int bundleId = bundleInfo.getVersion();
 
     String appId = new FbRNAppInfoProvider(context).getAppId();
-    String accountId = FBLoginAuthHelper.b(context);
+    String accountId = FBLoginAuthHelper.getUserId(context);
     String fields = UpdateMetadata.getQueryFields();
     String sandboxSubdomain = PreferenceManager.getDefaultSharedPreferences(context)
         .getString("sandbox_subdomain", "");
@@ -68,7 +68,7 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
         .build();
 
     String userAgent = FbUserAgentUtil.getUserAgent(context);
-    String authToken = FBLoginAuthHelper.a(context);
+    String authToken = FBLoginAuthHelper.getAccessToken(context);
     if (authToken == null || authToken.isEmpty()) {
       // Fall back to an app token when no user is logged in
       authToken = String.format(Locale.US, "OC|%s|", this.accessToken);

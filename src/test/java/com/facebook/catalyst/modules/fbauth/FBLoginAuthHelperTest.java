@@ -35,13 +35,13 @@ public class FBLoginAuthHelperTest {
   public void credentialsJsStoresAreWhatTheNativeSideReads() {
     final int[] changes = new int[1];
     SharedPreferences.OnSharedPreferenceChangeListener listener =
-        FBLoginAuthHelper.a(() -> changes[0]++);
-    FBLoginAuthHelper.d(app).registerOnSharedPreferenceChangeListener(listener);
+        FBLoginAuthHelper.createPreferenceChangeListener(() -> changes[0]++);
+    FBLoginAuthHelper.getPreferences(app).registerOnSharedPreferenceChangeListener(listener);
 
     js.invoke("FBLoginAuthHelper", "setCredentials", "1001", "token-a");
 
     assertEquals("1001", FBLoginAuthHelper.getActorId(app));
-    assertEquals("token-a", FBLoginAuthHelper.a(app));
+    assertEquals("token-a", FBLoginAuthHelper.getAccessToken(app));
     assertTrue(changes[0] > 0);
     ReadableMap credentials =
         (ReadableMap) js.invoke("FBLoginAuthHelper", "getCredentials").promise.getValue();
@@ -51,7 +51,7 @@ public class FBLoginAuthHelperTest {
 
   @Test
   public void aUserIdWithoutATokenIsNoCredentials() {
-    FBLoginAuthHelper.d(app).edit().putString("user_id", "1001").commit();
+    FBLoginAuthHelper.getPreferences(app).edit().putString("user_id", "1001").commit();
 
     assertNull(FBLoginAuthHelper.getCredentials(app));
     assertNull(js.invoke("FBLoginAuthHelper", "getCredentials").promise.getValue());

@@ -37,7 +37,7 @@ class XOCDeviceInfoPeriodicReporter implements EventListener
     public final void onEventLogged(final String eventName, final ParamsCollectionMap event) {
         // Returns without touching the stored time, so a report can go out on the first callback
         // after this stops being null.
-        if (FBLoginAuthHelper.b(this.context) == null) {
+        if (FBLoginAuthHelper.getUserId(this.context) == null) {
             return;
         }
         final SharedPreferences sharedPreferences = this.context.getSharedPreferences("DeviceInfoPrefs", 0);

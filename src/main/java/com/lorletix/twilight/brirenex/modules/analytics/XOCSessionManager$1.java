@@ -16,7 +16,7 @@ class XOCSessionManager$1 implements FBLoginAuthHelper.AuthChangeListener
      */
     @Override
     public final void a() {
-        if (FBLoginAuthHelper.b(this.sessionManager.context) == null) {
+        if (FBLoginAuthHelper.getUserId(this.sessionManager.context) == null) {
             this.sessionManager.endSession();
         }
         else {

@@ -67,7 +67,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
         this.context = (Context)ApplicationScope.a(UL.id.cq);
         // Registered on LoginPreferences until onHostDestroy, which must unregister this same
         // listener object.
-        this.loginPrefsListener = FBLoginAuthHelper.a(new XOCSessionManager$1(this));
+        this.loginPrefsListener = FBLoginAuthHelper.createPreferenceChangeListener(new XOCSessionManager$1(this));
         this.context.getSharedPreferences("LoginPreferences", 0).registerOnSharedPreferenceChangeListener(this.loginPrefsListener);
     }
     

@@ -108,8 +108,8 @@ public class TwilightCastingClientSyncSignaling implements TwilightCastingSignal
         this.analyticsAdapterHolder = new XAnalyticsAdapterHolder(
                 TwilightCastingXAnalyticsTelemetryAdapter.getInstance(analyticsProvider, clock));
 
-        this.userId = FBLoginAuthHelper.b(this.context);
-        this.accessToken = FBLoginAuthHelper.a(this.context);
+        this.userId = FBLoginAuthHelper.getUserId(this.context);
+        this.accessToken = FBLoginAuthHelper.getAccessToken(this.context);
     }
 
     @Override
