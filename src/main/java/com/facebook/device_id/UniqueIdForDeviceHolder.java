@@ -33,8 +33,4 @@ public class UniqueIdForDeviceHolder {
     }
     return id;
   }
-
-  public String a() {
-    return getDeviceId();
-  }
 }

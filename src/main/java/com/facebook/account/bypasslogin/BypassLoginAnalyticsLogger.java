@@ -53,7 +53,7 @@ public class BypassLoginAnalyticsLogger {
         .a(AuthPrefKeys.g, (String) null);
     // deviceIdHolder is already set because field initializers run before this body. Both values
     // are read once, so later changes are not seen.
-    deviceId = deviceIdHolder.get().a();
+    deviceId = deviceIdHolder.get().getDeviceId();
   }
 
 }

@@ -104,7 +104,7 @@ public class MLEvictionPredictor {
       if (session != null) {
         String sessionId = SafeUUIDGenerator.a().toString()
           + ((UniqueIdForDeviceHolder) FbInjector.a(
-            3, DeviceIdBootstrapModule.UL_id.a, injectionContext)).a();
+            3, DeviceIdBootstrapModule.UL_id.a, injectionContext)).getDeviceId();
         MsiMlevictionFeatureExtractor featureExtractor =
             new MsiMlevictionFeatureExtractor(cacheAccessInfo);
         PredictionOutput predictionOutput = session.a();
