@@ -11,12 +11,12 @@ import libraries.pretos.PretosStatePersister
  */
 class FbPretosStatePersister private constructor(context: Context) : PretosStatePersister {
   private val preferences: LightSharedPreferences =
-      LightSharedPreferencesFactory.Builder(context).a().a("pretos")
+      LightSharedPreferencesFactory.Builder(context).build().getPreferences("pretos")
   private val stateKey = "pretos_state"
 
   override fun setState(state: PretosStateHolder.State, callback: () -> Unit) {
     // The callback runs only after the value has been written.
-    preferences.b().putInt(stateKey, state.stateNum).b()
+    preferences.edit().putInt(stateKey, state.stateNum).commit()
     callback()
   }
 

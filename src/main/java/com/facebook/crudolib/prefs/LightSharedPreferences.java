@@ -16,11 +16,6 @@ public class LightSharedPreferences {
     return store.getString(key, defValue);
   }
 
-  @Nullable
-  public String a(String key, @Nullable String defValue) {
-    return getString(key, defValue);
-  }
-
   public boolean getBoolean(String key, boolean defValue) {
     return store.getBoolean(key, defValue);
   }
@@ -53,10 +48,6 @@ public class LightSharedPreferences {
     return new Editor(store.edit());
   }
 
-  public Editor b() {
-    return edit();
-  }
-
   public static class Editor {
     private final SharedPreferences.Editor editor;
 
@@ -67,10 +58,6 @@ public class LightSharedPreferences {
     public Editor putString(String key, @Nullable String value) {
       editor.putString(key, value);
       return this;
-    }
-
-    public Editor a(String key, @Nullable String value) {
-      return putString(key, value);
     }
 
     public Editor putBoolean(String key, boolean value) {
@@ -110,10 +97,6 @@ public class LightSharedPreferences {
 
     public boolean commit() {
       return editor.commit();
-    }
-
-    public boolean b() {
-      return commit();
     }
 
     public void apply() {

@@ -32,10 +32,6 @@ public class LightSharedPreferencesFactory {
     return getPreferences(name);
   }
 
-  public LightSharedPreferences a(String name) {
-    return getPreferences(name);
-  }
-
   public static class Builder {
     private final Context context;
     private final boolean deviceProtected;
@@ -67,10 +63,6 @@ public class LightSharedPreferencesFactory {
         storageContext = storageContext.createDeviceProtectedStorageContext();
       }
       return new LightSharedPreferencesFactory(storageContext);
-    }
-
-    public LightSharedPreferencesFactory a() {
-      return build();
     }
   }
 }

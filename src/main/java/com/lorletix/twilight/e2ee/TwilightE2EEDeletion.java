@@ -21,9 +21,9 @@ public class TwilightE2EEDeletion {
     try {
       // Reset the stored device uuid
       TwilightE2EEDeviceUUIDProvider.getDeviceUuidPreferences(context)
-          .b()
+          .edit()
           .clear()
-          .b();
+          .commit();
       // Delete keypairs for all use cases
       for (TwilightE2EEProductUseCase useCase : TwilightE2EEProductUseCase
           .values()) {

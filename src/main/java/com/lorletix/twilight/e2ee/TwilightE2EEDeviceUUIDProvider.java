@@ -21,7 +21,7 @@ public class TwilightE2EEDeviceUUIDProvider {
     LightSharedPreferences preferences = getDeviceUuidPreferences(context);
     // Fast path with no lock once a uuid exists; only a first call that finds it empty takes the
     // lock.
-    if (preferences.a("device_uuid", "").isEmpty()) {
+    if (preferences.getString("device_uuid", "").isEmpty()) {
       /*
         NOTE:  We require a second check for an existing UUID here to prevent a
         race condition under which the initially generated UUID may be
@@ -29,17 +29,17 @@ public class TwilightE2EEDeviceUUIDProvider {
         prior to the first thread completing the commit below.
       */
       synchronized (TwilightE2EEDeviceUUIDProvider.class) {
-        if (preferences.a("device_uuid", "").isEmpty()) {
+        if (preferences.getString("device_uuid", "").isEmpty()) {
           preferences
-              .b()
-              .a("device_uuid", SafeUUIDGenerator.generate().toString())
-              .b();
+              .edit()
+              .putString("device_uuid", SafeUUIDGenerator.generate().toString())
+              .commit();
         }
       }
     }
     // Re-read after the commit so every caller returns the value in storage, including a thread
     // that lost the race.
-    return preferences.a("device_uuid", "");
+    return preferences.getString("device_uuid", "");
   }
 
   /**
@@ -47,7 +47,7 @@ public class TwilightE2EEDeviceUUIDProvider {
    */
   static LightSharedPreferences getDeviceUuidPreferences(Context context) {
     return new LightSharedPreferencesFactory.Builder(context)
-        .a()
-        .a("e2ee_device_uuid_prefs");
+        .build()
+        .getPreferences("e2ee_device_uuid_prefs");
   }
 }

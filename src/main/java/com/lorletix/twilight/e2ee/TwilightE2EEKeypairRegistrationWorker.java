@@ -74,10 +74,10 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
       // On the first run, register right away regardless of the configured interval. The marker
       // is written before registration finishes, so a failed first attempt is not forced again.
       LightSharedPreferences preferences =
-          new LightSharedPreferencesFactory.Builder(context).a().a("T119563682_prefs");
-      if (preferences.a("T119563682_keypair_refreshed", "").isEmpty()) {
+          new LightSharedPreferencesFactory.Builder(context).build().getPreferences("T119563682_prefs");
+      if (preferences.getString("T119563682_keypair_refreshed", "").isEmpty()) {
         registrationIntervalInDays = 0;
-        preferences.b().a("T119563682_keypair_refreshed", "true").b();
+        preferences.edit().putString("T119563682_keypair_refreshed", "true").commit();
       }
 
       OkHttpClient okHttpClient = OkHttpClientProvider.a();

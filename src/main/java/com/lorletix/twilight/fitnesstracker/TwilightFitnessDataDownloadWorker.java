@@ -72,8 +72,8 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
     fitnessData = new FitnessData(context);
     // This store holds the goal and activity pagination cursors between runs.
     preferences = (new LightSharedPreferencesFactory.Builder(context))
-      .a()
-      .a("oculus_twilight_fitness_prefs");
+      .build()
+      .getPreferences("oculus_twilight_fitness_prefs");
   }
 
   public static void scheduleDownload(Context context) {
@@ -151,7 +151,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
     String endpoint = "/me/fitness_activity";
     // Starts from the cursor saved after the last stored page.
     String lastDownloadedPaginationCursor =
-      preferences.a("last_downloaded_activity_pagination_cursor", "");
+      preferences.getString("last_downloaded_activity_pagination_cursor", "");
     while (true) {
       JSONObject response = requestGraph((new HttpUrl.Builder())
         .encodedPath(endpoint)
@@ -198,11 +198,11 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
       JSONObject cursors = response.getJSONObject("paging")
         .getJSONObject("cursors");
       lastDownloadedPaginationCursor = cursors.getString("after");
-      preferences.b()
-        .a(
+      preferences.edit()
+        .putString(
           "last_downloaded_activity_pagination_cursor",
           lastDownloadedPaginationCursor)
-        .b();
+        .commit();
 
       // Stop paging once fewer activities than the limit were fetched.
       if (numActivitiesFetched < 20) {
@@ -216,7 +216,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
     String endpoint = "/me/fitness_goals";
     // Goals page exactly like activities, each with its own stored cursor.
     String lastDownloadedPaginationCursor =
-      preferences.a("last_downloaded_goals_pagination_cursor", "");
+      preferences.getString("last_downloaded_goals_pagination_cursor", "");
     while (true) {
       JSONObject response = requestGraph((new HttpUrl.Builder())
         .encodedPath(endpoint)
@@ -257,11 +257,11 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
       lastDownloadedPaginationCursor = cursors.getString("after");
       // The cursor is stored only after the page is saved, so a failed page is fetched again on
       // the next run.
-      preferences.b()
-        .a(
+      preferences.edit()
+        .putString(
           "last_downloaded_goals_pagination_cursor",
           lastDownloadedPaginationCursor)
-        .b();
+        .commit();
 
       // Stop paging once fewer goals than the limit were fetched.
       if (numGoalsFetched < 20) {

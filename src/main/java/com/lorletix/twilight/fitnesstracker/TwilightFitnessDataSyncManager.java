@@ -71,8 +71,8 @@ public final class TwilightFitnessDataSyncManager {
     initFitnessData();
     prefs =
         new LightSharedPreferencesFactory.Builder(appContext)
-            .a()
-            .a("oculus_twilight_fitness_prefs");
+            .build()
+            .getPreferences("oculus_twilight_fitness_prefs");
   }
 
   /**
@@ -112,7 +112,7 @@ public final class TwilightFitnessDataSyncManager {
       }
       // Seconds since the epoch, for example 1700000000123 ms becomes 1700000000.
       final long syncAttemptTime = System.currentTimeMillis() / 1000;
-      prefs.b().a("last_sync_start", String.valueOf(syncAttemptTime)).b();
+      prefs.edit().putString("last_sync_start", String.valueOf(syncAttemptTime)).commit();
 
       // Only the path is set here. Scheme, host and access token are added in executeGraphRequest.
       HttpUrl.Builder uriBuilder = new HttpUrl.Builder().encodedPath("/me/fitness_devices");
@@ -168,14 +168,14 @@ public final class TwilightFitnessDataSyncManager {
           null);
       // Only a fully successful run sets last_sync_success. Cursors saved for pages already
       // processed are kept even when a later step fails, so the next run resumes after them.
-      prefs.b().a("last_sync_success", String.valueOf(System.currentTimeMillis() / 1000)).b();
+      prefs.edit().putString("last_sync_success", String.valueOf(System.currentTimeMillis() / 1000)).commit();
       return SyncResult.SUCCESS;
     } catch (ExecutionException | InterruptedException | IOException | JSONException
         | NullPointerException e) {
       BLog.b(logTag, "Download failed", e);
       logEvent(TwilightFitnessLogger.EventType.data_sync_download_error, false, e);
       final long syncAttemptTime = System.currentTimeMillis() / 1000;
-      prefs.b().a("last_sync_failure", String.valueOf(syncAttemptTime)).b();
+      prefs.edit().putString("last_sync_failure", String.valueOf(syncAttemptTime)).commit();
 
       return SyncResult.FAILURE;
     }
@@ -225,7 +225,7 @@ public final class TwilightFitnessDataSyncManager {
   private boolean syncActivity()
       throws IOException, InterruptedException, ExecutionException, JSONException {
     JSONObject res;
-    String after = prefs.a("last_downloaded_activity_pagination_cursor", "");
+    String after = prefs.getString("last_downloaded_activity_pagination_cursor", "");
     boolean activitySynced = false;
     // Keep paging while the server returns full pages.
     do {
@@ -275,7 +275,7 @@ public final class TwilightFitnessDataSyncManager {
           res.getJSONObject("paging")
               .getJSONObject("cursors")
               .getString("after");
-      prefs.b().a("last_downloaded_activity_pagination_cursor", after).b();
+      prefs.edit().putString("last_downloaded_activity_pagination_cursor", after).commit();
       activitySynced = true;
     } while (res.getJSONArray("data").length() >= 20);
 
@@ -288,7 +288,7 @@ public final class TwilightFitnessDataSyncManager {
   private boolean syncGoals()
       throws IOException, InterruptedException, ExecutionException, JSONException {
     JSONObject res;
-    String after = prefs.a("last_downloaded_goals_pagination_cursor", "");
+    String after = prefs.getString("last_downloaded_goals_pagination_cursor", "");
     boolean goalsSynced = false;
     // Keep paging while the server returns full pages.
     do {
@@ -336,7 +336,7 @@ public final class TwilightFitnessDataSyncManager {
           res.getJSONObject("paging")
               .getJSONObject("cursors")
               .getString("after");
-      prefs.b().a("last_downloaded_goals_pagination_cursor", after).b();
+      prefs.edit().putString("last_downloaded_goals_pagination_cursor", after).commit();
       goalsSynced = true;
     } while (res.getJSONArray("data").length() >= 20);
 

@@ -114,7 +114,7 @@ class TwilightLogoutHandler$1$1
     WorkManagerImpl.getInstance(this.logoutRunnable.context).cancelAllWorkByTag(TwilightFitnessDataSyncWorker.WORK_TAG);
     TwilightFitnessDataSyncManager fitnessDataSyncManager = TwilightFitnessDataSyncManager.getInstance(this.logoutRunnable.context);
     fitnessDataSyncManager.fitnessData.wipeDatabase();
-    fitnessDataSyncManager.prefs.b().clear().b();
+    fitnessDataSyncManager.prefs.edit().clear().commit();
     // The manager is re-initialised after the wipe so it is ready for the next sign-in.
     fitnessDataSyncManager.initFitnessData();
     TwilightE2EEDeletion.deleteAllE2eeKeypairs(this.logoutRunnable.context);
