@@ -10,19 +10,9 @@ public class FbReactLocalesProvider {
     return INSTANCE;
   }
 
-  /** Short name of getInstance. */
-  public static FbReactLocalesProvider a() {
-    return getInstance();
-  }
-
   public String getLocale() {
     Locale locale = Locale.getDefault();
     String country = locale.getCountry();
     return country.isEmpty() ? locale.getLanguage() : locale.getLanguage() + "_" + country;
-  }
-
-  /** Short name of getLocale. */
-  public String b() {
-    return getLocale();
   }
 }

@@ -224,7 +224,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         return new TimePickerDialogModule(reactContext);
       }
       case "I18n": {
-        return new FbReactI18nModule(reactContext, FbReactLocalesProvider.a());
+        return new FbReactI18nModule(reactContext, FbReactLocalesProvider.getInstance());
       }
       case "IntentAndroid": {
         return new IntentModule(reactContext);

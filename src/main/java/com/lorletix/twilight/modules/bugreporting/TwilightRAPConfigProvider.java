@@ -78,7 +78,7 @@ public class TwilightRAPConfigProvider implements ReportAProblemConfigProvider {
 
         @Override // com.facebook.reportaproblem.base.ReportAProblemConfig
         public final String c() {
-            return FbReactLocalesProvider.a().b();
+            return FbReactLocalesProvider.getInstance().getLocale();
         }
 
         @Override // com.facebook.reportaproblem.base.StandaloneReportAProblemConfig, com.facebook.reportaproblem.base.ReportAProblemConfig
