@@ -195,7 +195,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (image.a == null) {
       return;
     }
-    try (ReqContext ctx = ReqContexts.b("ImagePerfQplLogger2", 0)) {
+    try (ReqContext ctx = ReqContexts.createContext("ImagePerfQplLogger2", 0)) {
       // Read this before the markers are logged below: on SUCCESS, logMarkerForStatus ends the
       // open marker, so checking isMarkerOn afterwards would give a different answer. The count is
       // bumped once per success, even when both markers were logged.
@@ -312,7 +312,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
       @Nullable String contentId,
       String mountSurface,
       long msSinceLastNavigation) {
-    try (ReqContext ctx = ReqContexts.b("ImagePerfQplLogger2", 0)) {
+    try (ReqContext ctx = ReqContexts.createContext("ImagePerfQplLogger2", 0)) {
       logVisibilityForMarker(image, visibilityState, 42663937, analyticsTag, contentId,
           mountSurface, msSinceLastNavigation);
       if (isPrefetched(image)) {

@@ -8,9 +8,4 @@ public final class ReqContextTypeResolver {
     ReqContext current = ReqContexts.current();
     return current == null ? 0 : current.getLevel();
   }
-
-  /** Short name of resolve. */
-  public static int a() {
-    return resolve();
-  }
 }

@@ -37,17 +37,6 @@ public class ReqContexts implements ReqContextsCallbacks {
     return pluginRef.get().current();
   }
 
-  /** Short name of current. */
-  @Nullable
-  public static ReqContext a() {
-    return current();
-  }
-
-  /** Short name of createContext. */
-  public static ReqContext b(String tag, int level) {
-    return createContext(tag, level);
-  }
-
   /** Report a catched exception with a ReqContext. */
   public static void reportError(ReqContext ctx, Throwable t) {
     requireNonNull(ctx, "ReqContext");

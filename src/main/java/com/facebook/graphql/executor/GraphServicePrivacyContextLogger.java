@@ -23,7 +23,7 @@ public class GraphServicePrivacyContextLogger {
       String source,
       IRuntimeTracingInjectedLogger tracingLogger,
       LightweightQuickPerformanceLogger qpl) {
-    ReqContext ctxt = ReqContexts.a();
+    ReqContext ctxt = ReqContexts.current();
 
     // Attaches a context built from the current ReqContext only when the prop is on and the request
     // has none. An existing context is never overwritten.

@@ -87,7 +87,7 @@ class TwilightLogoutHandler$1$1
       FbAsyncTask unregisterTask = new GcmRegistrationUtil.UnregisterPushFromFCMAsyncTask(gcmRegistrationUtil.analyticsManager, (byte)0);
       Void[] params = new Void[0];
       // The request context is captured on the calling thread before the task is handed off.
-      unregisterTask.reqContext = ReqContexts.b("FbAsyncTask", ReqContextTypeResolver.a());
+      unregisterTask.reqContext = ReqContexts.createContext("FbAsyncTask", ReqContextTypeResolver.resolve());
       Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
       // In a test environment the plain execute path is taken instead of the thread pool executor.
       if (FbAsyncTask.isTestEnvironment)
