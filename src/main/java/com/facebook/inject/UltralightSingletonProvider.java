@@ -8,10 +8,6 @@ public final class UltralightSingletonProvider {
     return Ultralight.getLazy(id, injector);
   }
 
-  public static <T> Lazy<T> a(int id, InjectorLike injector) {
-    return get(id, injector);
-  }
-
   public static <T> Lazy<T> create(int id, InjectorLike injector) {
     return get(id, injector);
   }

@@ -61,7 +61,7 @@ public class FbExperimentalAnimatedDrawableFactory
   @Inject
   private FbExperimentalAnimatedDrawableFactory(InjectorLike deps) {
     this.mDrawableFactory =
-        UltralightSingletonProvider.a(
+        UltralightSingletonProvider.get(
             DraweeControllerModule.UL_id.experimentalBitmapAnimationDrawableFactoryId,
             deps);
   }
