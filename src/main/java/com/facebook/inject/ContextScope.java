@@ -86,10 +86,6 @@ public class ContextScope implements com.facebook.inject.Scope {
     return getScopedInstance(bindingKey, context);
   } 
 
-  public static <T> T b(final int bindingKey, final Context context) {
-    return getScopedInstance(bindingKey, context);
-  }
-
   public static <T> T getScoped(final int bindingKey, final Context context) {
     return getScopedInstance(bindingKey, context);
   }

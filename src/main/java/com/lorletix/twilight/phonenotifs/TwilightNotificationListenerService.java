@@ -297,7 +297,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
       gattServer.addService(TwilightNotificationGattServerCallback.createService());
       final TwilightPhoneNotificationsStore store =
           (TwilightPhoneNotificationsStore)
-              ContextScope.b(UL.id.DJ, this);
+              ContextScope.getInstance(UL.id.DJ, this);
       // The handle is kept so stopBluetoothServices can detach it. Each change to the stored
       // devices retries connecting to all of them.
       storeListenerHandle =
@@ -314,7 +314,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
   /** Connects the GATT server to every stored device with a valid address. */
   private void connectToStoredDevices(BluetoothAdapter adapter) {
     TwilightPhoneNotificationsStore store =
-        (TwilightPhoneNotificationsStore) ContextScope.b(UL.id.DJ, this);
+        (TwilightPhoneNotificationsStore) ContextScope.getInstance(UL.id.DJ, this);
     final List<String> addresses = store.getDeviceAddresses();
     for (final String address : addresses) {
       // Malformed addresses are skipped because getRemoteDevice throws on them. autoConnect true
@@ -331,7 +331,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
     if (storeListenerHandle != null) {
       final TwilightPhoneNotificationsStore store =
           (TwilightPhoneNotificationsStore)
-              ContextScope.b(UL.id.DJ, this);
+              ContextScope.getInstance(UL.id.DJ, this);
       store.removeDevicesListener(storeListenerHandle);
     }
 

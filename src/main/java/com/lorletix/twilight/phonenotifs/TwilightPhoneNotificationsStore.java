@@ -52,7 +52,7 @@ public class TwilightPhoneNotificationsStore {
     // Only id UL$id.DJ builds a new instance; other ids are delegated.
     if (id != UL.id.DJ) {
       return (TwilightPhoneNotificationsStore)
-          ContextScope.b(UL.id.DJ, (Context) context);
+          ContextScope.getInstance(UL.id.DJ, (Context) context);
     }
     return new TwilightPhoneNotificationsStore(injector, (Context) context);
   }
