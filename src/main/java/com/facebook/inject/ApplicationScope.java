@@ -162,10 +162,6 @@ public class ApplicationScope implements Scope {
     return getInstance(key);
   }
 
-  public static <T> Set<T> d(int key) {
-    return getMultiBindSet(key);
-  }
-
   public static <T> T lookup(int key) {
     return getInstance(key);
   }

@@ -45,7 +45,7 @@ public abstract class SonarModule {
     final FlipperClient sonarClient = AndroidFlipperClient.getInstance(applicationContext);
 
     // Register plugins from the application scope and from the main injection context
-    for (final Object plugin : ApplicationScope.d(UL.id.bP)) {
+    for (final Object plugin : ApplicationScope.getMultiBindSet(UL.id.bP)) {
       sonarClient.a((FlipperPlugin) plugin);
     }
 
