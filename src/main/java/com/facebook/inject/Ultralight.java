@@ -246,10 +246,6 @@ public abstract class Ultralight {
         return FbInjector.lookup(id, ref, context);
     }
 
-    public static <T> T A02(int id) {
-        return FbInjector.lookup(id, null, null);
-    }
-
     public static <T> Set<T> c(int id, @Nullable Object ref) {
         return FbInjector.lookup(id, ref, null);
     }

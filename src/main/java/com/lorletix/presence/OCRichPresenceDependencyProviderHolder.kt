@@ -57,7 +57,7 @@ class OCRichPresenceDependencyProviderHolder private constructor() {
           Injector.unwrap(
               Ultralight.A00(ServiceIds.SCHEDULED_EXECUTOR)) as ScheduledExecutorService
         val provider =
-            (com.facebook.inject.Ultralight.A02(ServiceIds.DEPENDENCY_FACTORY) as DependencyFactory).provider
+            (com.facebook.inject.Ultralight.getInstance(ServiceIds.DEPENDENCY_FACTORY, null) as DependencyFactory).provider
         nativeRegisterDependencyProvider(requestStreamClient, executor, provider, name, isVerboseLoggingEnabled(fbUserSession))
         providerRegistered = true
       } catch (exception: Exception) {

@@ -85,7 +85,7 @@ class TwilightDeferredDeepLinkModule(@JvmField val reactContext: ReactApplicatio
       val context = reactContext
       val contentResolver = context.contentResolver
       val packageManager = context.packageManager
-      Ultralight.A02<Any>(ServiceIds.PACKAGE_UTILS)
+      Ultralight.getInstance<Any>(ServiceIds.PACKAGE_UTILS, null)
       // The wakizashi provider is used when that package is installed; otherwise katana's provider
       // is queried.
       val providerPackage =
