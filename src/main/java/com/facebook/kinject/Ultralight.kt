@@ -39,9 +39,6 @@ abstract class Ultralight {
         fun <T : Any> lazy(id: Int, ref: Any?): Lazy<T> = getLazy(id, ref)
 
         @JvmStatic
-        fun <T : Any> A00(id: Int): Lazy<T> = getLazy(id, null)
-
-        @JvmStatic
         fun <T : Any> lazyInstance(id: Int, ref: Any?): Lazy<T> = getLazy(id, ref)
 
         @JvmStatic

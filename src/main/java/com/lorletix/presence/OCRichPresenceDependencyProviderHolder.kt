@@ -55,7 +55,7 @@ class OCRichPresenceDependencyProviderHolder private constructor() {
                 fbUserSession, ServiceIds.REQUEST_STREAM_CLIENT) as DGWRequestStreamClient
         val executor =
           Injector.unwrap(
-              Ultralight.A00(ServiceIds.SCHEDULED_EXECUTOR)) as ScheduledExecutorService
+              Ultralight.lazy(ServiceIds.SCHEDULED_EXECUTOR, null)) as ScheduledExecutorService
         val provider =
             (com.facebook.inject.Ultralight.getInstance(ServiceIds.DEPENDENCY_FACTORY, null) as DependencyFactory).provider
         nativeRegisterDependencyProvider(requestStreamClient, executor, provider, name, isVerboseLoggingEnabled(fbUserSession))

@@ -35,7 +35,7 @@ abstract class TwilightGarvoriaActivity : AppCompatActivity(), GarvoriaHostCallb
         ProviderFactory.create(ServiceIds.NAVIGATION_TRACKER)
 
     private val garvoriaHost: Provider<GarvoriaHost> =
-        Ultralight.A00(ServiceIds.GARVORIA_HOST)
+        Ultralight.lazy(ServiceIds.GARVORIA_HOST, null)
 
     /**
      * Adds the fragment when the manager holds none and replaces the current one otherwise, so tag

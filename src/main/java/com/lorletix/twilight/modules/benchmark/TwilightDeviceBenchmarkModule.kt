@@ -36,7 +36,7 @@ class TwilightDeviceBenchmarkModule(
      * Tasks go to this executor, so benchmark work runs off the thread that called the module
      * method.
      */
-    val executor: Provider<ExecutorService> = Ultralight.A00(ServiceIds.BENCHMARK_EXECUTOR)
+    val executor: Provider<ExecutorService> = Ultralight.lazy(ServiceIds.BENCHMARK_EXECUTOR, null)
     /**
      * Guarded by its own monitor. Holds the submitted futures so that invalidate can cancel any
      * still running.

@@ -27,7 +27,7 @@ class TwilightBugReportingModule @Inject constructor(
 ) : BaseBugReportingModule(reactContext), LifecycleEventListener, EagerInitModule {
 
     val reportingProvider: Provider<BugReportingController> =
-        Ultralight.A00(ServiceIds.BUG_REPORTING_CONTROLLER)
+        Ultralight.lazy(ServiceIds.BUG_REPORTING_CONTROLLER, null)
 
     /**
      * Every value is read as a string. The application map replaces extraData wholesale. Device
