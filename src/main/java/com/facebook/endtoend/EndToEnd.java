@@ -51,10 +51,6 @@ public final class EndToEnd {
     return Boolean.parseBoolean(System.getProperty(RUNNING_E2E_PROPERTY));
   }
 
-  public static boolean a() {
-    return isRunningEndToEndTest();
-  }
-
   public static boolean isEnabled() {
     return isRunningEndToEndTest();
   }

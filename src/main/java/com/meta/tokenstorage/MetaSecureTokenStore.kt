@@ -59,8 +59,8 @@ constructor(
 
   val userId: String?
     get() {
-      // When EndToEnd.a() holds and a non-null value is supplied, it wins over the stored one.
-      if (EndToEnd.a()) {
+      // When EndToEnd.isRunningEndToEndTest() holds and a non-null value is supplied, it wins over the stored one.
+      if (EndToEnd.isRunningEndToEndTest()) {
         EndToEnd.getAuthData()?.userId?.let {
           return it
         }
@@ -72,7 +72,7 @@ constructor(
 
   val accessToken: String?
     get() {
-      if (EndToEnd.a()) {
+      if (EndToEnd.isRunningEndToEndTest()) {
         EndToEnd.getAuthData()?.accessToken?.let {
           return it
         }

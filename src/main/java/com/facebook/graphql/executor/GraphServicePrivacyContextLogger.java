@@ -14,7 +14,7 @@ import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class GraphServicePrivacyContextLogger {
   /**
-   * Logs the query to runtime tracing. When EndToEnd.a() is true, it also records one QPL marker
+   * Logs the query to runtime tracing. When EndToEnd.isRunningEndToEndTest() is true, it also records one QPL marker
    * describing the privacy context state.
    */
   protected static<T> void logQuery(
@@ -38,7 +38,7 @@ public class GraphServicePrivacyContextLogger {
     tracingLogger.log(
         "graphql", module, source, request.getOperationName(), "graphql");
 
-    if (EndToEnd.a()) {
+    if (EndToEnd.isRunningEndToEndTest()) {
       final String className = request.getOperationName();
 
       qpl.markerStart(
