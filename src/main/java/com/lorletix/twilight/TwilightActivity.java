@@ -54,7 +54,7 @@ public class TwilightActivity extends ReactNavigationActivity {
         FbInjector.a(0,
                      TwilightModule$UL_id.quickPerformanceLoggerId,
                      injectionContext);
-    // 32112642 is the same marker id used by the listener, TwilightLoginActivity.i() and the
+    // 32112642 is the same marker id used by the listener, TwilightLoginActivity.getPerfMarkerId() and the
     // prefetch annotations. Change it in all of them together.
     qpl.markerPoint(32112642, "TwilightActivity_onCreate");
 

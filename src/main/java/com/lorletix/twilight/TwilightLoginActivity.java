@@ -27,14 +27,14 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
   private InjectionContext injectionContext;
 
   @Override
-  protected final void l() {
+  protected final void initPerfLogging() {
     TwilightQPLManager mgr = (TwilightQPLManager)
         FbInjector.a(QplLibraryModule.UL_id.id, injectionContext);
     mgr.initialize(this);
   }
 
   @Override
-  protected final void m() {
+  protected final void updateConfigs() {
     MobileConfigManager mgr = (MobileConfigManager)
         FbInjector.a(MobileConfigInitModule$UL_id.f, injectionContext);
     MobileConfigManagerHolder holder = mgr.managerHolder.get();
@@ -72,7 +72,7 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
       return;
     }
 
-    // l() and m() read injectionContext, so it is set before super.onCreate and any hook called
+    // initPerfLogging() and updateConfigs() read injectionContext, so it is set before super.onCreate and any hook called
     // from there.
     if (UL.a) {
       FbInjector injector = FbInjector.get(this);
@@ -84,18 +84,18 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
   }
 
   @Override
-  protected final Class<?> h() {
+  protected final Class<?> getMainActivityClass() {
     return TwilightActivity.class;
   }
 
   @Override
   @Nullable
-  protected final Integer i() {
+  protected final Integer getPerfMarkerId() {
     return 32112642;
   }
 
   @Override
-  protected final String n() {
+  protected final String getLoginComponentName() {
     return "TwilightLogin";
   }
 }

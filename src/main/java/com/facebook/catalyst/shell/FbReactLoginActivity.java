@@ -25,36 +25,36 @@ public abstract class FbReactLoginActivity extends AppCompatActivity
   private @Nullable SharedPreferences.OnSharedPreferenceChangeListener authChangeListener;
 
   /** The main activity, opened once a user is logged in. */
-  protected abstract Class<?> h();
+  protected abstract Class<?> getMainActivityClass();
 
   /** The perf marker this screen starts, or null. */
   @Nullable
-  protected abstract Integer i();
+  protected abstract Integer getPerfMarkerId();
 
   /** Starts perf logging. */
-  protected abstract void l();
+  protected abstract void initPerfLogging();
 
   /** Brings the config up to date. */
-  protected abstract void m();
+  protected abstract void updateConfigs();
 
   /** The login component. */
-  protected abstract String n();
+  protected abstract String getLoginComponentName();
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    l();
-    Integer marker = i();
+    initPerfLogging();
+    Integer marker = getPerfMarkerId();
     QuickPerformanceLogger qpl = QuickPerformanceLoggerProvider.getQPLInstance();
     if (marker != null && qpl != null) {
       qpl.markerStart(marker);
     }
-    m();
+    updateConfigs();
     if (FBLoginAuthHelper.getCredentials(this) != null) {
       openMainActivity();
       return;
     }
-    reactActivityDelegate = new FbReactActivityDelegate(this, n());
+    reactActivityDelegate = new FbReactActivityDelegate(this, getLoginComponentName());
     reactActivityDelegate.onCreate(savedInstanceState);
     authChangeListener =
         FBLoginAuthHelper.createPreferenceChangeListener(
@@ -68,7 +68,7 @@ public abstract class FbReactLoginActivity extends AppCompatActivity
 
   private void openMainActivity() {
     Intent launchIntent = getIntent();
-    Intent mainIntent = new Intent(this, h());
+    Intent mainIntent = new Intent(this, getMainActivityClass());
     mainIntent.setAction(launchIntent.getAction());
     mainIntent.setDataAndType(launchIntent.getData(), launchIntent.getType());
     Bundle extras = launchIntent.getExtras();
