@@ -143,7 +143,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
     // The OC token is required, so failing to encode it also ends the call without settling the
     // promise.
     try {
-      entity.a(new FormBodyPart("access_token", new StringBody(ocAccessToken, Charset.forName("UTF-8"))));
+      entity.addPart(new FormBodyPart("access_token", new StringBody(ocAccessToken, Charset.forName("UTF-8"))));
     } catch (UnsupportedEncodingException e) {
       BLog.b(FBAccountStore.TAG, "Error while encoding access_token param", e);
       return;
@@ -155,7 +155,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
     // without it.
     if (existingFBAccessToken != null) {
       try {
-        entity.a(new FormBodyPart("cached_fb_access_token", new StringBody(existingFBAccessToken, Charset.forName("UTF-8"))));
+        entity.addPart(new FormBodyPart("cached_fb_access_token", new StringBody(existingFBAccessToken, Charset.forName("UTF-8"))));
       } catch (UnsupportedEncodingException e2) {
         BLog.b(FBAccountStore.TAG, "Error while encoding cached_fb_access_token param", e2);
       }

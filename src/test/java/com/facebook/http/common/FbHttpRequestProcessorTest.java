@@ -77,8 +77,8 @@ public class FbHttpRequestProcessorTest {
 
   private FbHttpRequest<String> multipartPost() throws IOException {
     MultipartEntity entity = new MultipartEntity();
-    entity.a(GcmRegistrationUtil.createFormBodyPart("access_token", "tok\u00e9n"));
-    entity.a(GcmRegistrationUtil.createFormBodyPart("device_id", "dev-1"));
+    entity.addPart(GcmRegistrationUtil.createFormBodyPart("access_token", "tok\u00e9n"));
+    entity.addPart(GcmRegistrationUtil.createFormBodyPart("device_id", "dev-1"));
     HttpPost post = new HttpPost();
     post.setURI(URI.create("http://127.0.0.1:" + server.getAddress().getPort() + "/logout"));
     post.setEntity(entity);

@@ -66,8 +66,8 @@ class TwilightLogoutHandler$1$1
       URI uri = URI.create(System.getProperty("api.endpoint", "https://graph.platform.example") + "/logout");
       MultipartEntity entity = new MultipartEntity();
       // The token and the device id go as two form fields in one multipart POST body.
-      entity.a(GcmRegistrationUtil.createFormBodyPart("access_token", accessToken));
-      entity.a(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.getDeviceId(context)));
+      entity.addPart(GcmRegistrationUtil.createFormBodyPart("access_token", accessToken));
+      entity.addPart(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.getDeviceId(context)));
       HttpPost post = new HttpPost();
       post.setURI(uri);
       post.setEntity(entity);

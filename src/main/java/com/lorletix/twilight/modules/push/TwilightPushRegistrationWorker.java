@@ -54,9 +54,9 @@ public class TwilightPushRegistrationWorker extends Worker {
     }
     try {
       MultipartEntity entity = new MultipartEntity();
-      entity.a(GcmRegistrationUtil.createFormBodyPart("access_token", accessToken));
-      entity.a(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.getDeviceId(context)));
-      entity.a(GcmRegistrationUtil.createFormBodyPart("token", token));
+      entity.addPart(GcmRegistrationUtil.createFormBodyPart("access_token", accessToken));
+      entity.addPart(GcmRegistrationUtil.createFormBodyPart("device_id", UniqueIdForDeviceProviderLite.getDeviceId(context)));
+      entity.addPart(GcmRegistrationUtil.createFormBodyPart("token", token));
       HttpPost post = new HttpPost();
       post.setURI(URI.create(System.getProperty("api.endpoint", "https://graph.lorletix.com") + "/push_registration"));
       post.setEntity(entity);

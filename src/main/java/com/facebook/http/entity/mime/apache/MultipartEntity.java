@@ -35,7 +35,7 @@ public class MultipartEntity extends AbstractHttpEntity {
   }
 
   /** Adds a part. */
-  public void a(FormBodyPart part) {
+  public void addPart(FormBodyPart part) {
     parts.add(part);
   }
 
