@@ -31,7 +31,7 @@ public class TwilightLogoutHandler$1 implements Runnable {
 
     @Override
     public void run() {
-        this.currentViewerModule.a(new CurrentViewerModule$OnLogoutListener() {
+        this.currentViewerModule.setOnLogoutListener(new CurrentViewerModule$OnLogoutListener() {
             @Override
             public final void j() {
                 // Read inside the listener, when logout happens, so unregister receives the value

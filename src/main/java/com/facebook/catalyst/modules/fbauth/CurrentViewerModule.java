@@ -33,7 +33,7 @@ public class CurrentViewerModule extends ReactContextBaseJavaModule {
   }
 
   /** Sets the one listener told of logout. */
-  public void a(OnLogoutListener listener) {
+  public void setOnLogoutListener(OnLogoutListener listener) {
     onLogoutListener = listener;
   }
 

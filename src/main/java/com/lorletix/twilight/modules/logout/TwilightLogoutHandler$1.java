@@ -25,6 +25,6 @@ public class TwilightLogoutHandler$1
   @Override
   public void run()
   {
-    this.viewerModule.a(new TwilightLogoutHandler$1$1(this));
+    this.viewerModule.setOnLogoutListener(new TwilightLogoutHandler$1$1(this));
   }
 }

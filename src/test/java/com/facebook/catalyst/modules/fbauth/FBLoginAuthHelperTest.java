@@ -62,7 +62,7 @@ public class FBLoginAuthHelperTest {
     FBLoginAuthHelper.setCredentials(app, "1001", "token-a");
     CurrentViewerModule viewer = new CurrentViewerModule(new ReactApplicationContext(app));
     final String[] seen = new String[1];
-    viewer.a(() -> seen[0] = FBLoginAuthHelper.getAccessToken(app));
+    viewer.setOnLogoutListener(() -> seen[0] = FBLoginAuthHelper.getAccessToken(app));
 
     viewer.logout();
 
