@@ -60,7 +60,7 @@ public final class EndToEnd {
   }
 
   /** Whether the test run turns the named setting on ("true" or "1"). */
-  public static boolean a(String name) {
+  public static boolean isTestSettingEnabled(String name) {
     String value = getTestSetting(name, false, false);
     return "1".equals(value) || Boolean.parseBoolean(value);
   }

@@ -133,7 +133,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
    */
   @Override
   public final long e() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -142,7 +142,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long f() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -151,7 +151,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long g() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -160,7 +160,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long h() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -169,7 +169,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long i() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -178,7 +178,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long j() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -187,7 +187,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long k() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -196,7 +196,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long l() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -205,7 +205,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long m() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -214,7 +214,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long n() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -223,7 +223,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long o() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -232,7 +232,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long p() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -241,7 +241,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long q() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -250,7 +250,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long r() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -259,7 +259,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long s() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
@@ -268,7 +268,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
 
   @Override
   public final long t() {
-    if (EndToEnd.a("always_upload_scheduler_params")) {
+    if (EndToEnd.isTestSettingEnabled("always_upload_scheduler_params")) {
       return 0;
     } else {
       return Long.MAX_VALUE;
