@@ -51,7 +51,7 @@ public class NavigationLoggerEventCore implements Scoped<Application> {
     // Fast path: after the first creation the lock is never taken again.
     if (instance == null) {
       synchronized(NavigationLoggerEventCore.class) {
-        ApplicationScopeClassInit scopeIniter = ApplicationScopeClassInit.a(instance, injector);
+        ApplicationScopeClassInit scopeIniter = ApplicationScopeClassInit.begin(instance, injector);
         // With a null initializer nothing is built here and the current instance, possibly null,
         // is returned.
         if (scopeIniter != null) {
@@ -66,7 +66,7 @@ public class NavigationLoggerEventCore implements Scoped<Application> {
             }
           } finally {
             // Runs even when construction throws, so the scope initializer is always finished.
-            scopeIniter.a();
+            scopeIniter.end();
           }
         }
       }

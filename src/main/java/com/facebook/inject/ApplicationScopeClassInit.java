@@ -26,11 +26,6 @@ public final class ApplicationScopeClassInit {
   }
 
   @Nullable
-  public static ApplicationScopeClassInit a(@Nullable Object instance, InjectorLike injector) {
-    return begin(instance, injector);
-  }
-
-  @Nullable
   public static ApplicationScopeClassInit enter(@Nullable Object instance, InjectorLike injector) {
     return begin(instance, injector);
   }
@@ -44,10 +39,6 @@ public final class ApplicationScopeClassInit {
     return ApplicationScope.getOrCreateInstance(id, injector, FbInjector.getApplication());
   }
 
-  public static <T> T a(int id, InjectorLike injector) {
-    return getInstance(id, injector);
-  }
-
   public static <T> T get(int id, InjectorLike injector) {
     return getInstance(id, injector);
   }
@@ -58,10 +49,6 @@ public final class ApplicationScopeClassInit {
 
   public void end() {
     ApplicationScope.exitScope(threadStack);
-  }
-
-  public void a() {
-    end();
   }
 
   public void finish() {

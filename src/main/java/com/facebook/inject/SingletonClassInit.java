@@ -35,10 +35,6 @@ public final class SingletonClassInit {
     Ultralight.popInjector();
   }
 
-  public void a() {
-    end();
-  }
-
   public void finish() {
     end();
   }

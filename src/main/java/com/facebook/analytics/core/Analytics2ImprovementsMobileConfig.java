@@ -56,7 +56,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
     // built object.
     if (instance == null) {
       synchronized (Analytics2ImprovementsMobileConfig.class) {
-        ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.a(instance, injector);
+        ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
           Context previousContext = FbInjector.e();
           FbInjector.d.set(FbInjector.d());
@@ -71,7 +71,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
           } finally {
             // These run even if construction throws, so the injector context always returns to its
             // value from before this call.
-            scopeInit.a();
+            scopeInit.end();
             FbInjector.d.set(previousContext);
           }
         }

@@ -53,7 +53,7 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
     // Analytics2ImprovementsMobileConfig.getInstance.
     if (instance == null) {
       synchronized (MobileConfigAnalyticsConfig.class) {
-        ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.a(instance, injector);
+        ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
           Context previousContext = FbInjector.e();
           FbInjector.d.set(FbInjector.d());
@@ -67,7 +67,7 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
             }
           } finally {
             // These run even if construction throws, which restores the caller's injector context.
-            scopeInit.a();
+            scopeInit.end();
             FbInjector.d.set(previousContext);
           }
         }

@@ -32,7 +32,7 @@ public class NavigationDialogFragmentListener implements Scoped<Application> {
     if (instance == null) {
       synchronized (NavigationDialogFragmentListener.class) {
         // A null result skips construction, and whatever instance holds is returned.
-        ApplicationScopeClassInit init = ApplicationScopeClassInit.a(instance, injector);
+        ApplicationScopeClassInit init = ApplicationScopeClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = injector.getApplicationInjector();
@@ -47,7 +47,7 @@ public class NavigationDialogFragmentListener implements Scoped<Application> {
             }
           } finally {
             // Always runs, after the inner cleanup, whether or not construction succeeded.
-            init.a();
+            init.end();
           }
         }
       }

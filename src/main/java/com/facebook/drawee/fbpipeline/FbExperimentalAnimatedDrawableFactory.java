@@ -36,7 +36,7 @@ public class FbExperimentalAnimatedDrawableFactory
     if (sInjectFbExperimentalAnimatedDrawableFactory == null) {
       synchronized (FbExperimentalAnimatedDrawableFactory.class) {
         ApplicationScopeClassInit init =
-            ApplicationScopeClassInit.a(
+            ApplicationScopeClassInit.begin(
                 sInjectFbExperimentalAnimatedDrawableFactory, injectorLike);
         if (init != null) {
           try {
@@ -44,8 +44,8 @@ public class FbExperimentalAnimatedDrawableFactory
             sInjectFbExperimentalAnimatedDrawableFactory =
                 new FbExperimentalAnimatedDrawableFactory(applicationInjector);
           } finally {
-            // The finally runs init.a() even when the constructor throws.
-            init.a();
+            // The finally runs init.end() even when the constructor throws.
+            init.end();
           }
         }
       }

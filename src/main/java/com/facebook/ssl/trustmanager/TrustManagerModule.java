@@ -27,7 +27,7 @@ public class TrustManagerModule extends AbstractLibraryModule {
     // Once the factory exists, calls skip the lock entirely.
     if (trustManagerFactory == null) {
       synchronized (lock) {
-        ApplicationScopeClassInit classInit = ApplicationScopeClassInit.a(trustManagerFactory, injectorLike);
+        ApplicationScopeClassInit classInit = ApplicationScopeClassInit.begin(trustManagerFactory, injectorLike);
         // A null classInit skips construction and returns the current field value.
         if (classInit != null) {
           Context _prevContext = FbInjector.e();
@@ -39,7 +39,7 @@ public class TrustManagerModule extends AbstractLibraryModule {
             injectorLike.getApplicationInjector();
             trustManagerFactory = new FbTrustManagerFactory();
           } finally {
-            classInit.a();
+            classInit.end();
             // Restores the caller's context even if construction throws.
             FbInjector.d.set(_prevContext);
           }

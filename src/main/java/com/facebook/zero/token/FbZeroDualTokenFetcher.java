@@ -54,7 +54,7 @@ public class FbZeroDualTokenFetcher {
       synchronized (FbZeroDualTokenFetcher.class) {
         // Construction runs only when this helper is non-null; otherwise the current instance is
         // returned as is.
-        ApplicationScopeClassInit init = ApplicationScopeClassInit.a(instance, injector);
+        ApplicationScopeClassInit init = ApplicationScopeClassInit.begin(instance, injector);
         if (init != null) {
           // The current injector context is saved here and restored in the outer finally, even if
           // construction throws.
@@ -73,7 +73,7 @@ public class FbZeroDualTokenFetcher {
             }
           } finally {
             // This runs before the context is restored, whether or not an instance was built.
-            init.a();
+            init.end();
             FbInjector.d.set(previousContext);
           }
         }

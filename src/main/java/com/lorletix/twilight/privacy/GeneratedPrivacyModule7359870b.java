@@ -27,6 +27,6 @@ public class GeneratedPrivacyModule7359870b extends AbstractLibraryModule {
             }
             return new TwilightPrivacyCollectionManager(new KInjector(injectorLike, new int[0]));
         }
-        return (TwilightPrivacyCollectionManager) ApplicationScopeClassInit.a(UL.id.nG, injectorLike);
+        return (TwilightPrivacyCollectionManager) ApplicationScopeClassInit.getInstance(UL.id.nG, injectorLike);
     }
 }

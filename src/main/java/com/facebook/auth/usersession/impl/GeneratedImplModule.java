@@ -16,7 +16,7 @@ public class GeneratedImplModule extends AbstractLibraryModule {
       InjectorLike injector) {
     if (instance == null) {
       synchronized (FbUserSessionManagerImpl.class) {
-        ApplicationScopeClassInit applicationScopeGuard = ApplicationScopeClassInit.a(
+        ApplicationScopeClassInit applicationScopeGuard = ApplicationScopeClassInit.begin(
             instance, injector);
         if (applicationScopeGuard != null) {
           try {
@@ -28,7 +28,7 @@ public class GeneratedImplModule extends AbstractLibraryModule {
               Ultralight.a();
             }
           } finally {
-            applicationScopeGuard.a();
+            applicationScopeGuard.end();
           }
         }
       }

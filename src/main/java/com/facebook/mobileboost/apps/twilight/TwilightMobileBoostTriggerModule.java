@@ -31,7 +31,7 @@ public class TwilightMobileBoostTriggerModule extends AbstractLibraryModule {
     if (optimizationProvider == null) {
       synchronized (IOptimizationProvider.class) {
         // Nothing is assigned when this returns null, and the field is returned as it stands.
-        ApplicationScopeClassInit provider = ApplicationScopeClassInit.a(optimizationProvider, injector);
+        ApplicationScopeClassInit provider = ApplicationScopeClassInit.begin(optimizationProvider, injector);
         if (provider != null) {
           try {
             InjectorLike injector2 = injector.getApplicationInjector();
@@ -39,7 +39,7 @@ public class TwilightMobileBoostTriggerModule extends AbstractLibraryModule {
             optimizationProvider = ((TwilightOptimizationProvider) UL.factorymap.a(UL_id.twilightOptimizationProviderId, injector2));
           } finally {
             // Runs even if construction throws, so the init scope is always closed.
-            provider.a();
+            provider.end();
           }
         }
       }
@@ -51,7 +51,7 @@ public class TwilightMobileBoostTriggerModule extends AbstractLibraryModule {
   public static final QPLBoostTrigger getBoostTrigger(InjectorLike injector) {
     if (boostTrigger == null) {
       synchronized (QPLBoostTrigger.class) {
-        ApplicationScopeClassInit trigger = ApplicationScopeClassInit.a(boostTrigger, injector);
+        ApplicationScopeClassInit trigger = ApplicationScopeClassInit.begin(boostTrigger, injector);
         if (trigger != null) {
           try {
             InjectorLike injector2 = injector.getApplicationInjector();
@@ -63,7 +63,7 @@ public class TwilightMobileBoostTriggerModule extends AbstractLibraryModule {
             BoostTrigger baseTrigger = new BoostTrigger(provider, context);
             boostTrigger = new QPLBoostTrigger(baseTrigger);
           } finally {
-            trigger.a();
+            trigger.end();
           }
         }
       }

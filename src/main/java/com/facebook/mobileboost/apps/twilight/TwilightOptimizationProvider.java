@@ -77,13 +77,13 @@ public final class TwilightOptimizationProvider extends BaseOptimizationProvider
   public static final TwilightOptimizationProvider getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (TwilightOptimizationProvider.class) {
-        ApplicationScopeClassInit provider = ApplicationScopeClassInit.a(instance, injector);
+        ApplicationScopeClassInit provider = ApplicationScopeClassInit.begin(instance, injector);
         if (provider != null) {
           try {
             InjectorLike injector2 = injector.getApplicationInjector();
             instance = new TwilightOptimizationProvider(injector2, BundledAndroidModule.a(injector2), DependencyManagerDI.lookup(injector2));
           } finally {
-            provider.a();
+            provider.end();
           }
         }
       }

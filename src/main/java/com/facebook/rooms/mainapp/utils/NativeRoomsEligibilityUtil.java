@@ -43,7 +43,7 @@ public class NativeRoomsEligibilityUtil {
       }
       return new NativeRoomsEligibilityUtil(injector);
     }
-    return (NativeRoomsEligibilityUtil) ApplicationScopeClassInit.a(UL.id.yS, injector);
+    return (NativeRoomsEligibilityUtil) ApplicationScopeClassInit.getInstance(UL.id.yS, injector);
   }
 
   /**

@@ -38,7 +38,7 @@ public class NribEligibilityChecker {
     if (instance == null) {
       synchronized (NribEligibilityChecker.class) {
         ApplicationScopeClassInit classInit =
-            ApplicationScopeClassInit.a(instance, injectorLike);
+            ApplicationScopeClassInit.begin(instance, injectorLike);
         // A null classInit skips construction, and the method returns whatever instance currently
         // holds.
         if (classInit != null) {
@@ -62,7 +62,7 @@ public class NribEligibilityChecker {
               Ultralight.a();
             }
           } finally {
-            classInit.a();
+            classInit.end();
             // Restores the caller's context even when construction fails.
             FbInjector.d.set(_prevContext);
           }

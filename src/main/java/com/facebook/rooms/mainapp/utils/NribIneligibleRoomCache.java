@@ -39,6 +39,6 @@ public class NribIneligibleRoomCache {
       }
       return new NribIneligibleRoomCache();
     }
-    return (NribIneligibleRoomCache) ApplicationScopeClassInit.a(UL.id.M, injector);
+    return (NribIneligibleRoomCache) ApplicationScopeClassInit.getInstance(UL.id.M, injector);
   }
 }

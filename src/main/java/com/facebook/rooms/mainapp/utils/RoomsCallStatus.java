@@ -34,6 +34,6 @@ public class RoomsCallStatus {
       }
       return new RoomsCallStatus();
     }
-    return (RoomsCallStatus) ApplicationScopeClassInit.a(UL.id.wT, injector);
+    return (RoomsCallStatus) ApplicationScopeClassInit.getInstance(UL.id.wT, injector);
   }
 }

@@ -33,7 +33,7 @@ public abstract class MetadataStoreFactoryModule extends AbstractLibraryModule {
     if (metadataStoreFactory == null) {
       synchronized (lock) {
         ApplicationScopeClassInit classInit =
-            ApplicationScopeClassInit.a(metadataStoreFactory, injectorLike);
+            ApplicationScopeClassInit.begin(metadataStoreFactory, injectorLike);
         // A null classInit skips construction; the current field value is returned.
         if (classInit != null) {
           Context _prevContext = FbInjector.e();
@@ -49,7 +49,7 @@ public abstract class MetadataStoreFactoryModule extends AbstractLibraryModule {
                     (Context) Ultralight.a(UL.id.lF, null, null),
                     (ScheduledExecutorService) Ultralight.a(UL.id.yj, null, null));
           } finally {
-            classInit.a();
+            classInit.end();
             // Puts back the caller's context on every exit, including a failed construction.
             FbInjector.d.set(_prevContext);
           }

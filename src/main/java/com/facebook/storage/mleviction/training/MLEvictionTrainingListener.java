@@ -118,7 +118,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
     if (instance == null) {
       synchronized (MLEvictionTrainingListener.class) {
         ApplicationScopeClassInit applicationScopeClassInit = ApplicationScopeClassInit
-            .a(instance, injectorLike);
+            .begin(instance, injectorLike);
         if (applicationScopeClassInit != null) {
           try {
             InjectorLike injector = injectorLike.getApplicationInjector();
@@ -127,7 +127,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
                                                MobileConfigFactoryModule.getMobileConfig(injector),
                                                FBAppsStorageResourceMonitor.b(injector));
           } finally {
-            applicationScopeClassInit.a();
+            applicationScopeClassInit.end();
           }
         }
       }

@@ -26,7 +26,7 @@ public class SessionScopeMigrationExpDefaultImpl implements SessionScopeMigratio
     if (instance == null) {
       synchronized (SessionScopeMigrationExpDefaultImpl.class) {
         // When the guard is null nothing is built here and the field is returned as it stands.
-        final ApplicationScopeClassInit applicationScopeGuard = ApplicationScopeClassInit.a(instance, injectorLike);
+        final ApplicationScopeClassInit applicationScopeGuard = ApplicationScopeClassInit.begin(instance, injectorLike);
         if (applicationScopeGuard != null) {
           try {
             final InjectorLike applicationInjector = injectorLike.getApplicationInjector();
@@ -39,7 +39,7 @@ public class SessionScopeMigrationExpDefaultImpl implements SessionScopeMigratio
               Ultralight.a();
             }
           } finally {
-            applicationScopeGuard.a();
+            applicationScopeGuard.end();
           }
         }
       }

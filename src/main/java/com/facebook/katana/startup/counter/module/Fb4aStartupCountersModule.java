@@ -35,7 +35,7 @@ public class Fb4aStartupCountersModule
     if (instance == null) {
       synchronized (lock)
       {
-        ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.a(instance, injector);
+        ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
           Context previousContext = FbInjector.e();
           Context applicationContext = FbInjector.d();
@@ -49,7 +49,7 @@ public class Fb4aStartupCountersModule
           }
           finally
           {
-            scopeInit.a();
+            scopeInit.end();
             FbInjector.d.set(previousContext);
           }
         }
