@@ -33,12 +33,12 @@ public class SurfaceVideoInput extends VideoInput {
   private final InputTexture texture =
       new InputTexture() {
         @Override
-        public int a() {
+        public int getTextureId() {
           return textureId;
         }
 
         @Override
-        public float[] b() {
+        public float[] getTransformMatrix() {
           return transformMatrix;
         }
       };
@@ -63,7 +63,7 @@ public class SurfaceVideoInput extends VideoInput {
   }
 
   @Override
-  public final void a(VideoInputDelegate delegate) {
+  public final void attach(VideoInputDelegate delegate) {
     this.delegate = delegate;
     if (surfaceTexture != null) {
       return;
@@ -97,7 +97,7 @@ public class SurfaceVideoInput extends VideoInput {
   }
 
   @Override
-  public final void b() {
+  public final void detach() {
     SurfaceTexture current = surfaceTexture;
     if (current == null) {
       return;
@@ -110,13 +110,13 @@ public class SurfaceVideoInput extends VideoInput {
   }
 
   @Override
-  public final void a() {
-    b();
+  public final void release() {
+    detach();
     delegate = null;
   }
 
   @Override
-  public final void a(float[] matrix) {
+  public final void getTransformMatrix(float[] matrix) {
     SurfaceTexture current = surfaceTexture;
     if (current != null) {
       current.getTransformMatrix(matrix);
@@ -124,34 +124,34 @@ public class SurfaceVideoInput extends VideoInput {
   }
 
   @Override
-  public final EmptyNormalizer c() {
+  public final EmptyNormalizer getNormalizer() {
     return normalizer;
   }
 
   @Override
-  public final int d() {
+  public final int getWidth() {
     return inputFrameProperties != null ? inputFrameProperties.width : 0;
   }
 
   @Override
-  public final int e() {
+  public final int getHeight() {
     return inputFrameProperties != null ? inputFrameProperties.height : 0;
   }
 
   @Override
-  public final long f() {
+  public final long getTimestamp() {
     SurfaceTexture current = surfaceTexture;
     return current != null ? current.getTimestamp() : 0;
   }
 
   @Override
-  public final boolean h() {
+  public final boolean usesTextureTransform() {
     return surfaceTexture != null;
   }
 
   /** The texture with the frame latched last and its transform. */
   @Override
-  public final InputTexture i() {
+  public final InputTexture getInputTexture() {
     return texture;
   }
 }

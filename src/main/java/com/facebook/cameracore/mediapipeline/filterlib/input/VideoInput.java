@@ -13,34 +13,34 @@ public abstract class VideoInput {
 
   /** The texture an input's frames land in, with the transform to sample it by. */
   public interface InputTexture {
-    int a();
+    int getTextureId();
 
-    float[] b();
+    float[] getTransformMatrix();
   }
 
   /** Releases the input for good. */
-  public abstract void a();
+  public abstract void release();
 
   /** Attaches the input to the current GL context; the delegate is told of each new frame. */
-  public abstract void a(VideoInputDelegate delegate);
+  public abstract void attach(VideoInputDelegate delegate);
 
   /** Writes the current frame's texture transform into the matrix. */
-  public abstract void a(float[] matrix);
+  public abstract void getTransformMatrix(float[] matrix);
 
   /** Detaches the input from the GL context it was attached to. */
-  public abstract void b();
+  public abstract void detach();
 
-  public abstract EmptyNormalizer c();
+  public abstract EmptyNormalizer getNormalizer();
 
-  public abstract int d();
+  public abstract int getWidth();
 
-  public abstract int e();
+  public abstract int getHeight();
 
   /** Timestamp of the current frame, in nanoseconds. */
-  public abstract long f();
+  public abstract long getTimestamp();
 
   /** Whether the texture's own transform applies, rather than the normalizer's. */
-  public abstract boolean h();
+  public abstract boolean usesTextureTransform();
 
-  public abstract InputTexture i();
+  public abstract InputTexture getInputTexture();
 }

@@ -122,9 +122,9 @@ public class GlVideoInput<VideoInputType extends VideoInput>
   @Override
   public final GlFrame M_() {
     frame.d = false;
-    frame.textureId = videoInput.i().a();
-    frame.transformMatrix = videoInput.h() ? videoInput.i().b() : videoInput.c().a();
-    frame.timestamp = videoInput.f();
+    frame.textureId = videoInput.getInputTexture().getTextureId();
+    frame.transformMatrix = videoInput.usesTextureTransform() ? videoInput.getInputTexture().getTransformMatrix() : videoInput.getNormalizer().a();
+    frame.timestamp = videoInput.getTimestamp();
 
     // The return value is ignored; this call matters because it sets frame.viewport and the crop.
     computeViewport();
@@ -139,8 +139,8 @@ public class GlVideoInput<VideoInputType extends VideoInput>
   @Nullable
   private Viewport computeViewport() {
     final boolean swappedDimensions = this.rotation % 180 != 0;
-    final int videoWidth = videoInput.d();
-    final int videoHeight = videoInput.e();
+    final int videoWidth = videoInput.getWidth();
+    final int videoHeight = videoInput.getHeight();
 
     int viewportWidth = this.viewWidth;
     int viewportHeight = this.viewHeight;
@@ -153,7 +153,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
     }
 
     if (transformEnabled) {
-      videoInput.a(this.transformMatrix);
+      videoInput.getTransformMatrix(this.transformMatrix);
       this.scaleType.transform(this.transformMatrix);
       int inputWidth;
       int inputHeight;
@@ -231,7 +231,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
 
   @Override
   public final void onGlContextDestroyed() {
-    videoInput.b();
+    videoInput.detach();
     // Drops the context reference, so a later onGlContextCreated must supply one again.
     glContext = null;
   }
@@ -241,11 +241,11 @@ public class GlVideoInput<VideoInputType extends VideoInput>
     this.glContext = glContext;
     // The delegate is registered only once a context is attached, so frame-available callbacks
     // start from this point.
-    videoInput.a(delegate);
+    videoInput.attach(delegate);
   }
 
   @Override
   public final void release() {
-    videoInput.a();
+    videoInput.release();
   }
 }
