@@ -10,7 +10,7 @@ public class EmptyNormalizer {
     Matrix.setIdentityM(matrix, 0);
   }
 
-  public final float[] a() {
+  public final float[] getMatrix() {
     return matrix;
   }
 }

@@ -123,7 +123,7 @@ public class GlVideoInput<VideoInputType extends VideoInput>
   public final GlFrame M_() {
     frame.d = false;
     frame.textureId = videoInput.getInputTexture().getTextureId();
-    frame.transformMatrix = videoInput.usesTextureTransform() ? videoInput.getInputTexture().getTransformMatrix() : videoInput.getNormalizer().a();
+    frame.transformMatrix = videoInput.usesTextureTransform() ? videoInput.getInputTexture().getTransformMatrix() : videoInput.getNormalizer().getMatrix();
     frame.timestamp = videoInput.getTimestamp();
 
     // The return value is ignored; this call matters because it sets frame.viewport and the crop.
