@@ -49,12 +49,12 @@ constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
     return mobileConfig.a(MC.twilight_android_access_control.f, "")
   }
 
-  override fun e(): SsoLogger {
+  override fun getSsoLogger(): SsoLogger {
     // The logger is picked by the app type taken from fbAppType.product.
     return _fxSsoLoggerProvider.getLogger(fbAppType.product)
   }
 
-  override fun f(): AccessLibraryLogger {
+  override fun getAccessLibraryLogger(): AccessLibraryLogger {
     return accessLibraryFBLogger as AccessLibraryLogger
   }
 

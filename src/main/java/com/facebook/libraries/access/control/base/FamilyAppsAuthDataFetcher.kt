@@ -26,9 +26,9 @@ abstract class FamilyAppsAuthDataFetcher {
 
   abstract fun d(): String
 
-  abstract fun e(): SsoLogger
+  abstract fun getSsoLogger(): SsoLogger
 
-  abstract fun f(): AccessLibraryLogger
+  abstract fun getAccessLibraryLogger(): AccessLibraryLogger
 
   fun getAuthDataList(
       context: Context,
@@ -43,8 +43,8 @@ abstract class FamilyAppsAuthDataFetcher {
       callerName: String,
       tag: String
   ): List<SsoCredentialsEnvelope> {
-    val builder = SsoProviderRepository.Builder().setLogger(f())
-    builder.ssoLogger = e()
+    val builder = SsoProviderRepository.Builder().setLogger(getAccessLibraryLogger())
+    builder.ssoLogger = getSsoLogger()
     val repository = builder.build()
     val accounts = ArrayList<FXAccountItem>()
     for (source in sources) {

@@ -62,8 +62,8 @@ public class FamilyAppsAuthDataFetcherTest {
     @Override public String b() { return ""; }
     @Override public boolean c() { return true; }
     @Override public String d() { return ""; }
-    @Override public SsoLogger e() { return new DefaultEmptySsoLogger(); }
-    @Override public AccessLibraryLogger f() { return new DefaultAccessLibraryBaseLogger(); }
+    @Override public SsoLogger getSsoLogger() { return new DefaultEmptySsoLogger(); }
+    @Override public AccessLibraryLogger getAccessLibraryLogger() { return new DefaultAccessLibraryBaseLogger(); }
   }
 
   private Context context;
