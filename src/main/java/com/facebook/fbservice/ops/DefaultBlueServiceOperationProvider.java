@@ -25,8 +25,7 @@ public class DefaultBlueServiceOperationProvider extends AbstractAssistedProvide
         FbInjector.currentContext.set(newContext);
         Ultralight.pushInjector(this);
         try {
-            DefaultBlueServiceOperation defaultBlueServiceOperation = new DefaultBlueServiceOperation(this, name, serviceParameters, propagation, context, viewerContextManager);
-            return defaultBlueServiceOperation;
+            return new DefaultBlueServiceOperation(this, name, serviceParameters, propagation, context, viewerContextManager);
         } finally {
             Ultralight.popInjector();
             FbInjector.currentContext.set(previousContext);
