@@ -55,8 +55,7 @@ public class FbImageDecodeOptions extends ImageDecodeOptions {
     public int hashCode() {
         // With the defaults (rotation -1, focus 0.5/0.5) the added terms are -1 + (int) 95.5 +
         // (int) 68.5 = -1 + 95 + 68 = 162.
-        int hashCode = (((super.hashCode() * 31) + this.rotation + ((int) (this.focusPoint.x * 191.0f)) + ((int) (this.focusPoint.y * 137.0f))) * 31) + (this.decodeFlag ? 1 : 0);
-        return hashCode;
+        return (((super.hashCode() * 31) + this.rotation + ((int) (this.focusPoint.x * 191.0f)) + ((int) (this.focusPoint.y * 137.0f))) * 31) + (this.decodeFlag ? 1 : 0);
     }
 
     @Override
