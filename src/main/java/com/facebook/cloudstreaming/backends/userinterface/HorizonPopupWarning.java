@@ -2,6 +2,7 @@ package com.facebook.cloudstreaming.backends.userinterface;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -107,7 +108,7 @@ public class HorizonPopupWarning implements CloudStreamingPopupWarning {
                     HorizonPopupWarning.this.mMessageText.setText((CharSequence) null);
                 }
                 if (HorizonPopupWarning.this.mPopupAndDrawerLayout != null) {
-                    HorizonPopupWarning.this.mPopupAndDrawerLayout.setVisibility(8);
+                    HorizonPopupWarning.this.mPopupAndDrawerLayout.setVisibility(View.GONE);
                 }
                 HorizonPopupWarning.this.mShowing = false;
             }
@@ -158,7 +159,7 @@ public class HorizonPopupWarning implements CloudStreamingPopupWarning {
             // warning over this one.
             this.mShowing = true;
             this.mMessageText.setText(props.messageResId);
-            this.mPopupAndDrawerLayout.setVisibility(0);
+            this.mPopupAndDrawerLayout.setVisibility(View.VISIBLE);
             if (this.mDrawerLayout != null) {
                 this.mDrawerLayout.startAnimation(this.slideInAnimation);
             }

@@ -88,7 +88,7 @@ public class HorizonUserTimeoutScreen implements CloudStreamingUserTimeoutScreen
             // bringToFront makes this the parent's last child, which is the position
             // isVisibleOnTop requires.
             this.mRootLayoutScreen.bringToFront();
-            this.mRootLayoutScreen.setVisibility(0);
+            this.mRootLayoutScreen.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.cloudstreaming.backends.userinterface;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -90,7 +91,7 @@ public class LimboLoadingWebView extends FbLinearLayout {
         this.webView.a();
         this.webView.bringToFront();
         // Starts GONE (8) and is shown only after a matching page finishes loading.
-        this.webView.setVisibility(8);
+        this.webView.setVisibility(View.GONE);
         // Only URIs under the loading base are handled
         UriFilter handledUriFilter = new UriFilter() {
             @Override
@@ -107,7 +108,7 @@ public class LimboLoadingWebView extends FbLinearLayout {
             @Override
             public final void a() {
                 if (LimboLoadingWebView.this.webView != null) {
-                    LimboLoadingWebView.this.webView.setVisibility(8);
+                    LimboLoadingWebView.this.webView.setVisibility(View.GONE);
                 }
             }
         };
@@ -119,7 +120,7 @@ public class LimboLoadingWebView extends FbLinearLayout {
                 // The page is shown only for a URL under the base that is not the bare base, such
                 // as base + "?avatar_data=…".
                 if (loadedURL.startsWith(limboURIBase) && !loadedURL.equals(limboURIBase) && LimboLoadingWebView.this.webView != null) {
-                    LimboLoadingWebView.this.webView.setVisibility(0);
+                    LimboLoadingWebView.this.webView.setVisibility(View.VISIBLE);
                 }
             }
         });
