@@ -38,7 +38,7 @@ public class TwilightRelayPrefetcher$2 implements Runnable {
         if (queries != null) {
             for (RelayQuery relayQuery : queries) {
                 RelayChunkedPrefetcher relayChunkedPrefetcher = this.prefetcher.chunkedPrefetcher.get();
-                RelayObservableQuery observableQuery = relayChunkedPrefetcher.a(relayQuery, this.queryTtl);
+                RelayObservableQuery observableQuery = relayChunkedPrefetcher.register(relayQuery, this.queryTtl);
                 // A null result skips this query and moves on to the next.
                 if (observableQuery != null) {
                     relayChunkedPrefetcher.fetch(observableQuery);

@@ -88,9 +88,9 @@ public class RelayChunkedPrefetcherTest {
       @Override protected List<ReactPackage> getPackages() { return Arrays.<ReactPackage>asList(new Pkg()); }
     };
     ReactHostStandIn js = new ReactHostStandIn(host);
-    RelayObservableQuery observable = prefetcher.a(query(hash), 1000L);
+    RelayObservableQuery observable = prefetcher.register(query(hash), 1000L);
     assertNotNull(observable);
-    assertNull(prefetcher.a(query(hash), 1000L));
+    assertNull(prefetcher.register(query(hash), 1000L));
     prefetcher.fetch(observable);
     PrefetchEntry entry = prefetcher.store.entries.get(hash);
     for (int i = 0; i < 500; i++) {

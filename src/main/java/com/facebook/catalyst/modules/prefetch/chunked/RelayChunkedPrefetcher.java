@@ -40,7 +40,7 @@ public final class RelayChunkedPrefetcher {
 
   /** Registers the query; null when a prefetch of the same hash is still pending. */
   @Nullable
-  public RelayObservableQuery a(RelayQuery query, long ttl) {
+  public RelayObservableQuery register(RelayQuery query, long ttl) {
     synchronized (store.entries) {
       PrefetchEntry entry = store.entries.get(query.hash);
       if (entry != null && entry.state == PrefetchEntry.STATE_PENDING) {
