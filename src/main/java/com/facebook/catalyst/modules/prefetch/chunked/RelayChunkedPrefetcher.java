@@ -53,7 +53,7 @@ public final class RelayChunkedPrefetcher {
 
   /** Sends the query to the GraphQL endpoint (the api.endpoint setting replaces the host). */
   public void fetch(final RelayObservableQuery observableQuery) {
-    RelayQuery query = observableQuery.g;
+    RelayQuery query = observableQuery.query;
     FormBody.Builder body = new FormBody.Builder().add("doc_id", query.id);
     if (query.variables != null) {
       body.add("variables", query.variables);

@@ -6,25 +6,25 @@ import com.facebook.catalyst.modules.prefetch.RelayQuery;
 
 /** A prefetch in flight: feeds what the network returns for its query into the store. */
 public final class RelayObservableQuery {
-  public final RelayQuery g;
+  public final RelayQuery query;
   public final long ttl;
   private final PrefetchStore store;
 
   RelayObservableQuery(PrefetchStore store, RelayQuery query, long ttl) {
     this.store = store;
-    this.g = query;
+    this.query = query;
     this.ttl = ttl;
   }
 
   public void onChunk(String chunk) {
-    store.onChunk(g.hash, chunk);
+    store.onChunk(query.hash, chunk);
   }
 
   public void onComplete() {
-    store.onComplete(g.hash);
+    store.onComplete(query.hash);
   }
 
   public void onError(Throwable error) {
-    store.onError(g.hash, error);
+    store.onError(query.hash, error);
   }
 }
