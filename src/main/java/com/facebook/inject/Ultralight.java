@@ -221,10 +221,6 @@ public abstract class Ultralight {
         return context;
     }
 
-    public static Context b() {
-        return getContext();
-    }
-
     /** ref is an InjectionContext, an injector, a Context or null; context, when given, scopes the lookup. */
     public static <T> T get(int id, @Nullable Object ref, @Nullable Object context) {
         return FbInjector.lookup(id, ref, context);

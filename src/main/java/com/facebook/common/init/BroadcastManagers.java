@@ -16,11 +16,11 @@ public class BroadcastManagers {
     private final Context context;
 
     /**
-     * The context comes from Ultralight.b() while the injector constructs this application-scoped
+     * The context comes from Ultralight.getContext() while the injector constructs this application-scoped
      * object.
      */
     @Inject
     BroadcastManagers() {
-        this.context = Ultralight.b();
+        this.context = Ultralight.getContext();
     }
 }
