@@ -20,9 +20,9 @@ class LimboAvatarCallback implements CloudRequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // The result must be a String, or the cast throws.
-        String avatarURI = (String) obj;
+        String avatarURI = (String) result;
         String avatarLoadingURIBase = Horizon2DMobileConfig.getTwilightHorizonString();
         // Skipped when no base URI is configured, the web view was never created, or the avatar
         // URI is empty.
