@@ -20,8 +20,6 @@ import javax.annotation.Nullable;
 public abstract class FbInjector implements InjectorLike {
   public static final ThreadLocal<Context> currentContext = new ThreadLocal<>();
   public static final ThreadLocal<Context> threadContext = currentContext;
-  public static final ThreadLocal<Context> d = currentContext;
-  public static final ThreadLocal<Context> f = currentContext;
 
   public static volatile @Nullable FbInjector c;
   private static volatile @Nullable Application application;

@@ -59,7 +59,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
         ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
           Context previousContext = FbInjector.e();
-          FbInjector.d.set(FbInjector.d());
+          FbInjector.currentContext.set(FbInjector.d());
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {
@@ -72,7 +72,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
             // These run even if construction throws, so the injector context always returns to its
             // value from before this call.
             scopeInit.end();
-            FbInjector.d.set(previousContext);
+            FbInjector.currentContext.set(previousContext);
           }
         }
       }

@@ -56,7 +56,7 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
         ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
           Context previousContext = FbInjector.e();
-          FbInjector.d.set(FbInjector.d());
+          FbInjector.currentContext.set(FbInjector.d());
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {
@@ -68,7 +68,7 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
           } finally {
             // These run even if construction throws, which restores the caller's injector context.
             scopeInit.end();
-            FbInjector.d.set(previousContext);
+            FbInjector.currentContext.set(previousContext);
           }
         }
       }

@@ -75,7 +75,7 @@ public class ImagePipelineMobileConfigProvider
       previousContext = FbInjector.e();
       // Construct under the injector's scope context, restoring the previous one afterwards
       Context scopeContext = injector.getScopeAwareInjector().a();
-      FbInjector.d.set(scopeContext);
+      FbInjector.currentContext.set(scopeContext);
       return new ImagePipelineMobileConfigProvider(injector);
     }
     finally
@@ -84,7 +84,7 @@ public class ImagePipelineMobileConfigProvider
       // left in place instead of being cleared.
       Ultralight.a();
       if (previousContext != null) {
-        FbInjector.d.set(previousContext);
+        FbInjector.currentContext.set(previousContext);
       }
     }
   }

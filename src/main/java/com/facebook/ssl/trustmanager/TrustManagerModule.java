@@ -33,7 +33,7 @@ public class TrustManagerModule extends AbstractLibraryModule {
           Context _prevContext = FbInjector.e();
           // Switches to the application-scoped context while creating the instance.
           Context _applicationScopedContext = FbInjector.d();
-          FbInjector.d.set(_applicationScopedContext);
+          FbInjector.currentContext.set(_applicationScopedContext);
           try {
             // The returned injector is not used; only the call itself comes before construction.
             injectorLike.getApplicationInjector();
@@ -41,7 +41,7 @@ public class TrustManagerModule extends AbstractLibraryModule {
           } finally {
             classInit.end();
             // Restores the caller's context even if construction throws.
-            FbInjector.d.set(_prevContext);
+            FbInjector.currentContext.set(_prevContext);
           }
         }
       }

@@ -60,7 +60,7 @@ public class FbZeroDualTokenFetcher {
           // construction throws.
           Context previousContext = FbInjector.e();
           Context context = FbInjector.d();
-          FbInjector.d.set(context);
+          FbInjector.currentContext.set(context);
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {
@@ -74,7 +74,7 @@ public class FbZeroDualTokenFetcher {
           } finally {
             // This runs before the context is restored, whether or not an instance was built.
             init.end();
-            FbInjector.d.set(previousContext);
+            FbInjector.currentContext.set(previousContext);
           }
         }
       }

@@ -20,13 +20,13 @@ public class TwilightFBAccountStoreModuleProvider
   public final TwilightFBAccountStoreModule create(ReactApplicationContext application) {
     Context previousContext = FbInjector.e();
     Context context = this.getScopeAwareInjector().getContext();
-    FbInjector.d.set(context);
+    FbInjector.currentContext.set(context);
     try {
       Ultralight.a(this);
       return new TwilightFBAccountStoreModule(this, application);
     } finally {
       Ultralight.a();
-      FbInjector.d.set(previousContext);
+      FbInjector.currentContext.set(previousContext);
     }
   }
 }

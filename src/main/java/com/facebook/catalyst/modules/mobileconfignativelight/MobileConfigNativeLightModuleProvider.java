@@ -16,13 +16,13 @@ public class MobileConfigNativeLightModuleProvider
 
   public final MobileConfigNativeLightModule a(ReactApplicationContext reactApplicationContext) {
     Context applicationInjector = FbInjector.f();
-    FbInjector.f.set(getScopeAwareInjector().getContext());
+    FbInjector.currentContext.set(getScopeAwareInjector().getContext());
     Ultralight.a(this);
     try {
       return new MobileConfigNativeLightModule(reactApplicationContext);
     } finally {
       Ultralight.a();
-      FbInjector.f.set(applicationInjector);
+      FbInjector.currentContext.set(applicationInjector);
     }
   }
 }

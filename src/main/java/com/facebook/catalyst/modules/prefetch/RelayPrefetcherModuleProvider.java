@@ -19,13 +19,13 @@ public class RelayPrefetcherModuleProvider extends AbstractAssistedProvider<Rela
     Context applicationInjector;
     applicationInjector = FbInjector.f();
     Context injector = getScopeAwareInjector().getContext();
-    FbInjector.f.set(injector);
+    FbInjector.currentContext.set(injector);
     Ultralight.a(this);
     try {
         return new RelayPrefetcherModule(this, reactApplicationContext);
     } finally {
         Ultralight.a();
-        FbInjector.f.set(applicationInjector);
+        FbInjector.currentContext.set(applicationInjector);
     }
   }
 }

@@ -46,7 +46,7 @@ public class NribEligibilityChecker {
           Context _prevContext = FbInjector.e();
           // Switches to the application-scoped context while creating the instance.
           Context _applicationScopedContext = FbInjector.d();
-          FbInjector.d.set(_applicationScopedContext);
+          FbInjector.currentContext.set(_applicationScopedContext);
           try {
 
             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
@@ -64,7 +64,7 @@ public class NribEligibilityChecker {
           } finally {
             classInit.end();
             // Restores the caller's context even when construction fails.
-            FbInjector.d.set(_prevContext);
+            FbInjector.currentContext.set(_prevContext);
           }
         }
       }

@@ -39,7 +39,7 @@ public abstract class MetadataStoreFactoryModule extends AbstractLibraryModule {
           Context _prevContext = FbInjector.e();
           // Switches to the application-scoped context while creating the instance.
           Context _applicationScopedContext = FbInjector.d();
-          FbInjector.d.set(_applicationScopedContext);
+          FbInjector.currentContext.set(_applicationScopedContext);
           try {
             injectorLike.getApplicationInjector();
             // Dependencies are looked up by id and cast, so an id that yields another type fails
@@ -51,7 +51,7 @@ public abstract class MetadataStoreFactoryModule extends AbstractLibraryModule {
           } finally {
             classInit.end();
             // Puts back the caller's context on every exit, including a failed construction.
-            FbInjector.d.set(_prevContext);
+            FbInjector.currentContext.set(_prevContext);
           }
         }
       }

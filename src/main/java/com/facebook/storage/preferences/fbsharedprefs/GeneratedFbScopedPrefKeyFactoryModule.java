@@ -30,7 +30,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
       _prevContext = FbInjector.e();
       // The object is built under the injector's scope-aware context, not the caller's.
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
-      FbInjector.d.set(_scopedContext);
+      FbInjector.currentContext.set(_scopedContext);
 
       return new FbScopedPrefKeyFactory(
           new KInjector(injectorLike, new int[0]),
@@ -42,7 +42,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
 
       // If the captured context was null, the scoped context set above is left in place.
       if (_prevContext != null) {
-        FbInjector.d.set(_prevContext);
+        FbInjector.currentContext.set(_prevContext);
       }
     }
   }
@@ -56,7 +56,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
       Ultralight.a(injectorLike);
       _prevContext = FbInjector.e();
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
-      FbInjector.d.set(_scopedContext);
+      FbInjector.currentContext.set(_scopedContext);
 
       return new FbScopedPrefKeyFactoryConfig(
           new KInjector(injectorLike, new int[0]));
@@ -65,7 +65,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
       Ultralight.a();
 
       if (_prevContext != null) {
-        FbInjector.d.set(_prevContext);
+        FbInjector.currentContext.set(_prevContext);
       }
     }
   }
@@ -79,7 +79,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
       Ultralight.a(injectorLike);
       _prevContext = FbInjector.e();
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
-      FbInjector.d.set(_scopedContext);
+      FbInjector.currentContext.set(_scopedContext);
 
       return new FbUserPrefKeyAuthOperationListener(
           new KInjector(injectorLike, new int[0]));
@@ -88,7 +88,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
       Ultralight.a();
 
       if (_prevContext != null) {
-        FbInjector.d.set(_prevContext);
+        FbInjector.currentContext.set(_prevContext);
       }
     }
   }

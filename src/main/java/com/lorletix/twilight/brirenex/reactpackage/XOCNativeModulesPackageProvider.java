@@ -20,7 +20,7 @@ public class XOCNativeModulesPackageProvider extends AbstractAssistedProvider<XO
   public final XOCNativeModulesPackage createPackage(final Provider<ReactInstanceManager> provider) {
     Context currentContext = FbInjector.f();
     Context context = getScopeAwareInjector().getContext();
-    FbInjector.f.set(context);
+    FbInjector.currentContext.set(context);
     Ultralight.a(this);
     try {
       return new XOCNativeModulesPackage(
@@ -29,7 +29,7 @@ public class XOCNativeModulesPackageProvider extends AbstractAssistedProvider<XO
     }
     finally {
       Ultralight.a();
-      FbInjector.f.set(currentContext);
+      FbInjector.currentContext.set(currentContext);
     }
   }
 }

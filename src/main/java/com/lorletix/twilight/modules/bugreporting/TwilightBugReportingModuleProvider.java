@@ -18,13 +18,13 @@ public class TwilightBugReportingModuleProvider extends AbstractAssistedProvider
     public final TwilightBugReportingModule createBugReportingModule(ReactApplicationContext reactApplicationContext) {
         Context previousContext = FbInjector.f();
         Context injectorContext = getScopeAwareInjector().getContext();
-        FbInjector.f.set(injectorContext);
+        FbInjector.currentContext.set(injectorContext);
         Ultralight.a(this);
         try {
             return new TwilightBugReportingModule(reactApplicationContext);
         } finally {
             Ultralight.a();
-            FbInjector.f.set(previousContext);
+            FbInjector.currentContext.set(previousContext);
         }
     }
 }

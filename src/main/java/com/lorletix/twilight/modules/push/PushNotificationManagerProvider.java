@@ -18,13 +18,13 @@ public class PushNotificationManagerProvider extends AbstractAssistedProvider<Pu
     public final PushNotificationManager createPushNotificationManager(ReactApplicationContext applicationContext) {
         Context context = FbInjector.f();
         Context context2 = getScopeAwareInjector().getContext();
-        FbInjector.f.set(context2);
+        FbInjector.currentContext.set(context2);
         Ultralight.a(this);
         try {
             return new PushNotificationManager(this, applicationContext);
         } finally {
             Ultralight.a();
-            FbInjector.f.set(context);
+            FbInjector.currentContext.set(context);
         }
     }
 }

@@ -22,14 +22,14 @@ public class TwilightReactTTRCModuleProvider extends AbstractAssistedProvider<Tw
     // Build the module with the injector's context in scope, then restore the previous one
     Context previousContext = FbInjector.f();
     final Context fbInjectorContext = getScopeAwareInjector().getContext();
-    FbInjector.f.set(fbInjectorContext);
+    FbInjector.currentContext.set(fbInjectorContext);
     Ultralight.a(this);
     try {
       return new TwilightReactTTRCModule(reactContext);
     }
     finally {
       Ultralight.a();
-      FbInjector.f.set(previousContext);
+      FbInjector.currentContext.set(previousContext);
     }
   }
 }

@@ -41,7 +41,7 @@ public class Fb4aStartupCountersModule
           Context applicationContext = FbInjector.d();
           // Construction runs under the application context. The caller's context is restored in
           // finally even if construction throws.
-          FbInjector.d.set(applicationContext);
+          FbInjector.currentContext.set(applicationContext);
           try
           {
             injector.getApplicationInjector();
@@ -50,7 +50,7 @@ public class Fb4aStartupCountersModule
           finally
           {
             scopeInit.end();
-            FbInjector.d.set(previousContext);
+            FbInjector.currentContext.set(previousContext);
           }
         }
       }

@@ -19,14 +19,14 @@ public class XOCAnalyticsModuleProvider extends AbstractAssistedProvider<XOCAnal
     public final XOCAnalyticsModule createModule(final ReactApplicationContext reactApplicationContext) {
         final Context previousContext = FbInjector.f();
         final Context scopeContext = getScopeAwareInjector().getContext();
-        FbInjector.f.set(scopeContext);
+        FbInjector.currentContext.set(scopeContext);
         Ultralight.a(this);
         try {
             return new XOCAnalyticsModule(this, reactApplicationContext);
         }
         finally {
             Ultralight.a();
-            FbInjector.f.set(previousContext);
+            FbInjector.currentContext.set(previousContext);
         }
     }
 }
