@@ -64,10 +64,6 @@ public abstract class FbInjector implements InjectorLike {
     return application;
   }
 
-  public static @Nullable Context d() {
-    return application;
-  }
-
   public static @Nullable Context getCurrentContext() {
     Context context = currentContext.get();
     return context != null ? context : application;

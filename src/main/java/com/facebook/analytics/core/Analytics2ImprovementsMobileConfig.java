@@ -59,7 +59,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
         ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
           Context previousContext = FbInjector.e();
-          FbInjector.currentContext.set(FbInjector.d());
+          FbInjector.currentContext.set(FbInjector.getApplication());
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {

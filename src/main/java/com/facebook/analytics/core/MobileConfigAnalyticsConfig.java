@@ -56,7 +56,7 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
         ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
           Context previousContext = FbInjector.e();
-          FbInjector.currentContext.set(FbInjector.d());
+          FbInjector.currentContext.set(FbInjector.getApplication());
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {

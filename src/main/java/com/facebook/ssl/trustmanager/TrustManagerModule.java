@@ -32,7 +32,7 @@ public class TrustManagerModule extends AbstractLibraryModule {
         if (classInit != null) {
           Context _prevContext = FbInjector.e();
           // Switches to the application-scoped context while creating the instance.
-          Context _applicationScopedContext = FbInjector.d();
+          Context _applicationScopedContext = FbInjector.getApplication();
           FbInjector.currentContext.set(_applicationScopedContext);
           try {
             // The returned injector is not used; only the call itself comes before construction.

@@ -59,7 +59,7 @@ public class FbZeroDualTokenFetcher {
           // The current injector context is saved here and restored in the outer finally, even if
           // construction throws.
           Context previousContext = FbInjector.e();
-          Context context = FbInjector.d();
+          Context context = FbInjector.getApplication();
           FbInjector.currentContext.set(context);
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();

@@ -45,7 +45,7 @@ public class NribEligibilityChecker {
           // Saved first so the caller's context can be put back afterwards.
           Context _prevContext = FbInjector.e();
           // Switches to the application-scoped context while creating the instance.
-          Context _applicationScopedContext = FbInjector.d();
+          Context _applicationScopedContext = FbInjector.getApplication();
           FbInjector.currentContext.set(_applicationScopedContext);
           try {
 

@@ -38,7 +38,7 @@ public abstract class MetadataStoreFactoryModule extends AbstractLibraryModule {
         if (classInit != null) {
           Context _prevContext = FbInjector.e();
           // Switches to the application-scoped context while creating the instance.
-          Context _applicationScopedContext = FbInjector.d();
+          Context _applicationScopedContext = FbInjector.getApplication();
           FbInjector.currentContext.set(_applicationScopedContext);
           try {
             injectorLike.getApplicationInjector();

@@ -38,7 +38,7 @@ public class Fb4aStartupCountersModule
         ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
           Context previousContext = FbInjector.e();
-          Context applicationContext = FbInjector.d();
+          Context applicationContext = FbInjector.getApplication();
           // Construction runs under the application context. The caller's context is restored in
           // finally even if construction throws.
           FbInjector.currentContext.set(applicationContext);
