@@ -109,7 +109,7 @@ public final class GarvoriaBottomSheetDialog extends Dialog {
 
                 @Override
                 public final void onAnchorSettled(@Nullable GarvoriaSlidingViewGroup.Anchor anchor) {
-                    slidingView.dragHelper.a(
+                    slidingView.dragHelper.setScroller(
                             transitionConfiguration == null ? null : transitionConfiguration.getScroller()
                     );
                     // A user swipe to the top is reported as a SWIPE_AWAY cancel. A dismiss()
@@ -164,7 +164,7 @@ public final class GarvoriaBottomSheetDialog extends Dialog {
             }
         };
         this.slidingView.setFitsSystemWindows(true);
-        this.slidingView.dragHelper.a(transitionConfiguration == null ? null : transitionConfiguration.getScroller());
+        this.slidingView.dragHelper.setScroller(transitionConfiguration == null ? null : transitionConfiguration.getScroller());
         rootContainer = new FrameLayout(dialogContext);
         rootContainer.addView(this.slidingView);
         super.setContentView(rootContainer);
@@ -262,7 +262,7 @@ public final class GarvoriaBottomSheetDialog extends Dialog {
             this.setBaseDimAlpha(0.0f);
         }
 
-        slidingView.dragHelper.a(transitionConfiguration == null ? null : transitionConfiguration.getScroller());
+        slidingView.dragHelper.setScroller(transitionConfiguration == null ? null : transitionConfiguration.getScroller());
         // The dialog is closed by onAnchorSettled once the sheet reaches topAnchor, not here.
         slidingView.snapToAnchor(topAnchor, (transitionConfiguration == null?-1:transitionConfiguration.getPeekHeight()));
         slidingView.setInteractable(false);
@@ -400,7 +400,7 @@ public final class GarvoriaBottomSheetDialog extends Dialog {
     @Override
     public final void show() {
         this.dismissing = false;
-        this.slidingView.dragHelper.a(transitionConfiguration == null ? null : transitionConfiguration.getScroller());
+        this.slidingView.dragHelper.setScroller(transitionConfiguration == null ? null : transitionConfiguration.getScroller());
         int peekHeight = transitionConfiguration == null ? -1 : transitionConfiguration.getPeekHeight();
         this.slidingView.setInteractable(true);
         super.show();

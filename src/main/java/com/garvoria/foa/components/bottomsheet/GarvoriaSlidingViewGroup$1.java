@@ -37,16 +37,16 @@ class  GarvoriaSlidingViewGroup$1 implements Runnable {
           view, containerHeight);
       // Read before settling starts, so onAnchorSettled depends on the state the helper was in
       // beforehand.
-      int state = group.dragHelper.a;
+      int state = group.dragHelper.dragState;
       if (instant) {
         view.offsetTopAndBottom(position - view.getTop());
       } else {
         ViewDragHelper dragHelper = group.dragHelper;
         View view2 = view;
         int settlePointerId = pointerId;
-        dragHelper.m = view2;
-        dragHelper.b = -1;
-        boolean keepSettling = dragHelper.a(position, 0, settlePointerId);
+        dragHelper.capturedView = view2;
+        dragHelper.activePointerId = -1;
+        boolean keepSettling = dragHelper.settleCapturedViewAt(position, 0, settlePointerId);
         if (keepSettling) {
           ViewCompat.postInvalidateOnAnimation(group);
         } else if (group.positionListener != null && state == 0) {

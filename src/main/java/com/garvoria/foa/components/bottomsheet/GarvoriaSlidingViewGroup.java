@@ -133,7 +133,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
   public final void setInteractable(boolean interactable) {
     this.interactable = interactable;
     if (!interactable) {
-      dragHelper.a();
+      dragHelper.cancel();
     }
   }
 
@@ -299,30 +299,30 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
   public final void computeScroll() {
     ViewDragHelper viewDragHelper = dragHelper;
     boolean continueSettling = false;
-    if (viewDragHelper.a == 2 && viewDragHelper.m != null) {
-      boolean keepGoing = viewDragHelper.j.computeScrollOffset();
-      int y = viewDragHelper.j.getCurrY();
-      // Example: top 500, k 400, scroller at 380. y is clamped to 400, so the view moves by -100
-      // and never passes k in the direction of travel.
-      int dy = y - viewDragHelper.m.getTop();
+    if (viewDragHelper.dragState == 2 && viewDragHelper.capturedView != null) {
+      boolean keepGoing = viewDragHelper.scroller.computeScrollOffset();
+      int y = viewDragHelper.scroller.getCurrY();
+      // Example: top 500, finalTop 400, scroller at 380. y is clamped to 400, so the view moves by -100
+      // and never passes finalTop in the direction of travel.
+      int dy = y - viewDragHelper.capturedView.getTop();
       if (dy > 0) {
-        y = Math.min(y, viewDragHelper.k);
+        y = Math.min(y, viewDragHelper.finalTop);
       } else if (dy < 0) {
-        y = Math.max(y, viewDragHelper.k);
+        y = Math.max(y, viewDragHelper.finalTop);
       }
-      int dy2 = y - viewDragHelper.m.getTop();
+      int dy2 = y - viewDragHelper.capturedView.getTop();
       if (dy2 != 0) {
-        viewDragHelper.m.offsetTopAndBottom(dy2);
-        viewDragHelper.l.a(viewDragHelper.m);
+        viewDragHelper.capturedView.offsetTopAndBottom(dy2);
+        viewDragHelper.callback.onViewPositionChanged(viewDragHelper.capturedView);
       }
-      if (keepGoing && y == viewDragHelper.k) {
-        viewDragHelper.j.abortAnimation();
-        keepGoing = viewDragHelper.j.isFinished();
+      if (keepGoing && y == viewDragHelper.finalTop) {
+        viewDragHelper.scroller.abortAnimation();
+        keepGoing = viewDragHelper.scroller.isFinished();
       }
       if (!keepGoing) {
-        viewDragHelper.o.post(viewDragHelper.p);
+        viewDragHelper.parentView.post(viewDragHelper.setIdleRunnable);
       }
-      if (viewDragHelper.a == 2) {
+      if (viewDragHelper.dragState == 2) {
         continueSettling = true;
       } else {
         continueSettling = false;
@@ -348,70 +348,70 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
     int action = event.getActionMasked();
     int actionIndex = event.getActionIndex();
     if (action == MotionEvent.ACTION_DOWN) {
-      helper.a();
+      helper.cancel();
     }
-    if (helper.g == null) {
-      helper.g = VelocityTracker.obtain();
+    if (helper.velocityTracker == null) {
+      helper.velocityTracker = VelocityTracker.obtain();
     }
-    helper.g.addMovement(event);
+    helper.velocityTracker.addMovement(event);
     switch (action) {
       case MotionEvent.ACTION_DOWN: {
         float x = event.getX();
         float y = event.getY();
         int pointerId = event.getPointerId(0);
-        helper.a(x, y, pointerId);
-        View touchedView = helper.b((int) x, (int) y);
-        if (touchedView == helper.m && helper.a == 2) {
-          helper.a(touchedView, pointerId);
+        helper.saveInitialMotion(x, y, pointerId);
+        View touchedView = helper.findTopChildUnder((int) x, (int) y);
+        if (touchedView == helper.capturedView && helper.dragState == 2) {
+          helper.tryCaptureView(touchedView, pointerId);
         }
         break;
       }
       case MotionEvent.ACTION_MOVE: {
-        if (helper.c == null || helper.d == null) {
-          helper.a(event.getX(), event.getY(), event.getPointerId(0));
+        if (helper.initialMotionX == null || helper.initialMotionY == null) {
+          helper.saveInitialMotion(event.getX(), event.getY(), event.getPointerId(0));
         }
         int pointerCount = event.getPointerCount();
         for (int i = 0; i < pointerCount; i++) {
           int pointerId = event.getPointerId(i);
-          if (!helper.b(pointerId)) {
+          if (!helper.isPointerDown(pointerId)) {
             continue;
           }
           event.getX(i);
-          float dy = event.getY(i) - helper.d[pointerId];
-          if (helper.a == 1) {
+          float dy = event.getY(i) - helper.initialMotionY[pointerId];
+          if (helper.dragState == 1) {
             break;
           }
-          View touchedView = helper.b((int) helper.c[pointerId], (int) helper.d[pointerId]);
-          if (touchedView != null && helper.b(touchedView, dy)
-              && helper.a(touchedView, pointerId)) {
+          View touchedView = helper.findTopChildUnder((int) helper.initialMotionX[pointerId], (int) helper.initialMotionY[pointerId]);
+          if (touchedView != null && helper.checkTouchSlop(touchedView, dy)
+              && helper.tryCaptureView(touchedView, pointerId)) {
             break;
           }
         }
-        helper.a(event);
+        helper.saveLastMotion(event);
         break;
       }
       case MotionEvent.ACTION_UP:
       case MotionEvent.ACTION_CANCEL:
-        helper.a();
+        helper.cancel();
         break;
       case MotionEvent.ACTION_POINTER_DOWN: {
         int pointerId = event.getPointerId(actionIndex);
         float x = event.getX(actionIndex);
         float y = event.getY(actionIndex);
-        helper.a(x, y, pointerId);
-        if (helper.a == 2) {
-          View touchedView = helper.b((int) x, (int) y);
-          if (touchedView == helper.m) {
-            helper.a(touchedView, pointerId);
+        helper.saveInitialMotion(x, y, pointerId);
+        if (helper.dragState == 2) {
+          View touchedView = helper.findTopChildUnder((int) x, (int) y);
+          if (touchedView == helper.capturedView) {
+            helper.tryCaptureView(touchedView, pointerId);
           }
         }
         break;
       }
       case MotionEvent.ACTION_POINTER_UP:
-        helper.a(event.getPointerId(actionIndex));
+        helper.clearMotionHistory(event.getPointerId(actionIndex));
         break;
     }
-    return helper.a == 1;
+    return helper.dragState == 1;
   }
 
   @Override
@@ -429,116 +429,116 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
       int dragAction = event.getActionMasked();
       int actionIndex = event.getActionIndex();
       if (dragAction == MotionEvent.ACTION_DOWN) {
-        helper.a();
+        helper.cancel();
       }
-      if (helper.g == null) {
-        helper.g = VelocityTracker.obtain();
+      if (helper.velocityTracker == null) {
+        helper.velocityTracker = VelocityTracker.obtain();
       }
-      helper.g.addMovement(event);
+      helper.velocityTracker.addMovement(event);
       switch (dragAction) {
         case MotionEvent.ACTION_DOWN: {
           float downX = event.getX();
           float downY = event.getY();
           int pointerId = event.getPointerId(0);
-          View touchedView = helper.b((int) downX, (int) downY);
-          helper.a(downX, downY, pointerId);
-          helper.a(touchedView, pointerId);
+          View touchedView = helper.findTopChildUnder((int) downX, (int) downY);
+          helper.saveInitialMotion(downX, downY, pointerId);
+          helper.tryCaptureView(touchedView, pointerId);
           break;
         }
         case MotionEvent.ACTION_UP:
-          if (helper.a == 1) {
+          if (helper.dragState == 1) {
             // Units of 1000 give velocities in pixels per second.
-            helper.g.computeCurrentVelocity(1000, helper.h);
-            ViewDragHelper.a(helper.g.getXVelocity(helper.b), helper.i, helper.h);
-            helper.a(ViewDragHelper.a(helper.g.getYVelocity(helper.b), helper.i, helper.h));
+            helper.velocityTracker.computeCurrentVelocity(1000, helper.maxVelocity);
+            ViewDragHelper.clampMag(helper.velocityTracker.getXVelocity(helper.activePointerId), helper.minVelocity, helper.maxVelocity);
+            helper.dispatchViewReleased(ViewDragHelper.clampMag(helper.velocityTracker.getYVelocity(helper.activePointerId), helper.minVelocity, helper.maxVelocity));
           }
-          helper.a();
+          helper.cancel();
           break;
         case MotionEvent.ACTION_MOVE:
-          if (helper.a != 1) {
-            if (helper.c == null || helper.d == null) {
-              helper.a(event.getX(), event.getY(), event.getPointerId(0));
+          if (helper.dragState != 1) {
+            if (helper.initialMotionX == null || helper.initialMotionY == null) {
+              helper.saveInitialMotion(event.getX(), event.getY(), event.getPointerId(0));
             }
             int pointerCount = event.getPointerCount();
             for (int i = 0; i < pointerCount; i++) {
               int pointerId = event.getPointerId(i);
-              if (!helper.b(pointerId)) {
+              if (!helper.isPointerDown(pointerId)) {
                 continue;
               }
               float moveX = event.getX(i);
               float moveY = event.getY(i);
-              float dy = moveY - helper.d[pointerId];
-              if (helper.a == 1) {
+              float dy = moveY - helper.initialMotionY[pointerId];
+              if (helper.dragState == 1) {
                 break;
               }
-              View touchedView = helper.b((int) moveX, (int) moveY);
-              if (helper.b(touchedView, dy) && helper.a(touchedView, pointerId)) {
+              View touchedView = helper.findTopChildUnder((int) moveX, (int) moveY);
+              if (helper.checkTouchSlop(touchedView, dy) && helper.tryCaptureView(touchedView, pointerId)) {
                 break;
               }
             }
-            helper.a(event);
-          } else if (helper.b(helper.b)) {
-            int pointerIndex = event.findPointerIndex(helper.b);
+            helper.saveLastMotion(event);
+          } else if (helper.isPointerDown(helper.activePointerId)) {
+            int pointerIndex = event.findPointerIndex(helper.activePointerId);
             if (pointerIndex != -1) {
               float moveX = event.getX(pointerIndex);
               float moveY = event.getY(pointerIndex);
-              helper.a((int) (moveX - helper.e[helper.b]), (int) (moveY - helper.f[helper.b]));
-              helper.a(event);
+              helper.dragBy((int) (moveX - helper.lastMotionX[helper.activePointerId]), (int) (moveY - helper.lastMotionY[helper.activePointerId]));
+              helper.saveLastMotion(event);
             }
           }
           break;
         case MotionEvent.ACTION_CANCEL:
-          if (helper.a == 1) {
-            helper.a(0.0f);
+          if (helper.dragState == 1) {
+            helper.dispatchViewReleased(0.0f);
           }
-          helper.a();
+          helper.cancel();
           break;
         case MotionEvent.ACTION_POINTER_DOWN: {
           int pointerId = event.getPointerId(actionIndex);
           float downX = event.getX(actionIndex);
           float downY = event.getY(actionIndex);
-          helper.a(downX, downY, pointerId);
-          if (helper.a == 0) {
-            helper.a(helper.b((int) downX, (int) downY), pointerId);
+          helper.saveInitialMotion(downX, downY, pointerId);
+          if (helper.dragState == 0) {
+            helper.tryCaptureView(helper.findTopChildUnder((int) downX, (int) downY), pointerId);
           } else {
             int pointerX = (int) downX;
             int pointerY = (int) downY;
-            View capturedView = helper.m;
+            View capturedView = helper.capturedView;
             // The hit test is half-open: left and top edges count, right and bottom edges do not.
             if (capturedView != null && pointerX >= capturedView.getLeft()
                 && pointerX < capturedView.getRight() && pointerY >= capturedView.getTop()
                 && pointerY < capturedView.getBottom()) {
-              helper.a(helper.m, pointerId);
+              helper.tryCaptureView(helper.capturedView, pointerId);
             }
           }
           break;
         }
         case MotionEvent.ACTION_POINTER_UP: {
           int pointerId = event.getPointerId(actionIndex);
-          if (helper.a == 1 && pointerId == helper.b) {
+          if (helper.dragState == 1 && pointerId == helper.activePointerId) {
             // Look for another pointer over the captured view to continue the drag.
             int newActivePointerId = -1;
             int pointerCount = event.getPointerCount();
             for (int i = 0; i < pointerCount; i++) {
               int otherPointerId = event.getPointerId(i);
-              if (otherPointerId == helper.b) {
+              if (otherPointerId == helper.activePointerId) {
                 continue;
               }
-              if (helper.b((int) event.getX(i), (int) event.getY(i)) == helper.m
-                  && helper.a(helper.m, otherPointerId)) {
-                newActivePointerId = helper.b;
+              if (helper.findTopChildUnder((int) event.getX(i), (int) event.getY(i)) == helper.capturedView
+                  && helper.tryCaptureView(helper.capturedView, otherPointerId)) {
+                newActivePointerId = helper.activePointerId;
                 break;
               }
             }
             // If no other pointer took over, the lifted pointer's velocity is handed on, as on
             // ACTION_UP.
             if (newActivePointerId == -1) {
-              helper.g.computeCurrentVelocity(1000, helper.h);
-              ViewDragHelper.a(helper.g.getXVelocity(helper.b), helper.i, helper.h);
-              helper.a(ViewDragHelper.a(helper.g.getYVelocity(helper.b), helper.i, helper.h));
+              helper.velocityTracker.computeCurrentVelocity(1000, helper.maxVelocity);
+              ViewDragHelper.clampMag(helper.velocityTracker.getXVelocity(helper.activePointerId), helper.minVelocity, helper.maxVelocity);
+              helper.dispatchViewReleased(ViewDragHelper.clampMag(helper.velocityTracker.getYVelocity(helper.activePointerId), helper.minVelocity, helper.maxVelocity));
             }
           }
-          helper.a(pointerId);
+          helper.clearMotionHistory(pointerId);
           break;
         }
       }
@@ -619,11 +619,11 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
     nestedScrolling = true;
     ViewDragHelper viewDragHelper = dragHelper;
     View contentView2 = contentView;
-    if (viewDragHelper.g == null) {
-      viewDragHelper.g = VelocityTracker.obtain();
+    if (viewDragHelper.velocityTracker == null) {
+      viewDragHelper.velocityTracker = VelocityTracker.obtain();
     }
-    viewDragHelper.c(1);
-    viewDragHelper.m = contentView2;
+    viewDragHelper.setDragState(1);
+    viewDragHelper.capturedView = contentView2;
     return true;
   }
 
@@ -636,9 +636,9 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
   public final void onStopNestedScroll(View target) {
     nestedScrollHelper.onStopNestedScroll(target);
     nestedScrolling = false;
-    dragHelper.m = contentView;
-    if (this.dragHelper.a != 2) {
-      this.dragHelper.a(0.0f);
+    dragHelper.capturedView = contentView;
+    if (this.dragHelper.dragState != 2) {
+      this.dragHelper.dispatchViewReleased(0.0f);
     }
   }
 
@@ -649,7 +649,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
     if (draggable) {
       // Scroll deltas are positive when content scrolls up, while offsets are positive when a view
       // moves down, hence the negation.
-      dragHelper.a(-dxUnconsumed, -dyUnconsumed, null);
+      dragHelper.dragBy(-dxUnconsumed, -dyUnconsumed, null);
     }
   }
 
@@ -660,7 +660,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
       shouldIntercept = true;
     }
     if (shouldIntercept) {
-      dragHelper.a(-dx, -dy, consumed);
+      dragHelper.dragBy(-dx, -dy, consumed);
       // Axes 1 is ViewCompat.SCROLL_AXIS_HORIZONTAL alone.
       if (getNestedScrollAxes() == 1 && consumed[1] != 0) {
         consumed[0] = dx;
@@ -674,7 +674,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
     if (!draggable || consumed) {
       return false;
     }
-    dragHelper.a(this.contentView, -velocityY);
+    dragHelper.releaseViewWithVelocity(this.contentView, -velocityY);
     return true;
   }
 
@@ -687,7 +687,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
     if (!shouldIntercept) {
       return false;
     }
-    dragHelper.a(this.contentView, -velocityY);
+    dragHelper.releaseViewWithVelocity(this.contentView, -velocityY);
     return true;
   }
 
@@ -734,12 +734,12 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
 
   class ViewDragHelperCallback extends ViewDragHelper.Callback {
     @Override
-    public final int a() {
+    public final int getViewVerticalDragRange() {
       return getHeight();
     }
 
     @Override
-    public final int a(int min, int max) {
+    public final int adjustDragDistance(int min, int max) {
       if (dragAdjuster != null) {
         return dragAdjuster.adjustVerticalDrag(min, max);
       }
@@ -752,7 +752,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
      * top of 100 becomes 300. Unclamped when there are no anchors.
      */
     @Override
-    public final int a(View child, int proposedPosition) {
+    public final int clampViewPositionVertical(View child, int proposedPosition) {
       if (anchors == null) {
         return proposedPosition;
       }
@@ -781,20 +781,20 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
     }
 
     @Override
-    public final void a(View releasedChild, float yvel) {
+    public final void onViewReleased(View releasedChild, float yvel) {
       if (releasedChild == null) {
         return;
       }
       int containerHeight = getHeight();
       int position = releasedChild.getTop();
       ViewDragHelper viewDragHelper = GarvoriaSlidingViewGroup.this.dragHelper;
-      viewDragHelper.j.abortAnimation();
+      viewDragHelper.scroller.abortAnimation();
       // Flings from 0 only to read how far yvel would carry the view. The animation is aborted at
       // once.
-      viewDragHelper.j.fling(0, 0, 0, (int) yvel, Integer.MIN_VALUE, Integer.MAX_VALUE,
+      viewDragHelper.scroller.fling(0, 0, 0, (int) yvel, Integer.MIN_VALUE, Integer.MAX_VALUE,
           Integer.MIN_VALUE, Integer.MAX_VALUE);
-      int position2 = viewDragHelper.j.getFinalY();
-      viewDragHelper.j.abortAnimation();
+      int position2 = viewDragHelper.scroller.getFinalY();
+      viewDragHelper.scroller.abortAnimation();
 
       // The projected top is turned into a distance from the bottom. With height 1000, top 400 and
       // fling end +150, this gives 450.
@@ -814,12 +814,12 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
       try {
         ViewDragHelper settleHelper = GarvoriaSlidingViewGroup.this.dragHelper;
         int settlePointerId = activePointerId;
-        if (!settleHelper.n) {
+        if (!settleHelper.releaseInProgress) {
           throw new IllegalStateException(
               "Cannot settleCapturedViewAt outside of a call to Callback#onViewReleased");
         }
-        settleHelper.g.getXVelocity(settleHelper.b);
-        settleHelper.a(position, (int) settleHelper.g.getYVelocity(settleHelper.b),
+        settleHelper.velocityTracker.getXVelocity(settleHelper.activePointerId);
+        settleHelper.settleCapturedViewAt(position, (int) settleHelper.velocityTracker.getYVelocity(settleHelper.activePointerId),
             settlePointerId);
         ViewCompat.postInvalidateOnAnimation(GarvoriaSlidingViewGroup.this);
       } catch (NullPointerException ex) {
@@ -827,14 +827,14 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
     }
 
     @Override
-    public final void a(View changedView) {
+    public final void onViewPositionChanged(View changedView) {
       if (positionListener != null) {
         positionListener.onPositionChanged(changedView, getHeight());
       }
     }
 
     @Override
-    public final void a(int state) {
+    public final void onViewDragStateChanged(int state) {
       View view = contentView;
       if (view == null || !ViewCompat.isLaidOut(view)) {
         return;

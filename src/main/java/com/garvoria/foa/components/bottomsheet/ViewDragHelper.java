@@ -19,45 +19,45 @@ final class ViewDragHelper {
 
   abstract static class Callback {
     /** The vertical drag range; a drag starts only when it is above 0. */
-    public abstract int a();
+    public abstract int getViewVerticalDragRange();
 
     /** Adjusts a drag of distance px that starts at the child's current top. */
-    public abstract int a(int top, int distance);
+    public abstract int adjustDragDistance(int top, int distance);
 
     /** Clamps the child's proposed top. */
-    public abstract int a(View child, int top);
+    public abstract int clampViewPositionVertical(View child, int top);
 
     /** The child was let go with the given vertical velocity. */
-    public abstract void a(View child, float yvel);
+    public abstract void onViewReleased(View child, float yvel);
 
     /** The child moved. */
-    public abstract void a(View child);
+    public abstract void onViewPositionChanged(View child);
 
     /** The drag state changed. */
-    public abstract void a(int state);
+    public abstract void onViewDragStateChanged(int state);
   }
 
-  int a;
+  int dragState;
   /** Active pointer id, -1 when none. */
-  int b = -1;
+  int activePointerId = -1;
   /** Initial x and y, then last x and y, of each pointer by id. */
-  @Nullable float[] c;
-  @Nullable float[] d;
-  @Nullable float[] e;
-  @Nullable float[] f;
-  @Nullable VelocityTracker g;
-  final float h;
-  final float i;
-  Scroller j;
+  @Nullable float[] initialMotionX;
+  @Nullable float[] initialMotionY;
+  @Nullable float[] lastMotionX;
+  @Nullable float[] lastMotionY;
+  @Nullable VelocityTracker velocityTracker;
+  final float maxVelocity;
+  final float minVelocity;
+  Scroller scroller;
   /** The top the settling child moves to. */
-  int k;
-  final Callback l;
+  int finalTop;
+  final Callback callback;
   /** The captured child. */
-  @Nullable View m;
+  @Nullable View capturedView;
   /** Set while the callback handles a release; only then may it settle. */
-  boolean n;
-  final ViewGroup o;
-  final Runnable p = () -> c(0);
+  boolean releaseInProgress;
+  final ViewGroup parentView;
+  final Runnable setIdleRunnable = () -> setDragState(0);
 
   private final int touchSlop;
   private final Scroller defaultScroller;
@@ -66,76 +66,76 @@ final class ViewDragHelper {
   ViewDragHelper(Context context, ViewGroup parent, Callback callback) {
     ViewConfiguration configuration = ViewConfiguration.get(context);
     touchSlop = configuration.getScaledTouchSlop();
-    h = configuration.getScaledMaximumFlingVelocity();
-    i = configuration.getScaledMinimumFlingVelocity();
-    j = defaultScroller = new Scroller(context);
-    o = parent;
-    l = callback;
+    maxVelocity = configuration.getScaledMaximumFlingVelocity();
+    minVelocity = configuration.getScaledMinimumFlingVelocity();
+    scroller = defaultScroller = new Scroller(context);
+    parentView = parent;
+    this.callback = callback;
   }
 
   /** Settles with the given scroller, or the default one when null. */
-  void a(@Nullable Scroller scroller) {
-    j = scroller != null ? scroller : defaultScroller;
+  void setScroller(@Nullable Scroller scroller) {
+    this.scroller = scroller != null ? scroller : defaultScroller;
   }
 
   /** Forgets the active pointer, the motion history and the velocity. */
-  void a() {
-    b = -1;
-    c = d = e = f = null;
+  void cancel() {
+    activePointerId = -1;
+    initialMotionX = initialMotionY = lastMotionX = lastMotionY = null;
     pointersDown = 0;
-    if (g != null) {
-      g.recycle();
-      g = null;
+    if (velocityTracker != null) {
+      velocityTracker.recycle();
+      velocityTracker = null;
     }
   }
 
-  void a(float x, float y, int pointerId) {
-    if (c == null || d == null || e == null || f == null) {
+  void saveInitialMotion(float x, float y, int pointerId) {
+    if (initialMotionX == null || initialMotionY == null || lastMotionX == null || lastMotionY == null) {
       // Pointer ids run from 0 to 31.
-      c = new float[32];
-      d = new float[32];
-      e = new float[32];
-      f = new float[32];
+      initialMotionX = new float[32];
+      initialMotionY = new float[32];
+      lastMotionX = new float[32];
+      lastMotionY = new float[32];
     }
-    c[pointerId] = e[pointerId] = x;
-    d[pointerId] = f[pointerId] = y;
+    initialMotionX[pointerId] = lastMotionX[pointerId] = x;
+    initialMotionY[pointerId] = lastMotionY[pointerId] = y;
     pointersDown |= 1 << pointerId;
   }
 
-  void a(MotionEvent event) {
+  void saveLastMotion(MotionEvent event) {
     for (int index = 0; index < event.getPointerCount(); index++) {
       int pointerId = event.getPointerId(index);
-      if (b(pointerId) && e != null && f != null) {
-        e[pointerId] = event.getX(index);
-        f[pointerId] = event.getY(index);
+      if (isPointerDown(pointerId) && lastMotionX != null && lastMotionY != null) {
+        lastMotionX[pointerId] = event.getX(index);
+        lastMotionY[pointerId] = event.getY(index);
       }
     }
   }
 
-  void a(int pointerId) {
+  void clearMotionHistory(int pointerId) {
     pointersDown &= ~(1 << pointerId);
   }
 
-  boolean b(int pointerId) {
+  boolean isPointerDown(int pointerId) {
     return pointerId >= 0 && (pointersDown & (1 << pointerId)) != 0;
   }
 
-  void c(int state) {
-    o.removeCallbacks(p);
-    if (a != state) {
-      a = state;
-      l.a(state);
+  void setDragState(int state) {
+    parentView.removeCallbacks(setIdleRunnable);
+    if (dragState != state) {
+      dragState = state;
+      callback.onViewDragStateChanged(state);
       if (state == 0) {
-        m = null;
+        capturedView = null;
       }
     }
   }
 
   /** The topmost child under the point, or null. */
   @Nullable
-  View b(int x, int y) {
-    for (int index = o.getChildCount() - 1; index >= 0; index--) {
-      View child = o.getChildAt(index);
+  View findTopChildUnder(int x, int y) {
+    for (int index = parentView.getChildCount() - 1; index >= 0; index--) {
+      View child = parentView.getChildAt(index);
       if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
         return child;
       }
@@ -144,23 +144,23 @@ final class ViewDragHelper {
   }
 
   /** Captures the child for a drag by the pointer; false for no child. */
-  boolean a(@Nullable View child, int pointerId) {
+  boolean tryCaptureView(@Nullable View child, int pointerId) {
     if (child == null) {
       return false;
     }
-    m = child;
-    b = pointerId;
-    c(1);
+    capturedView = child;
+    activePointerId = pointerId;
+    setDragState(1);
     return true;
   }
 
   /** Whether a vertical move of dy px over the child starts a drag. */
-  boolean b(@Nullable View child, float dy) {
-    return child != null && l.a() > 0 && Math.abs(dy) > touchSlop;
+  boolean checkTouchSlop(@Nullable View child, float dy) {
+    return child != null && callback.getViewVerticalDragRange() > 0 && Math.abs(dy) > touchSlop;
   }
 
   /** Values under absMin give 0; the size is capped at absMax. */
-  static float a(float value, float absMin, float absMax) {
+  static float clampMag(float value, float absMin, float absMax) {
     float size = Math.abs(value);
     if (size < absMin) {
       return 0;
@@ -169,43 +169,43 @@ final class ViewDragHelper {
   }
 
   /** Lets go of the captured child with the velocity; the callback may settle it. */
-  void a(float yvel) {
-    n = true;
-    l.a(m, yvel);
-    n = false;
-    if (a == 1) {
-      c(0);
+  void dispatchViewReleased(float yvel) {
+    releaseInProgress = true;
+    callback.onViewReleased(capturedView, yvel);
+    releaseInProgress = false;
+    if (dragState == 1) {
+      setDragState(0);
     }
   }
 
   /** Lets go of the child as if it were flung with the velocity. */
-  void a(@Nullable View child, float yvel) {
-    m = child;
-    a(yvel);
+  void releaseViewWithVelocity(@Nullable View child, float yvel) {
+    capturedView = child;
+    dispatchViewReleased(yvel);
   }
 
   /** Moves the captured child by dy, as adjusted and clamped by the callback. */
-  void a(int dx, int dy) {
-    View child = m;
+  void dragBy(int dx, int dy) {
+    View child = capturedView;
     if (child == null) {
       return;
     }
     int top = child.getTop();
-    int newTop = l.a(child, top + l.a(top, dy));
+    int newTop = callback.clampViewPositionVertical(child, top + callback.adjustDragDistance(top, dy));
     if (newTop != top) {
       child.offsetTopAndBottom(newTop - top);
-      l.a(child);
+      callback.onViewPositionChanged(child);
     }
   }
 
   /** Moves the captured child like a drag; consumed[1] gets the part of -dy it moved. */
-  void a(int dx, int dy, @Nullable int[] consumed) {
-    View child = m;
+  void dragBy(int dx, int dy, @Nullable int[] consumed) {
+    View child = capturedView;
     if (child == null) {
       return;
     }
     int top = child.getTop();
-    a(dx, dy);
+    dragBy(dx, dy);
     if (consumed != null) {
       consumed[1] = top - child.getTop();
     }
@@ -216,22 +216,22 @@ final class ViewDragHelper {
    * without one): when negative the move takes a time from the distance and yvel, else that many
    * ms. False when the child is there already.
    */
-  boolean a(int top, int yvel, int duration) {
-    int startTop = m == null ? top : m.getTop();
+  boolean settleCapturedViewAt(int top, int yvel, int duration) {
+    int startTop = capturedView == null ? top : capturedView.getTop();
     int dy = top - startTop;
-    k = top;
+    finalTop = top;
     if (dy == 0) {
-      j.abortAnimation();
-      c(0);
+      scroller.abortAnimation();
+      setDragState(0);
       return false;
     }
     if (duration < 0) {
       duration = Math.min(600, yvel != 0
           ? 4 * Math.round(1000f * Math.abs((float) dy / yvel))
-          : 256 + 256 * Math.abs(dy) / Math.max(1, o.getHeight()));
+          : 256 + 256 * Math.abs(dy) / Math.max(1, parentView.getHeight()));
     }
-    j.startScroll(0, startTop, 0, dy, duration);
-    c(2);
+    scroller.startScroll(0, startTop, 0, dy, duration);
+    setDragState(2);
     return true;
   }
 }
