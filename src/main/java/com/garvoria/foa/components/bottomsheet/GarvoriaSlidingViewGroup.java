@@ -1,6 +1,7 @@
 package com.garvoria.foa.components.bottomsheet;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -198,7 +199,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
       return;
     }
     this.currentAnchor = anchor;
-    runWhenLaidOut(this, new GarvoriaSlidingViewGroup$1(this, view, pointerId));
+    runWhenLaidOut(this, new SnapToAnchorRunnable(this, view, pointerId));
   }
 
   /**
@@ -213,7 +214,7 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
       return null;
     }
     final ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-    GarvoriaSlidingViewGroup$2 listener = new GarvoriaSlidingViewGroup$2(runnable, viewTreeObserver, view);
+    OneShotGlobalLayoutListener listener = new OneShotGlobalLayoutListener(runnable, viewTreeObserver, view);
     viewTreeObserver.addOnGlobalLayoutListener(listener);
     return listener;
   }
@@ -844,6 +845,98 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
         Anchor anchor = findNearestAnchor(Collections.emptyList());
         currentAnchor = anchor;
         positionListener.onAnchorSettled(anchor);
+      }
+    }
+  }
+
+  /** Moves the content view to the current anchor of the group. */
+  static class SnapToAnchorRunnable implements Runnable {
+    /**
+     * Reads group.currentAnchor when run, not when queued, so the most recent snapToAnchor wins.
+     */
+    final GarvoriaSlidingViewGroup group;
+
+    final View view;
+
+    final boolean instant;
+
+    final int pointerId;
+
+    SnapToAnchorRunnable(GarvoriaSlidingViewGroup group, View view, int pointerId) {
+      super();
+      this.group = group;
+      this.view = view;
+      this.instant = false;
+      this.pointerId = pointerId;
+    }
+
+    @Override
+    public void run() {
+      if (group.currentAnchor == null) {
+        return;
+      }
+      int containerHeight = group.getHeight();
+      // Target top of the content view: container height minus the anchor's distance from the
+      // bottom.
+      int position = containerHeight - group.currentAnchor.getPosition(
+          view, containerHeight);
+      // Read before settling starts, so onAnchorSettled depends on the state the helper was in
+      // beforehand.
+      int state = group.dragHelper.dragState;
+      if (instant) {
+        view.offsetTopAndBottom(position - view.getTop());
+      } else {
+        ViewDragHelper dragHelper = group.dragHelper;
+        View view2 = view;
+        int settlePointerId = pointerId;
+        dragHelper.capturedView = view2;
+        dragHelper.activePointerId = -1;
+        boolean keepSettling = dragHelper.settleCapturedViewAt(position, 0, settlePointerId);
+        if (keepSettling) {
+          ViewCompat.postInvalidateOnAnimation(group);
+        } else if (group.positionListener != null && state == 0) {
+          group.positionListener.onAnchorSettled(group.currentAnchor);
+        }
+      }
+    }
+  }
+
+  /** Runs the runnable on the next global layout, then unregisters itself. */
+  static class OneShotGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final Runnable runnable;
+    final ViewTreeObserver observer;
+    final View observedView;
+    OneShotGlobalLayoutListener(Runnable runnable, ViewTreeObserver observer, View view) {
+      super();
+      this.runnable = runnable;
+      this.observer = observer;
+      this.observedView = view;
+    }
+    @Override
+    public void onGlobalLayout() {
+      try {
+        // The finally block unregisters even if the runnable throws.
+        this.runnable.run();
+      } finally {
+        ViewTreeObserver localViewTreeObserver = null;
+        if (this.observer.isAlive()) {
+          localViewTreeObserver = this.observer;
+        } else {
+          // The stored observer may have been replaced, so the view's current one is used instead.
+          localViewTreeObserver = this.observedView.getViewTreeObserver();
+        }
+        if ((localViewTreeObserver == null) ||
+            (!localViewTreeObserver.isAlive())) {
+          // Thrown from finally, this replaces any exception from the runnable.
+          throw new IllegalArgumentException(
+              "Given null or dead view tree observer.");
+        }
+        if (Build.VERSION.SDK_INT >= 16) {
+          localViewTreeObserver.removeOnGlobalLayoutListener(this);
+        } else {
+          // removeOnGlobalLayoutListener exists only from API 16.
+          localViewTreeObserver.removeGlobalOnLayoutListener(this);
+        }
       }
     }
   }
