@@ -78,7 +78,7 @@ public class ScrollBarScrollListener extends RecyclerView.OnScrollListener
 
   // Fades the scroll bar out after 1.5 seconds without scrolling
   private static void scheduleHide(ScrollBarScrollListener scrollBarScrollListener, RecyclerView recyclerView) {
-    scrollBarScrollListener.hideRunnable = new ScrollBarScrollListener$1(scrollBarScrollListener, recyclerView);
+    scrollBarScrollListener.hideRunnable = new HideRunnable(scrollBarScrollListener, recyclerView);
     recyclerView.postDelayed(scrollBarScrollListener.hideRunnable, 1500L);
   }
 
@@ -122,6 +122,31 @@ public class ScrollBarScrollListener extends RecyclerView.OnScrollListener
       float f = ((Float)valueAnimator.getAnimatedValue()).floatValue();
       this.decoration.alpha = f;
       this.view.invalidate();
+    }
+  }
+
+  /**
+   * Delayed hide task posted 1500 ms after scrolling stops.
+   */
+  static class HideRunnable implements Runnable {
+    final ScrollBarScrollListener scrollBarScrollListener;
+    final RecyclerView recyclerView;
+
+    HideRunnable(ScrollBarScrollListener scrollBarScrollListener, RecyclerView recyclerView) {
+      this.scrollBarScrollListener = scrollBarScrollListener;
+      this.recyclerView = recyclerView;
+    }
+
+    @Override  // java.lang.Runnable
+    public void run() {
+      // Always fades from 1 to 0, whatever the current value is.
+      this.scrollBarScrollListener.animator = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+      this.scrollBarScrollListener.animator.addUpdateListener(new ScrollBarScrollListener.AnimationUpdaterInvalidator(this.recyclerView, this.scrollBarScrollListener.decoration, (byte) 0));
+      this.scrollBarScrollListener.animator.setDuration(0xC8L);
+      this.scrollBarScrollListener.animator.start();
+      // Marked hidden as the fade starts, so a new scroll cancels this animator and fades back in
+      // from wherever it reached.
+      this.scrollBarScrollListener.scrollBarVisible = false;
     }
   }
 }
