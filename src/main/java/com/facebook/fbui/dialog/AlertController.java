@@ -11,10 +11,14 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.CursorAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -262,6 +266,109 @@ public class AlertController {
       this.context = context;
       this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
+
+    /** The rows of a multi-choice list of items, checked as the params' checkedItems say. */
+    static class MultiChoiceItemAdapter extends ArrayAdapter<CharSequence> {
+      final AlertController.AlertParams params;
+      final ListView listView;
+
+      MultiChoiceItemAdapter(
+          AlertController.AlertParams params,
+          Context context,
+          int resource,
+          int textViewResourceId,
+          CharSequence[] objects,
+          ListView listView) {
+        super(context, resource, textViewResourceId, objects);
+        this.params = params;
+        this.listView = listView;
+      }
+
+      @Override
+      public View getView(int position, View convertView, ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
+        if (params.checkedItems != null && params.checkedItems[position]) {
+          listView.setItemChecked(position, true);
+        }
+        return view;
+      }
+    }
+
+    /** The rows of a multi-choice list read from a cursor: its label and is-checked columns. */
+    static class MultiChoiceCursorAdapter extends CursorAdapter {
+      final AlertController.AlertParams params;
+      final ListView listView;
+      final AlertController controller;
+      private final int labelIndex;
+      private final int isCheckedIndex;
+
+      MultiChoiceCursorAdapter(
+          AlertController.AlertParams params,
+          Context context,
+          Cursor cursor,
+          ListView listView,
+          AlertController controller) {
+        super(context, cursor, false);
+        this.params = params;
+        this.listView = listView;
+        this.controller = controller;
+        labelIndex = cursor.getColumnIndexOrThrow(params.labelColumn);
+        isCheckedIndex = cursor.getColumnIndexOrThrow(params.isCheckedColumn);
+      }
+
+      @Override
+      public void bindView(View view, Context context, Cursor cursor) {
+        CheckedTextView text = (CheckedTextView) view.findViewById(R.id.fb_fork_text1);
+        text.setText(cursor.getString(labelIndex));
+        listView.setItemChecked(cursor.getPosition(), cursor.getInt(isCheckedIndex) == 1);
+      }
+
+      @Override
+      public View newView(Context context, Cursor cursor, ViewGroup parent) {
+        return params.inflater.inflate(controller.multiChoiceItemLayout, parent, false);
+      }
+    }
+
+    /** A tap on a row of a plain or single-choice list; a plain list's dialog closes on it. */
+    static class ItemClickListener implements AdapterView.OnItemClickListener {
+      final AlertController.AlertParams params;
+      final AlertController controller;
+
+      ItemClickListener(AlertController.AlertParams params, AlertController controller) {
+        this.params = params;
+        this.controller = controller;
+      }
+
+      @Override
+      public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        params.onClickListener.onClick(controller.dialog, position);
+        if (!params.isSingleChoice) {
+          controller.dialog.dismiss();
+        }
+      }
+    }
+
+    /** A tap on a row of a multi-choice list: records its new checked state and reports it. */
+    static class MultiChoiceItemClickListener implements AdapterView.OnItemClickListener {
+      final AlertController.AlertParams params;
+      final ListView listView;
+      final AlertController controller;
+
+      MultiChoiceItemClickListener(AlertController.AlertParams params, ListView listView, AlertController controller) {
+        this.params = params;
+        this.listView = listView;
+        this.controller = controller;
+      }
+
+      @Override
+      public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        boolean checked = listView.isItemChecked(position);
+        if (params.checkedItems != null) {
+          params.checkedItems[position] = checked;
+        }
+        params.onCheckboxClickListener.onClick(controller.dialog, position, checked);
+      }
+    }
   }
 
   /** A list item adapter whose rows keep stable ids, so checked rows stay checked. */
@@ -278,6 +385,81 @@ public class AlertController {
     @Override
     public long getItemId(int position) {
       return position;
+    }
+  }
+
+  /** Updates the scroll indicators as the message scrolls. */
+  static class ScrollViewIndicatorUpdater implements ViewTreeObserver.OnScrollChangedListener {
+    final AlertController controller;
+    @Nullable final View indicatorUp;
+    @Nullable final View indicatorDown;
+
+    ScrollViewIndicatorUpdater(AlertController controller, @Nullable View indicatorUp, @Nullable View indicatorDown) {
+      this.controller = controller;
+      this.indicatorUp = indicatorUp;
+      this.indicatorDown = indicatorDown;
+    }
+
+    @Override
+    public void onScrollChanged() {
+      AlertController.updateScrollIndicators(controller.scrollView, indicatorUp, indicatorDown);
+    }
+  }
+
+  /** Sets the scroll indicators once the message has been laid out. */
+  static class ScrollViewIndicatorInitializer implements Runnable {
+    final AlertController controller;
+    @Nullable final View indicatorUp;
+    @Nullable final View indicatorDown;
+
+    ScrollViewIndicatorInitializer(AlertController controller, @Nullable View indicatorUp, @Nullable View indicatorDown) {
+      this.controller = controller;
+      this.indicatorUp = indicatorUp;
+      this.indicatorDown = indicatorDown;
+    }
+
+    @Override
+    public void run() {
+      AlertController.updateScrollIndicators(controller.scrollView, indicatorUp, indicatorDown);
+    }
+  }
+
+  /** Updates the scroll indicators as the list scrolls. */
+  static class ListViewIndicatorUpdater implements AbsListView.OnScrollListener {
+    final AlertController controller;
+    @Nullable final View indicatorUp;
+    @Nullable final View indicatorDown;
+
+    ListViewIndicatorUpdater(AlertController controller, @Nullable View indicatorUp, @Nullable View indicatorDown) {
+      this.controller = controller;
+      this.indicatorUp = indicatorUp;
+      this.indicatorDown = indicatorDown;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {}
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+      AlertController.updateScrollIndicators(view, indicatorUp, indicatorDown);
+    }
+  }
+
+  /** Sets the scroll indicators once the list has been laid out. */
+  static class ListViewIndicatorInitializer implements Runnable {
+    final AlertController controller;
+    @Nullable final View indicatorUp;
+    @Nullable final View indicatorDown;
+
+    ListViewIndicatorInitializer(AlertController controller, @Nullable View indicatorUp, @Nullable View indicatorDown) {
+      this.controller = controller;
+      this.indicatorUp = indicatorUp;
+      this.indicatorDown = indicatorDown;
+    }
+
+    @Override
+    public void run() {
+      AlertController.updateScrollIndicators(controller.listView, indicatorUp, indicatorDown);
     }
   }
 }

@@ -171,8 +171,8 @@ public class AlertDialog extends Dialog implements DialogInterface {
         if (controller.message == null && controller.disclaimerView == null) {
           if (controller.listView != null) {
             controller.listView.setOnScrollListener(
-                new AlertController$4(controller, indicatorUp, indicatorDown));
-            controller.listView.post(new AlertController$5(controller, indicatorUp, indicatorDown));
+                new AlertController.ListViewIndicatorUpdater(controller, indicatorUp, indicatorDown));
+            controller.listView.post(new AlertController.ListViewIndicatorInitializer(controller, indicatorUp, indicatorDown));
           } else {
             if (indicatorUp != null) {
               contentPanel.removeView(indicatorUp);
@@ -185,9 +185,9 @@ public class AlertDialog extends Dialog implements DialogInterface {
           ViewTreeObserver observer = controller.scrollView.getViewTreeObserver();
           if (observer != null) {
             observer.addOnScrollChangedListener(
-                new AlertController$2(controller, indicatorUp, indicatorDown));
+                new AlertController.ScrollViewIndicatorUpdater(controller, indicatorUp, indicatorDown));
           }
-          controller.scrollView.post(new AlertController$3(controller, indicatorUp, indicatorDown));
+          controller.scrollView.post(new AlertController.ScrollViewIndicatorInitializer(controller, indicatorUp, indicatorDown));
         }
       }
     }
@@ -454,9 +454,9 @@ public class AlertDialog extends Dialog implements DialogInterface {
         ListAdapter adapter;
         if (params.isMultiChoice) {
           adapter = params.cursor == null
-              ? new AlertController$AlertParams$1(params, params.context,
+              ? new AlertController.AlertParams.MultiChoiceItemAdapter(params, params.context,
                   controller.multiChoiceItemLayout, R.id.fb_fork_text1, params.items, listView)
-              : new AlertController$AlertParams$2(params, params.context, params.cursor, listView,
+              : new AlertController.AlertParams.MultiChoiceCursorAdapter(params, params.context, params.cursor, listView,
                   controller);
         } else {
           int layout = params.isSingleChoice
@@ -474,10 +474,10 @@ public class AlertDialog extends Dialog implements DialogInterface {
         // Only one item click listener is installed; the plain click listener wins over the
         // checkbox listener.
         if (params.onClickListener != null) {
-          listView.setOnItemClickListener(new AlertController$AlertParams$3(params, controller));
+          listView.setOnItemClickListener(new AlertController.AlertParams.ItemClickListener(params, controller));
         } else if (params.onCheckboxClickListener != null) {
           listView.setOnItemClickListener(
-              new AlertController$AlertParams$4(params, listView, controller));
+              new AlertController.AlertParams.MultiChoiceItemClickListener(params, listView, controller));
         }
         if (params.onItemSelectedListener != null) {
           listView.setOnItemSelectedListener(params.onItemSelectedListener);
