@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.Nullable;
 
@@ -46,7 +47,7 @@ class TextFocusListener implements View.OnFocusChangeListener {
                 TextInputUtils.a(garvoriaEditText, null, this.mUIState);
                 garvoriaEditText.getExtendedPaddingTop();
                 // On the next pre-draw the cursor is moved to the end of the text.
-                garvoriaEditText.getViewTreeObserver().addOnPreDrawListener(new TextFocusListener$1(this, garvoriaEditText));
+                garvoriaEditText.getViewTreeObserver().addOnPreDrawListener(new MoveCursorToEndOnPreDraw(this, garvoriaEditText));
             }
             if (this.mFocusAction != null) {
                 Arguments.Builder builder = new Arguments.Builder();
@@ -83,6 +84,25 @@ class TextFocusListener implements View.OnFocusChangeListener {
             builder2.a(0, this.mModel);
             builder2.a(1, this.mContext);
             GarvoriaInterpreterHelper.a(this.mModel, this.mBlurAction, builder2.a(), this.mContext);
+        }
+    }
+
+    static class MoveCursorToEndOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
+        final TextFocusListener listener;
+        final GarvoriaEditText editText;
+
+        MoveCursorToEndOnPreDraw(TextFocusListener listener, GarvoriaEditText garvoriaEditText) {
+            this.listener = listener;
+            this.editText = garvoriaEditText;
+        }
+
+        @Override
+        public boolean onPreDraw() {
+            // Removes itself first, so the cursor jump happens once per focus gain; returning true
+            // lets the frame draw.
+            this.editText.getViewTreeObserver().removeOnPreDrawListener(this);
+            this.editText.setSelection(this.editText.length());
+            return true;
         }
     }
 }
