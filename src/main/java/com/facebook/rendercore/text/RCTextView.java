@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 public class RCTextView extends View {
-  @Nullable public Layout d;
-  public boolean k;
+  @Nullable public Layout textLayout;
+  public boolean textTruncated;
 
   public RCTextView(Context context) {
     super(context);
@@ -17,10 +17,10 @@ public class RCTextView extends View {
   @Override
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    if (d != null) {
+    if (textLayout != null) {
       canvas.save();
       canvas.translate(getPaddingLeft(), getPaddingTop());
-      d.draw(canvas);
+      textLayout.draw(canvas);
       canvas.restore();
     }
   }

@@ -9,7 +9,7 @@ import com.facebook.rendercore.RenderUnit;
 
 /**
  * Mounts an RCTextView and draws the layout measured for it (the layout data, a
- * TextMeasurementUtils.TextLayoutContext); k tells whether the text did not fit its lines.
+ * TextMeasurementUtils.TextLayoutContext); textTruncated tells whether the text did not fit its lines.
  */
 public class TextRenderUnit extends RenderUnit<Object> implements ContentAllocator<Object> {
   private final long id;
@@ -29,8 +29,8 @@ public class TextRenderUnit extends RenderUnit<Object> implements ContentAllocat
         RCTextView textView = (RCTextView) content;
         if (layoutData instanceof TextMeasurementUtils.TextLayoutContext) {
           TextMeasurementUtils.TextLayoutContext textLayout = (TextMeasurementUtils.TextLayoutContext) layoutData;
-          textView.d = textLayout.a;
-          textView.k = textLayout.truncated;
+          textView.textLayout = textLayout.a;
+          textView.textTruncated = textLayout.truncated;
           textView.setPadding(Math.round(textLayout.d), Math.round(textLayout.e), 0, 0);
           textView.setContentDescription(textLayout.c != null ? textLayout.c : textLayout.b);
         }
@@ -41,8 +41,8 @@ public class TextRenderUnit extends RenderUnit<Object> implements ContentAllocat
       @Override
       public void a(Context context, Object content, Object model, @Nullable Object layoutData) {
         RCTextView textView = (RCTextView) content;
-        textView.d = null;
-        textView.k = false;
+        textView.textLayout = null;
+        textView.textTruncated = false;
         textView.setContentDescription(null);
       }
     }));

@@ -25,6 +25,6 @@ public object BKGarvoriaActionTextIsTruncatedImpl {
       return false
     }
     // Either condition alone is enough to answer true.
-    return (v.k || TextMeasurementUtils.a(v.d) != -1)
+    return (v.textTruncated || TextMeasurementUtils.a(v.textLayout) != -1)
   }
 }
