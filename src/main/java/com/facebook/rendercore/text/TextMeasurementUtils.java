@@ -79,10 +79,10 @@ public final class TextMeasurementUtils {
       height = View.MeasureSpec.getSize(heightSpec);
     }
     TextLayoutContext textLayoutContext = new TextLayoutContext();
-    textLayoutContext.a = layout;
-    textLayoutContext.b = text;
-    textLayoutContext.c = style.b;
-    textLayoutContext.d = style.N;
+    textLayoutContext.layout = layout;
+    textLayoutContext.text = text;
+    textLayoutContext.contentDescription = style.b;
+    textLayoutContext.horizontalOffset = style.N;
     textLayoutContext.truncated = a(layout) != -1 || layout.getHeight() > height;
     return new MountableLayoutResult(renderUnit, widthSpec, heightSpec, width, height, textLayoutContext);
   }
@@ -105,15 +105,15 @@ public final class TextMeasurementUtils {
   }
 
   /**
-   * A laid-out text: a the layout, b the text, c its content description, d and e the horizontal
-   * and vertical offset it is drawn at, truncated whether it did not fit.
+   * A laid-out text: its layout, text and content description, the horizontal and vertical offset
+   * it is drawn at, and whether it did not fit.
    */
   public static final class TextLayoutContext {
-    @Nullable public Layout a;
-    @Nullable public CharSequence b;
-    @Nullable public CharSequence c;
-    public float d;
-    public float e;
+    @Nullable public Layout layout;
+    @Nullable public CharSequence text;
+    @Nullable public CharSequence contentDescription;
+    public float horizontalOffset;
+    public float verticalOffset;
     public boolean truncated;
   }
 }

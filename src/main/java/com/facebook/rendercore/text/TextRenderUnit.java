@@ -29,10 +29,10 @@ public class TextRenderUnit extends RenderUnit<Object> implements ContentAllocat
         RCTextView textView = (RCTextView) content;
         if (layoutData instanceof TextMeasurementUtils.TextLayoutContext) {
           TextMeasurementUtils.TextLayoutContext textLayout = (TextMeasurementUtils.TextLayoutContext) layoutData;
-          textView.textLayout = textLayout.a;
+          textView.textLayout = textLayout.layout;
           textView.textTruncated = textLayout.truncated;
-          textView.setPadding(Math.round(textLayout.d), Math.round(textLayout.e), 0, 0);
-          textView.setContentDescription(textLayout.c != null ? textLayout.c : textLayout.b);
+          textView.setPadding(Math.round(textLayout.horizontalOffset), Math.round(textLayout.verticalOffset), 0, 0);
+          textView.setContentDescription(textLayout.contentDescription != null ? textLayout.contentDescription : textLayout.text);
         }
         textView.invalidate();
         return null;

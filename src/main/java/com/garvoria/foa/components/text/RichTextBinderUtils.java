@@ -118,7 +118,7 @@ public class RichTextBinderUtils {
             // becomes 0.
             layoutResult = addBackgroundSpan(layoutContext, backgroundColorModel, layoutResult, textStyle, text, gravity, parseDimension(garvoriaModel.b(65), "background start padding"), parseDimension(garvoriaModel.b(63), "background end padding"), parseDimension(garvoriaModel.b(66), "background top padding"), parseDimension(garvoriaModel.b(62), "background bottom padding"), parseDimension(garvoriaModel.b(58), "background corner radius"));
         }
-        ((TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.e)).c = processedSpans.contentDescription;
+        ((TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.e)).contentDescription = processedSpans.contentDescription;
         return layoutResult;
     }
 
@@ -138,7 +138,7 @@ public class RichTextBinderUtils {
     }
 
     // Fits the paddings into bounded specs and attaches the span over the whole text. It then
-    // re-measures and sets the offsets d and e for drawing.
+    // re-measures and sets the horizontal and vertical offsets for drawing.
     private static MountableLayoutResult addBackgroundSpan(LayoutContext<GarvoriaContext> layoutContext, GarvoriaModel colorModel, MountableLayoutResult layoutResult, TextStyle textStyle, Spannable spannable, int gravity, float startPadding, float endPadding, float topPadding, float bottomPadding, float cornerRadius) {
         TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.e);
         int heightSpec = layoutResult.d;
@@ -146,7 +146,7 @@ public class RichTextBinderUtils {
         // 10 and 10: required 110, free space -5 clamps to 0, both paddings become 0. Math.abs
         // turns a negative padding positive here.
         if (View.MeasureSpec.getMode(heightSpec) != 0) {
-            float requiredHeight = LayoutMeasureUtil.a(textLayoutContext.a) + topPadding + bottomPadding;
+            float requiredHeight = LayoutMeasureUtil.a(textLayoutContext.layout) + topPadding + bottomPadding;
             float availableHeight = View.MeasureSpec.getSize(heightSpec);
             float freeSpace = (availableHeight - requiredHeight) / 2.0f;
             if (availableHeight < requiredHeight) {
@@ -157,7 +157,7 @@ public class RichTextBinderUtils {
         int widthSpec = layoutResult.c;
         if (View.MeasureSpec.getMode(widthSpec) != 0) {
             int availableWidth = View.MeasureSpec.getSize(widthSpec);
-            Layout layout = textLayoutContext.a;
+            Layout layout = textLayoutContext.layout;
             int maxLineWidth = 0;
             // Uses the widest line, not the layout width. Available 200, widest 180, paddings 16
             // and 16: 212 exceeds 200, half free is 10, both paddings become 10.
@@ -172,30 +172,30 @@ public class RichTextBinderUtils {
         }
         // The span's paths come from the first measurement's layout. Flag 18 is
         // SPAN_INCLUSIVE_INCLUSIVE.
-        spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.a, ThemedColorUtils.a(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), 18);
+        spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.a(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), 18);
         // Set before re-measuring so the second measurement sees the horizontal padding.
         textStyle.N = startPadding;
         textStyle.O = endPadding;
         TextRenderUnit textRenderUnit = (TextRenderUnit) Preconditions.checkNotNull(layoutResult.a);
         MountableLayoutResult measuredResult = TextMeasurementUtils.a(layoutContext, widthSpec, heightSpec, spannable, textRenderUnit, textStyle);
         TextMeasurementUtils.TextLayoutContext measuredContext = Preconditions.checkNotNull((TextMeasurementUtils.TextLayoutContext) measuredResult.e);
-        measuredContext.e = topPadding;
+        measuredContext.verticalOffset = topPadding;
         // Gravity values: 1 = center horizontal, 8388611 = start, 8388613 = end.
         switch (gravity) {
             // Only single-line text gets a horizontal offset: paddings 8 and 16 give 12.
-            // Multi-line text keeps d as measured.
+            // Multi-line text keeps the horizontal offset as measured.
             case 1:
-                if (measuredContext.a.getLineCount() == 1) {
-                    measuredContext.d = (startPadding + endPadding) / 2.0f;
+                if (measuredContext.layout.getLineCount() == 1) {
+                    measuredContext.horizontalOffset = (startPadding + endPadding) / 2.0f;
                     break;
                 }
                 break;
             case 8388611:
-                measuredContext.d = startPadding;
+                measuredContext.horizontalOffset = startPadding;
                 break;
             case 8388613:
                 int measuredWidth = measuredResult.b;
-                Layout measuredLayout = measuredContext.a;
+                Layout measuredLayout = measuredContext.layout;
                 int maxLineRight;
                 if (measuredLayout == null) {
                     maxLineRight = 0;
@@ -207,13 +207,13 @@ public class RichTextBinderUtils {
                     }
                 }
                 // Width 300, rightmost line edge 280, end padding 10 gives 10.
-                measuredContext.d = ((float) measuredWidth) - (endPadding + ((float) maxLineRight));
+                measuredContext.horizontalOffset = ((float) measuredWidth) - (endPadding + ((float) maxLineRight));
                 break;
             default:
                 break;
         }
         // Height is the layout height plus both vertical paddings, truncated: 4.6 + 4.6 adds 9.
-        return new MountableLayoutResult(textRenderUnit, widthSpec, heightSpec, measuredResult.b, LayoutMeasureUtil.a(measuredContext.a) + (int) (topPadding + bottomPadding), (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(measuredContext));
+        return new MountableLayoutResult(textRenderUnit, widthSpec, heightSpec, measuredResult.b, LayoutMeasureUtil.a(measuredContext.layout) + (int) (topPadding + bottomPadding), (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(measuredContext));
     }
 
     // b sets the content description from the layout data. a clears it.
@@ -230,7 +230,7 @@ public class RichTextBinderUtils {
             if (layoutData instanceof TextMeasurementUtils.TextLayoutContext) {
                 TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) layoutData;
                 textView.setContentDescription(null);
-                if (textLayoutContext.b instanceof Spanned) {
+                if (textLayoutContext.text instanceof Spanned) {
                     this.garvoriaContext.b.a();
                 }
             }
@@ -241,8 +241,8 @@ public class RichTextBinderUtils {
             RCTextView textView = (RCTextView) content;
             if (layoutData instanceof TextMeasurementUtils.TextLayoutContext) {
                 TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) layoutData;
-                textView.setContentDescription(textLayoutContext.c);
-                if (textLayoutContext.b instanceof Spanned) {
+                textView.setContentDescription(textLayoutContext.contentDescription);
+                if (textLayoutContext.text instanceof Spanned) {
                     this.garvoriaContext.b.a();
                 }
             }
