@@ -39,15 +39,15 @@ public final class TextMeasurementUtils {
       CharSequence text,
       TextRenderUnit renderUnit,
       TextStyle style) {
-    int horizontalPadding = Math.round(style.N + style.O);
+    int horizontalPadding = Math.round(style.startPadding + style.endPadding);
     int widthMode = View.MeasureSpec.getMode(widthSpec);
     TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-    paint.setTypeface(style.y);
-    if (style.G != 0) {
-      paint.setColor(style.G);
+    paint.setTypeface(style.typeface);
+    if (style.textColor != 0) {
+      paint.setColor(style.textColor);
     }
-    if (style.J != 0) {
-      paint.linkColor = style.J;
+    if (style.linkColor != 0) {
+      paint.linkColor = style.linkColor;
     }
     paint.setTextSize(style.getTextSizePx());
     int available =
@@ -55,8 +55,8 @@ public final class TextMeasurementUtils {
             ? (int) Math.ceil(Layout.getDesiredWidth(text, paint))
             : Math.max(0, View.MeasureSpec.getSize(widthSpec) - horizontalPadding);
     Layout layout = build(text, paint, available, style);
-    if (style.L > 0 && style.M >= style.L) {
-      for (int size = style.M; size >= style.L; size--) {
+    if (style.minFitTextSizePx > 0 && style.maxFitTextSizePx >= style.minFitTextSizePx) {
+      for (int size = style.maxFitTextSizePx; size >= style.minFitTextSizePx; size--) {
         paint.setTextSize(size);
         layout = build(text, paint, available, style);
         if (a(layout) == -1 && layout.getLineCount() <= style.maxLines) {
@@ -81,8 +81,8 @@ public final class TextMeasurementUtils {
     TextLayoutContext textLayoutContext = new TextLayoutContext();
     textLayoutContext.layout = layout;
     textLayoutContext.text = text;
-    textLayoutContext.contentDescription = style.b;
-    textLayoutContext.horizontalOffset = style.N;
+    textLayoutContext.contentDescription = style.accessibilityLabel;
+    textLayoutContext.horizontalOffset = style.startPadding;
     textLayoutContext.truncated = a(layout) != -1 || layout.getHeight() > height;
     return new MountableLayoutResult(renderUnit, widthSpec, heightSpec, width, height, textLayoutContext);
   }
@@ -92,7 +92,7 @@ public final class TextMeasurementUtils {
         StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
             .setAlignment(style.alignment)
             .setTextDirection(
-                style.D.isRtl(text, 0, text.length())
+                style.textDirection.isRtl(text, 0, text.length())
                     ? android.text.TextDirectionHeuristics.RTL
                     : android.text.TextDirectionHeuristics.LTR)
             .setMaxLines(style.maxLines)

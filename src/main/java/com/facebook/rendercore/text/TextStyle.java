@@ -10,24 +10,23 @@ import androidx.core.text.TextDirectionHeuristicCompat;
 import androidx.core.text.TextDirectionHeuristicsCompat;
 
 /**
- * How a text is laid out: size, typeface, colour, alignment, lines and paddings. b is the
- * accessibility label, r the text size in px (-1 for the default), y the typeface, D the text
- * direction, G the default text colour (0 for black), J the colour of links, L and M the smallest
- * and largest size the text may be fitted to (0 when not fitted), N and O the start and end padding.
+ * How a text is laid out: size, typeface, colour, alignment, lines and paddings. The text size is
+ * in px (-1 for the default), the text colour 0 for black, and the smallest and largest size the
+ * text may be fitted to 0 when not fitted.
  */
 public class TextStyle {
   private static final float DEFAULT_TEXT_SIZE_SP = 14.0f;
 
-  @Nullable public CharSequence b;
-  public int r = -1;
-  @Nullable public Typeface y;
-  public TextDirectionHeuristicCompat D = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
-  public int G;
-  public int J;
-  public int L;
-  public int M;
-  public float N;
-  public float O;
+  @Nullable public CharSequence accessibilityLabel;
+  public int textSizePx = -1;
+  @Nullable public Typeface typeface;
+  public TextDirectionHeuristicCompat textDirection = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
+  public int textColor;
+  public int linkColor;
+  public int minFitTextSizePx;
+  public int maxFitTextSizePx;
+  public float startPadding;
+  public float endPadding;
   /** Whether text beyond maxLines ends in an ellipsis rather than being cut. */
   public boolean shouldTruncate = true;
   public Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
@@ -74,16 +73,16 @@ public class TextStyle {
 
   /**
    * Sets the text size in px; a negative size keeps the current one. With overrideFitting false
-   * the size only applies while no fitting range (L, M) is set.
+   * the size only applies while no fitting range is set.
    */
   public static void a(TextStyle style, float textSize, boolean overrideFitting) {
-    if (textSize < 0 || (!overrideFitting && style.L > 0 && style.M > 0)) {
+    if (textSize < 0 || (!overrideFitting && style.minFitTextSizePx > 0 && style.maxFitTextSizePx > 0)) {
       return;
     }
-    style.r = Math.round(textSize);
+    style.textSizePx = Math.round(textSize);
   }
 
   public float getTextSizePx() {
-    return r > 0 ? r : defaultTextSizePx;
+    return textSizePx > 0 ? textSizePx : defaultTextSizePx;
   }
 }

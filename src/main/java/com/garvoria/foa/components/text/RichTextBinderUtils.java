@@ -62,26 +62,26 @@ public class RichTextBinderUtils {
         }
         TextNodeUtils.setMaxLines(textStyle, garvoriaModel.a(40, -1));
         List styleSpans = garvoriaModel.f(44);
-        // textStyle.b is replaced only when key 44 has entries.
+        // textStyle.accessibilityLabel is replaced only when key 44 has entries.
         if (!styleSpans.isEmpty()) {
-            textStyle.b = TextNodeUtils.processSpans(styleSpans, garvoriaContext, garvoriaModel).text;
+            textStyle.accessibilityLabel = TextNodeUtils.processSpans(styleSpans, garvoriaContext, garvoriaModel).text;
         }
         String textDirection = garvoriaModel.b(54);
         if (textDirection != null) {
             // Every value other than "text_first_strong", including unknown ones, gets LOCALE.
             // Without key 54 the style keeps its default direction.
             if (textDirection.equals("text_first_strong")) {
-                textStyle.D = LayoutUtils.a(garvoriaContext.a) ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
+                textStyle.textDirection = LayoutUtils.a(garvoriaContext.a) ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             } else if (textDirection.equals("device_locale")) {
-                textStyle.D = TextDirectionHeuristicsCompat.LOCALE;
+                textStyle.textDirection = TextDirectionHeuristicsCompat.LOCALE;
             } else {
-                textStyle.D = TextDirectionHeuristicsCompat.LOCALE;
+                textStyle.textDirection = TextDirectionHeuristicsCompat.LOCALE;
             }
         }
         GarvoriaModel colorModel = garvoriaModel.e(53);
         // Colour and key 52 both default to 0 when absent.
-        textStyle.G = colorModel != null ? ThemedColorUtils.a(colorModel, garvoriaContext, 0) : 0;
-        textStyle.J = garvoriaModel.a(52, 0);
+        textStyle.textColor = colorModel != null ? ThemedColorUtils.a(colorModel, garvoriaContext, 0) : 0;
+        textStyle.linkColor = garvoriaModel.a(52, 0);
         // Integer.MIN_VALUE marks an absent key, and both keys must be present. Values scale by
         // display density and round: 10 at density 2.625 gives 26.25, stored as 26.
         int rangeStart = garvoriaModel.a(46, Integer.MIN_VALUE);
@@ -89,8 +89,8 @@ public class RichTextBinderUtils {
         boolean hasRange = rangeStart != Integer.MIN_VALUE && rangeEnd != Integer.MIN_VALUE;
         if (hasRange) {
             float density = garvoriaContext.a.getResources().getDisplayMetrics().density;
-            textStyle.L = Math.round(((float) rangeStart) * density);
-            textStyle.M = Math.round(density * ((float) rangeEnd));
+            textStyle.minFitTextSizePx = Math.round(((float) rangeStart) * density);
+            textStyle.maxFitTextSizePx = Math.round(density * ((float) rangeEnd));
         }
         try {
             // Lets the compiler accept the ParsingException handler below.
@@ -174,8 +174,8 @@ public class RichTextBinderUtils {
         // SPAN_INCLUSIVE_INCLUSIVE.
         spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.a(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), 18);
         // Set before re-measuring so the second measurement sees the horizontal padding.
-        textStyle.N = startPadding;
-        textStyle.O = endPadding;
+        textStyle.startPadding = startPadding;
+        textStyle.endPadding = endPadding;
         TextRenderUnit textRenderUnit = (TextRenderUnit) Preconditions.checkNotNull(layoutResult.a);
         MountableLayoutResult measuredResult = TextMeasurementUtils.a(layoutContext, widthSpec, heightSpec, spannable, textRenderUnit, textStyle);
         TextMeasurementUtils.TextLayoutContext measuredContext = Preconditions.checkNotNull((TextMeasurementUtils.TextLayoutContext) measuredResult.e);

@@ -64,11 +64,11 @@ public class BKGarvoriaComponentsTextBinderUtil {
         // A non-empty style-node list wins over the plain style string.
         List styleNodes = garvoriaModel.g(51);
         if (!styleNodes.isEmpty()) {
-            textStyle.b = TextNodeUtils.a(styleNodes, garvoriaContext, garvoriaModel).text;
+            textStyle.accessibilityLabel = TextNodeUtils.a(styleNodes, garvoriaContext, garvoriaModel).text;
         } else {
             String styleString = garvoriaModel.b(49);
             if (styleString != null) {
-                textStyle.b = styleString;
+                textStyle.accessibilityLabel = styleString;
             }
         }
         String textSize = garvoriaModel.b(45);
@@ -129,7 +129,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
                 throw new RuntimeException(e);
             }
             // Truncated to int: 14 sp at scaled density 2.625 gives 36.75, stored as 36.
-            textStyle.r = (int) TypedValue.applyDimension(sizeUnit, textSizeValue, context.getResources().getDisplayMetrics());
+            textStyle.textSizePx = (int) TypedValue.applyDimension(sizeUnit, textSizeValue, context.getResources().getDisplayMetrics());
         }
         String typefaceStyle = garvoriaModel.b(46);
         String fontFamily = garvoriaModel.b(35);
@@ -152,7 +152,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
             // textStyle gets a typeface only when a family was given; a style-only typeface
             // reaches just the span.
             if (!(fontFamily == null || typeface == null)) {
-                textStyle.y = typeface;
+                textStyle.typeface = typeface;
             }
         }
         try {
