@@ -39,12 +39,12 @@ public class TextStyle {
     defaultTextSizePx = DEFAULT_TEXT_SIZE_SP * context.getResources().getDisplayMetrics().scaledDensity;
   }
 
-  public static TextStyle a(Context context) {
+  public static TextStyle create(Context context) {
     return new TextStyle(context);
   }
 
   /** Aligns the text by a Gravity value; null keeps the alignment. */
-  public static void a(TextStyle style, @Nullable Integer gravity) {
+  public static void setAlignment(TextStyle style, @Nullable Integer gravity) {
     if (gravity == null) {
       return;
     }
@@ -63,11 +63,11 @@ public class TextStyle {
   }
 
   /** -1 (or any value below 1) means no limit. */
-  public static void a(TextStyle style, int maxLines) {
+  public static void setMaxLines(TextStyle style, int maxLines) {
     style.maxLines = maxLines < 1 ? Integer.MAX_VALUE : maxLines;
   }
 
-  public static void a(TextStyle style, float lineHeight) {
+  public static void setLineHeight(TextStyle style, float lineHeight) {
     style.lineHeight = lineHeight;
   }
 
@@ -75,7 +75,7 @@ public class TextStyle {
    * Sets the text size in px; a negative size keeps the current one. With overrideFitting false
    * the size only applies while no fitting range is set.
    */
-  public static void a(TextStyle style, float textSize, boolean overrideFitting) {
+  public static void setTextSize(TextStyle style, float textSize, boolean overrideFitting) {
     if (textSize < 0 || (!overrideFitting && style.minFitTextSizePx > 0 && style.maxFitTextSizePx > 0)) {
       return;
     }

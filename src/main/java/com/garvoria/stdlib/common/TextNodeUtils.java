@@ -51,23 +51,23 @@ public final class TextNodeUtils {
     }
 
     public static TextStyle createTextStyle(Context context) {
-        return TextStyle.a(context);
+        return TextStyle.create(context);
     }
 
     public static void setTextAlignment(TextStyle textStyle, @Nullable Integer gravity) {
-        TextStyle.a(textStyle, gravity);
+        TextStyle.setAlignment(textStyle, gravity);
     }
 
     public static void setMaxLines(TextStyle textStyle, int maxLines) {
-        TextStyle.a(textStyle, maxLines);
+        TextStyle.setMaxLines(textStyle, maxLines);
     }
 
     public static void setLineHeight(TextStyle textStyle, float lineHeight) {
-        TextStyle.a(textStyle, lineHeight);
+        TextStyle.setLineHeight(textStyle, lineHeight);
     }
 
     public static void setTextSize(TextStyle textStyle, float textSize, boolean overrideFitting) {
-        TextStyle.a(textStyle, textSize, overrideFitting);
+        TextStyle.setTextSize(textStyle, textSize, overrideFitting);
     }
 
     public static ProcessedSpans a(List spans, @Nullable GarvoriaContext garvoriaContext, GarvoriaModel textModel) {

@@ -46,17 +46,17 @@ public class BKGarvoriaComponentsTextBinderUtil {
     public static LayoutResult measureText(LayoutContext<GarvoriaContext> layoutContext, GarvoriaModel garvoriaModel, RenderUnit<?> renderUnit, int widthSpec, int heightSpec) {
         Context context = layoutContext.a;
         GarvoriaContext garvoriaContext = layoutContext.b;
-        TextStyle textStyle = TextStyle.a(context);
+        TextStyle textStyle = TextStyle.create(context);
         String alignmentString = garvoriaModel.b(42);
         if (alignmentString != null) {
             try {
-                TextStyle.a(textStyle, Integer.valueOf(ParserHelper.f(alignmentString)));
+                TextStyle.setAlignment(textStyle, Integer.valueOf(ParserHelper.f(alignmentString)));
             } catch (ParsingException e) {
                 throw new RuntimeException(e);
             }
         }
         int maxLines = garvoriaModel.a(38, -1);
-        TextStyle.a(textStyle, maxLines);
+        TextStyle.setMaxLines(textStyle, maxLines);
         if (maxLines == -1 && garvoriaContext != null) {
             garvoriaContext.b.a();
             textStyle.shouldTruncate = false;
@@ -157,11 +157,11 @@ public class BKGarvoriaComponentsTextBinderUtil {
         }
         try {
             // Unlike alignment, a bad line height is reported and measurement goes on.
-            TextStyle.a(textStyle, ParserHelper.a(garvoriaModel.b(59), -1.0f));
+            TextStyle.setLineHeight(textStyle, ParserHelper.a(garvoriaModel.b(59), -1.0f));
         } catch (ParsingException e) {
             GarvoriaErrorReporter.a(LOG_TAG, "Error parsing lineHeight for Text", e);
         }
-        TextStyle.a(textStyle, garvoriaModel.a(36, -1.0f), true);
+        TextStyle.setTextSize(textStyle, garvoriaModel.a(36, -1.0f), true);
         GarvoriaModel textModel = garvoriaModel.e(44);
         // A text model takes precedence over the plain string.
         CharSequence charSequence = textModel != null ? Garvoria.a().h.a(textModel) : garvoriaModel.a(41, "");
