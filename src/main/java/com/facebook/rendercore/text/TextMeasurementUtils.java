@@ -15,7 +15,7 @@ public final class TextMeasurementUtils {
   private TextMeasurementUtils() {}
 
   /** The first line the layout ellipsized, or -1. */
-  public static int a(@Nullable Layout layout) {
+  public static int firstEllipsizedLine(@Nullable Layout layout) {
     if (layout == null) {
       return -1;
     }
@@ -32,7 +32,7 @@ public final class TextMeasurementUtils {
    * under EXACTLY, at most the spec width under AT_MOST) plus the start and end padding, as high as
    * its lines. With a fitting range the largest size in it whose text fits is used.
    */
-  public static MountableLayoutResult a(
+  public static MountableLayoutResult measure(
       LayoutContext<?> layoutContext,
       int widthSpec,
       int heightSpec,
@@ -59,7 +59,7 @@ public final class TextMeasurementUtils {
       for (int size = style.maxFitTextSizePx; size >= style.minFitTextSizePx; size--) {
         paint.setTextSize(size);
         layout = build(text, paint, available, style);
-        if (a(layout) == -1 && layout.getLineCount() <= style.maxLines) {
+        if (firstEllipsizedLine(layout) == -1 && layout.getLineCount() <= style.maxLines) {
           break;
         }
       }
@@ -83,7 +83,7 @@ public final class TextMeasurementUtils {
     textLayoutContext.text = text;
     textLayoutContext.contentDescription = style.accessibilityLabel;
     textLayoutContext.horizontalOffset = style.startPadding;
-    textLayoutContext.truncated = a(layout) != -1 || layout.getHeight() > height;
+    textLayoutContext.truncated = firstEllipsizedLine(layout) != -1 || layout.getHeight() > height;
     return new MountableLayoutResult(renderUnit, widthSpec, heightSpec, width, height, textLayoutContext);
   }
 

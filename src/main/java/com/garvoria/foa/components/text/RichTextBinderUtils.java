@@ -111,7 +111,7 @@ public class RichTextBinderUtils {
         }
         // When a background colour is present, this result is replaced by the second measurement
         // in addBackgroundSpan.
-        MountableLayoutResult layoutResult = TextMeasurementUtils.a(layoutContext, widthSpec, heightSpec, text, (TextRenderUnit) renderUnit, textStyle);
+        MountableLayoutResult layoutResult = TextMeasurementUtils.measure(layoutContext, widthSpec, heightSpec, text, (TextRenderUnit) renderUnit, textStyle);
         GarvoriaModel backgroundColorModel = garvoriaModel.e(140);
         if (backgroundColorModel != null) {
             // Each padding and the radius parse independently. An absent or malformed value
@@ -177,7 +177,7 @@ public class RichTextBinderUtils {
         textStyle.startPadding = startPadding;
         textStyle.endPadding = endPadding;
         TextRenderUnit textRenderUnit = (TextRenderUnit) Preconditions.checkNotNull(layoutResult.a);
-        MountableLayoutResult measuredResult = TextMeasurementUtils.a(layoutContext, widthSpec, heightSpec, spannable, textRenderUnit, textStyle);
+        MountableLayoutResult measuredResult = TextMeasurementUtils.measure(layoutContext, widthSpec, heightSpec, spannable, textRenderUnit, textStyle);
         TextMeasurementUtils.TextLayoutContext measuredContext = Preconditions.checkNotNull((TextMeasurementUtils.TextLayoutContext) measuredResult.e);
         measuredContext.verticalOffset = topPadding;
         // Gravity values: 1 = center horizontal, 8388611 = start, 8388613 = end.

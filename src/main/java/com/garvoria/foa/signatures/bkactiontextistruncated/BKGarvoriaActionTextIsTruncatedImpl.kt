@@ -25,6 +25,6 @@ public object BKGarvoriaActionTextIsTruncatedImpl {
       return false
     }
     // Either condition alone is enough to answer true.
-    return (v.textTruncated || TextMeasurementUtils.a(v.textLayout) != -1)
+    return (v.textTruncated || TextMeasurementUtils.firstEllipsizedLine(v.textLayout) != -1)
   }
 }

@@ -188,7 +188,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         if (strikethrough) {
             spannableStringBuilder.setSpan(new StrikethroughSpan(), start, end, 0);
         }
-        return TextMeasurementUtils.a(layoutContext, widthSpec, heightSpec, spannableStringBuilder, (TextRenderUnit) renderUnit, textStyle);
+        return TextMeasurementUtils.measure(layoutContext, widthSpec, heightSpec, spannableStringBuilder, (TextRenderUnit) renderUnit, textStyle);
     }
 
     /**
