@@ -70,10 +70,6 @@ public final class TextNodeUtils {
         TextStyle.setTextSize(textStyle, textSize, overrideFitting);
     }
 
-    public static ProcessedSpans a(List spans, @Nullable GarvoriaContext garvoriaContext, GarvoriaModel textModel) {
-        return processSpans(spans, garvoriaContext, textModel);
-    }
-
     /**
      * Appends each span model's text (the text model at key 44, else the string at key 41) with its
      * colour (model at key 48, else string at key 43), size in sp (key 45), typeface style (key 46)
@@ -114,7 +110,7 @@ public final class TextNodeUtils {
                 String typefaceStyle = span.getString(46);
                 if (typefaceStyle != null && garvoriaContext != null) {
                     Typeface typeface = TypefaceHelper.a(garvoriaContext.a, typefaceStyle, null, span.getString(35));
-                    builder.setSpan(a(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(createTypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } catch (ParsingException e) {
                 GarvoriaErrorReporter.a(TAG, "Error parsing a text span", e);
@@ -127,11 +123,11 @@ public final class TextNodeUtils {
     }
 
     /** The runtime's typeface creator, which text of the context's screen is drawn with. */
-    public static Garvoria.DefaultTypefaceCreator a(GarvoriaContext garvoriaContext) {
+    public static Garvoria.DefaultTypefaceCreator getTypefaceCreator(GarvoriaContext garvoriaContext) {
         return Garvoria.a().i;
     }
 
-    public static MetricAffectingSpan a(Typeface typeface) {
+    public static MetricAffectingSpan createTypefaceSpan(Typeface typeface) {
         return new TypefaceSpan(typeface);
     }
 

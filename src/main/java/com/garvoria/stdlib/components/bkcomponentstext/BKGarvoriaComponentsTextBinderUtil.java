@@ -64,7 +64,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         // A non-empty style-node list wins over the plain style string.
         List styleNodes = garvoriaModel.g(51);
         if (!styleNodes.isEmpty()) {
-            textStyle.accessibilityLabel = TextNodeUtils.a(styleNodes, garvoriaContext, garvoriaModel).text;
+            textStyle.accessibilityLabel = TextNodeUtils.processSpans(styleNodes, garvoriaContext, garvoriaModel).text;
         } else {
             String styleString = garvoriaModel.b(49);
             if (styleString != null) {
@@ -136,7 +136,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         // Typeface handling needs a context; without one neither textStyle nor the span gets a
         // typeface.
         if (garvoriaContext != null) {
-            TextNodeUtils.a(garvoriaContext);
+            TextNodeUtils.getTypefaceCreator(garvoriaContext);
             if (fontFamily != null) {
                 typeface = Garvoria.a().i.a(garvoriaContext.a, fontFamily, 0);
             }
@@ -180,9 +180,9 @@ public class BKGarvoriaComponentsTextBinderUtil {
             spannableStringBuilder.setSpan(new AbsoluteSizeSpan((int) TypedValue.applyDimension(sizeUnit, textSizeValue, displayMetrics)), start, end, 0);
         }
         if (garvoriaContext != null) {
-            TextNodeUtils.a(garvoriaContext);
+            TextNodeUtils.getTypefaceCreator(garvoriaContext);
             if (typeface != null) {
-                spannableStringBuilder.setSpan(TextNodeUtils.a(typeface), start, end, 0);
+                spannableStringBuilder.setSpan(TextNodeUtils.createTypefaceSpan(typeface), start, end, 0);
             }
         }
         if (strikethrough) {
