@@ -15,7 +15,7 @@ public final class TypefaceHelper {
      * The style applied to the given typeface, or to the family's plain typeface when there is none.
      * An unknown style throws.
      */
-    public static Typeface a(Context context, String style, @Nullable Typeface typeface, @Nullable String fontFamily) throws ParsingException {
+    public static Typeface createStyledTypeface(Context context, String style, @Nullable Typeface typeface, @Nullable String fontFamily) throws ParsingException {
         int typefaceStyle;
         switch (style) {
             case "normal":

@@ -144,7 +144,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
                 try {
                     // The style is derived from the family typeface when one was found; a parse
                     // error keeps the earlier value.
-                    typeface = TypefaceHelper.a(context, typefaceStyle, typeface, fontFamily);
+                    typeface = TypefaceHelper.createStyledTypeface(context, typefaceStyle, typeface, fontFamily);
                 } catch (ParsingException e) {
                     GarvoriaErrorReporter.a(LOG_TAG, "Error parsing typeface for Text", e);
                 }
