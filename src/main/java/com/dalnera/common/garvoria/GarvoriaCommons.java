@@ -10,8 +10,4 @@ public final class GarvoriaCommons {
     public static boolean areEqual(@Nullable Object a, @Nullable Object b) {
         return a == null ? b == null : a.equals(b);
     }
-
-    public static boolean a(@Nullable Object a, @Nullable Object b) {
-        return areEqual(a, b);
-    }
 }

@@ -55,7 +55,7 @@ public class TransitionContainerBinderUtils {
 
         @Override
         public final boolean a(Object prevModel, Object nextModel, @Nullable Object renderData, @Nullable Object cachedData) {
-            return !GarvoriaCommons.a((Float) prevModel, (Float) nextModel);
+            return !GarvoriaCommons.areEqual((Float) prevModel, (Float) nextModel);
         }
     }
 
