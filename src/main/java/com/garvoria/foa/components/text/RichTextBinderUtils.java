@@ -5,6 +5,7 @@ import android.text.Layout;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public class RichTextBinderUtils {
         } else {
             // Without key 42 the style's alignment is left alone. This gravity only drives the
             // background offsets.
-            gravity = 8388611;
+            gravity = Gravity.START;
         }
         TextNodeUtils.setMaxLines(textStyle, garvoriaModel.a(40, -1));
         List styleSpans = garvoriaModel.f(44);
@@ -145,7 +146,7 @@ public class RichTextBinderUtils {
         // Mode 0 is UNSPECIFIED, so only bounded heights clamp. Available 100, text 90, paddings
         // 10 and 10: required 110, free space -5 clamps to 0, both paddings become 0. Math.abs
         // turns a negative padding positive here.
-        if (View.MeasureSpec.getMode(heightSpec) != 0) {
+        if (View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.UNSPECIFIED) {
             float requiredHeight = LayoutMeasureUtil.a(textLayoutContext.layout) + topPadding + bottomPadding;
             float availableHeight = View.MeasureSpec.getSize(heightSpec);
             float freeSpace = (availableHeight - requiredHeight) / 2.0f;
@@ -155,7 +156,7 @@ public class RichTextBinderUtils {
             }
         }
         int widthSpec = layoutResult.c;
-        if (View.MeasureSpec.getMode(widthSpec) != 0) {
+        if (View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED) {
             int availableWidth = View.MeasureSpec.getSize(widthSpec);
             Layout layout = textLayoutContext.layout;
             int maxLineWidth = 0;
@@ -172,7 +173,7 @@ public class RichTextBinderUtils {
         }
         // The span's paths come from the first measurement's layout. Flag 18 is
         // SPAN_INCLUSIVE_INCLUSIVE.
-        spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.a(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), 18);
+        spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.a(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // Set before re-measuring so the second measurement sees the horizontal padding.
         textStyle.startPadding = startPadding;
         textStyle.endPadding = endPadding;
@@ -184,16 +185,16 @@ public class RichTextBinderUtils {
         switch (gravity) {
             // Only single-line text gets a horizontal offset: paddings 8 and 16 give 12.
             // Multi-line text keeps the horizontal offset as measured.
-            case 1:
+            case Gravity.CENTER_HORIZONTAL:
                 if (measuredContext.layout.getLineCount() == 1) {
                     measuredContext.horizontalOffset = (startPadding + endPadding) / 2.0f;
                     break;
                 }
                 break;
-            case 8388611:
+            case Gravity.START:
                 measuredContext.horizontalOffset = startPadding;
                 break;
-            case 8388613:
+            case Gravity.END:
                 int measuredWidth = measuredResult.b;
                 Layout measuredLayout = measuredContext.layout;
                 int maxLineRight;
