@@ -81,7 +81,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
             try {
                 String textSizeUnit = garvoriaModel.b(53);
                 // Unit codes follow TypedValue: 0 px, 1 dp, 2 sp; sp is the default.
-                int unit = 2;
+                int unit = TypedValue.COMPLEX_UNIT_SP;
                 if (textSizeUnit != null) {
                     // Keeps digits and dots only, so "16sp" becomes "16" and is reported. If
                     // nothing is left, Float.parseFloat throws NumberFormatException, which is not
@@ -109,21 +109,21 @@ public class BKGarvoriaComponentsTextBinderUtil {
                     if (unitIndex != 0) {
                         if (unitIndex != 1) {
                             if (unitIndex == 2) {
-                                unit = 0;
+                                unit = TypedValue.COMPLEX_UNIT_PX;
                             } else {
                                 StringBuilder sb = new StringBuilder("can't parse unknown textUniSize: ");
                                 sb.append(textSizeUnit);
                                 throw new ParsingException(sb.toString());
                             }
                         } else {
-                            unit = 1;
+                            unit = TypedValue.COMPLEX_UNIT_DIP;
                         }
                     }
                     sizeUnit = unit;
                     textSizeValue = parseFloat;
                 } else {
                     textSizeValue = ParserHelper.b(textSize);
-                    sizeUnit = 2;
+                    sizeUnit = TypedValue.COMPLEX_UNIT_SP;
                 }
             } catch (ParsingException e) {
                 throw new RuntimeException(e);
