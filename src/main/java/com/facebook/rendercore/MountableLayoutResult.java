@@ -5,18 +5,17 @@ import androidx.annotation.Nullable;
 import com.facebook.infer.annotation.Nullsafe;
 
 /**
- * A leaf layout result: a render unit with a fixed size, optional layout data and no children. b is
- * the width, f the height, c and d the specs it was measured with (-1 when not given), e the
- * layout data.
+ * A leaf layout result: a render unit with a fixed size, optional layout data and no children. The
+ * specs it was measured with are -1 when not given.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class MountableLayoutResult implements LayoutResult {
-  @Nullable public final RenderUnit<?> a;
-  public final int b;
-  public final int c;
-  public final int d;
-  @Nullable public final Object e;
-  public final int f;
+  @Nullable public final RenderUnit<?> renderUnit;
+  public final int width;
+  public final int widthSpec;
+  public final int heightSpec;
+  @Nullable public final Object layoutData;
+  public final int height;
 
   public MountableLayoutResult(@Nullable RenderUnit<?> renderUnit, int width, int height) {
     this(renderUnit, width, height, null);
@@ -34,24 +33,24 @@ public class MountableLayoutResult implements LayoutResult {
       int width,
       int height,
       @Nullable Object layoutData) {
-    this.a = renderUnit;
-    this.c = widthSpec;
-    this.d = heightSpec;
-    this.b = width;
-    this.f = height;
-    this.e = layoutData;
+    this.renderUnit = renderUnit;
+    this.widthSpec = widthSpec;
+    this.heightSpec = heightSpec;
+    this.width = width;
+    this.height = height;
+    this.layoutData = layoutData;
   }
 
   @Override
   @Nullable
   public final RenderUnit<?> getRenderUnit() {
-    return a;
+    return renderUnit;
   }
 
   @Override
   @Nullable
   public final Object getContent() {
-    return e;
+    return layoutData;
   }
 
   @Override
@@ -76,12 +75,12 @@ public class MountableLayoutResult implements LayoutResult {
 
   @Override
   public final int getWidth() {
-    return b;
+    return width;
   }
 
   @Override
   public final int getHeight() {
-    return f;
+    return height;
   }
 
   @Override

@@ -119,7 +119,7 @@ public class RichTextBinderUtils {
             // becomes 0.
             layoutResult = addBackgroundSpan(layoutContext, backgroundColorModel, layoutResult, textStyle, text, gravity, parseDimension(garvoriaModel.b(65), "background start padding"), parseDimension(garvoriaModel.b(63), "background end padding"), parseDimension(garvoriaModel.b(66), "background top padding"), parseDimension(garvoriaModel.b(62), "background bottom padding"), parseDimension(garvoriaModel.b(58), "background corner radius"));
         }
-        ((TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.e)).contentDescription = processedSpans.contentDescription;
+        ((TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.layoutData)).contentDescription = processedSpans.contentDescription;
         return layoutResult;
     }
 
@@ -141,8 +141,8 @@ public class RichTextBinderUtils {
     // Fits the paddings into bounded specs and attaches the span over the whole text. It then
     // re-measures and sets the horizontal and vertical offsets for drawing.
     private static MountableLayoutResult addBackgroundSpan(LayoutContext<GarvoriaContext> layoutContext, GarvoriaModel colorModel, MountableLayoutResult layoutResult, TextStyle textStyle, Spannable spannable, int gravity, float startPadding, float endPadding, float topPadding, float bottomPadding, float cornerRadius) {
-        TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.e);
-        int heightSpec = layoutResult.d;
+        TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.layoutData);
+        int heightSpec = layoutResult.heightSpec;
         // Mode 0 is UNSPECIFIED, so only bounded heights clamp. Available 100, text 90, paddings
         // 10 and 10: required 110, free space -5 clamps to 0, both paddings become 0. Math.abs
         // turns a negative padding positive here.
@@ -155,7 +155,7 @@ public class RichTextBinderUtils {
                 bottomPadding = Math.abs(Math.min(bottomPadding, Math.max(0.0f, freeSpace)));
             }
         }
-        int widthSpec = layoutResult.c;
+        int widthSpec = layoutResult.widthSpec;
         if (View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED) {
             int availableWidth = View.MeasureSpec.getSize(widthSpec);
             Layout layout = textLayoutContext.layout;
@@ -177,9 +177,9 @@ public class RichTextBinderUtils {
         // Set before re-measuring so the second measurement sees the horizontal padding.
         textStyle.startPadding = startPadding;
         textStyle.endPadding = endPadding;
-        TextRenderUnit textRenderUnit = (TextRenderUnit) Preconditions.checkNotNull(layoutResult.a);
+        TextRenderUnit textRenderUnit = (TextRenderUnit) Preconditions.checkNotNull(layoutResult.renderUnit);
         MountableLayoutResult measuredResult = TextMeasurementUtils.measure(layoutContext, widthSpec, heightSpec, spannable, textRenderUnit, textStyle);
-        TextMeasurementUtils.TextLayoutContext measuredContext = Preconditions.checkNotNull((TextMeasurementUtils.TextLayoutContext) measuredResult.e);
+        TextMeasurementUtils.TextLayoutContext measuredContext = Preconditions.checkNotNull((TextMeasurementUtils.TextLayoutContext) measuredResult.layoutData);
         measuredContext.verticalOffset = topPadding;
         // Gravity values: 1 = center horizontal, 8388611 = start, 8388613 = end.
         switch (gravity) {
@@ -195,7 +195,7 @@ public class RichTextBinderUtils {
                 measuredContext.horizontalOffset = startPadding;
                 break;
             case Gravity.END:
-                int measuredWidth = measuredResult.b;
+                int measuredWidth = measuredResult.width;
                 Layout measuredLayout = measuredContext.layout;
                 int maxLineRight;
                 if (measuredLayout == null) {
@@ -214,7 +214,7 @@ public class RichTextBinderUtils {
                 break;
         }
         // Height is the layout height plus both vertical paddings, truncated: 4.6 + 4.6 adds 9.
-        return new MountableLayoutResult(textRenderUnit, widthSpec, heightSpec, measuredResult.b, LayoutMeasureUtil.a(measuredContext.layout) + (int) (topPadding + bottomPadding), (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(measuredContext));
+        return new MountableLayoutResult(textRenderUnit, widthSpec, heightSpec, measuredResult.width, LayoutMeasureUtil.a(measuredContext.layout) + (int) (topPadding + bottomPadding), (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(measuredContext));
     }
 
     // b sets the content description from the layout data. a clears it.
