@@ -91,7 +91,7 @@ public final class TextNodeUtils {
                 GarvoriaModel colorModel = span.getModel(48);
                 String color = span.getString(43);
                 if (colorModel != null) {
-                    builder.setSpan(new ForegroundColorSpan(ThemedColorUtils.a(colorModel, garvoriaContext, 0)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(ThemedColorUtils.getColor(colorModel, garvoriaContext, 0)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (color != null) {
                     builder.setSpan(new ForegroundColorSpan(ParserHelper.c(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }

@@ -17,7 +17,7 @@ public final class ThemedColorUtils {
 
     private ThemedColorUtils() {}
 
-    public static int a(GarvoriaModel colorModel, GarvoriaContext garvoriaContext, int defaultColor) {
+    public static int getColor(GarvoriaModel colorModel, GarvoriaContext garvoriaContext, int defaultColor) {
         Object color = null;
         if (isNightMode(garvoriaContext)) {
             color = colorModel.getValue(36);
@@ -28,12 +28,8 @@ public final class ThemedColorUtils {
         return parse(color, defaultColor);
     }
 
-    public static int getColor(GarvoriaModel colorModel, GarvoriaContext garvoriaContext, int defaultColor) {
-        return a(colorModel, garvoriaContext, defaultColor);
-    }
-
     public static int resolveColor(GarvoriaModel colorModel, GarvoriaContext garvoriaContext, int defaultColor) {
-        return a(colorModel, garvoriaContext, defaultColor);
+        return getColor(colorModel, garvoriaContext, defaultColor);
     }
 
     private static boolean isNightMode(GarvoriaContext garvoriaContext) {

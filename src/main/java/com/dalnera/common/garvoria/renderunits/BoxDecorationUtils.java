@@ -11,6 +11,6 @@ public final class BoxDecorationUtils {
     /** The themed colour model at key 36, 0 (transparent) when absent. */
     public static int getBackgroundColor(GarvoriaModel decoration, GarvoriaContext garvoriaContext) {
         GarvoriaModel colorModel = decoration.getModel(36);
-        return colorModel == null ? 0 : ThemedColorUtils.a(colorModel, garvoriaContext, 0);
+        return colorModel == null ? 0 : ThemedColorUtils.getColor(colorModel, garvoriaContext, 0);
     }
 }

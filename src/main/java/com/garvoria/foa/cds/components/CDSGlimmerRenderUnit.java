@@ -33,7 +33,7 @@ public class CDSGlimmerRenderUnit extends GarvoriaUntypedRenderUnit {
     @Nullable
     public Object a(View view, GarvoriaContext garvoriaContext, GarvoriaModel model, @Nullable Object layoutData) {
         GarvoriaModel colorModel = model.getModel(35);
-        view.setBackgroundColor(colorModel != null ? ThemedColorUtils.a(colorModel, garvoriaContext, Color.LTGRAY) : Color.LTGRAY);
+        view.setBackgroundColor(colorModel != null ? ThemedColorUtils.getColor(colorModel, garvoriaContext, Color.LTGRAY) : Color.LTGRAY);
         ObjectAnimator pulse = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.4f);
         pulse.setDuration(PULSE_MS);
         pulse.setRepeatMode(ValueAnimator.REVERSE);

@@ -30,7 +30,7 @@ public class CDSProgressRingRenderUnit extends GarvoriaUntypedRenderUnit {
     public Object a(View view, GarvoriaContext garvoriaContext, GarvoriaModel model, @Nullable Object layoutData) {
         CDSAnimatableView ringView = (CDSAnimatableView) view;
         GarvoriaModel colorModel = model.getModel(36);
-        int color = colorModel != null ? ThemedColorUtils.a(colorModel, garvoriaContext, Color.GRAY) : Color.GRAY;
+        int color = colorModel != null ? ThemedColorUtils.getColor(colorModel, garvoriaContext, Color.GRAY) : Color.GRAY;
         ringView.setAnimatableDrawable(
                 new CDSProgressRingDrawable(view.getContext(), color, CDSProgressRingViewUtils.getSizePx(model)));
         ringView.startAnimation();

@@ -81,7 +81,7 @@ public class RichTextBinderUtils {
         }
         GarvoriaModel colorModel = garvoriaModel.e(53);
         // Colour and key 52 both default to 0 when absent.
-        textStyle.textColor = colorModel != null ? ThemedColorUtils.a(colorModel, garvoriaContext, 0) : 0;
+        textStyle.textColor = colorModel != null ? ThemedColorUtils.getColor(colorModel, garvoriaContext, 0) : 0;
         textStyle.linkColor = garvoriaModel.a(52, 0);
         // Integer.MIN_VALUE marks an absent key, and both keys must be present. Values scale by
         // display density and round: 10 at density 2.625 gives 26.25, stored as 26.
@@ -173,7 +173,7 @@ public class RichTextBinderUtils {
         }
         // The span's paths come from the first measurement's layout. Flag 18 is
         // SPAN_INCLUSIVE_INCLUSIVE.
-        spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.a(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.getColor(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // Set before re-measuring so the second measurement sees the horizontal padding.
         textStyle.startPadding = startPadding;
         textStyle.endPadding = endPadding;

@@ -39,7 +39,7 @@ public class BKSpinnerRenderUnit extends GarvoriaUntypedRenderUnit {
         // Without a color in the model the drawable keeps its current filter, so unbind has to
         // clear it.
         if (colorModel != null) {
-            spinnerImageView.setColorFilter(ThemedColorUtils.a(colorModel, garvoriaContext, 0));
+            spinnerImageView.setColorFilter(ThemedColorUtils.getColor(colorModel, garvoriaContext, 0));
         }
         return null;
     }

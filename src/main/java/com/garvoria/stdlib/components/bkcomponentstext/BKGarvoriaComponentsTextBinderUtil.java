@@ -200,7 +200,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
     private static Integer getTextColor(GarvoriaModel garvoriaModel, GarvoriaContext garvoriaContext) {
         GarvoriaModel colorModel = garvoriaModel.e(48);
         if (colorModel != null) {
-            return Integer.valueOf(ThemedColorUtils.a(colorModel, garvoriaContext, 0));
+            return Integer.valueOf(ThemedColorUtils.getColor(colorModel, garvoriaContext, 0));
         }
         String colorString = garvoriaModel.b(43);
         if (colorString == null) {

@@ -29,8 +29,8 @@ public class ThemedColorUtilsTest {
     Context context = RuntimeEnvironment.getApplication();
     GarvoriaContext garvoriaContext = new GarvoriaContext(context);
     GarvoriaModel colorModel = new GarvoriaModel(1).set(35, "#FF0000").set(36, "#0000FF");
-    assertEquals(Color.RED, ThemedColorUtils.a(colorModel, garvoriaContext, 0));
-    assertEquals(7, ThemedColorUtils.a(new GarvoriaModel(1).set(35, "not a colour"), garvoriaContext, 7));
+    assertEquals(Color.RED, ThemedColorUtils.getColor(colorModel, garvoriaContext, 0));
+    assertEquals(7, ThemedColorUtils.getColor(new GarvoriaModel(1).set(35, "not a colour"), garvoriaContext, 7));
     assertEquals(0x80FF0000, ThemedColorUtils.getColor(new GarvoriaModel(1).set(35, 0x80FF0000), garvoriaContext, 0));
 
     // A progress bar unit laid out at 48x20 mounts one ProgressBar of that size and unmounts it.
@@ -53,7 +53,7 @@ public class ThemedColorUtilsTest {
   public void nightModePicksTheDarkColourWhenThereIsOne() {
     GarvoriaContext garvoriaContext = new GarvoriaContext(RuntimeEnvironment.getApplication());
     GarvoriaModel colorModel = new GarvoriaModel(1).set(35, "#FF0000").set(36, "#0000FF");
-    assertEquals(Color.BLUE, ThemedColorUtils.a(colorModel, garvoriaContext, 0));
-    assertEquals(Color.RED, ThemedColorUtils.a(new GarvoriaModel(1).set(35, "#FF0000"), garvoriaContext, 0));
+    assertEquals(Color.BLUE, ThemedColorUtils.getColor(colorModel, garvoriaContext, 0));
+    assertEquals(Color.RED, ThemedColorUtils.getColor(new GarvoriaModel(1).set(35, "#FF0000"), garvoriaContext, 0));
   }
 }
