@@ -13,11 +13,11 @@ import com.facebook.rendercore.primitives.PrimitiveRenderUnit
  */
 class CanvasPrimitive(id: Long, layerType: Int, modelProvider: (Size) -> CanvasModel) {
   @JvmField
-  val b: Primitive =
+  val primitive: Primitive =
       Primitive(
           CanvasLayoutBehavior(modelProvider),
           PrimitiveRenderUnit(id, CanvasViewAllocator, CanvasLayerTypeBlock(layerType)))
 
-  fun a(layoutContext: LayoutContext<*>, widthSpec: Int, heightSpec: Int): LayoutResult =
-      b.a(layoutContext, widthSpec, heightSpec)
+  fun calculateLayout(layoutContext: LayoutContext<*>, widthSpec: Int, heightSpec: Int): LayoutResult =
+      primitive.calculateLayout(layoutContext, widthSpec, heightSpec)
 }

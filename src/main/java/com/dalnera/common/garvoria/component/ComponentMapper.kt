@@ -640,7 +640,7 @@ class ComponentMapper : IComponentMapper {
                         node
                      ) as GarvoriaCanvasState
                   val primitive = requireNotNull(canvasStateController.primitive)
-                  return primitive.a(layoutContext, widthSpec, heightSpec)
+                  return primitive.calculateLayout(layoutContext, widthSpec, heightSpec)
                }
                16668 -> {
                   // The spec size is taken whatever the mode, so an UNSPECIFIED spec passes on
@@ -1120,7 +1120,7 @@ class ComponentMapper : IComponentMapper {
                   )
                   // The state keeps the primitive so that layout can measure it later.
                   canvasState.primitive = primitive
-                  return primitive.b.d
+                  return primitive.primitive.renderUnit
                }
                16668 -> return BKGarvoriaComponentsTwXmfcVideoRenderUnit(
                   node,
