@@ -1,10 +1,10 @@
 package com.facebook.rendercore
 
-/** Reads a size packed by [SizeKt.a]. */
+/** Reads a size packed by [SizeKt.packSize]. */
 object Size {
   /** The width. */
-  @JvmStatic fun a(size: Long): Int = (size shr 32).toInt()
+  @JvmStatic fun getWidth(size: Long): Int = (size shr 32).toInt()
 
   /** The height. */
-  @JvmStatic fun b(size: Long): Int = (size and 0xffffffffL).toInt()
+  @JvmStatic fun getHeight(size: Long): Int = (size and 0xffffffffL).toInt()
 }

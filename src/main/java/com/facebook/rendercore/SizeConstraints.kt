@@ -11,16 +11,16 @@ class SizeConstraints private constructor() {
     const val Infinity: Int = 0xFFFF
 
     /** Whether the width has a bound. */
-    @JvmStatic fun a(constraints: Long): Boolean = Helper.b(constraints) != Infinity
+    @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = Helper.getMaxWidth(constraints) != Infinity
 
     /** Whether the height has a bound. */
-    @JvmStatic fun b(constraints: Long): Boolean = Helper.d(constraints) != Infinity
+    @JvmStatic fun hasBoundedHeight(constraints: Long): Boolean = Helper.getMaxHeight(constraints) != Infinity
 
     @JvmStatic
     fun fromMeasureSpecs(widthSpec: Int, heightSpec: Int): Long {
       val width = rangeOf(widthSpec)
       val height = rangeOf(heightSpec)
-      return Helper.a(width[0], width[1], height[0], height[1])
+      return Helper.pack(width[0], width[1], height[0], height[1])
     }
 
     private fun rangeOf(spec: Int): IntArray {
@@ -35,18 +35,18 @@ class SizeConstraints private constructor() {
 
   object Helper {
     @JvmStatic
-    fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+    fun pack(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         (minWidth.toLong() and 0xFFFF shl 48) or
             (maxWidth.toLong() and 0xFFFF shl 32) or
             (minHeight.toLong() and 0xFFFF shl 16) or
             (maxHeight.toLong() and 0xFFFF)
 
-    @JvmStatic fun a(constraints: Long): Int = (constraints ushr 48 and 0xFFFF).toInt()
+    @JvmStatic fun getMinWidth(constraints: Long): Int = (constraints ushr 48 and 0xFFFF).toInt()
 
-    @JvmStatic fun b(constraints: Long): Int = (constraints ushr 32 and 0xFFFF).toInt()
+    @JvmStatic fun getMaxWidth(constraints: Long): Int = (constraints ushr 32 and 0xFFFF).toInt()
 
-    @JvmStatic fun c(constraints: Long): Int = (constraints ushr 16 and 0xFFFF).toInt()
+    @JvmStatic fun getMinHeight(constraints: Long): Int = (constraints ushr 16 and 0xFFFF).toInt()
 
-    @JvmStatic fun d(constraints: Long): Int = (constraints and 0xFFFF).toInt()
+    @JvmStatic fun getMaxHeight(constraints: Long): Int = (constraints and 0xFFFF).toInt()
   }
 }

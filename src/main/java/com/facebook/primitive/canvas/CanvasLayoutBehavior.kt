@@ -14,22 +14,22 @@ class CanvasLayoutBehavior(private val modelProvider: (Size) -> CanvasModel) : L
   override fun LayoutScope.layout(constraints: Long): PrimitiveLayoutResult {
     // Fill the space allowed by the constraints
     val size =
-        if (!SizeConstraints.a(constraints) && !SizeConstraints.b(constraints)) {
+        if (!SizeConstraints.hasBoundedWidth(constraints) && !SizeConstraints.hasBoundedHeight(constraints)) {
           // Negative values are clamped to 0 so the size is never negative.
-          SizeKt.a(
-              max(SizeConstraints.Helper.a(constraints), 0),
-              max(SizeConstraints.Helper.c(constraints), 0))
+          SizeKt.packSize(
+              max(SizeConstraints.Helper.getMinWidth(constraints), 0),
+              max(SizeConstraints.Helper.getMinHeight(constraints), 0))
         } else {
           // Each dimension whose check fails becomes 0.
-          SizeKt.a(
-              if (SizeConstraints.a(constraints)) SizeConstraints.Helper.b(constraints) else 0,
-              if (SizeConstraints.b(constraints)) SizeConstraints.Helper.d(constraints) else 0)
+          SizeKt.packSize(
+              if (SizeConstraints.hasBoundedWidth(constraints)) SizeConstraints.Helper.getMaxWidth(constraints) else 0,
+              if (SizeConstraints.hasBoundedHeight(constraints)) SizeConstraints.Helper.getMaxHeight(constraints) else 0)
         }
 
     // the low 32 bits of the packed size hold the second dimension
     val model =
         modelProvider(
-            Size(com.facebook.rendercore.Size.a(size), (size and 0xffffffffL).toInt()))
+            Size(com.facebook.rendercore.Size.getWidth(size), (size and 0xffffffffL).toInt()))
     // The model is built from the same packed size that is reported, so both always agree.
     return PrimitiveLayoutResult(size, model)
   }

@@ -12,6 +12,6 @@ class Primitive(@JvmField val layoutBehavior: LayoutBehavior, @JvmField val rend
   /** Lays the primitive out for the measure specs; the result carries the layout data for binding. */
   fun calculateLayout(layoutContext: LayoutContext<*>, widthSpec: Int, heightSpec: Int): LayoutResult {
     val result = with(layoutBehavior) { LayoutScope(layoutContext).layout(SizeConstraints.fromMeasureSpecs(widthSpec, heightSpec)) }
-    return MountableLayoutResult(renderUnit, widthSpec, heightSpec, Size.a(result.size), Size.b(result.size), result.layoutData)
+    return MountableLayoutResult(renderUnit, widthSpec, heightSpec, Size.getWidth(result.size), Size.getHeight(result.size), result.layoutData)
   }
 }

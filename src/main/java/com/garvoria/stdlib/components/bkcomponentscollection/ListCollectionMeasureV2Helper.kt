@@ -270,7 +270,7 @@ object ListCollectionMeasureV2Helper {
             isCrossAxisConstrained,
         )
 
-    val placeholderSizeConstraints = SizeConstraints.Helper.a(0, 0, 0, 0)
+    val placeholderSizeConstraints = SizeConstraints.Helper.pack(0, 0, 0, 0)
     return RenderResultFuture(
         null,
         context.c,

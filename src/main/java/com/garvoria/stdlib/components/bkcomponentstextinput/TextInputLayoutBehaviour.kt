@@ -27,9 +27,9 @@ class TextInputLayoutBehaviour(
         // measured 40 against a helper value of 100 gives 100.
         return PrimitiveLayoutResult(
             Math.max(
-                SizeConstraints.Helper.a(l),
+                SizeConstraints.Helper.getMinWidth(l),
                 result.a
-            ), Math.max(SizeConstraints.Helper.c(l), result.b), result.c
+            ), Math.max(SizeConstraints.Helper.getMinHeight(l), result.b), result.c
         )
     }
 }
