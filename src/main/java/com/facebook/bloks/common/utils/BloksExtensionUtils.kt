@@ -7,7 +7,7 @@ import org.json.JSONObject
 object BloksExtensionUtils {
   /** The script's map as a JSON object; nested maps and lists become nested JSON. */
   @JvmStatic
-  fun b(params: Map<*, *>): JSONObject {
+  fun convertToJSONObject(params: Map<*, *>): JSONObject {
     val json = JSONObject()
     for ((key, value) in params) {
       json.put(key.toString(), JSONObject.wrap(value))
@@ -31,7 +31,7 @@ object BloksExtensionUtils {
       when (value) {
         null -> "null"
         is String -> value
-        is Map<*, *> -> b(value).toString()
+        is Map<*, *> -> convertToJSONObject(value).toString()
         is Collection<*> -> org.json.JSONArray(value.map { JSONObject.wrap(it) }).toString()
         else -> value.toString()
       }

@@ -34,7 +34,7 @@ internal object BKGarvoriaActionGarvoriaAsyncActionImpl {
     // String, before any request is made.
     arguments.b(4) as String
 
-    val request: String = BloksExtensionUtils.b(customParams).toString()
+    val request: String = BloksExtensionUtils.convertToJSONObject(customParams).toString()
 
     // Without a host context the handler returns before creating the invoker, so neither callback
     // is ever invoked.

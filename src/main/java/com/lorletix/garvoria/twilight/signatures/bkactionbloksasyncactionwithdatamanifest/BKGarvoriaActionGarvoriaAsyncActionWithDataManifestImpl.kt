@@ -38,7 +38,7 @@ object BKGarvoriaActionGarvoriaAsyncActionWithDataManifestImpl {
 
     val context = environment.a?.a
 
-    val request = BloksExtensionUtils.b(customParams).toString()
+    val request = BloksExtensionUtils.convertToJSONObject(customParams).toString()
 
     // A missing context ends the call before the invoker is created, so no callback runs.
     if (context == null) {
