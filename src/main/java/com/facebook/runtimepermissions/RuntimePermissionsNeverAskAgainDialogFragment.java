@@ -88,8 +88,8 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
   Listener listener;
 
   @Override
-  public final void b_(@Nullable final Bundle savedInstanceState) {
-    super.b_(savedInstanceState);
+  public final void onCreateFragment(@Nullable final Bundle savedInstanceState) {
+    super.onCreateFragment(savedInstanceState);
 
     layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL.id.runtimePermissionsLayoutInflater, null, R());
     sentenceResId = (Integer) Ultralight.getInstance(UL.id.sentenceResId, null, R());
@@ -120,7 +120,7 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
   }
 
   @Override
-  public final Dialog a(@Nullable final Bundle savedInstanceState) {
+  public final Dialog createDialog(@Nullable final Bundle savedInstanceState) {
     final FbAlertDialogBuilder builder = new FbAlertDialogBuilder(Q());
 
     // A null value falls back to positiveButtonResId below.

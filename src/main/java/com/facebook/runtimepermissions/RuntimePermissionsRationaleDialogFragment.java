@@ -79,7 +79,7 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
    */
   private String[] permissions;
   /**
-   * True when b_ received a saved state; ah() reads it.
+   * True when onCreateFragment received a saved state; onResumeFragment() reads it.
    */
   private boolean wasRestored;
 
@@ -91,8 +91,8 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
   private final RuntimePermissionsUtil permissionsUtil = (RuntimePermissionsUtil) ApplicationScope.getInstance(UL.id.runtimePermissionsUtil);
 
   @Override
-  public final void b_(@Nullable final Bundle savedInstanceState) {
-    super.b_(savedInstanceState);
+  public final void onCreateFragment(@Nullable final Bundle savedInstanceState) {
+    super.onCreateFragment(savedInstanceState);
 
     if (savedInstanceState != null) {
       this.wasRestored = true;
@@ -123,8 +123,8 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
   }
 
   @Override
-  public final void ah() {
-    super.ah();
+  public final void onResumeFragment() {
+    super.onResumeFragment();
 
     if (this.wasRestored) {
       // Dismiss the dialog when it was recreated from a saved state.
@@ -133,7 +133,7 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
   }
 
   @Override
-  public final Dialog a(@Nullable final Bundle savedInstanceState) {
+  public final Dialog createDialog(@Nullable final Bundle savedInstanceState) {
     final Context context = Q();
     // The theme argument depends only on whether the FDS theme is dark.
     final FbAlertDialogBuilder builder = new FbAlertDialogBuilder(

@@ -10,35 +10,34 @@ import androidx.fragment.app.CustomDialogFragment;
 import javax.annotation.Nullable;
 
 /**
- * The app's dialog fragment. Subclasses override the short-named steps: b_ (create), ah (resume)
- * and a (create the dialog); Q, R, O, aE and A read the context, arguments and activity and
- * dismiss.
+ * The app's dialog fragment. Subclasses override its steps: onCreateFragment, onResumeFragment
+ * and createDialog; Q, R, O, aE and A read the context, arguments and activity and dismiss.
  */
 public class FbDialogFragment extends CustomDialogFragment {
   @Override
   public final void onCreate(@Nullable Bundle savedInstanceState) {
-    b_(savedInstanceState);
+    onCreateFragment(savedInstanceState);
   }
 
-  public void b_(@Nullable Bundle savedInstanceState) {
+  public void onCreateFragment(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
   }
 
   @Override
   public final void onResume() {
-    ah();
+    onResumeFragment();
   }
 
-  public void ah() {
+  public void onResumeFragment() {
     super.onResume();
   }
 
   @Override
   public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-    return a(savedInstanceState);
+    return createDialog(savedInstanceState);
   }
 
-  public Dialog a(@Nullable Bundle savedInstanceState) {
+  public Dialog createDialog(@Nullable Bundle savedInstanceState) {
     return super.onCreateDialog(savedInstanceState);
   }
 
