@@ -91,18 +91,18 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
   public final void onCreateFragment(@Nullable final Bundle savedInstanceState) {
     super.onCreateFragment(savedInstanceState);
 
-    layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL.id.runtimePermissionsLayoutInflater, null, R());
-    sentenceResId = (Integer) Ultralight.getInstance(UL.id.sentenceResId, null, R());
-    positiveButtonResId = (Integer) Ultralight.getInstance(UL.id.neverAskAgainPositiveButtonResId, null, R());
-    andResId = (Integer) Ultralight.getInstance(UL.id.concatResId, null, R());
-    negativeButtonResId = (Integer) Ultralight.getInstance(UL.id.neverAskAgainNegativeButtonResId, null, R());
-    multipleTitleResId = (Integer) Ultralight.getInstance(UL.id.multiplePermissionsTitleResId, null, R());
-    guideMessageResId = (Integer) Ultralight.getInstance(UL.id.guideMessageResId, null, R());
-    permissionsMappings = (RuntimePermissionsMappings) Ultralight.getInstance(UL.id.runtimePermissionsMappings, null, R());
-    permissionsHelper = (RuntimePermissionsHelper) Ultralight.getInstance(UL.id.runtimePermissionsHelper, null, R());
-    final Product product = (Product) Ultralight.getInstance(UL.id.product, null, R());
+    layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL.id.runtimePermissionsLayoutInflater, null, getContext());
+    sentenceResId = (Integer) Ultralight.getInstance(UL.id.sentenceResId, null, getContext());
+    positiveButtonResId = (Integer) Ultralight.getInstance(UL.id.neverAskAgainPositiveButtonResId, null, getContext());
+    andResId = (Integer) Ultralight.getInstance(UL.id.concatResId, null, getContext());
+    negativeButtonResId = (Integer) Ultralight.getInstance(UL.id.neverAskAgainNegativeButtonResId, null, getContext());
+    multipleTitleResId = (Integer) Ultralight.getInstance(UL.id.multiplePermissionsTitleResId, null, getContext());
+    guideMessageResId = (Integer) Ultralight.getInstance(UL.id.guideMessageResId, null, getContext());
+    permissionsMappings = (RuntimePermissionsMappings) Ultralight.getInstance(UL.id.runtimePermissionsMappings, null, getContext());
+    permissionsHelper = (RuntimePermissionsHelper) Ultralight.getInstance(UL.id.runtimePermissionsHelper, null, getContext());
+    final Product product = (Product) Ultralight.getInstance(UL.id.product, null, getContext());
     AppInfo appInfo = (AppInfo) ApplicationScope.getInstance(UL.id.appInfo);
-    this.appName = AppNameResolver.getAppName(Q(), product, appInfo);
+    this.appName = AppNameResolver.getAppName(requireContext(), product, appInfo);
 
     final Bundle args = getArguments();
     if (args == null) {
@@ -111,7 +111,7 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
     config = args.getParcelable("config");
     permissions = args.getStringArray("permissions_never_ask_again");
 
-    activity = aE();
+    activity = getActivity();
     // Requires an activity, and permissions unless the config supplies both title and messages
     // and shows no guide. Otherwise it throws IllegalArgumentException.
     Preconditions.checkArgument(!((permissions == null
@@ -121,7 +121,7 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
 
   @Override
   public final Dialog createDialog(@Nullable final Bundle savedInstanceState) {
-    final FbAlertDialogBuilder builder = new FbAlertDialogBuilder(Q());
+    final FbAlertDialogBuilder builder = new FbAlertDialogBuilder(requireContext());
 
     // A null value falls back to positiveButtonResId below.
     final String positiveButton = config == null ? null : config.positiveButtonText;
@@ -231,7 +231,7 @@ public class RuntimePermissionsNeverAskAgainDialogFragment extends FbDialogFragm
 
     // Styling is applied to the created dialog, so it must come after create().
     if (config != null && config.style == 1) {
-      RuntimePermissionsUtil.applyDialogStyle(dialog, R());
+      RuntimePermissionsUtil.applyDialogStyle(dialog, getContext());
     }
 
     if (config != null) {

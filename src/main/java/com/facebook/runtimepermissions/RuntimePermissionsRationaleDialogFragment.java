@@ -98,23 +98,23 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
       this.wasRestored = true;
     }
 
-    layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL.id.runtimePermissionsLayoutInflater, null, R());
+    layoutInflater = (RuntimePermissionsLayoutInflater) Ultralight.getInstance(UL.id.runtimePermissionsLayoutInflater, null, getContext());
     // The rationale sentence uses the same sentenceResId binding as the never-ask-again dialog.
-    multipleRationaleResId = (Integer) Ultralight.getInstance(UL.id.sentenceResId, null, R());
-    negativeButtonResId = (Integer) Ultralight.getInstance(UL.id.rationaleNegativeButtonResId, null, R());
-    positiveButtonResId = (Integer) Ultralight.getInstance(UL.id.rationalePositiveButtonResId, null, R());
-    permissionsMappings = (RuntimePermissionsMappings) Ultralight.getInstance(UL.id.runtimePermissionsMappings, null, R());
-    titleResId = (Integer) Ultralight.getInstance(UL.id.multiplePermissionsTitleResId, null, R());
-    permissionsHelper = (RuntimePermissionsHelper) Ultralight.getInstance(UL.id.runtimePermissionsHelper, null, R());
-    final Product product = (Product) Ultralight.getInstance(UL.id.product, null, R());
+    multipleRationaleResId = (Integer) Ultralight.getInstance(UL.id.sentenceResId, null, getContext());
+    negativeButtonResId = (Integer) Ultralight.getInstance(UL.id.rationaleNegativeButtonResId, null, getContext());
+    positiveButtonResId = (Integer) Ultralight.getInstance(UL.id.rationalePositiveButtonResId, null, getContext());
+    permissionsMappings = (RuntimePermissionsMappings) Ultralight.getInstance(UL.id.runtimePermissionsMappings, null, getContext());
+    titleResId = (Integer) Ultralight.getInstance(UL.id.multiplePermissionsTitleResId, null, getContext());
+    permissionsHelper = (RuntimePermissionsHelper) Ultralight.getInstance(UL.id.runtimePermissionsHelper, null, getContext());
+    final Product product = (Product) Ultralight.getInstance(UL.id.product, null, getContext());
     AppInfo appInfo = (AppInfo) ApplicationScope.getInstance(UL.id.appInfo);
-    this.appName = AppNameResolver.getAppName(Q(), product, appInfo);
+    this.appName = AppNameResolver.getAppName(requireContext(), product, appInfo);
 
-    final Bundle args = this.O();
+    final Bundle args = this.requireArguments();
     this.config = args.getParcelable("config");
     this.permissions = args.getStringArray("permissions");
 
-    this.activity = aE();
+    this.activity = getActivity();
     // An activity, and permissions unless the config supplies both title and messages and filters
     // none, else IllegalArgumentException.
     Preconditions.checkArgument(!((this.permissions == null && (this.config == null
@@ -128,17 +128,17 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
 
     if (this.wasRestored) {
       // Dismiss the dialog when it was recreated from a saved state.
-      A();
+      dismiss();
     }
   }
 
   @Override
   public final Dialog createDialog(@Nullable final Bundle savedInstanceState) {
-    final Context context = Q();
+    final Context context = requireContext();
     // The theme argument depends only on whether the FDS theme is dark.
     final FbAlertDialogBuilder builder = new FbAlertDialogBuilder(
             context,
-            FDSTheme.Companion.isDarkTheme(Q()) ? 4 : 5);
+            FDSTheme.Companion.isDarkTheme(requireContext()) ? 4 : 5);
 
     final String negativeButton = this.config == null ? null : this.config.negativeButtonText;
     final DialogInterface.OnClickListener onDenyClick = new DialogInterface.OnClickListener() {
@@ -164,7 +164,7 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
       } else if (permissions.length > 0) {
         titleText.setText(resources.get().getString(permissionsMappings.getTitleResId(permissions[0]), appName));
       } else {
-        A();
+        dismiss();
       }
     }
     contentLayout.addView(titleText);
@@ -250,7 +250,7 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
     final Dialog dialog = builder.create();
 
     if (this.config != null && this.config.style == 1) {
-      RuntimePermissionsUtil.applyDialogStyle(dialog, R());
+      RuntimePermissionsUtil.applyDialogStyle(dialog, getContext());
     }
 
     if (this.config != null) {

@@ -1,8 +1,6 @@
 package com.facebook.ui.dialogs;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.CustomDialogFragment;
@@ -11,7 +9,7 @@ import javax.annotation.Nullable;
 
 /**
  * The app's dialog fragment. Subclasses override its steps: onCreateFragment, onResumeFragment
- * and createDialog; Q, R, O, aE and A read the context, arguments and activity and dismiss.
+ * and createDialog.
  */
 public class FbDialogFragment extends CustomDialogFragment {
   @Override
@@ -39,26 +37,5 @@ public class FbDialogFragment extends CustomDialogFragment {
 
   public Dialog createDialog(@Nullable Bundle savedInstanceState) {
     return super.onCreateDialog(savedInstanceState);
-  }
-
-  public final Context Q() {
-    return requireContext();
-  }
-
-  /** The context the fragment's injected members are looked up in. */
-  public final @Nullable Context R() {
-    return getContext();
-  }
-
-  public final Bundle O() {
-    return requireArguments();
-  }
-
-  public final @Nullable Activity aE() {
-    return getActivity();
-  }
-
-  public final void A() {
-    dismiss();
   }
 }
