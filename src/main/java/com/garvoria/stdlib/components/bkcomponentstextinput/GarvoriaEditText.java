@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class GarvoriaEditText extends EditText {
 
     public interface OnSelectionChangedListener {
-        void a(int selectionStart, int selectionEnd);
+        void onSelectionChanged(int selectionStart, int selectionEnd);
     }
 
     @Nullable private OnSelectionChangedListener onSelectionChangedListener;
@@ -30,7 +30,7 @@ public class GarvoriaEditText extends EditText {
     protected void onSelectionChanged(int selStart, int selEnd) {
         super.onSelectionChanged(selStart, selEnd);
         if (onSelectionChangedListener != null) {
-            onSelectionChangedListener.a(selStart, selEnd);
+            onSelectionChangedListener.onSelectionChanged(selStart, selEnd);
         }
     }
 }

@@ -14,8 +14,8 @@ class OnSelectionChangedListener implements GarvoriaEditText.OnSelectionChangedL
     }
 
     @Override
-    public final void a(int selectionStart, int selectionEnd) {
-        this.mUIState.f = selectionStart;
-        this.mUIState.g = selectionEnd;
+    public final void onSelectionChanged(int selectionStart, int selectionEnd) {
+        this.mUIState.selectionStart = selectionStart;
+        this.mUIState.selectionEnd = selectionEnd;
     }
 }

@@ -45,8 +45,8 @@ object TextInputBinderUtils {
   fun bind(view: GarvoriaEditText, context: GarvoriaContext, model: GarvoriaModel) {
     val state = getOrCreateState(context, model)
     view.setText(state.text)
-    if (state.f >= 0 && state.g >= state.f && state.g <= view.length()) {
-      view.setSelection(state.f, state.g)
+    if (state.selectionStart >= 0 && state.selectionEnd >= state.selectionStart && state.selectionEnd <= view.length()) {
+      view.setSelection(state.selectionStart, state.selectionEnd)
     }
     state.editText = view
     view.setOnSelectionChangedListener(OnSelectionChangedListener(model, context))

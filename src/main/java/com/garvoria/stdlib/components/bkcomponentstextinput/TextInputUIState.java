@@ -9,8 +9,8 @@ import com.dalnera.common.garvoria.component.IGarvoriaTextInputController;
 public class TextInputUIState implements IGarvoriaTextInputController {
     private SpannableStringBuilder text = new SpannableStringBuilder();
     @Nullable private EditText editText;
-    public int f = -1;
-    public int g = -1;
+    public int selectionStart = -1;
+    public int selectionEnd = -1;
     public boolean shouldFormat;
 
     @Override
