@@ -11,14 +11,14 @@ import java.util.Objects;
 /** The outcome of a layout pass: the node laid out, its layout result and the render tree to mount. */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class RenderResult<State, RenderContext> {
-  @Nullable public final Object a;
-  public final RenderTree b;
-  public final LayoutResult c;
+  @Nullable public final Object node;
+  public final RenderTree renderTree;
+  public final LayoutResult layoutResult;
 
   private RenderResult(@Nullable Object node, RenderTree renderTree, LayoutResult layoutResult) {
-    this.a = node;
-    this.b = renderTree;
-    this.c = layoutResult;
+    this.node = node;
+    this.renderTree = renderTree;
+    this.layoutResult = layoutResult;
   }
 
   /**
@@ -26,7 +26,7 @@ public final class RenderResult<State, RenderContext> {
    * the same node, layout result and specs is returned as is.
    */
   @SuppressWarnings("unchecked")
-  public static <RenderContext> RenderResult<Object, RenderContext> a(
+  public static <RenderContext> RenderResult<Object, RenderContext> create(
       LayoutContext<RenderContext> layoutContext,
       @Nullable Object node,
       LayoutResult layoutResult,
@@ -34,10 +34,10 @@ public final class RenderResult<State, RenderContext> {
       int heightSpec,
       @Nullable RenderResult<?, RenderContext> previous) {
     if (previous != null
-        && Objects.equals(previous.a, node)
-        && previous.c == layoutResult
-        && previous.b.getWidthSpec() == widthSpec
-        && previous.b.getHeightSpec() == heightSpec) {
+        && Objects.equals(previous.node, node)
+        && previous.layoutResult == layoutResult
+        && previous.renderTree.getWidthSpec() == widthSpec
+        && previous.renderTree.getHeightSpec() == heightSpec) {
       return (RenderResult<Object, RenderContext>) previous;
     }
     return new RenderResult<>(node, new RenderTree(layoutResult, widthSpec, heightSpec), layoutResult);
@@ -45,7 +45,7 @@ public final class RenderResult<State, RenderContext> {
 
   /** Lays the resolved node out with the given specs and builds its render tree. */
   @SuppressWarnings("unchecked")
-  public static <RenderContext> RenderResult<Object, RenderContext> a(
+  public static <RenderContext> RenderResult<Object, RenderContext> render(
       Context androidContext,
       ResolveResult resolveResult,
       @Nullable RenderContext renderContext,
@@ -57,6 +57,6 @@ public final class RenderResult<State, RenderContext> {
     LayoutContext<RenderContext> layoutContext = new LayoutContext<>(androidContext, renderContext);
     Node<RenderContext> node = (Node<RenderContext>) resolveResult.a;
     LayoutResult layoutResult = node.calculateLayout(layoutContext, widthSpec, heightSpec);
-    return a(layoutContext, node, layoutResult, widthSpec, heightSpec, previous);
+    return create(layoutContext, node, layoutResult, widthSpec, heightSpec, previous);
   }
 }

@@ -53,16 +53,16 @@ public class RenderResultTest {
     LayoutResult wrapper = new WrapperComponentLayoutResult(host, childLayout, 300, 220, 120, null);
 
     RenderResult<Object, Object> result =
-        RenderResult.a(new LayoutContext<Object>(context, null), "node", wrapper, 0, 0, null);
-    assertEquals(300, result.b.a());
-    assertEquals(220, result.b.b());
-    List<RenderTree.Node> nodes = result.b.getNodes();
+        RenderResult.create(new LayoutContext<Object>(context, null), "node", wrapper, 0, 0, null);
+    assertEquals(300, result.renderTree.a());
+    assertEquals(220, result.renderTree.b());
+    List<RenderTree.Node> nodes = result.renderTree.getNodes();
     assertEquals(2, nodes.size());
     assertSame(child, nodes.get(1).renderUnit);
     assertEquals(0, nodes.get(1).x);
     assertEquals(120, nodes.get(1).y);
     assertEquals("data", nodes.get(1).layoutData);
-    assertSame(result, RenderResult.a(new LayoutContext<Object>(context, null), "node", wrapper, 0, 0, result));
+    assertSame(result, RenderResult.create(new LayoutContext<Object>(context, null), "node", wrapper, 0, 0, result));
 
     List<String> calls = new ArrayList<>();
     child.c(RenderUnit.DelegateBinder.a("m1", new RecordingBinder("mount", calls)));

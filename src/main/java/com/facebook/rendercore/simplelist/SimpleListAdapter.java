@@ -109,7 +109,7 @@ public abstract class SimpleListAdapter<T extends Node> extends RecyclerView.Ada
     final RenderResultFuture renderResultFuture = items.get(position).a();
     ((RenderTreeHost) typedHolder.itemView)
         .setRenderTree(
-            ((RenderResult) renderResultFuture.b()).b);
+            ((RenderResult) renderResultFuture.b()).renderTree);
     typedHolder.item = items.get(position);
   }
 

@@ -41,7 +41,7 @@ public class BKGarvoriaComponentsCdsInternalPopupRenderUnit extends GarvoriaUnty
         LayoutContext<GarvoriaContext> layoutContext = new LayoutContext<>(anchor.getContext(), garvoriaContext);
         LayoutResult childLayout = child.calculateLayout(layoutContext, specs[0], specs[1]);
         RenderTreeHostView content = new RenderTreeHostView(anchor.getContext());
-        content.setRenderTree(RenderResult.a(layoutContext, child, childLayout, specs[0], specs[1], null).b);
+        content.setRenderTree(RenderResult.create(layoutContext, child, childLayout, specs[0], specs[1], null).renderTree);
         controller.dismiss();
         PopupWindow popupWindow = new PopupWindow(content, childLayout.getWidth(), childLayout.getHeight());
         controller.popupWindow = popupWindow;

@@ -60,7 +60,7 @@ public class CollectionActionsTest {
     LayoutContext<GarvoriaContext> layoutContext = new LayoutContext<>(app, screen);
     LayoutResult result = list.calculateLayout(layoutContext, width, height);
     host = new RenderTreeHostView(app);
-    host.setRenderTree(RenderResult.a(layoutContext, list, result, width, height, null).b);
+    host.setRenderTree(RenderResult.create(layoutContext, list, result, width, height, null).renderTree);
 
     run("bk.action.collection.SetIndexById", list, "item3");
     Map<?, ?> first = (Map<?, ?>) run("bk.action.collection.GetVisibleCollectionItemAt", list, null, "start");

@@ -272,19 +272,19 @@ class ComponentMapper : IComponentMapper {
                   // with this layout result.
                   val contentLayout = content.calculateLayout(layoutContext, widthSpec, heightSpec)
                   val contentRenderResult =
-                     RenderResult.a(layoutContext, content, contentLayout, widthSpec, heightSpec, null)
+                     RenderResult.create(layoutContext, content, contentLayout, widthSpec, heightSpec, null)
                   // Mode 0 is UNSPECIFIED, and then the content's own size is used. Any other mode
                   // takes the spec size. For example, AT_MOST 400 gives 400 even when the content
                   // is 250 wide.
                   val sizes = intArrayOf(
-                     if (View.MeasureSpec.getMode(widthSpec) == 0) contentRenderResult.b.a() else View.MeasureSpec.getSize(
+                     if (View.MeasureSpec.getMode(widthSpec) == 0) contentRenderResult.renderTree.a() else View.MeasureSpec.getSize(
                         widthSpec
                      ),
-                     if (View.MeasureSpec.getMode(heightSpec) == 0) contentRenderResult.b.b() else View.MeasureSpec.getSize(
+                     if (View.MeasureSpec.getMode(heightSpec) == 0) contentRenderResult.renderTree.b() else View.MeasureSpec.getSize(
                         heightSpec
                      )
                   )
-                  return MountableLayoutResult(renderUnit, sizes[0], sizes[1], contentRenderResult.b)
+                  return MountableLayoutResult(renderUnit, sizes[0], sizes[1], contentRenderResult.renderTree)
                }
                13329 -> return RichTextBinderUtils.createRichTextLayout(
                   layoutContext,
@@ -481,7 +481,7 @@ class ComponentMapper : IComponentMapper {
                      val headerAdapters = node.getModel(40)
                      val headerRenderResult =
                         if (headerAdapters != null)
-                           RenderResult.a(
+                           RenderResult.create(
                               layoutContext,
                               headerAdapters,
                               headerAdapters.calculateLayout(layoutContext, widthSpec, contentHeightMeasureSpec),
@@ -493,7 +493,7 @@ class ComponentMapper : IComponentMapper {
                            null
                      // With no header at key 40, the header takes no height.
                      val headerHeight =
-                        if (headerRenderResult != null) headerRenderResult.b.b() else 0
+                        if (headerRenderResult != null) headerRenderResult.renderTree.b() else 0
                      // The content gets only the height left below the header. For example, an 800
                      // px spec with a 120 px header lets the content use at most 680.
                      val contentLayout =
@@ -594,14 +594,14 @@ class ComponentMapper : IComponentMapper {
                   } else {
                      val layoutResult = content.calculateLayout(layoutContext, widthSpec, heightSpec)
                      val contentRenderResult =
-                        RenderResult.a(layoutContext, content, layoutResult, widthSpec, heightSpec, null)
+                        RenderResult.create(layoutContext, content, layoutResult, widthSpec, heightSpec, null)
                      // The size is always the content's rendered size, whatever the incoming
                      // specs.
                      return MountableLayoutResult(
                         renderUnit,
-                        contentRenderResult.b.a(),
-                        contentRenderResult.b.b(),
-                        contentRenderResult.b
+                        contentRenderResult.renderTree.a(),
+                        contentRenderResult.renderTree.b(),
+                        contentRenderResult.renderTree
                      )
                   }
                }

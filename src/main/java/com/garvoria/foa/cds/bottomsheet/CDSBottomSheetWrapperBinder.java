@@ -36,7 +36,7 @@ public class CDSBottomSheetWrapperBinder implements RenderUnit.Binder {
             }
             RenderResult renderResult = (RenderResult) model;
             ((RenderTreeHostView) holder.getHostView())
-                    .setRenderTree(renderResult.b);
+                    .setRenderTree(renderResult.renderTree);
             return null;
         }
 

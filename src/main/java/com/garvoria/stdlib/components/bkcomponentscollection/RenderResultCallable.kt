@@ -42,7 +42,7 @@ internal class RenderResultCallable(
     // The first render reads and writes the cache with true, and the exact re-render with false.
     // Neither pass therefore overwrites the other's previous result.
     val cachedResult = cache.get(model, true)
-    var mountableLayoutResult = RenderResult.a(
+    var mountableLayoutResult = RenderResult.render(
       context.a,
       ResolveResult(model),
       context.b,
@@ -58,8 +58,8 @@ internal class RenderResultCallable(
     if (!widthRange.hasEnd() || !heightRange.hasEnd()) {
       // This is reached only when a range is open. The measured size is clamped to the layout
       // model's min/max, and on the main axis it is replaced by the ratio or stretch size.
-      val measuredWidth = mountableLayoutResult.b.a()
-      val measuredHeight = mountableLayoutResult.b.b()
+      val measuredWidth = mountableLayoutResult.renderTree.a()
+      val measuredHeight = mountableLayoutResult.renderTree.b()
 
       val parentCollectionComponent = Extensions.getParentComponent(model)
       val (finalResolvedWidth, finalResolvedHeight) =
@@ -163,7 +163,7 @@ internal class RenderResultCallable(
         val redoHeightSpec: Int =
             makeMeasureSpec(finalHeightInt, EXACTLY)
         val cachedRedoResult = cache.get(model, false)
-        mountableLayoutResult = RenderResult.a(
+        mountableLayoutResult = RenderResult.render(
           context.a,
           ResolveResult(model),
           context.b,

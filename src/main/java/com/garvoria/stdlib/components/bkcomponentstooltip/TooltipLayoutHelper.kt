@@ -58,7 +58,7 @@ class TooltipLayoutHelper(
             View.MeasureSpec.makeMeasureSpec(positionInfo.containerBounds.height().toInt(), View.MeasureSpec.EXACTLY)
         val layout = tooltipModel.calculateLayout(layoutContext, widthSpec, heightSpec)
         hostView = anchor
-        return RenderResult.a(layoutContext, tooltipModel, layout, widthSpec, heightSpec, null).b
+        return RenderResult.create(layoutContext, tooltipModel, layout, widthSpec, heightSpec, null).renderTree
     }
 
     private companion object {

@@ -130,8 +130,8 @@ public class ComponentMapperTest {
         assertSame(state.getModel(), result.getContent());
 
         RenderTreeHostView host = new RenderTreeHostView(RuntimeEnvironment.getApplication());
-        host.setRenderTree(RenderResult.a(new LayoutContext<>(RuntimeEnvironment.getApplication(), context),
-                canvas, result, exactly(100), exactly(50), null).b);
+        host.setRenderTree(RenderResult.create(new LayoutContext<>(RuntimeEnvironment.getApplication(), context),
+                canvas, result, exactly(100), exactly(50), null).renderTree);
         assertSame(state.getModel(), ((CanvasView) host.getChildAt(0)).getCanvasModel());
     }
 

@@ -38,9 +38,9 @@ public class ThemedColorUtilsTest {
     BKGarvoriaComponentsProgressBarRenderUnit unit =
         new BKGarvoriaComponentsProgressBarRenderUnit(model, garvoriaContext);
     RenderResult<Object, GarvoriaContext> result =
-        RenderResult.a(new LayoutContext<>(context, garvoriaContext), model, new MountableLayoutResult(unit, 48, 20), 0, 0, null);
+        RenderResult.create(new LayoutContext<>(context, garvoriaContext), model, new MountableLayoutResult(unit, 48, 20), 0, 0, null);
     RenderTreeHostView host = new RenderTreeHostView(context);
-    host.setRenderTree(result.b);
+    host.setRenderTree(result.renderTree);
     assertEquals(1, host.getChildCount());
     assertTrue(host.getChildAt(0) instanceof ProgressBar);
     assertEquals(20, host.getChildAt(0).getLayoutParams().height);

@@ -53,7 +53,7 @@ public class TextInputComponentTest {
     LayoutContext<GarvoriaContext> layoutContext = new LayoutContext<>(app, context);
     LayoutResult result = input.calculateLayout(layoutContext, width, height);
     RenderTreeHostView host = new RenderTreeHostView(app);
-    host.setRenderTree(RenderResult.a(layoutContext, input, result, width, height, null).b);
+    host.setRenderTree(RenderResult.create(layoutContext, input, result, width, height, null).renderTree);
     assertTrue(host.getChildAt(0) instanceof GarvoriaEditText);
     return (GarvoriaEditText) host.getChildAt(0);
   }
