@@ -42,7 +42,7 @@ internal class RenderResultCallable(
     // The first render reads and writes the cache with true, and the exact re-render with false.
     // Neither pass therefore overwrites the other's previous result.
     val cachedResult = cache.get(model, true)
-    var mountableLayoutResult = RenderResult.render(
+    var renderResult = RenderResult.render(
       context.a,
       ResolveResult(model),
       context.b,
@@ -52,14 +52,14 @@ internal class RenderResultCallable(
       childWidthMeasureSpec,
       childHeightMeasureSpec,
     )
-    cache.put(model, mountableLayoutResult, true)
+    cache.put(model, renderResult, true)
 
     // Resolve the final size when either range is not bounded
     if (!widthRange.hasEnd() || !heightRange.hasEnd()) {
       // This is reached only when a range is open. The measured size is clamped to the layout
       // model's min/max, and on the main axis it is replaced by the ratio or stretch size.
-      val measuredWidth = mountableLayoutResult.renderTree.a()
-      val measuredHeight = mountableLayoutResult.renderTree.b()
+      val measuredWidth = renderResult.renderTree.a()
+      val measuredHeight = renderResult.renderTree.b()
 
       val parentCollectionComponent = Extensions.getParentComponent(model)
       val (finalResolvedWidth, finalResolvedHeight) =
@@ -163,7 +163,7 @@ internal class RenderResultCallable(
         val redoHeightSpec: Int =
             makeMeasureSpec(finalHeightInt, EXACTLY)
         val cachedRedoResult = cache.get(model, false)
-        mountableLayoutResult = RenderResult.render(
+        renderResult = RenderResult.render(
           context.a,
           ResolveResult(model),
           context.b,
@@ -173,9 +173,9 @@ internal class RenderResultCallable(
           redoWidthSpec,
           redoHeightSpec,
         )
-        cache.put(model, mountableLayoutResult, false)
+        cache.put(model, renderResult, false)
       }
     }
-    return mountableLayoutResult
+    return renderResult
   }
 }
