@@ -55,11 +55,11 @@ public final class RenderTree {
     }
   }
 
-  public int a() {
+  public int getWidth() {
     return root.getWidth();
   }
 
-  public int b() {
+  public int getHeight() {
     return root.getHeight();
   }
 

@@ -54,8 +54,8 @@ public class RenderResultTest {
 
     RenderResult<Object, Object> result =
         RenderResult.create(new LayoutContext<Object>(context, null), "node", wrapper, 0, 0, null);
-    assertEquals(300, result.renderTree.a());
-    assertEquals(220, result.renderTree.b());
+    assertEquals(300, result.renderTree.getWidth());
+    assertEquals(220, result.renderTree.getHeight());
     List<RenderTree.Node> nodes = result.renderTree.getNodes();
     assertEquals(2, nodes.size());
     assertSame(child, nodes.get(1).renderUnit);

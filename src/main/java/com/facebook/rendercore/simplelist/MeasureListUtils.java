@@ -92,7 +92,7 @@ public class MeasureListUtils {
 
       // Accumulate all the width
       int containerWidth =
-          renderTree.a() + leadingPaddingForX + trailingPaddingForX + innerPaddingForX;
+          renderTree.getWidth() + leadingPaddingForX + trailingPaddingForX + innerPaddingForX;
 
       // find the max width of the items
       maxWidthOfContent = Math.max(maxWidthOfContent, containerWidth);
@@ -108,7 +108,7 @@ public class MeasureListUtils {
 
       // Accumulate all the height
       final int containerHeight =
-          renderTree.b() + leadingPaddingForY + trailingPaddingForY + innerPaddingForY;
+          renderTree.getHeight() + leadingPaddingForY + trailingPaddingForY + innerPaddingForY;
 
       // find the max height of the items
       maxHeightOfContent = Math.max(maxHeightOfContent, containerHeight);
@@ -224,7 +224,7 @@ public class MeasureListUtils {
 
       // Accumulate all the width
       int containerWidth =
-          renderTree.a() + leadingPaddingForX + trailingPaddingForX + innerPaddingForX;
+          renderTree.getWidth() + leadingPaddingForX + trailingPaddingForX + innerPaddingForX;
 
       // find the max width of the items
       maxWidthOfContent = Math.max(maxWidthOfContent, containerWidth);
@@ -239,7 +239,7 @@ public class MeasureListUtils {
 
       // Accumulate all the height
       final int containerHeight =
-          renderTree.b() + leadingPaddingForY + trailingPaddingForY + innerPaddingForY;
+          renderTree.getHeight() + leadingPaddingForY + trailingPaddingForY + innerPaddingForY;
 
       // find the max height of the items
       maxHeightOfContent = Math.max(maxHeightOfContent, containerHeight);

@@ -277,10 +277,10 @@ class ComponentMapper : IComponentMapper {
                   // takes the spec size. For example, AT_MOST 400 gives 400 even when the content
                   // is 250 wide.
                   val sizes = intArrayOf(
-                     if (View.MeasureSpec.getMode(widthSpec) == 0) contentRenderResult.renderTree.a() else View.MeasureSpec.getSize(
+                     if (View.MeasureSpec.getMode(widthSpec) == 0) contentRenderResult.renderTree.getWidth() else View.MeasureSpec.getSize(
                         widthSpec
                      ),
-                     if (View.MeasureSpec.getMode(heightSpec) == 0) contentRenderResult.renderTree.b() else View.MeasureSpec.getSize(
+                     if (View.MeasureSpec.getMode(heightSpec) == 0) contentRenderResult.renderTree.getHeight() else View.MeasureSpec.getSize(
                         heightSpec
                      )
                   )
@@ -493,7 +493,7 @@ class ComponentMapper : IComponentMapper {
                            null
                      // With no header at key 40, the header takes no height.
                      val headerHeight =
-                        if (headerRenderResult != null) headerRenderResult.renderTree.b() else 0
+                        if (headerRenderResult != null) headerRenderResult.renderTree.getHeight() else 0
                      // The content gets only the height left below the header. For example, an 800
                      // px spec with a 120 px header lets the content use at most 680.
                      val contentLayout =
@@ -599,8 +599,8 @@ class ComponentMapper : IComponentMapper {
                      // specs.
                      return MountableLayoutResult(
                         renderUnit,
-                        contentRenderResult.renderTree.a(),
-                        contentRenderResult.renderTree.b(),
+                        contentRenderResult.renderTree.getWidth(),
+                        contentRenderResult.renderTree.getHeight(),
                         contentRenderResult.renderTree
                      )
                   }

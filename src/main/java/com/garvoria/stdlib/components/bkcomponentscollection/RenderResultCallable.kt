@@ -58,8 +58,8 @@ internal class RenderResultCallable(
     if (!widthRange.hasEnd() || !heightRange.hasEnd()) {
       // This is reached only when a range is open. The measured size is clamped to the layout
       // model's min/max, and on the main axis it is replaced by the ratio or stretch size.
-      val measuredWidth = renderResult.renderTree.a()
-      val measuredHeight = renderResult.renderTree.b()
+      val measuredWidth = renderResult.renderTree.getWidth()
+      val measuredHeight = renderResult.renderTree.getHeight()
 
       val parentCollectionComponent = Extensions.getParentComponent(model)
       val (finalResolvedWidth, finalResolvedHeight) =

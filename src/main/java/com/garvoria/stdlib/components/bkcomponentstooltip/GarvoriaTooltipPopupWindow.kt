@@ -31,8 +31,8 @@ class GarvoriaTooltipPopupWindow(private val context: Context) : PopupWindow(con
         val host = contentView as? RenderTreeHostView ?: RenderTreeHostView(context)
         host.setRenderTree(renderTree)
         contentView = host
-        width = renderTree.a()
-        height = renderTree.b()
+        width = renderTree.getWidth()
+        height = renderTree.getHeight()
     }
 
     fun show(anchor: View, x: Int, y: Int) {
