@@ -5,7 +5,7 @@ import com.facebook.rendercore.BackgroundPreparer;
 import com.facebook.rendercore.Node;
 import com.facebook.rendercore.RenderResultFuture;
 
-/** One item of a simple list: its node and the future of its render result. b() is its stable id. */
+/** One item of a simple list: its node and the future of its render result. getId() is its stable id. */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public abstract class ListItem<T extends Node>
     implements BackgroundPreparer.RenderResultFutureProvider {
@@ -17,18 +17,14 @@ public abstract class ListItem<T extends Node>
     this.future = future;
   }
 
-  public RenderResultFuture a() {
-    return future;
-  }
+  public abstract long getId();
 
-  public abstract long b();
-
-  public T c() {
+  public T getNode() {
     return node;
   }
 
   /** Whether the other item shows the same content: the same node. */
-  public boolean a(ListItem other) {
+  public boolean hasSameContentAs(ListItem other) {
     return node.equals(other.node);
   }
 

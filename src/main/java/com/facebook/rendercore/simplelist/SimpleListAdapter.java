@@ -55,7 +55,7 @@ public abstract class SimpleListAdapter<T extends Node> extends RecyclerView.Ada
 
   @Override
   public final long getItemId(int i) {
-    return items.get(i).b();
+    return items.get(i).getId();
   }
 
   protected abstract RenderTreeHost createRenderTreeHost(Context context);
@@ -91,7 +91,7 @@ public abstract class SimpleListAdapter<T extends Node> extends RecyclerView.Ada
       recyclerView.getLayoutManager();
 
       params =
-          layoutParamsProvider.getLayoutParams(items.get(position).c(), childWidth, childHeight);
+          layoutParamsProvider.getLayoutParams(items.get(position).getNode(), childWidth, childHeight);
 
       if (params != null) {
         typedHolder.itemView.setLayoutParams(params);
@@ -105,8 +105,8 @@ public abstract class SimpleListAdapter<T extends Node> extends RecyclerView.Ada
     }
     typedHolder.layoutParamsApplied = params != null;
 
-    // The cast needs the item's a().b() to hold a RenderResult.
-    final RenderResultFuture renderResultFuture = items.get(position).a();
+    // The cast needs the item's getRenderResultFuture().b() to hold a RenderResult.
+    final RenderResultFuture renderResultFuture = items.get(position).getRenderResultFuture();
     ((RenderTreeHost) typedHolder.itemView)
         .setRenderTree(
             ((RenderResult) renderResultFuture.b()).renderTree);

@@ -29,14 +29,14 @@ class SimpleListAdapterDiffCallback extends DiffUtil.Callback {
 
   @Override
   public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-    // Sameness is b() compared with ==; content equality is a(newItem) on the old item.
-    return ((ListItem) oldItems.get(oldItemPosition)).b()
-        == ((ListItem) owner.items.get(newItemPosition)).b();
+    // Sameness is getId() compared with ==; content equality is hasSameContentAs(newItem) on the old item.
+    return ((ListItem) oldItems.get(oldItemPosition)).getId()
+        == ((ListItem) owner.items.get(newItemPosition)).getId();
   }
 
   @Override
   public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     return ((ListItem) oldItems.get(oldItemPosition))
-        .a((ListItem) owner.items.get(newItemPosition));
+        .hasSameContentAs((ListItem) owner.items.get(newItemPosition));
   }
 }

@@ -11,7 +11,7 @@ public class GarvoriaModelListItem extends ListItem<GarvoriaModel> {
   }
 
   @Override
-  public long b() {
+  public long getId() {
     return node.getUniqueId();
   }
 }
