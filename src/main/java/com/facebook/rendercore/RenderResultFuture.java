@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A render result computed once, on whichever thread asks first (a background preparer or the
- * thread that binds it); b() (runAndGet) waits for it.
+ * thread that binds it); runAndGet() waits for it.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class RenderResultFuture<State, RenderContext> {
@@ -65,9 +65,5 @@ public class RenderResultFuture<State, RenderContext> {
       }
       throw new IllegalStateException(cause);
     }
-  }
-
-  public RenderResult<State, RenderContext> b() {
-    return runAndGet();
   }
 }

@@ -74,7 +74,7 @@ public class MeasureListUtils {
     int maxHeightOfContent = 0;
     for (int i = 0; i < items.size(); i++) {
       final RenderTree renderTree =
-          ((RenderResult) items.get(i).getRenderResultFuture().b()).renderTree;
+          ((RenderResult) items.get(i).getRenderResultFuture().runAndGet()).renderTree;
       final boolean isFirst = i == 0;
       // A single item is both first and last, so it gets start and trailing padding and no inner
       // spacing.
@@ -210,7 +210,7 @@ public class MeasureListUtils {
     int maxHeightOfContent = 0;
     for (int i = 0; i < items.size(); i++) {
       final RenderTree renderTree =
-          ((RenderResult) items.get(i).getRenderResultFuture().b()).renderTree;
+          ((RenderResult) items.get(i).getRenderResultFuture().runAndGet()).renderTree;
       final boolean isFirst = i == 0;
       final boolean isNotLast = i != items.size() - 1;
 

@@ -105,11 +105,11 @@ public abstract class SimpleListAdapter<T extends Node> extends RecyclerView.Ada
     }
     typedHolder.layoutParamsApplied = params != null;
 
-    // The cast needs the item's getRenderResultFuture().b() to hold a RenderResult.
+    // The cast needs the item's getRenderResultFuture().runAndGet() to hold a RenderResult.
     final RenderResultFuture renderResultFuture = items.get(position).getRenderResultFuture();
     ((RenderTreeHost) typedHolder.itemView)
         .setRenderTree(
-            ((RenderResult) renderResultFuture.b()).renderTree);
+            ((RenderResult) renderResultFuture.runAndGet()).renderTree);
     typedHolder.item = items.get(position);
   }
 
