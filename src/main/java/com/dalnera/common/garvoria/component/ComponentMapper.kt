@@ -129,12 +129,12 @@ class ComponentMapper : IComponentMapper {
                ),
                null
             )
-            // 1073741824 is MeasureSpec.EXACTLY. Only an exact spec gives a size; any other mode
+            // Only an exact spec gives a size; any other mode
             // gives 0 on that axis. For example, EXACTLY 300 gives 300, while AT_MOST 300 gives 0.
             return MountableLayoutResult(
                renderUnit,
-               if (View.MeasureSpec.getMode(widthSpec) == 1073741824) View.MeasureSpec.getSize(widthSpec) else 0,
-               if (View.MeasureSpec.getMode(heightSpec) == 1073741824) View.MeasureSpec.getSize(heightSpec) else 0
+               if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.EXACTLY) View.MeasureSpec.getSize(widthSpec) else 0,
+               if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.EXACTLY) View.MeasureSpec.getSize(heightSpec) else 0
             )
          } else {
             when (componentTid) {
@@ -277,10 +277,10 @@ class ComponentMapper : IComponentMapper {
                   // takes the spec size. For example, AT_MOST 400 gives 400 even when the content
                   // is 250 wide.
                   val sizes = intArrayOf(
-                     if (View.MeasureSpec.getMode(widthSpec) == 0) contentRenderResult.renderTree.getWidth() else View.MeasureSpec.getSize(
+                     if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED) contentRenderResult.renderTree.getWidth() else View.MeasureSpec.getSize(
                         widthSpec
                      ),
-                     if (View.MeasureSpec.getMode(heightSpec) == 0) contentRenderResult.renderTree.getHeight() else View.MeasureSpec.getSize(
+                     if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED) contentRenderResult.renderTree.getHeight() else View.MeasureSpec.getSize(
                         heightSpec
                      )
                   )
@@ -365,11 +365,11 @@ class ComponentMapper : IComponentMapper {
                         // pixels.
                         val childWidthSpec = View.MeasureSpec.makeMeasureSpec(
                            positionInfo.tooltipBounds.width().toInt(),
-                           1073741824
+                           View.MeasureSpec.EXACTLY
                         )
                         val childHeightSpec = View.MeasureSpec.makeMeasureSpec(
                            positionInfo.tooltipBounds.height().toInt(),
-                           1073741824
+                           View.MeasureSpec.EXACTLY
                         )
                         val layoutResult =
                            child.calculateLayout(layoutContext, childWidthSpec, childHeightSpec)
@@ -526,10 +526,10 @@ class ComponentMapper : IComponentMapper {
                   // spec size, so this component only takes the room it is given.
                   return MountableLayoutResult(
                      renderUnit,
-                     if (View.MeasureSpec.getMode(widthSpec) == 0) 0 else View.MeasureSpec.getSize(
+                     if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED) 0 else View.MeasureSpec.getSize(
                         widthSpec
                      ),
-                     if (View.MeasureSpec.getMode(heightSpec) == 0) 0 else View.MeasureSpec.getSize(
+                     if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED) 0 else View.MeasureSpec.getSize(
                         heightSpec
                      )
                   )
@@ -568,7 +568,7 @@ class ComponentMapper : IComponentMapper {
                16160 -> {
                   // Only under UNSPECIFIED height is a SeekBar created and measured for its
                   // natural height. Otherwise the default passed on is 0.
-                  val height = if (View.MeasureSpec.getMode(heightSpec) == 0) {
+                  val height = if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED) {
                      val seekBar = renderUnit!!.n().b(layoutContext.a) as SeekBar
                      seekBar.measure(widthSpec, heightSpec)
                      seekBar.measuredHeight
@@ -658,7 +658,7 @@ class ComponentMapper : IComponentMapper {
                   // Under UNSPECIFIED height, defaultSliderSize is converted by densityDpi / 160. At
                   // 480 dpi the factor is 3.0, so the default of 52 becomes 156 px. Under any other
                   // mode the fallback is 50.
-                  if (View.MeasureSpec.getMode(heightSpec) == 0) {
+                  if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED) {
                      val defaultHeight =
                         BKGarvoriaComponentAeParametricSliderBinderUtil.defaultSliderSize * (displayMetrics.densityDpi / 160.0f)
                      val roundedHeightPx = defaultHeight.roundToInt()

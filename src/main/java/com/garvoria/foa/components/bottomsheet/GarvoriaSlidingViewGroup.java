@@ -233,10 +233,9 @@ public final class GarvoriaSlidingViewGroup extends ViewGroup
           maxAnchorPosition = Math.max(maxAnchorPosition, anchor.getPosition(view, h));
         }
       }
-      // Integer.MIN_VALUE equals MeasureSpec.AT_MOST, so children are capped at the highest
-      // anchor. With anchors 200 and 800, they are capped at 800 px. With no anchors or no content
-      // view, the cap is 0.
-      int heightSpec2 = MeasureSpec.makeMeasureSpec(maxAnchorPosition, Integer.MIN_VALUE);
+      // Children are capped at the highest anchor. With anchors 200 and 800, they are capped at
+      // 800 px. With no anchors or no content view, the cap is 0.
+      int heightSpec2 = MeasureSpec.makeMeasureSpec(maxAnchorPosition, MeasureSpec.AT_MOST);
       measureChildren(widthSpec, heightSpec2);
     }
   }
