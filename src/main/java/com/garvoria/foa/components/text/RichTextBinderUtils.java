@@ -143,7 +143,7 @@ public class RichTextBinderUtils {
     private static MountableLayoutResult addBackgroundSpan(LayoutContext<GarvoriaContext> layoutContext, GarvoriaModel colorModel, MountableLayoutResult layoutResult, TextStyle textStyle, Spannable spannable, int gravity, float startPadding, float endPadding, float topPadding, float bottomPadding, float cornerRadius) {
         TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.layoutData);
         int heightSpec = layoutResult.heightSpec;
-        // Mode 0 is UNSPECIFIED, so only bounded heights clamp. Available 100, text 90, paddings
+        // Only bounded heights clamp. Available 100, text 90, paddings
         // 10 and 10: required 110, free space -5 clamps to 0, both paddings become 0. Math.abs
         // turns a negative padding positive here.
         if (View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.UNSPECIFIED) {
@@ -171,8 +171,7 @@ public class RichTextBinderUtils {
                 endPadding = Math.min(endPadding, Math.max(0.0f, (float) halfFreeWidth));
             }
         }
-        // The span's paths come from the first measurement's layout. Flag 18 is
-        // SPAN_INCLUSIVE_INCLUSIVE.
+        // The span's paths come from the first measurement's layout.
         spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.getColor(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // Set before re-measuring so the second measurement sees the horizontal padding.
         textStyle.startPadding = startPadding;
@@ -181,7 +180,6 @@ public class RichTextBinderUtils {
         MountableLayoutResult measuredResult = TextMeasurementUtils.measure(layoutContext, widthSpec, heightSpec, spannable, textRenderUnit, textStyle);
         TextMeasurementUtils.TextLayoutContext measuredContext = Preconditions.checkNotNull((TextMeasurementUtils.TextLayoutContext) measuredResult.layoutData);
         measuredContext.verticalOffset = topPadding;
-        // Gravity values: 1 = center horizontal, 8388611 = start, 8388613 = end.
         switch (gravity) {
             // Only single-line text gets a horizontal offset: paddings 8 and 16 give 12.
             // Multi-line text keeps the horizontal offset as measured.
