@@ -319,12 +319,12 @@ class ComponentMapper : IComponentMapper {
                   renderUnit!!.n()
                   val measureResult =
                      TextInputBinderUtils.measure(layoutContext, node, widthSpec, heightSpec, null)
-                  // measureResult.c is passed through unchanged as the result's extra data.
+                  // measureResult.layoutData is passed through unchanged as the result's extra data.
                   return MountableLayoutResult(
                      renderUnit,
-                     measureResult.a,
-                     measureResult.b,
-                     measureResult.c
+                     measureResult.width,
+                     measureResult.height,
+                     measureResult.layoutData
                   )
                }
                13666 -> {

@@ -28,8 +28,8 @@ class TextInputLayoutBehaviour(
         return PrimitiveLayoutResult(
             Math.max(
                 SizeConstraints.Helper.getMinWidth(l),
-                result.a
-            ), Math.max(SizeConstraints.Helper.getMinHeight(l), result.b), result.c
+                result.width
+            ), Math.max(SizeConstraints.Helper.getMinHeight(l), result.height), result.layoutData
         )
     }
 }
