@@ -55,7 +55,7 @@ public final class RenderResult<State, RenderContext> {
       int widthSpec,
       int heightSpec) {
     LayoutContext<RenderContext> layoutContext = new LayoutContext<>(androidContext, renderContext);
-    Node<RenderContext> node = (Node<RenderContext>) resolveResult.a;
+    Node<RenderContext> node = (Node<RenderContext>) resolveResult.node;
     LayoutResult layoutResult = node.calculateLayout(layoutContext, widthSpec, heightSpec);
     return create(layoutContext, node, layoutResult, widthSpec, heightSpec, previous);
   }

@@ -5,9 +5,9 @@ import com.facebook.infer.annotation.Nullsafe;
 /** A node resolved for layout. */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class ResolveResult {
-  public final Node<?> a;
+  public final Node<?> node;
 
   public ResolveResult(Node<?> node) {
-    this.a = node;
+    this.node = node;
   }
 }
