@@ -70,32 +70,32 @@ public abstract class RenderUnit<MountContent> {
 
   /** A binder together with the model it binds. */
   public static final class DelegateBinder<Model, Content> {
-    public final Model a;
-    public final Binder b;
+    public final Model model;
+    public final Binder binder;
 
     private DelegateBinder(Model model, Binder binder) {
-      this.a = model;
-      this.b = binder;
+      this.model = model;
+      this.binder = binder;
     }
 
     public static <Model> DelegateBinder<Model, Object> a(Model model, Binder binder) {
       return new DelegateBinder<>(model, binder);
     }
 
-    public final boolean a(
+    public final boolean shouldUpdate(
         DelegateBinder<?, ?> previous,
         @Nullable Object previousLayoutData,
         @Nullable Object nextLayoutData) {
-      return b.a(previous.a, a, previousLayoutData, nextLayoutData);
+      return binder.a(previous.model, model, previousLayoutData, nextLayoutData);
     }
 
     @Nullable
-    public final Object a(Context context, Object content, @Nullable Object layoutData) {
-      return b.b(context, content, a, layoutData);
+    public final Object bind(Context context, Object content, @Nullable Object layoutData) {
+      return binder.b(context, content, model, layoutData);
     }
 
-    public final void b(Context context, Object content, @Nullable Object layoutData) {
-      b.a(context, content, a, layoutData);
+    public final void unbind(Context context, Object content, @Nullable Object layoutData) {
+      binder.a(context, content, model, layoutData);
     }
   }
 
@@ -135,20 +135,20 @@ public abstract class RenderUnit<MountContent> {
   /** Runs the mount binders, then the attach binders, in the order they were added. */
   public final void mount(Context context, Object content, @Nullable Object layoutData) {
     for (DelegateBinder<?, ?> binder : mountBinders) {
-      binder.a(context, content, layoutData);
+      binder.bind(context, content, layoutData);
     }
     for (DelegateBinder<?, ?> binder : attachBinders) {
-      binder.a(context, content, layoutData);
+      binder.bind(context, content, layoutData);
     }
   }
 
   /** Undoes mount: the attach binders, then the mount binders, each in reverse order. */
   public final void unmount(Context context, Object content, @Nullable Object layoutData) {
     for (int i = attachBinders.size() - 1; i >= 0; i--) {
-      attachBinders.get(i).b(context, content, layoutData);
+      attachBinders.get(i).unbind(context, content, layoutData);
     }
     for (int i = mountBinders.size() - 1; i >= 0; i--) {
-      mountBinders.get(i).b(context, content, layoutData);
+      mountBinders.get(i).unbind(context, content, layoutData);
     }
   }
 }
