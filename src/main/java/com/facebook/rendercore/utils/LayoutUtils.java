@@ -11,7 +11,7 @@ public final class LayoutUtils {
   private LayoutUtils() {}
 
   /** True when the context's layout direction is right-to-left. */
-  public static boolean a(Context context) {
+  public static boolean isLayoutDirectionRTL(Context context) {
     return context.getResources().getConfiguration().getLayoutDirection()
         == View.LAYOUT_DIRECTION_RTL;
   }

@@ -146,10 +146,10 @@ class ComponentMapper : IComponentMapper {
                   if (dataProvider.c(node)) {
                      return FlexLayoutLayoutFunction.EMPTY_RESULT
                   }
-                  // LayoutUtils.a is true for right-to-left, so this is the left-to-right flag.
+                  // LayoutUtils.isLayoutDirectionRTL is true for right-to-left, so this is the left-to-right flag.
                   // The same flag goes to the box, to every child builder and to every measure
                   // callback.
-                  val isLtr = !LayoutUtils.a(layoutContext.a)
+                  val isLtr = !LayoutUtils.isLayoutDirectionRTL(layoutContext.a)
                   val boxStyleBuilder = dataProvider.a(node, isLtr)
                   // An unsupported node is logged at ERROR level and gets the same fallback
                   // result, not an exception.

@@ -72,7 +72,7 @@ public class RichTextBinderUtils {
             // Every value other than "text_first_strong", including unknown ones, gets LOCALE.
             // Without key 54 the style keeps its default direction.
             if (textDirection.equals("text_first_strong")) {
-                textStyle.textDirection = LayoutUtils.a(garvoriaContext.a) ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
+                textStyle.textDirection = LayoutUtils.isLayoutDirectionRTL(garvoriaContext.a) ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             } else if (textDirection.equals("device_locale")) {
                 textStyle.textDirection = TextDirectionHeuristicsCompat.LOCALE;
             } else {
