@@ -10,7 +10,7 @@ class TwilightDataFetchPropsCreator() : DefaultFetchAction.DataPropsCreator<Twil
      * The params map is stored as is, so it must be a HashMap for the props to be saved to a
      * Bundle.
      */
-    override fun a(
+    override fun createProps(
         context: Context,
         appId: String,
         params: MutableMap<String, String>

@@ -18,7 +18,7 @@ class DefaultFetchAction<T : AppDataConfig>(private val propsCreator: DataPropsC
     IGarvoriaFetchAction<T> {
 
   fun interface DataPropsCreator<T : AppDataConfig> {
-    fun a(context: Context, appId: String, params: MutableMap<String, String>): DataFetchProps
+    fun createProps(context: Context, appId: String, params: MutableMap<String, String>): DataFetchProps
   }
 
   override fun performAction(
@@ -36,7 +36,7 @@ class DefaultFetchAction<T : AppDataConfig>(private val propsCreator: DataPropsC
       garvoriaArguments: Map<String, String>,
       dataConfig: T
   ): RequestData {
-    val props = propsCreator.a(context, garvoriaId, HashMap(garvoriaArguments))
+    val props = propsCreator.createProps(context, garvoriaId, HashMap(garvoriaArguments))
     return SurfaceRequestData(props.createFetch<GarvoriaNetworkResponse>(DataContext(context, props)).data)
   }
 
