@@ -143,14 +143,14 @@ class ComponentMapper : IComponentMapper {
                   val dataProvider = FlexboxBinderUtils.DATA_PROVIDER
                   // A node the data provider skips returns FlexLayoutLayoutFunction.EMPTY_RESULT without
                   // measuring any child.
-                  if (dataProvider.c(node)) {
+                  if (dataProvider.isNotComponentModel(node)) {
                      return FlexLayoutLayoutFunction.EMPTY_RESULT
                   }
                   // LayoutUtils.isLayoutDirectionRTL is true for right-to-left, so this is the left-to-right flag.
                   // The same flag goes to the box, to every child builder and to every measure
                   // callback.
                   val isLtr = !LayoutUtils.isLayoutDirectionRTL(layoutContext.a)
-                  val boxStyleBuilder = dataProvider.a(node, isLtr)
+                  val boxStyleBuilder = dataProvider.getFlexBoxStyle(node, isLtr)
                   // An unsupported node is logged at ERROR level and gets the same fallback
                   // result, not an exception.
                   if (boxStyleBuilder == null) {
@@ -166,7 +166,7 @@ class ComponentMapper : IComponentMapper {
                   // copyOf(h) keeps only the first h entries of the builder's array g, so unused
                   // capacity never reaches the native call.
                   val boxStyle = boxStyleBuilder.g.copyOf(boxStyleBuilder.h)
-                  val children = dataProvider.b(node)
+                  val children = dataProvider.getChildModels(node)
                   // Both arrays are sized for every child. Skipped children leave null slots at
                   // the end, not gaps, because childCount only advances on kept children.
                   var childStyles = arrayOfNulls<FloatArray>(children.size)
@@ -175,8 +175,8 @@ class ComponentMapper : IComponentMapper {
                   for (child in children) {
                      // A child is either fully kept (a style and a callback) or fully dropped, so
                      // childStyles[i] and callbacks[i] always describe the same child.
-                     if (!dataProvider.c(child)) {
-                        val itemStyleBuilder = dataProvider.b(child, isLtr)
+                     if (!dataProvider.isNotComponentModel(child)) {
+                        val itemStyleBuilder = dataProvider.getFlexItemStyle(child, isLtr)
                         childStyles[childCount] = itemStyleBuilder.c.copyOf(itemStyleBuilder.d)
                         callbacks[childCount] = FlexItemCallback(
                            FlexLayoutLayoutFunction.MeasureFunction(child, layoutContext, dataProvider, isLtr)
@@ -195,7 +195,7 @@ class ComponentMapper : IComponentMapper {
                   // When present, the constraints array is read in pairs: entries 0, 2 and 4
                   // adjust the width range and entries 1, 3 and 5 adjust the height range. Null
                   // leaves the ranges from the specs unchanged.
-                  val sizeConstraints = dataProvider.a(node, widthRange[1], heightRange[1])
+                  val sizeConstraints = dataProvider.getPreferredSize(node, widthRange[1], heightRange[1])
                   if (sizeConstraints != null) {
                      widthRange = FlexLayoutLayoutFunction.clampSize(
                         sizeConstraints[0],

@@ -57,13 +57,13 @@ public final class FlexboxBinderUtils {
     public static final class GarvoriaFlexLayoutDataProvider implements FlexLayoutDataProvider<GarvoriaContext> {
 
         /** A node laid out to nothing: one that is not a component model. */
-        public boolean c(Node<GarvoriaContext> node) {
+        public boolean isNotComponentModel(Node<GarvoriaContext> node) {
             return !(node instanceof GarvoriaModel);
         }
 
         /** The box style of a flexbox; null for a node that is no flexbox. */
         @Nullable
-        public FlexBoxStyle.Builder a(GarvoriaModel node, boolean isLtr) {
+        public FlexBoxStyle.Builder getFlexBoxStyle(GarvoriaModel node, boolean isLtr) {
             if (node.styleId != 13320) {
                 return null;
             }
@@ -73,7 +73,7 @@ public final class FlexboxBinderUtils {
             return builder;
         }
 
-        public List<GarvoriaModel> b(GarvoriaModel node) {
+        public List<GarvoriaModel> getChildModels(GarvoriaModel node) {
             List<GarvoriaModel> children = new ArrayList<>();
             for (Object child : node.getList(32)) {
                 if (child instanceof GarvoriaModel) {
@@ -83,7 +83,7 @@ public final class FlexboxBinderUtils {
             return children;
         }
 
-        public FlexItemStyle.Builder b(GarvoriaModel child, boolean isLtr) {
+        public FlexItemStyle.Builder getFlexItemStyle(GarvoriaModel child, boolean isLtr) {
             FlexItemStyle.Builder builder = new FlexItemStyle.Builder();
             builder.c = packStyle(child.getModel(132));
             builder.d = builder.c.length;
@@ -92,14 +92,14 @@ public final class FlexboxBinderUtils {
 
         /** No flexbox carries a preferred size of its own, so the specs alone bound it. */
         @Nullable
-        public float[] a(GarvoriaModel node, float maxWidth, float maxHeight) {
+        public float[] getPreferredSize(GarvoriaModel node, float maxWidth, float maxHeight) {
             return null;
         }
 
         @Override
         @Nullable
         public FlexBoxStyle.Builder getBoxStyle(Node<GarvoriaContext> node, boolean rtl) {
-            return a((GarvoriaModel) node, !rtl);
+            return getFlexBoxStyle((GarvoriaModel) node, !rtl);
         }
 
         @Override
@@ -116,17 +116,17 @@ public final class FlexboxBinderUtils {
 
         @Override
         public FlexItemStyle.Builder getItemStyle(Node<GarvoriaContext> node, boolean rtl) {
-            return b((GarvoriaModel) node, !rtl);
+            return getFlexItemStyle((GarvoriaModel) node, !rtl);
         }
 
         @Override
         public boolean isLeaf(Node<GarvoriaContext> node) {
-            return !(node instanceof GarvoriaModel) || b((GarvoriaModel) node).isEmpty();
+            return !(node instanceof GarvoriaModel) || getChildModels((GarvoriaModel) node).isEmpty();
         }
 
         @Override
         public List<? extends Node<GarvoriaContext>> getChildren(Node<GarvoriaContext> node) {
-            return b((GarvoriaModel) node);
+            return getChildModels((GarvoriaModel) node);
         }
     }
 }
