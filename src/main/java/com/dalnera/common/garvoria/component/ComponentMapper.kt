@@ -71,7 +71,7 @@ import com.facebook.inject.ApplicationScope
 import com.facebook.keyframes.garvoria.KeyframesGarvoriaController
 import com.facebook.mobileconfig.factory.MobileConfig
 import com.facebook.primitive.canvas.CanvasPrimitive
-import com.facebook.primitive.utils.types.a
+import com.facebook.primitive.utils.types.defaultCanvasLayerType
 import com.facebook.rendercore.ErrorReporter
 import com.facebook.rendercore.FlexLayoutLayoutFunction
 import com.facebook.rendercore.LayoutContext
@@ -1115,7 +1115,7 @@ class ComponentMapper : IComponentMapper {
                   ) as GarvoriaCanvasState
                   val primitive = CanvasPrimitive(
                      node.getUniqueId(),
-                     a,
+                     defaultCanvasLayerType,
                      CanvasModelProvider(node, canvasState, context)
                   )
                   // The state keeps the primitive so that layout can measure it later.

@@ -1,7 +1,7 @@
 package com.facebook.primitive.utils.types
 
-/** The layer type a canvas asks for; the default ([a]) takes a software layer only where needed. */
-@JvmField val a: Int = CanvasLayerType.SOFTWARE
+/** The layer type a canvas asks for; the default takes a software layer only where needed. */
+@JvmField val defaultCanvasLayerType: Int = CanvasLayerType.SOFTWARE
 
 data class CanvasLayerType(val value: Int) {
   companion object {
