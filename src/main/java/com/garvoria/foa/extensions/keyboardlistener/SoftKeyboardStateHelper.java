@@ -61,7 +61,7 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
             if (this.lastVisibleFrame != null && visibleFrame.bottom == this.lastVisibleFrame.bottom) return;
             this.lastVisibleFrame = visibleFrame;
         }
-        int i;
+        int screenHeight;
         // On API 23 and up with insets available, the stable bottom inset is subtracted so that a
         // navigation bar does not count as keyboard.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -71,57 +71,57 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             if (rootWindowInsets != null) {
                 defaultDisplay.getRealSize(point);
-                i = point.y - rootWindowInsets.getStableInsetBottom();
+                screenHeight = point.y - rootWindowInsets.getStableInsetBottom();
             } else {
                 defaultDisplay.getSize(point);
-                i = point.y;
+                screenHeight = point.y;
             }
         } else if (Build.VERSION.SDK_INT >= 21) {
             Display defaultDisplay = ((WindowManager) this.view.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getSize(point);
-            i = point.y;
+            screenHeight = point.y;
         } else {
-            i = this.view.getRootView().getHeight();
+            screenHeight = this.view.getRootView().getHeight();
         }
         // Example: screen height 2190 and visible bottom 1400 give a gap of 790, which is above a
         // threshold of 263, so the keyboard counts as open.
-        int i2 = i - visibleFrame.bottom;
-        if (!this.keyboardVisible && i2 > this.threshold) {
+        int keyboardHeight = screenHeight - visibleFrame.bottom;
+        if (!this.keyboardVisible && keyboardHeight > this.threshold) {
             this.keyboardVisible = true;
-            notifyKeyboardOpened(i2);
+            notifyKeyboardOpened(keyboardHeight);
         } else {
             // A resize fires on every layout pass while the keyboard stays open, even when the
             // height is unchanged.
-            if (this.keyboardVisible && i2 > this.threshold) {
-                notifyKeyboardResized(i2);
+            if (this.keyboardVisible && keyboardHeight > this.threshold) {
+                notifyKeyboardResized(keyboardHeight);
                 return;
             }
             // The check is strictly less than, so a gap exactly equal to the threshold keeps the
             // current state and sends nothing.
-            if (this.keyboardVisible && i2 < this.threshold) {
+            if (this.keyboardVisible && keyboardHeight < this.threshold) {
                 this.keyboardVisible = false;
                 notifyKeyboardClosed();
             }
         }
     }
 
-    private void notifyKeyboardOpened(int i) {
+    private void notifyKeyboardOpened(int keyboardHeight) {
         synchronized (this.listeners) {
             for (SoftKeyboardStateListener softKeyboardStateListener : this.listeners) {
                 // Null entries in the list are skipped instead of throwing.
                 if (softKeyboardStateListener != null) {
-                    softKeyboardStateListener.onKeyboardOpened(i);
+                    softKeyboardStateListener.onKeyboardOpened(keyboardHeight);
                 }
             }
         }
     }
 
-    private void notifyKeyboardResized(int i) {
+    private void notifyKeyboardResized(int keyboardHeight) {
         synchronized (this.listeners) {
             for (SoftKeyboardStateListener softKeyboardStateListener : this.listeners) {
                 if (softKeyboardStateListener != null) {
-                    softKeyboardStateListener.onKeyboardResized(i);
+                    softKeyboardStateListener.onKeyboardResized(keyboardHeight);
                 }
             }
         }
