@@ -40,10 +40,10 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
         this.keyboardVisible = isVisible;
         Context context = rootView.getContext();
         // The keyboard counts as shown once it covers more than 100dp, rounded to pixels.
-        float f = context.getResources().getDisplayMetrics().density * 100.0f;
+        float thresholdPx = context.getResources().getDisplayMetrics().density * 100.0f;
         // Rounds half away from zero. For example, density 2.625 gives 262.5, which rounds to 263
         // pixels.
-        this.threshold = (int) (f >= 0.0f ? f + 0.5f : f - 0.5f);
+        this.threshold = (int) (thresholdPx >= 0.0f ? thresholdPx + 0.5f : thresholdPx - 0.5f);
         this.checkFrameChanges = false;
         // Registration is the last step, so the first layout callback sees threshold already set.
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);

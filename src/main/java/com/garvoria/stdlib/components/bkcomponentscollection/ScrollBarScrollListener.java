@@ -119,8 +119,8 @@ public class ScrollBarScrollListener extends RecyclerView.OnScrollListener
 
     @Override  // android.animation.ValueAnimator$AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-      float f = ((Float)valueAnimator.getAnimatedValue()).floatValue();
-      this.decoration.alpha = f;
+      float alpha = ((Float)valueAnimator.getAnimatedValue()).floatValue();
+      this.decoration.alpha = alpha;
       this.view.invalidate();
     }
   }

@@ -45,9 +45,9 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
     this.rootView = rootView;
     this.keyboardOpen = isKeyboardOpen;
     float density = rootView.getContext().getResources().getDisplayMetrics().density;
-    float f1 = 100.0f * density;
+    float thresholdPx = 100.0f * density;
     // Rounds half away from zero, e.g. density 2.625 gives 262.5, which becomes 263 px.
-    this.threshold = (f1 >= 0.0f ? ((int)(f1 + 0.5f)) : ((int)(f1 - 0.5f)));
+    this.threshold = (thresholdPx >= 0.0f ? ((int)(thresholdPx + 0.5f)) : ((int)(thresholdPx - 0.5f)));
     this.filterDuplicateFrames = false;
     // Starts listening as soon as it is constructed.
     this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);

@@ -38,8 +38,8 @@ public class SpinnerImageView extends ImageView {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (this.pendingStart) {
             this.mRotationAnimator.start();
             this.pendingStart = false;

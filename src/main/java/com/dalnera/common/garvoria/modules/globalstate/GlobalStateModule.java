@@ -51,20 +51,20 @@ public class GlobalStateModule implements GarvoriaDataModule {
     }
 
     /**
-     * Writes obj straight into the store. Subscribers of the key are notified only when the value
+     * Writes value straight into the store. Subscribers of the key are notified only when the value
      * differs from the stored one.
      */
     @Override
-    public final void setFromManifest(GarvoriaContext garvoriaContext, InterpreterEnvironment interpreterEnvironment, GarvoriaVariableDefinition garvoriaVariableDefinition, @Nullable Object obj) {
+    public final void setFromManifest(GarvoriaContext garvoriaContext, InterpreterEnvironment interpreterEnvironment, GarvoriaVariableDefinition garvoriaVariableDefinition, @Nullable Object value) {
         final String key = (String) garvoriaVariableDefinition.getData().get("key");
         if (key == null) {
             throw new IllegalStateException("Key not defined in data manifest");
         }
-        setValue(key, obj);
+        setValue(key, value);
     }
 
-    public final void setValue(String str, @Nullable Object obj) {
-        this.store.put(str, obj);
+    public final void setValue(String key, @Nullable Object value) {
+        this.store.put(key, value);
     }
 
 }

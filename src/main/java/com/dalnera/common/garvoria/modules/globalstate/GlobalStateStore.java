@@ -145,20 +145,20 @@ public class GlobalStateStore {
     }
 
     /**
-     * Registers flag str2 for key str and returns obj as the initial value. With a null observable
+     * Registers the flag for the key and returns initialValue as the initial value. With a null observable
      * nothing is registered and the token is null.
      */
     private GarvoriaDataModule.SubscribeResult addKeySubscription(
             @Nullable final GarvoriaDataModule.Observable o,
-            final String str,
-            @Nullable final Object obj,
-            final String str2) {
+            final String key,
+            @Nullable final Object initialValue,
+            final String flag) {
         final Subscriber findOrCreateSubscriber = this.findOrCreateSubscriber(o);
         if (findOrCreateSubscriber != null) {
-            findOrCreateSubscriber.addKey(str, str2);
-            return new GarvoriaDataModule.SubscribeResult(obj, findOrCreateSubscriber.token);
+            findOrCreateSubscriber.addKey(key, flag);
+            return new GarvoriaDataModule.SubscribeResult(initialValue, findOrCreateSubscriber.token);
         }
-        return new GarvoriaDataModule.SubscribeResult(obj, null);
+        return new GarvoriaDataModule.SubscribeResult(initialValue, null);
     }
 
     @Nullable
@@ -199,14 +199,14 @@ public class GlobalStateStore {
         /**
          * A key may carry several flags, and adding the same flag twice has no effect.
          */
-        final void addKey(final String str, final String str2) {
-            Set<String> keys = this.keyObservers.get(str);
+        final void addKey(final String key, final String flag) {
+            Set<String> keys = this.keyObservers.get(key);
             if (keys == null) {
                 keys = new HashSet<>(1);
-                keys.add(str2);
-                this.keyObservers.put(str, keys);
+                keys.add(flag);
+                this.keyObservers.put(key, keys);
             }
-            keys.add(str2);
+            keys.add(flag);
         }
     }
 
