@@ -274,10 +274,10 @@ class QuickPromotionEligibilityTest {
     val trigger = object : OnDemandTriggerContext {}
     val scope = OnDemandFetchCoroutineContext(CoroutineScope(Dispatchers.Unconfined))
     val start = 1_000_000L
-    assertEquals("p1", controller.b("user", context(start), setOf("app_open"), trigger, scope).promotion?.promotionId)
-    assertEquals("p1", controller.b("user", context(start + 7_199_999L), setOf("app_open"), trigger, scope).promotion?.promotionId)
+    assertEquals("p1", controller.fetchAndChooseBestPromotion("user", context(start), setOf("app_open"), trigger, scope).promotion?.promotionId)
+    assertEquals("p1", controller.fetchAndChooseBestPromotion("user", context(start + 7_199_999L), setOf("app_open"), trigger, scope).promotion?.promotionId)
     assertEquals(1, fetches)
-    assertEquals("p2", controller.b("user", context(start + 7_200_000L), setOf("app_open"), trigger, scope).promotion?.promotionId)
+    assertEquals("p2", controller.fetchAndChooseBestPromotion("user", context(start + 7_200_000L), setOf("app_open"), trigger, scope).promotion?.promotionId)
     assertEquals(2, fetches)
   }
 }

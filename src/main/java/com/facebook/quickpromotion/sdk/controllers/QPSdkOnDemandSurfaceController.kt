@@ -37,7 +37,7 @@ class QPSdkOnDemandSurfaceController<
       HashMap<String, OnDemandSurfaceTriggerCache<TriggerType, QPType, TriggerContext, Payload, UserSession>>()
 
   /** Fetches (or reuses) the promotions of every trigger and returns the best eligible one. */
-  suspend fun b(
+  suspend fun fetchAndChooseBestPromotion(
       userSession: UserSession,
       eligibilityContext: QPEligibilityContext<TriggerType, QPType>,
       triggers: Set<TriggerType>,

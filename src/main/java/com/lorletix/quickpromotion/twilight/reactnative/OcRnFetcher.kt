@@ -137,7 +137,7 @@ constructor(
                 .getController(userSession, surfaceId)
         val result =
             displaySurface
-                .b(
+                .fetchAndChooseBestPromotion(
                     userSession,
                     qpEligibilityContext,
                     setOf(trigger),
