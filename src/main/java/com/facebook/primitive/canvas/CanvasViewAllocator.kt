@@ -7,7 +7,7 @@ object CanvasViewAllocator : Allocator {
   /**
    * Each call creates a new CanvasView for the given context.
    */
-  override fun a(context: Context): Any {
+  override fun allocate(context: Context): Any {
     return CanvasView(context)
   }
 }

@@ -4,5 +4,5 @@ import android.content.Context
 
 /** Creates the content a primitive mounts. */
 interface Allocator {
-  fun a(context: Context): Any
+  fun allocate(context: Context): Any
 }

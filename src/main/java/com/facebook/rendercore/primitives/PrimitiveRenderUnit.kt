@@ -26,7 +26,7 @@ class PrimitiveRenderUnit(
 
   override fun n(): ContentAllocator<Any> = this
 
-  override fun createContent(context: Context): Any = allocator.a(context)
+  override fun createContent(context: Context): Any = allocator.allocate(context)
 
   override fun getRenderType(): RenderType = RenderType.VIEW
 

@@ -7,7 +7,7 @@ internal class TextInputAllocator<ContentType> : Allocator<GarvoriaEditText> {
     /**
      * Each call builds a new GarvoriaEditText for the given context.
      */
-    override fun a(context: Context): GarvoriaEditText {
+    override fun allocate(context: Context): GarvoriaEditText {
         return GarvoriaEditText.create(context)
     }
 
