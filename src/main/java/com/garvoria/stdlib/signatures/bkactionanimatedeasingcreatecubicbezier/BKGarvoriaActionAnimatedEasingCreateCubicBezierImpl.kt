@@ -19,13 +19,13 @@ object BKGarvoriaActionAnimatedEasingCreateCubicBezierImpl {
   @JvmStatic
   fun createInterpolator(arguments: Arguments, env: GarvoriaInterpreterEnvironment): Any? {
     // The bezier control points
-    val p1: Float = (arguments.getRequired(0) as Number).toFloat()
-    val p2: Float = (arguments.getRequired(1) as Number).toFloat()
-    val p3: Float = (arguments.getRequired(2) as Number).toFloat()
-    val p4: Float = (arguments.getRequired(3) as Number).toFloat()
+    val controlX1: Float = (arguments.getRequired(0) as Number).toFloat()
+    val controlY1: Float = (arguments.getRequired(1) as Number).toFloat()
+    val controlX2: Float = (arguments.getRequired(2) as Number).toFloat()
+    val controlY2: Float = (arguments.getRequired(3) as Number).toFloat()
 
-    // Builds a cubic bezier curve from (0,0) to (1,1) with control points (p1, p2) and (p3, p4);
-    // for example 0.42, 0, 0.58, 1 gives the usual ease-in-out.
-    return PathInterpolatorCompat.create(p1, p2, p3, p4)
+    // Builds a cubic bezier curve from (0,0) to (1,1) with control points (controlX1, controlY1)
+    // and (controlX2, controlY2); for example 0.42, 0, 0.58, 1 gives the usual ease-in-out.
+    return PathInterpolatorCompat.create(controlX1, controlY1, controlX2, controlY2)
   }
 }
