@@ -34,11 +34,11 @@ public class CustomFragment extends Fragment {
     @Override
     final void performCreate(Bundle bundle) {
         try {
-            a();
+            beforeCreate();
             super.performCreate(bundle);
         } finally {
             // Runs even if the superclass create step throws.
-            a(bundle);
+            afterCreate(bundle);
         }
     }
 
@@ -56,11 +56,11 @@ public class CustomFragment extends Fragment {
                 this.mLifecycleRegistry.addObserver(mStopObserver);
             }
 
-            e(bundle);
+            beforeActivityCreated(bundle);
             super.performActivityCreated(bundle);
         } finally {
-            // Runs even when the observer registration or e(bundle) throws.
-            f(bundle);
+            // Runs even when the observer registration or beforeActivityCreated(bundle) throws.
+            afterActivityCreated(bundle);
         }
     }
 
@@ -75,42 +75,42 @@ public class CustomFragment extends Fragment {
     @Override
     final void performCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         try {
-            d();
+            beforeCreateView();
             super.performCreateView(inflater, group, bundle);
         } finally {
             // mView is passed as it stands after the superclass step, so it may be null if that step
             // threw or made no view.
-            a(inflater, group, bundle, mView);
+            afterCreateView(inflater, group, bundle, mView);
         }
     }
 
     @Override
     final void performStart() {
         try {
-            f();
+            beforeStart();
             super.performStart();
         } finally {
-            h();
+            afterStart();
         }
     }
 
     @Override
     final void performResume() {
         try {
-            i();
+            beforeResume();
             super.performResume();
         } finally {
-            j();
+            afterResume();
         }
     }
 
     @Override
     final void performPause() {
         try {
-            k();
+            beforePause();
             super.performPause();
         } finally {
-            l();
+            afterPause();
         }
     }
 
@@ -120,109 +120,108 @@ public class CustomFragment extends Fragment {
     @Override
     protected final void performStop() {
         try {
-            m();
+            beforeStop();
             super.performStop();
         } finally {
-            n();
+            afterStop();
         }
     }
 
     @Override
     final void performDestroyView() {
         try {
-            o();
+            beforeDestroyView();
             super.performDestroyView();
         } finally {
-            p();
+            afterDestroyView();
         }
     }
 
     @Override
     final void performDestroy() {
         try {
-            q();
+            beforeDestroy();
             super.performDestroy();
         } finally {
-            r();
+            afterDestroy();
         }
     }
 
     @Override
     final void performDetach() {
         try {
-            // A is the before-hook and s the after-hook for this step.
-            A();
+            beforeDetach();
             super.performDetach();
         } finally {
-            s();
+            afterDetach();
         }
     }
 
-    protected void A() {
+    protected void beforeDetach() {
     };
 
-    protected void a() {
+    protected void beforeCreate() {
     };
 
-    public void a(@Nullable Bundle bundle) {
-
-    };
-
-    public void a(LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle, @Nullable View rootView) {
-    };
-
-    protected void d() {
+    public void afterCreate(@Nullable Bundle bundle) {
 
     };
 
-    public void e(@Nullable Bundle bundle) {
+    public void afterCreateView(LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle, @Nullable View rootView) {
+    };
+
+    protected void beforeCreateView() {
 
     };
 
-    protected void f() {
+    public void beforeActivityCreated(@Nullable Bundle bundle) {
 
     };
 
-    public void f(@Nullable Bundle bundle) {
+    protected void beforeStart() {
+
+    };
+
+    public void afterActivityCreated(@Nullable Bundle bundle) {
 
     }
 
-    public void h() {
+    public void afterStart() {
     };
 
-    protected void i() {
+    protected void beforeResume() {
     };
 
-    public void j() {
-
-    };
-
-    protected void k() {
-    };
-
-    public void l() {
+    public void afterResume() {
 
     };
 
-    protected void m() {
+    protected void beforePause() {
     };
 
-    public void n() {
+    public void afterPause() {
+
     };
 
-    protected void o() {
+    protected void beforeStop() {
     };
 
-    public void p() {
+    public void afterStop() {
     };
 
-    protected void q() {
+    protected void beforeDestroyView() {
     };
 
-    public void r() {
+    public void afterDestroyView() {
     };
 
-    public void s() {
+    protected void beforeDestroy() {
+    };
+
+    public void afterDestroy() {
+    };
+
+    public void afterDetach() {
     };
 
 

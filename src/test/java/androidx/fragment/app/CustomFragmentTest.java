@@ -21,22 +21,22 @@ public class CustomFragmentTest {
     final List<String> calls = new ArrayList<>();
 
     @Override
-    protected void a() {
+    protected void beforeCreate() {
       calls.add("beforeCreate");
     }
 
     @Override
-    public void a(@Nullable Bundle bundle) {
+    public void afterCreate(@Nullable Bundle bundle) {
       calls.add("afterCreate");
     }
 
     @Override
-    protected void f() {
+    protected void beforeStart() {
       calls.add("beforeStart");
     }
 
     @Override
-    public void h() {
+    public void afterStart() {
       calls.add("afterStart");
     }
   }
@@ -54,8 +54,8 @@ public class CustomFragmentTest {
     assertEquals("afterCreate", fragment.calls.get(1));
     assertEquals("beforeStart", fragment.calls.get(2));
     assertEquals("afterStart", fragment.calls.get(3));
-    assertEquals(true, FragmentManagerHacks.a(activity.getSupportFragmentManager()));
+    assertEquals(true, FragmentManagerHacks.canCommitTransactions(activity.getSupportFragmentManager()));
     controller.pause().stop();
-    assertEquals(false, FragmentManagerHacks.a(activity.getSupportFragmentManager()));
+    assertEquals(false, FragmentManagerHacks.canCommitTransactions(activity.getSupportFragmentManager()));
   }
 }
