@@ -45,119 +45,117 @@ public class CustomDialogFragment extends DialogFragment {
     @Override
     final void performCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         try {
-            I_();
+            beforeCreateView();
             super.performCreateView(inflater, group, bundle);
         } finally {
             // The after-hook runs in finally, so it also runs when the superclass throws; rootView
             // may then be null.
-            a(inflater, group, bundle, mView);
+            afterCreateView(inflater, group, bundle, mView);
         }
     }
 
     @Override
     final void performStart() {
         try {
-            d();
+            beforeStart();
             super.performStart();
         } finally {
-            f();
+            afterStart();
         }
     }
 
     @Override
     final void performResume() {
         try {
-            h();
+            beforeResume();
             super.performResume();
         } finally {
-            i();
+            afterResume();
         }
     }
 
     @Override
     final void performPause() {
         try {
-            j();
+            beforePause();
             super.performPause();
         } finally {
-            k();
+            afterPause();
         }
     }
 
     @Override
     final void performStop() {
         try {
-            l();
+            beforeStop();
             super.performStop();
         } finally {
-            m();
+            afterStop();
         }
     }
 
     @Override
     final void performDestroyView() {
         try {
-            n();
+            beforeDestroyView();
             super.performDestroyView();
         } finally {
-            o();
+            afterDestroyView();
         }
     }
 
     @Override
     final void performDestroy() {
         try {
-            p();
+            beforeDestroy();
             super.performDestroy();
         } finally {
-            q();
+            afterDestroy();
         }
     }
 
     @Override
     final void performDetach() {
-        // Here s is the before-hook and r the after-hook, the reverse of the letter order in the
-        // other pairs.
         try {
-            s();
+            beforeDetach();
             super.performDetach();
         } finally {
-            r();
+            afterDetach();
         }
     }
 
     /**
      * Subclasses override these hooks rather than the final lifecycle steps.
      */
-    protected void I_() {};
+    protected void beforeCreateView() {};
 
-    public void a(LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle, @Nullable View rootView) {};
+    public void afterCreateView(LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle, @Nullable View rootView) {};
 
-    protected void d() {};
+    protected void beforeStart() {};
 
-    public void f() {};
+    public void afterStart() {};
 
-    protected void h() {};
+    protected void beforeResume() {};
 
-    public void i() {};
+    public void afterResume() {};
 
-    protected void j() {};
+    protected void beforePause() {};
 
-    public void k() {};
+    public void afterPause() {};
 
-    protected void l() {};
+    protected void beforeStop() {};
 
-    public void m() {};
+    public void afterStop() {};
 
-    protected void n() {};
+    protected void beforeDestroyView() {};
 
-    public void o() {};
+    public void afterDestroyView() {};
 
-    protected void p() {};
+    protected void beforeDestroy() {};
 
-    public void q() {};
+    public void afterDestroy() {};
 
-    public void r() {};
+    public void afterDetach() {};
 
-    protected void s() {};
+    protected void beforeDetach() {};
 }
