@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.core.view.LayoutInflaterCompat;
 
 /**
- * Adds hooks only around the view step and the steps t, w and x. The steps c, d, u, v, y and z
- * pass straight through.
+ * Adds hooks only around the view, start, stop and destroy-view steps. The other steps pass
+ * straight through.
  */
 public class CustomListFragment extends ListFragment {
 
@@ -39,21 +39,21 @@ public class CustomListFragment extends ListFragment {
     @Override
     final void performCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         try {
-            a();
+            beforeCreateView();
             super.performCreateView(inflater, group, bundle);
         } finally {
             // The after-hook runs even if the superclass throws, so rootView may be null.
-            a(inflater, group, bundle, mView);
+            afterCreateView(inflater, group, bundle, mView);
         }
     }
 
     @Override
     final void performStart() {
         try {
-            d();
+            beforeStart();
             super.performStart();
         } finally {
-            f();
+            afterStart();
         }
     }
 
@@ -73,20 +73,20 @@ public class CustomListFragment extends ListFragment {
     @Override
     final void performStop() {
         try {
-            h();
+            beforeStop();
             super.performStop();
         } finally {
-            i();
+            afterStop();
         }
     }
 
     @Override
     final void performDestroyView() {
         try {
-            j();
+            beforeDestroyView();
             super.performDestroyView();
         } finally {
-            k();
+            afterDestroyView();
         }
     }
 
@@ -100,32 +100,32 @@ public class CustomListFragment extends ListFragment {
        super.performDetach();
     }
 
-    protected void a() {
+    protected void beforeCreateView() {
 
     };
 
-    public void a(LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle, @Nullable View rootView) {
+    public void afterCreateView(LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle, @Nullable View rootView) {
     };
 
-    protected void d() {
+    protected void beforeStart() {
 
     };
 
-    public void f() {
+    public void afterStart() {
 
     }
 
-    protected void h() {
+    protected void beforeStop() {
     };
 
-    public void i() {
+    public void afterStop() {
 
     };
 
-    protected void j() {
+    protected void beforeDestroyView() {
     };
 
-    public void k() {
+    public void afterDestroyView() {
 
     };
 
