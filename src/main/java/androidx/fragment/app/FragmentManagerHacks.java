@@ -4,7 +4,7 @@ package androidx.fragment.app;
  * Returns false for any manager that is not a FragmentManagerImpl.
  */
 public class FragmentManagerHacks {
-    public static boolean a(FragmentManager manager) {
+    public static boolean canCommitTransactions(FragmentManager manager) {
 
         if (!(manager instanceof  androidx.fragment.app.FragmentManagerImpl)) {
             return false;

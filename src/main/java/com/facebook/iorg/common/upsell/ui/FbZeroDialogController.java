@@ -140,7 +140,7 @@ public class FbZeroDialogController extends ZeroDialogController {
                 case FAILURE:
                     if (registerData.fragmentManager == null) {
                         registerData.listener.onCancel();
-                    } else if (FragmentManagerHacks.a(registerData.fragmentManager)) {
+                    } else if (FragmentManagerHacks.canCommitTransactions(registerData.fragmentManager)) {
                         switch (event.dialogState) {
                             case UPSELL:
                                 controller.defaultDialogProvider.get()
