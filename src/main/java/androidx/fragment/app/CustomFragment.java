@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +11,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.core.view.LayoutInflaterCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps every final lifecycle step, including creation, in before- and after-hooks. Unlike the
@@ -17,7 +21,7 @@ import androidx.core.view.LayoutInflaterCompat;
  */
 public class CustomFragment extends Fragment {
 
-    private CustomFragment$1 mStopObserver;
+    private CancelInputOnStopObserver mStopObserver;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
@@ -52,7 +56,7 @@ public class CustomFragment extends Fragment {
                 if (mStopObserver != null) {
                     this.mLifecycleRegistry.removeObserver(mStopObserver);
                 }
-                mStopObserver = new CustomFragment$1(this);
+                mStopObserver = new CancelInputOnStopObserver(this);
                 this.mLifecycleRegistry.addObserver(mStopObserver);
             }
 
@@ -224,6 +228,24 @@ public class CustomFragment extends Fragment {
     public void afterDetach() {
     };
 
+    /**
+     * Cancels pending input events on the view when its fragment reaches ON_STOP.
+     */
+    static class CancelInputOnStopObserver implements LifecycleEventObserver {
+       final CustomFragment a;
 
+       CancelInputOnStopObserver(CustomFragment fragment) {
+          this.a = fragment;
+       }
 
+       @Override
+       @TargetApi(19)
+       public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+          // Other events are ignored. The null check skips stops where the view is not set.
+          if (event == Lifecycle.Event.ON_STOP && this.a.mView != null) {
+             this.a.mView.cancelPendingInputEvents();
+          }
+
+       }
+    }
 }
