@@ -232,18 +232,18 @@ public class CustomFragment extends Fragment {
      * Cancels pending input events on the view when its fragment reaches ON_STOP.
      */
     static class CancelInputOnStopObserver implements LifecycleEventObserver {
-       final CustomFragment a;
+       final CustomFragment fragment;
 
        CancelInputOnStopObserver(CustomFragment fragment) {
-          this.a = fragment;
+          this.fragment = fragment;
        }
 
        @Override
        @TargetApi(19)
        public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
           // Other events are ignored. The null check skips stops where the view is not set.
-          if (event == Lifecycle.Event.ON_STOP && this.a.mView != null) {
-             this.a.mView.cancelPendingInputEvents();
+          if (event == Lifecycle.Event.ON_STOP && this.fragment.mView != null) {
+             this.fragment.mView.cancelPendingInputEvents();
           }
 
        }
