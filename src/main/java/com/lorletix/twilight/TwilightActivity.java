@@ -25,6 +25,14 @@ import com.lorletix.twilight.modules.push.PushNotificationManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import com.facebook.inject.ApplicationScope;
+import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager;
+import com.lorletix.twilight.errorreporter.TwilightErrorReporter;
+import java.net.UnknownHostException;
+import com.facebook.react.bridge.ReactMarkerConstants;
+import javax.annotation.Nullable;
+import com.facebook.react.ReactInstanceManager$ReactInstanceEventListener;
+import com.facebook.react.bridge.ReactContext;
 
 /**
  * Main React host activity. It turns notification payloads into deeplink intents and registers for
@@ -47,7 +55,7 @@ public class TwilightActivity extends ReactNavigationActivity {
 
     // The marker listener reads injectionContext when it fires, so the context has to be set above
     // before this line.
-    markerListener = new TwilightActivity$3(this);
+    markerListener = new ReactMarkerLogger(this);
     ReactMarker.addListener(markerListener);
 
     QuickPerformanceLogger qpl = (QuickPerformanceLogger)
@@ -92,7 +100,7 @@ public class TwilightActivity extends ReactNavigationActivity {
     }
 
     // Wait for auth to be available
-    authChangeListener = FBLoginAuthHelper.createPreferenceChangeListener(new TwilightActivity$2(this));
+    authChangeListener = FBLoginAuthHelper.createPreferenceChangeListener(new RegisterGcmOnAuthChangeListener(this));
     // SharedPreferences keeps change listeners only weakly. The field holds the listener so it is
     // not collected before auth arrives.
     FBLoginAuthHelper.getPreferences(this).registerOnSharedPreferenceChangeListener(authChangeListener);
@@ -111,7 +119,7 @@ public class TwilightActivity extends ReactNavigationActivity {
         handleNotification(notification);
       } else {
         // Otherwise, do it later
-        getReactInstanceManager().a(new TwilightActivity$4(this, notification));
+        getReactInstanceManager().a(new DeliverNotificationOnReactContext(this, notification));
       }
     } else {
       super.onNewIntent(intent);
@@ -129,7 +137,7 @@ public class TwilightActivity extends ReactNavigationActivity {
   }
 
   final GcmRegistrationUtil$GcmRegistrationCallback gcmRegistrationCallback =
-      new TwilightActivity$1(this);
+      new GcmRegistrationErrorCallback(this);
 
   // Needed to detect Auth change to initialize Gcm
   private SharedPreferences.OnSharedPreferenceChangeListener authChangeListener;
@@ -161,5 +169,73 @@ public class TwilightActivity extends ReactNavigationActivity {
     Assertions.b(getReactInstanceManager().f())
         .b(PushNotificationManager.class)
         .handleNotification(organization);
+  }
+
+  static class GcmRegistrationErrorCallback implements GcmRegistrationUtil$GcmRegistrationCallback {
+    final TwilightActivity activity;
+
+    GcmRegistrationErrorCallback(TwilightActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onRegistrationError(Throwable e) {
+      // An unknown host usually means no network, so it is logged as an analytics event rather
+      // than sent to the error reporter.
+      if (e instanceof UnknownHostException) {
+        ((XOCAnalyticsManager) ApplicationScope.a(UL.id.lP)).buildEvent("notification_registration", "oculus_twilight_network_error").addParameter("type", "notification_registration_unknown_host").addParameter("user", FBLoginAuthHelper.getUserId(this.activity)).log();
+      } else {
+        this.activity.getApplication();
+        TwilightErrorReporter.reportSoftError("Twilight GCM Registration Error", e);
+      }
+    }
+  }
+
+  static class RegisterGcmOnAuthChangeListener implements FBLoginAuthHelper.AuthChangeListener {
+    final TwilightActivity activity;
+
+    RegisterGcmOnAuthChangeListener(TwilightActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+      // The callback can fire on any preference change, so auth is checked again before
+      // registering.
+      if (FBLoginAuthHelper.getAccessToken(this.activity) != null) {
+        GcmRegistrationUtil.register(this.activity, this.activity.gcmRegistrationCallback);
+      }
+    }
+  }
+
+  static class ReactMarkerLogger implements ReactMarker$MarkerListener {
+    final TwilightActivity activity;
+
+    ReactMarkerLogger(TwilightActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void logMarker(ReactMarkerConstants markerName, @Nullable String tag, int instanceKey) {
+      ((QuickPerformanceLogger) FbInjector.a(0, TwilightModule$UL_id.quickPerformanceLoggerId, this.activity.injectionContext)).markerPoint(32112642, instanceKey, markerName.toString(), tag == null ? "" : tag);
+    }
+  }
+
+  static class DeliverNotificationOnReactContext implements ReactInstanceManager$ReactInstanceEventListener {
+    final String notification;
+    final TwilightActivity activity;
+
+    DeliverNotificationOnReactContext(TwilightActivity activity, String str) {
+      this.activity = activity;
+      this.notification = str;
+    }
+
+    @Override
+    public final void onReactContextInitialized(ReactContext context) {
+      // This runs only after the React context exists, so the assertion in handleNotification
+      // holds.
+      TwilightActivity.deliverNotification(this.activity, this.notification);
+      this.activity.getReactInstanceManager().b(this);
+    }
   }
 }
