@@ -49,6 +49,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 import javax.inject.Provider;
+import com.facebook.quicklog.QuicklogNameProvider;
 
 @Dependencies
 public class TwilightQPLManager
@@ -157,7 +158,7 @@ public class TwilightQPLManager
     {
         // Published events go through the listener subclass that hands each task to
         // ImmediateExecutor.
-        return new TwilightQPLManager$1(new QPLDefaultNameProvider());
+        return new ImmediateSocketPublishListener(new QPLDefaultNameProvider());
     }
 
     /**
@@ -253,4 +254,20 @@ public class TwilightQPLManager
         return new TwilightQPLManager$2(this, analyticsLogger);
     }
 
+    static class ImmediateSocketPublishListener extends MobileLabQPLSocketPublishListener
+    {
+        ImmediateSocketPublishListener(QuicklogNameProvider provider)
+        {
+            super(provider);
+        }
+
+        /**
+         * Each task is passed to the shared ImmediateExecutor instance.
+         */
+        @Override
+        public final void schedulePublish(Runnable runnable)
+        {
+            ImmediateExecutor.getInstance().execute(runnable);
+        }
+    }
 }
