@@ -50,6 +50,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 import javax.inject.Provider;
 import com.facebook.quicklog.QuicklogNameProvider;
+import com.facebook.quicklog.driver.analytics2.Analytics2HoneyClientLogger;
 
 @Dependencies
 public class TwilightQPLManager
@@ -251,7 +252,7 @@ public class TwilightQPLManager
             Analytics2Logger analyticsLogger)
     {
         // Provider builds the HoneyClientLogger on first get() and reuses it afterwards.
-        return new TwilightQPLManager$2(this, analyticsLogger);
+        return new HoneyClientLoggerProvider(this, analyticsLogger);
     }
 
     static class ImmediateSocketPublishListener extends MobileLabQPLSocketPublishListener
@@ -268,6 +269,40 @@ public class TwilightQPLManager
         public final void schedulePublish(Runnable runnable)
         {
             ImmediateExecutor.getInstance().execute(runnable);
+        }
+    }
+
+    /**
+     * Raw Provider: get() returns Object, so callers cast to HoneyClientLogger.
+     */
+    static class HoneyClientLoggerProvider implements Provider {
+        final TwilightQPLManager manager;
+        final Analytics2Logger logger;
+
+        @Nullable
+        private HoneyClientLogger cachedLogger;
+
+
+        HoneyClientLoggerProvider(TwilightQPLManager manager, Analytics2Logger logger) {
+            this.manager = manager;
+            this.logger = logger;
+        }
+
+        @Override
+        public Object get() {
+            return getOrCreateLogger();
+        }
+
+        /**
+         * Synchronized so concurrent get() calls create at most one logger; every later call returns
+         * the cached instance.
+         */
+        private synchronized HoneyClientLogger getOrCreateLogger() {
+            if (cachedLogger == null) {
+                cachedLogger =
+                    new Analytics2HoneyClientLogger(logger, null);
+            }
+            return cachedLogger;
         }
     }
 }
