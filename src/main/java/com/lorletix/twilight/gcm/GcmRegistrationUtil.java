@@ -26,6 +26,8 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.ResponseHandler;
 
 /**
  * Utilities for push notification registration.
@@ -219,5 +221,24 @@ public class GcmRegistrationUtil {
       InjectorLike injector) {
 
     injectionContext = new InjectionContext(0, injector);
+  }
+
+  public static class IgnoreResponseHandler implements ResponseHandler<Void> {
+
+    final GcmRegistrationUtil util;
+
+    public IgnoreResponseHandler(GcmRegistrationUtil util)
+    {
+      this.util = util;
+    }
+
+    /**
+     * The response's status and body are ignored; every response yields null.
+     */
+    @Override
+    public Void handleResponse(HttpResponse response)
+    {
+      return null;
+    }
   }
 }

@@ -26,7 +26,6 @@ import com.lorletix.twilight.e2ee.TwilightE2EEKeypairRegistration;
 import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncManager;
 import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncWorker;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil;
-import com.lorletix.twilight.gcm.GcmRegistrationUtil$1;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil$2;
 import com.lorletix.twilight.privacy.preferences.TwilightPrivacyConsentPrefs;
 
@@ -71,7 +70,7 @@ class TwilightLogoutHandler$1$1
       HttpPost post = new HttpPost();
       post.setURI(uri);
       post.setEntity(entity);
-      GcmRegistrationUtil$1 responseHandler = new GcmRegistrationUtil$1(gcmRegistrationUtil);
+      GcmRegistrationUtil.IgnoreResponseHandler responseHandler = new GcmRegistrationUtil.IgnoreResponseHandler(gcmRegistrationUtil);
       FbHttpRequest.Builder builder = new FbHttpRequest.Builder<>();
       builder.tag = "gcm_unregister";
       builder.callerContext = CallerContext.create("GcmRegistrationUtil");
