@@ -28,6 +28,8 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
+import com.google.common.util.concurrent.FutureCallback;
+import javax.annotation.Nullable;
 
 /**
  * Utilities for push notification registration.
@@ -37,7 +39,7 @@ import org.apache.http.client.ResponseHandler;
 public class GcmRegistrationUtil {
 
   /**
-   * Public so the unregister callback in GcmRegistrationUtil$2 can log through it. The manager is
+   * Public so the unregister callback in UnregisterFutureCallback can log through it. The manager is
    * resolved on the first get(), not at construction.
    */
   public final Lazy<XOCAnalyticsManager> analyticsManager =
@@ -46,7 +48,7 @@ public class GcmRegistrationUtil {
       ApplicationScope.b(UL.id.hy);
 
   /**
-   * Called by GcmRegistrationUtil$2 before the failure is logged. If the callback throws, that log
+   * Called by UnregisterFutureCallback before the failure is logged. If the callback throws, that log
    * entry is skipped.
    */
   public interface GcmUnregisterCallback {
@@ -239,6 +241,36 @@ public class GcmRegistrationUtil {
     public Void handleResponse(HttpResponse response)
     {
       return null;
+    }
+  }
+
+  public static class UnregisterFutureCallback implements FutureCallback {
+
+    final GcmRegistrationUtil util;
+    final GcmRegistrationUtil.GcmUnregisterCallback callback;
+
+    public UnregisterFutureCallback(GcmRegistrationUtil util, GcmRegistrationUtil.GcmUnregisterCallback callback)
+    {
+      this.util = util;
+      this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(Throwable e)
+    {
+      this.callback.onUnregisterError(e);
+      this.util.analyticsManager.get().buildEvent("notification_registration", "oculus_twilight_push_registration_events")
+          .addParameter("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_FAIL.toString())
+          .addParameter("exception_class", e.getClass().toString())
+          .addParameter("exception_message", e.getMessage())
+          .addParameter("exception_trace", Arrays.toString(e.getStackTrace()))
+          .log();
+    }
+
+    @Override
+    public final void onSuccess(@Nullable Object result)
+    {
+      this.util.analyticsManager.get().buildEvent("notification_registration", "oculus_twilight_push_registration_events").addParameter("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_SUCCESS.toString()).log();
     }
   }
 }

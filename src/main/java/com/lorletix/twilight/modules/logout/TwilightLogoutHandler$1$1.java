@@ -26,7 +26,6 @@ import com.lorletix.twilight.e2ee.TwilightE2EEKeypairRegistration;
 import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncManager;
 import com.lorletix.twilight.fitnesstracker.TwilightFitnessDataSyncWorker;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil;
-import com.lorletix.twilight.gcm.GcmRegistrationUtil$2;
 import com.lorletix.twilight.privacy.preferences.TwilightPrivacyConsentPrefs;
 
 import java.net.URI;
@@ -80,9 +79,9 @@ class TwilightLogoutHandler$1$1
       builder.priority = RequestPriority.INTERACTIVE;
       FbHttpRequest request = builder.build();
       gcmRegistrationUtil.analyticsManager.get().buildEvent("notification_registration", "oculus_twilight_push_registration_events").addParameter("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.ATTEMPT_TO_UNREGISTER_TOKEN.toString()).log();
-      // The callback goes to GcmRegistrationUtil$2 and runs on whichever thread completes the
+      // The callback goes to GcmRegistrationUtil.UnregisterFutureCallback and runs on whichever thread completes the
       // future, because of the direct executor.
-      Futures.addCallback(gcmRegistrationUtil.httpRequestProcessor.get().process(request).future, new GcmRegistrationUtil$2(gcmRegistrationUtil, unregisterCallback), MoreExecutors.directExecutor());
+      Futures.addCallback(gcmRegistrationUtil.httpRequestProcessor.get().process(request).future, new GcmRegistrationUtil.UnregisterFutureCallback(gcmRegistrationUtil, unregisterCallback), MoreExecutors.directExecutor());
       FbAsyncTask unregisterTask = new GcmRegistrationUtil.UnregisterPushFromFCMAsyncTask(gcmRegistrationUtil.analyticsManager, (byte)0);
       Void[] params = new Void[0];
       // The request context is captured on the calling thread before the task is handed off.
