@@ -20,6 +20,14 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
 import javax.annotation.Nullable;
+import android.content.Context;
+import com.facebook.catalyst.modules.prefetch.RelayPrefetcher;
+import com.facebook.fbreact.autoupdater.activator.Fb4aAutoUpdater;
+import com.facebook.inject.ApplicationScope;
+import com.lorletix.twilight.data.MC;
+import com.lorletix.twilight.data.TwilightRelayPrefetcher;
+import com.lorletix.twilight.data.TwilightRelayPrefetcher$2;
+import java.util.Map;
 
 // Login activity for Twilight. It syncs mobile configs and prefetches
 // feed queries for TwilightActivity.
@@ -62,7 +70,7 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
 
     // The prefetch runs on the executor, off this thread. The activity is passed both as the
     // activity and as the Context.
-    executor.execute(new TwilightLoginActivity$1(this, fetcher, this));
+    executor.execute(new PrefetchFeedRunnable(this, fetcher, this));
   }
 
   @Override
@@ -97,5 +105,33 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
   @Override
   protected final String getLoginComponentName() {
     return "TwilightLogin";
+  }
+
+  static class PrefetchFeedRunnable implements Runnable {
+    final Context context;
+    final TwilightHomeFeedPrefetcher fetcher;
+    final TwilightLoginActivity activity;
+
+    PrefetchFeedRunnable(TwilightLoginActivity activity, TwilightHomeFeedPrefetcher twilightHomeFeedPrefetcher, Context context) {
+      this.activity = activity;
+      this.fetcher = twilightHomeFeedPrefetcher;
+      this.context = context;
+    }
+
+    @Override
+    public void run() {
+      TwilightHomeFeedPrefetcher twilightHomeFeedPrefetcher = this.fetcher;
+      // Prefetch runs only when the feedQueryPrefetchEnabled mobile config is on. Otherwise the
+      // runnable does nothing.
+      if (twilightHomeFeedPrefetcher.mobileConfig.get().getBoolean(MC.oculus_mobile_core.feedQueryPrefetchEnabled)) {
+        Map<String, Object> prefetchVariables = twilightHomeFeedPrefetcher.getComputedVariables();
+        TwilightRelayPrefetcher dataFetcher = twilightHomeFeedPrefetcher.relayPrefetcher.get();
+        RelayPrefetcher.RelayPrefetcherListener prefetchListener = twilightHomeFeedPrefetcher.perfLogger.get();
+        String configFileName = ((Fb4aAutoUpdater) ApplicationScope.getInstance(UL.id.fb4aAutoUpdater)).getFilePath("TwilightFeedQueryConfigs.json");
+        // If the updater returns no file name, the bundled "TwilightFeedQueryConfigs.json" is
+        // used. The queries are parsed and sent on the relay prefetcher's executor.
+        dataFetcher.executorService.get().execute(new TwilightRelayPrefetcher$2(dataFetcher, configFileName == null ? "TwilightFeedQueryConfigs.json" : configFileName, prefetchVariables, null, prefetchListener));
+      }
+    }
   }
 }
