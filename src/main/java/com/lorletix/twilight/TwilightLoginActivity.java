@@ -26,7 +26,6 @@ import com.facebook.fbreact.autoupdater.activator.Fb4aAutoUpdater;
 import com.facebook.inject.ApplicationScope;
 import com.lorletix.twilight.data.MC;
 import com.lorletix.twilight.data.TwilightRelayPrefetcher;
-import com.lorletix.twilight.data.TwilightRelayPrefetcher$2;
 import java.util.Map;
 
 // Login activity for Twilight. It syncs mobile configs and prefetches
@@ -130,7 +129,7 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
         String configFileName = ((Fb4aAutoUpdater) ApplicationScope.getInstance(UL.id.fb4aAutoUpdater)).getFilePath("TwilightFeedQueryConfigs.json");
         // If the updater returns no file name, the bundled "TwilightFeedQueryConfigs.json" is
         // used. The queries are parsed and sent on the relay prefetcher's executor.
-        dataFetcher.executorService.get().execute(new TwilightRelayPrefetcher$2(dataFetcher, configFileName == null ? "TwilightFeedQueryConfigs.json" : configFileName, prefetchVariables, null, prefetchListener));
+        dataFetcher.executorService.get().execute(new TwilightRelayPrefetcher.PrefetchQueriesRunnable(dataFetcher, configFileName == null ? "TwilightFeedQueryConfigs.json" : configFileName, prefetchVariables, null, prefetchListener));
       }
     }
   }

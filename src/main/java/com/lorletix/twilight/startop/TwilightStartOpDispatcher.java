@@ -17,7 +17,6 @@ import com.lorletix.twilight.brirenex.startop.XOCStartOperationDispatcher;
 import com.lorletix.twilight.data.MC;
 import com.lorletix.twilight.data.TwilightHomeFeedPrefetcher;
 import com.lorletix.twilight.data.TwilightRelayPrefetcher;
-import com.lorletix.twilight.data.TwilightRelayPrefetcher$2;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -74,7 +73,7 @@ public class TwilightStartOpDispatcher implements XOCStartOperationDispatcher {
                         // This is set before the prefetch task is queued below.
                         relayPrefetcher.viewerContextManager.get().pushViewerContext(viewerContext);
                     }
-                    relayPrefetcher.executorService.get().execute(new TwilightRelayPrefetcher$2(relayPrefetcher, configFile, variables, null, listener));
+                    relayPrefetcher.executorService.get().execute(new TwilightRelayPrefetcher.PrefetchQueriesRunnable(relayPrefetcher, configFile, variables, null, listener));
                 }
             }
         });
