@@ -94,7 +94,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
             null);
 
       // Every outcome below goes through this callback, which completes futureResult.
-      DeviceKeypairRegistrationCallback callback = new TwilightE2EEKeypairRegistrationWorker$1(
+      DeviceKeypairRegistrationCallback callback = new RegistrationFutureCallback(
         useCase,
         futureResult);
 
@@ -110,4 +110,45 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
 
   }
 
+  /**
+   * Bridges registration callbacks into the worker's future. Each path completes it, and once it is
+   * complete, later completions have no effect.
+   */
+  static class RegistrationFutureCallback implements DeviceKeypairRegistrationCallback {
+    final String useCase;
+    final SettableFuture futureResult;
+
+    RegistrationFutureCallback(
+        String useCase,
+        SettableFuture futureResult
+    ) {
+      this.useCase = useCase;
+      this.futureResult = futureResult;
+    }
+
+    @Override
+    public final void onRegistered() {
+      futureResult.set(ListenableWorker.Result.success());
+    }
+
+    @Override
+    public final void onSkipped() {
+      futureResult.set(ListenableWorker.Result.success());
+    }
+
+    /**
+     * Logs the use case and reason, then fails the future, so the worker's get() throws
+     * ExecutionException.
+     */
+    @Override
+    public final void onFailure(Throwable e) {
+      BLog.b(
+        TwilightE2EEKeypairRegistrationWorker.logTag,
+        e,
+        "Registration of keypair failed for use case '%s' because of reason: %s",
+        useCase,
+        e.getMessage());
+      futureResult.setException(e);
+    }
+  }
 }
