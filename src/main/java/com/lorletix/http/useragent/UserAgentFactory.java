@@ -14,6 +14,7 @@ import com.facebook.ultralight.UL;
 import java.util.Locale;
 
 import javax.inject.Provider;
+import com.facebook.inject.Ultralight;
 
 @Dependencies
 public class UserAgentFactory {
@@ -41,10 +42,27 @@ public class UserAgentFactory {
 		PackageInfo info = (PackageInfo) ApplicationScope.a(UL.id.An);
 		// The locale is not fixed here; the provider looks it up on every get(), so each user
 		// agent carries the locale current at build time.
-		UserAgentFactory$1 provider = new UserAgentFactory$1(this);
+		LocaleProvider provider = new LocaleProvider(this);
 		this.context = appContext;
 		this.appName = name;
 		this.packageInfo = info;
 		this.localeProvider = provider;
+	}
+
+	static class LocaleProvider
+	implements Provider<Locale> {
+		final UserAgentFactory factory;
+
+		LocaleProvider(UserAgentFactory userAgentFactory) {
+			factory = userAgentFactory;
+		}
+
+		/**
+		 * Ignores the factory and resolves the locale afresh on every call; nothing is cached.
+		 */
+		@Override
+		public Locale get() {
+			return (Locale) Ultralight.a(UL.id.eK, null, null);
+		}
 	}
 }
