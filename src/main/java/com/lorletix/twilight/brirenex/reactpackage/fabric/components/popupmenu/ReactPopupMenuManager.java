@@ -56,7 +56,7 @@ public class ReactPopupMenuManager extends ViewGroupManager {
                     menu.add(0, 0, i, reactPopupMenuContainer.menuItems.d(i));
                 }
             }
-            popupMenu.setOnMenuItemClickListener(new ReactPopupMenuContainer$1(reactPopupMenuContainer));
+            popupMenu.setOnMenuItemClickListener(new ReactPopupMenuContainer.MenuItemClickListener(reactPopupMenuContainer));
             popupMenu.show();
         }
     }
