@@ -14,7 +14,7 @@ import com.lorletix.twilight.brirenex.modules.analytics.XOCAnalyticsManager;
 import com.lorletix.twilight.dimodule.TwilightModule;
 
 /**
- * Runs the over-the-air updater when the hourly alarm set by TwilightUpdateServiceScheduler$1
+ * Runs the over-the-air updater when the hourly alarm set by TwilightUpdateServiceScheduler.ScheduleOnReactContextListener
  * fires.
  */
 public final class TwilightUpdateService extends IntentService {

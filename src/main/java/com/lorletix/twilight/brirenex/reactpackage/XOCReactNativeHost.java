@@ -44,7 +44,7 @@ import com.lorletix.twilight.jsidelegate.TwilightJSIModulePackage;
 import com.lorletix.twilight.modules.calling.TwilightCallingFeaturesFactoryHolder;
 import com.lorletix.twilight.modules.mqtt.TwilightMqttConnectionFactoryHolder;
 import com.lorletix.twilight.ota.TwilightAnalytics2UpdaterLogger;
-import com.lorletix.twilight.ota.TwilightUpdateServiceScheduler$1;
+import com.lorletix.twilight.ota.TwilightUpdateServiceScheduler;
 import com.lorletix.twilight.tmmdelegate.TwilightTurboModuleManagerDelegate;
 import com.lorletix.util.device.DeviceUtils;
 
@@ -182,7 +182,7 @@ public class XOCReactNativeHost extends ReactNativeHost {
           bundles);
 
       // Initialise the update service scheduler
-      manager.a(new TwilightUpdateServiceScheduler$1(manager));
+      manager.a(new TwilightUpdateServiceScheduler.ScheduleOnReactContextListener(manager));
     }
 
     // The Hermes sampling profiler listener is registered only when developer support is on.
