@@ -20,6 +20,7 @@ import java.util.List;
 import org.apache.http.Header;
 import org.apache.http.HttpStatus;
 import org.apache.http.message.BasicHeader;
+import java.io.FileNotFoundException;
 
 public class LocalMediaServerResponse
 {
@@ -148,5 +149,25 @@ public class LocalMediaServerResponse
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
   {
     throw (T) thrown;
+  }
+
+  public static class FixedLengthFileInputStream extends FileInputStream
+  {
+    final LocalMediaServerResponse response;
+    final long length;
+
+    public FixedLengthFileInputStream(LocalMediaServerResponse response, File paramFile, long paramLong)
+      throws FileNotFoundException
+    {
+      super(paramFile);
+      this.response = response;
+      this.length = paramLong;
+    }
+
+    @Override
+    public int available()
+    {
+      return (int)length;
+    }
   }
 }
