@@ -13,6 +13,7 @@ import com.facebook.react.bridge.LifecycleEventListener;
 import com.facebook.secure.uriparser.SecureUriParser;
 
 import javax.annotation.Nullable;
+import android.view.Surface;
 
 /**
  * Surface view for the trimming preview. It builds a LiteVideoEditor once the surface has a size
@@ -49,7 +50,7 @@ public class TwilightTrimmingPreviewView extends SurfaceView implements
         this.player = new TrimmingVideoPlayer(context);
         this.activity.setPreviewView(this);
 
-        this.playerCallback = new TwilightTrimmingPreviewView$1(this);
+        this.playerCallback = new PreviewVideoPlayer(this);
 
         this.holder = this.getHolder();
         this.holder.addCallback(this);
@@ -144,4 +145,44 @@ public class TwilightTrimmingPreviewView extends SurfaceView implements
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {}
+
+    /**
+     * Forwards the video editor's playback callbacks to the preview's player.
+     */
+    static class PreviewVideoPlayer implements LiteVideoEditor.VideoPlayer {
+        final TwilightTrimmingPreviewView previewView;
+
+        PreviewVideoPlayer(TwilightTrimmingPreviewView view) {
+            this.previewView = view;
+        }
+
+        @Override
+        public final void setSurface(Surface surface) {
+            this.previewView.player.surface = surface;
+        }
+
+        @Override
+        public final void clearSurface(Surface surface) {
+            // Clear only when the released surface is the one the player holds, so a newer surface is
+            // kept.
+            if (this.previewView.player.surface == surface) {
+                this.previewView.player.surface = null;
+            }
+        }
+
+        @Override
+        public final void start() {
+            this.previewView.player.prepare();
+        }
+
+        @Override
+        public final void pause() {
+            this.previewView.player.pause2();
+        }
+
+        @Override
+        public final void stop() {
+            this.previewView.player.release();
+        }
+    }
 }
