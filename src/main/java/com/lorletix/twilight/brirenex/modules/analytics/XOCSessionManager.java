@@ -67,7 +67,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
         this.context = (Context)ApplicationScope.a(UL.id.cq);
         // Registered on LoginPreferences until onHostDestroy, which must unregister this same
         // listener object.
-        this.loginPrefsListener = FBLoginAuthHelper.createPreferenceChangeListener(new XOCSessionManager$1(this));
+        this.loginPrefsListener = FBLoginAuthHelper.createPreferenceChangeListener(new LoginChangeListener(this));
         this.context.getSharedPreferences("LoginPreferences", 0).registerOnSharedPreferenceChangeListener(this.loginPrefsListener);
     }
     
@@ -164,5 +164,28 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
     @Override
     public boolean isAppBackgrounded() {
         return this.backgrounded;
+    }
+
+    static class LoginChangeListener implements FBLoginAuthHelper.AuthChangeListener
+    {
+        final XOCSessionManager sessionManager;
+
+        LoginChangeListener(final XOCSessionManager sessionManager) {
+            this.sessionManager = sessionManager;
+        }
+
+        /**
+         * Runs when login changes. A null FBLoginAuthHelper.b result ends the session; otherwise the
+         * session takes the new identity.
+         */
+        @Override
+        public final void a() {
+            if (FBLoginAuthHelper.getUserId(this.sessionManager.context) == null) {
+                this.sessionManager.endSession();
+            }
+            else {
+                this.sessionManager.onIdentityChanged();
+            }
+        }
     }
 }
