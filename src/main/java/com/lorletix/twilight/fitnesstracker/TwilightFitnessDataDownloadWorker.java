@@ -42,6 +42,9 @@ import okhttp3.Request;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Hourly job that pulls the user's fitness devices, goals and activities from graph.lorletix.com,
@@ -301,8 +304,50 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
       .build();
     // Asynchronous call. The future completes from OkHttp's callback.
     okHttpClient.newCall((new Request.Builder()).url(url).build())
-    .enqueue(new TwilightFitnessDataDownloadWorker$1(this, futureResult));
+    .enqueue(new GraphResponseCallback(this, futureResult));
     return futureResult;
   }
 
+  /**
+   * Completes requestGraph's future from OkHttp. Every path sets a value or an exception, so a
+   * waiting get() always returns or throws.
+   */
+  static class GraphResponseCallback implements Callback {
+    final TwilightFitnessDataDownloadWorker worker;
+    final SettableFuture futureResult;
+
+    GraphResponseCallback(
+        TwilightFitnessDataDownloadWorker worker,
+        SettableFuture futureResult
+    ) {
+      this.worker = worker;
+      this.futureResult = futureResult;
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException e) {
+      // A transport failure fails the future and surfaces in the worker as ExecutionException.
+      BLog.b(TwilightFitnessDataDownloadWorker.logTag, e, "GraphAPI request failed");
+      futureResult.setException(e);
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+      try {
+        // The status code is not looked at. Any body that parses as a JSON object completes the
+        // future, and one that doesn't parse fails it.
+        JSONObject json = new JSONObject(response.body().string());
+        futureResult.set(json);
+      } catch (IOException e) {
+        BLog.b(
+          TwilightFitnessDataDownloadWorker.logTag,
+          e,
+          "Error parsing response as string");
+        futureResult.setException(e);
+      } catch (JSONException e) {
+        BLog.b(TwilightFitnessDataDownloadWorker.logTag, e, "Error parsing response as JSON");
+        futureResult.setException(e);
+      }
+    }
+  }
 }
