@@ -30,11 +30,11 @@ public abstract class TwilightUpdateServiceScheduler {
       // On API 31 and up FLAG_MUTABLE is given, because Android 12 requires a PendingIntent to
       // declare its mutability.
       PendingIntent pendingIntent = (Build.VERSION.SDK_INT >= 31)
-          ? PendingIntent.getService(reactContext, 0, intent, 33554432)
+          ? PendingIntent.getService(reactContext, 0, intent, PendingIntent.FLAG_MUTABLE)
           : PendingIntent.getService(reactContext, 0, intent, 0);
       // Run the update service roughly once an hour
       ((AlarmManager) reactContext.getSystemService("alarm"))
-          .setInexactRepeating(3, 1000, 3600000, pendingIntent);
+          .setInexactRepeating(AlarmManager.ELAPSED_REALTIME, 1000, AlarmManager.INTERVAL_HOUR, pendingIntent);
       this.reactInstanceManager.b(this);
     }
   }
