@@ -75,7 +75,6 @@ import com.lorletix.twilight.modules.TwilightWebAuthModule;
 import com.lorletix.twilight.modules.TwilightWebBrowserModule;
 import com.lorletix.twilight.modules.bugreporting.TwilightBugReportingModuleProvider;
 import com.lorletix.twilight.modules.logout.TwilightLogoutHandler;
-import com.lorletix.twilight.modules.logout.TwilightLogoutHandler$1;
 import com.lorletix.twilight.modules.nativehorizoncrossscreenlauncher.HorizonCrossScreenLauncher;
 import com.lorletix.twilight.modules.privacy.TwilightTelemetryDataConsentManager;
 import com.lorletix.twilight.modules.ttrc.TwilightReactTTRCModuleProvider;
@@ -205,7 +204,7 @@ public class TwilightNativeModulesPackage extends TurboReactPackage implements C
                 (TwilightLogoutHandler) Ultralight.getInstance(UL.id.twilightLogoutHandler, this.injectionContext, null);
         // runOnUiThread runs the setup inline when already on the UI thread and posts it
         // otherwise. In the posted case the module can be returned before the setup has run.
-        UiThreadUtil.runOnUiThread(new TwilightLogoutHandler$1(logoutHandler, currentViewerModule, reactContext));
+        UiThreadUtil.runOnUiThread(new TwilightLogoutHandler.LogoutRunnable(logoutHandler, currentViewerModule, reactContext));
         return currentViewerModule;
       case "RelayAPIConfig":
         RelayAPIConfigModule relayAPIConfigModule =

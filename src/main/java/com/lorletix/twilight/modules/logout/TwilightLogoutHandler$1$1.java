@@ -41,9 +41,9 @@ import org.apache.http.client.methods.HttpPost;
 class TwilightLogoutHandler$1$1
   implements CurrentViewerModule.OnLogoutListener
 {
-  final TwilightLogoutHandler$1 logoutRunnable;
+  final TwilightLogoutHandler.LogoutRunnable logoutRunnable;
 
-  TwilightLogoutHandler$1$1(TwilightLogoutHandler$1 logoutRunnable)
+  TwilightLogoutHandler$1$1(TwilightLogoutHandler.LogoutRunnable logoutRunnable)
   {
     this.logoutRunnable = logoutRunnable;
   }

@@ -11,6 +11,8 @@ import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UL;
 import com.lorletix.twilight.gcm.GcmRegistrationUtil;
+import android.content.Context;
+import com.facebook.catalyst.modules.fbauth.CurrentViewerModule;
 
 /**
  * Holds the lazily resolved services the logout listener uses; it is built only through
@@ -39,5 +41,30 @@ public class TwilightLogoutHandler
     // The GCM helper comes from application scope, unlike mobileConfigManager, which goes through
     // Ultralight.
     gcmRegistrationUtil = ApplicationScope.b(UL.id.Ei);
+  }
+
+  /**
+   * Runnable that hands the logout listener to CurrentViewerModule; the listener reads handler and
+   * context from these fields.
+   */
+  public static class LogoutRunnable
+    implements Runnable
+  {
+    final TwilightLogoutHandler handler;
+    final CurrentViewerModule viewerModule;
+    final Context context;
+
+    public LogoutRunnable(TwilightLogoutHandler handler, CurrentViewerModule viewerModule, Context context)
+    {
+      this.handler = handler;
+      this.viewerModule = viewerModule;
+      this.context = context;
+    }
+
+    @Override
+    public void run()
+    {
+      this.viewerModule.setOnLogoutListener(new TwilightLogoutHandler$1$1(this));
+    }
   }
 }

@@ -59,7 +59,7 @@ public class TwilightLogoutHandlerTest {
       CurrentViewerModule module = new CurrentViewerModule(c);
       TwilightLogoutHandler handler =
           (TwilightLogoutHandler) Ultralight.getInstance(UL.id.twilightLogoutHandler, FbInjector.getInjector(), null);
-      UiThreadUtil.runOnUiThread(new TwilightLogoutHandler$1(handler, module, c));
+      UiThreadUtil.runOnUiThread(new TwilightLogoutHandler.LogoutRunnable(handler, module, c));
       return module;
     }
 
