@@ -9,9 +9,9 @@ import com.lorletix.twilight.gcm.GcmRegistrationUtil;
 class TwilightLogoutHandler$1$1$1
   implements GcmRegistrationUtil.GcmUnregisterCallback
 {
-  final TwilightLogoutHandler$1$1 logoutListener;
+  final TwilightLogoutHandler.UnregisterOnLogoutListener logoutListener;
 
-  TwilightLogoutHandler$1$1$1(TwilightLogoutHandler$1$1 logoutListener)
+  TwilightLogoutHandler$1$1$1(TwilightLogoutHandler.UnregisterOnLogoutListener logoutListener)
   {
     this.logoutListener = logoutListener;
   }
