@@ -38,6 +38,7 @@ import java.net.URI;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import org.apache.http.client.methods.HttpPost;
+import com.facebook.debug.log.BLog;
 
 /**
  * Holds the lazily resolved services the logout listener uses; it is built only through
@@ -115,7 +116,7 @@ public class TwilightLogoutHandler
       String accessToken = (String)Assertions.a(FBLoginAuthHelper.getAccessToken(this.logoutRunnable.context));
       GcmRegistrationUtil gcmRegistrationUtil = this.logoutRunnable.handler.gcmRegistrationUtil.get();
       Context context = this.logoutRunnable.context;
-      GcmRegistrationUtil.GcmUnregisterCallback unregisterCallback = new TwilightLogoutHandler$1$1$1(this);
+      GcmRegistrationUtil.GcmUnregisterCallback unregisterCallback = new LogUnregisterErrorCallback(this);
       // Logged before the try, so the start event is recorded even when building the request fails.
       gcmRegistrationUtil.analyticsManager.get().buildEvent("notification_registration", "oculus_twilight_push_registration_events").addParameter("event", GcmRegistrationUtil.TwilightPushRegistrationEvent.UNREGISTRATION_START.toString()).log();
       try
@@ -190,6 +191,26 @@ public class TwilightLogoutHandler
 
     public final void c()
     {
+    }
+  }
+
+  /**
+   * Unregister callback that only logs failures; it stores the listener but never reads it.
+   */
+  static class LogUnregisterErrorCallback
+    implements GcmRegistrationUtil.GcmUnregisterCallback
+  {
+    final TwilightLogoutHandler.UnregisterOnLogoutListener logoutListener;
+
+    LogUnregisterErrorCallback(TwilightLogoutHandler.UnregisterOnLogoutListener logoutListener)
+    {
+      this.logoutListener = logoutListener;
+    }
+
+    @Override
+    public final void onUnregisterError(Throwable throwable)
+    {
+      BLog.b("ReactNative", "Logout Error: %s", new Object[] { throwable.toString() });
     }
   }
 }
