@@ -101,9 +101,9 @@ public class TwilightLogoutHandler
   static class UnregisterOnLogoutListener
     implements CurrentViewerModule.OnLogoutListener
   {
-    final TwilightLogoutHandler.LogoutRunnable logoutRunnable;
+    final LogoutRunnable logoutRunnable;
 
-    UnregisterOnLogoutListener(TwilightLogoutHandler.LogoutRunnable logoutRunnable)
+    UnregisterOnLogoutListener(LogoutRunnable logoutRunnable)
     {
       this.logoutRunnable = logoutRunnable;
     }
@@ -200,9 +200,9 @@ public class TwilightLogoutHandler
   static class LogUnregisterErrorCallback
     implements GcmRegistrationUtil.GcmUnregisterCallback
   {
-    final TwilightLogoutHandler.UnregisterOnLogoutListener logoutListener;
+    final UnregisterOnLogoutListener logoutListener;
 
-    LogUnregisterErrorCallback(TwilightLogoutHandler.UnregisterOnLogoutListener logoutListener)
+    LogUnregisterErrorCallback(UnregisterOnLogoutListener logoutListener)
     {
       this.logoutListener = logoutListener;
     }
