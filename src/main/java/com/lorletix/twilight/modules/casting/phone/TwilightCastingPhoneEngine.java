@@ -313,7 +313,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     this.sessionId = str2;
     // The offer is handled before the signaling object is created. handleOffer only sets the state
     // and queues the answer work on the UI thread.
-    this.signalingDelegate.handleOffer(str, new TwilightCastingPhoneEngine$1(this));
+    this.signalingDelegate.handleOffer(str, new NotifyAnswerCallback(this));
     this.signaling = new TwilightCastingWebSocketSignaling(str2, i2, i, this.signalingDelegate, this.analyticsProvider, this.clock);
     TwilightCastingXAnalyticsTelemetryAdapter.getInstance(this.analyticsProvider, this.clock).logSimpleEvent("casting_phone_engine_connect_with_sdp_offer", str2, StringFormatUtil.formatStrLocaleSafe("Debug: Starting signaling with web socket signaling - videoWidth: %d, videoHeight: %d, fps: %d, mUseTrickleIce: %b, iceServers count: %d", Integer.valueOf(i), Integer.valueOf(i2), 30, Boolean.valueOf(this.trickleIce), Integer.valueOf(readableArray != null ? readableArray.size() : 0)));
     this.signaling.start();
@@ -508,5 +508,22 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
       return;
     }
     engine.emitDataChannelMessage(map);
+  }
+
+  /**
+   * Offer callback used by connectWithSdpOffer. It holds the engine and passes the answer string to
+   * notifyError.
+   */
+  static class NotifyAnswerCallback implements TwilightCastingSignaling.OfferCallback {
+    final TwilightCastingPhoneEngine engine;
+
+    NotifyAnswerCallback(TwilightCastingPhoneEngine twilightCastingPhoneEngine) {
+      this.engine = twilightCastingPhoneEngine;
+    }
+
+    @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.OfferCallback
+    public final void onAnswer(String str) {
+      this.engine.notifyError(str);
+    }
   }
 }
