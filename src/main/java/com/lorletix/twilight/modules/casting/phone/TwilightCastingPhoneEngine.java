@@ -51,6 +51,7 @@ import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.VideoTrack;
+import java.util.Set;
 
 /**
  * Process-wide phone casting engine. It owns the WebRTC peer connection, the remote tracks, the
@@ -433,7 +434,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
         this.systemAudioManager.setMode(0);
       }
       this.castingAudioManager = TwilightCastingAudioManager.create(this.context.getApplicationContext());
-      this.castingAudioManager.start(new TwilightCastingPhoneEngine$2(this));
+      this.castingAudioManager.start(new AudioDeviceEvents(this));
     }
   }
 
@@ -524,6 +525,24 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.OfferCallback
     public final void onAnswer(String str) {
       this.engine.notifyError(str);
+    }
+  }
+
+  /**
+   * Event sink given to the casting audio manager by startAudioManager. It holds the engine it was
+   * created for.
+   */
+  static class AudioDeviceEvents implements TwilightCastingAudioManager.AudioManagerEvents {
+    final TwilightCastingPhoneEngine engine;
+
+    AudioDeviceEvents(TwilightCastingPhoneEngine twilightCastingPhoneEngine) {
+      this.engine = twilightCastingPhoneEngine;
+    }
+
+    @Override // com.lorletix.twilight.modules.casting.phone.TwilightCastingAudioManager.AudioManagerEvents
+    public final void onAudioDeviceChanged(TwilightCastingAudioManager.AudioDevice audioDevice, Set<TwilightCastingAudioManager.AudioDevice> set) {
+      String.valueOf(set);
+      String.valueOf(audioDevice);
     }
   }
 }
