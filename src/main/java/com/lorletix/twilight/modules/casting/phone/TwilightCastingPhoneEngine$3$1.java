@@ -7,9 +7,9 @@ import com.lorletix.twilight.modules.casting.phone.jnibindings.RTCAudioManager;
  * and i unchanged.
  */
 class TwilightCastingPhoneEngine$3$1 implements RTCAudioManager.Callback {
-    final TwilightCastingPhoneEngine$3 observer;
+    final TwilightCastingPhoneEngine.PeerConnectionEventsObserver observer;
 
-    TwilightCastingPhoneEngine$3$1(TwilightCastingPhoneEngine$3 twilightCastingPhoneEngine$3) {
+    TwilightCastingPhoneEngine$3$1(TwilightCastingPhoneEngine.PeerConnectionEventsObserver twilightCastingPhoneEngine$3) {
         this.observer = twilightCastingPhoneEngine$3;
     }
 
