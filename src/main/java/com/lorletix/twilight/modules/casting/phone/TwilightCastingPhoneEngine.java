@@ -620,7 +620,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
         } else if (track instanceof AudioTrack) {
           engine.remoteAudioTrack = (AudioTrack) track;
           engine.remoteAudioTrack.setEnabled(!engine.muted && engine.speakerphoneOn);
-          RTCAudioManager.callback = new TwilightCastingPhoneEngine$3$1(this);
+          RTCAudioManager.callback = new AudioDataFanOut(this);
           engine.remoteAudioTrack.addSink((ByteBuffer audioData, int bitsPerSample, int sampleRate, int channels, int frames, long timestamp) -> {
             byte[] data = new byte[audioData.remaining()];
             audioData.get(data);
@@ -636,6 +636,25 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
         engine.dataChannel = dataChannel;
         dataChannel.registerObserver(engine.dataChannelObserver);
       });
+    }
+  }
+
+  /**
+   * Fans each native audio buffer out to every renderer registered on the engine, passing the data
+   * and i unchanged.
+   */
+  static class AudioDataFanOut implements RTCAudioManager.Callback {
+    final TwilightCastingPhoneEngine.PeerConnectionEventsObserver observer;
+
+    AudioDataFanOut(TwilightCastingPhoneEngine.PeerConnectionEventsObserver twilightCastingPhoneEngine$3) {
+      this.observer = twilightCastingPhoneEngine$3;
+    }
+
+    @Override // com.lorletix.twilight.modules.casting.phone.jnibindings.RTCAudioManager.Callback
+    public final void onAudioData(byte[] data, int i) {
+      for (TwilightCastingEngine.VideoRenderer renderer : this.observer.engine.videoRenderers) {
+        renderer.renderFrame(data, i);
+      }
     }
   }
 }
