@@ -56,6 +56,7 @@ import org.webrtc.IceCandidate;
 import org.webrtc.MediaStream;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpReceiver;
+import com.lorletix.horizon.cast.Message;
 
 /**
  * Process-wide phone casting engine. It owns the WebRTC peer connection, the remote tracks, the
@@ -249,7 +250,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     this.signalingDelegate = new SignalingDelegate((byte) 0);
     this.sessionId = null;
     this.peerObserver = new PeerConnectionEventsObserver(this);
-    this.dataChannelObserver = new TwilightCastingPhoneEngine$4(this);
+    this.dataChannelObserver = new HeadsetDataChannelObserver(this);
     this.rtcAudioManager = new RTCAudioManager();
     this.context = context;
     // Can be null, so every use below checks for it.
@@ -655,6 +656,49 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
       for (TwilightCastingEngine.VideoRenderer renderer : this.observer.engine.videoRenderers) {
         renderer.renderFrame(data, i);
       }
+    }
+  }
+
+  /**
+   * Reads the headset's data channel. Signaling messages (those with a "type") go to the active
+   * signaling; the others are app data for JS.
+   */
+  static class HeadsetDataChannelObserver implements DataChannel.Observer {
+    final TwilightCastingPhoneEngine engine;
+
+    HeadsetDataChannelObserver(TwilightCastingPhoneEngine twilightCastingPhoneEngine) {
+      this.engine = twilightCastingPhoneEngine;
+    }
+
+    @Override
+    public final void onBufferedAmountChange(long previousAmount) {
+    }
+
+    @Override
+    public final void onStateChange() {
+    }
+
+    @Override
+    public final void onMessage(DataChannel.Buffer buffer) {
+      ByteBuffer data = buffer.data;
+      byte[] bytes = new byte[data.remaining()];
+      data.get(bytes);
+      String text = new String(bytes);
+      UiThreadUtil.runOnUiThread(() -> {
+        boolean isSignaling;
+        try {
+          isSignaling = new JSONObject(text).has("type");
+        } catch (JSONException e) {
+          isSignaling = false;
+        }
+        if (isSignaling) {
+          if (engine.signaling != null) {
+            engine.signaling.handleMessage(Message.fromJson(text));
+          }
+        } else {
+          TwilightCastingPhoneEngine.handleDataChannelMessage(engine, text);
+        }
+      });
     }
   }
 }
