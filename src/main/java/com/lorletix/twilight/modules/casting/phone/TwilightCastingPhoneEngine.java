@@ -57,6 +57,7 @@ import org.webrtc.MediaStream;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpReceiver;
 import com.lorletix.horizon.cast.Message;
+import org.webrtc.SessionDescription;
 
 /**
  * Process-wide phone casting engine. It owns the WebRTC peer connection, the remote tracks, the
@@ -181,7 +182,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
       }
       // Creating the answer runs later on the UI thread, so this method returns before the answer
       // exists.
-      UiThreadUtil.runOnUiThread(new TwilightCastingPhoneEngine$SignalingDelegate$1(this, str, offerCallback));
+      UiThreadUtil.runOnUiThread(new AnswerOfferRunnable(this, str, offerCallback));
     }
 
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
@@ -699,6 +700,83 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
           TwilightCastingPhoneEngine.handleDataChannelMessage(engine, text);
         }
       });
+    }
+  }
+
+  /**
+   * Answers the headset's offer: builds the peer connection on first use, sets the offer, and sets
+   * the created answer as the local description. With trickle ICE the answer goes out at once;
+   * otherwise the engine waits for ICE gathering, and the peer observer sends it.
+   */
+  static class AnswerOfferRunnable implements Runnable {
+    final TwilightCastingPhoneEngine engine;
+    final String offer;
+    final TwilightCastingSignaling.OfferCallback offerCallback;
+
+    AnswerOfferRunnable(TwilightCastingPhoneEngine.SignalingDelegate signalingDelegate, String offer, TwilightCastingSignaling.OfferCallback offerCallback) {
+      this.engine = signalingDelegate.engine();
+      this.offer = offer;
+      this.offerCallback = offerCallback;
+    }
+
+    class FailingSdpObserver extends TwilightSdpObserver {
+      @Override
+      public void onCreateFailure(String error) {
+        super.onCreateFailure(error);
+        UiThreadUtil.runOnUiThread(() -> engine.disconnectWithError("CASTING_PHONE_SDP_FAILURE", new Error(error)));
+      }
+
+      @Override
+      public void onSetFailure(String error) {
+        super.onSetFailure(error);
+        UiThreadUtil.runOnUiThread(() -> engine.disconnectWithError("CASTING_PHONE_SDP_FAILURE", new Error(error)));
+      }
+    }
+
+    @Override
+    public final void run() {
+      if (engine.getState() == TwilightCastingEngine.State.DISCONNECTED) {
+        return;
+      }
+      engine.offerCallback = offerCallback;
+      if (engine.peerConnection == null) {
+        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(engine.iceServers);
+        configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
+        engine.peerConnection = engine.peerConnectionFactory.createPeerConnection(configuration, engine.peerObserver);
+        if (engine.peerConnection == null) {
+          engine.disconnectWithError("CASTING_PHONE_PEER_CONNECTION_FAILURE", new Error("Could not create the peer connection"));
+          return;
+        }
+        if (engine.signaling != null) {
+          engine.signaling.setPeerConnection(engine.peerConnection);
+        }
+      }
+      final PeerConnection peerConnection = engine.peerConnection;
+      peerConnection.setRemoteDescription(new FailingSdpObserver() {
+        @Override
+        public void onSetSuccess() {
+          peerConnection.createAnswer(new FailingSdpObserver() {
+            @Override
+            public void onCreateSuccess(SessionDescription answer) {
+              peerConnection.setLocalDescription(new FailingSdpObserver() {
+                @Override
+                public void onSetSuccess() {
+                  UiThreadUtil.runOnUiThread(() -> {
+                    if (engine.offerCallback != offerCallback) {
+                      return;
+                    }
+                    if (engine.trickleIce) {
+                      offerCallback.onAnswer(answer.description);
+                    } else {
+                      engine.setState(TwilightCastingEngine.State.CONNECTING_WAITING_FOR_ICE_GATHERING);
+                    }
+                  });
+                }
+              }, answer);
+            }
+          }, engine.mediaConstraints);
+        }
+      }, new SessionDescription(SessionDescription.Type.OFFER, offer));
     }
   }
 }
