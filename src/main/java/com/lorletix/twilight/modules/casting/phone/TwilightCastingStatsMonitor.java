@@ -72,7 +72,7 @@ public class TwilightCastingStatsMonitor {
     }
     this.peerConnection = peerConnection;
     statsTimer = new Timer();
-    statsTask = new TwilightCastingStatsMonitor$1(this);
+    statsTask = new RequestStatsTask(this);
     statsTimer.schedule(statsTask, 0, intervalMs);
   }
 
@@ -106,6 +106,24 @@ public class TwilightCastingStatsMonitor {
         statsTimer = null;
       }
       peerConnection = null;
+    }
+  }
+
+  static class RequestStatsTask extends TimerTask {
+    final TwilightCastingStatsMonitor monitor;
+
+    RequestStatsTask(TwilightCastingStatsMonitor monitor) {
+      super();
+      this.monitor = monitor;
+    }
+
+    @Override
+    public void run() {
+      // Does nothing once the peer connection is cleared. Results arrive later through the stats
+      // observer.
+      if (this.monitor.peerConnection != null) {
+        this.monitor.peerConnection.getStats(new TwilightCastingStatsMonitor$2(this.monitor), null);
+      }
     }
   }
 }
