@@ -46,7 +46,7 @@ public class TwilightCastingStatsMonitorTest {
       public void onFinalStats(Map<String, Object> statsMap) {
       }
     });
-    TwilightCastingStatsMonitor$2 observer = new TwilightCastingStatsMonitor$2(monitor);
+    TwilightCastingStatsMonitor.StatsReportObserver observer = new TwilightCastingStatsMonitor.StatsReportObserver(monitor);
 
     observer.onComplete(new StatsReport[] {video(1000, 125000, 40)});
     observer.onComplete(new StatsReport[] {video(2000, 375000, 39)});
@@ -64,7 +64,7 @@ public class TwilightCastingStatsMonitorTest {
   @Test
   public void bitrateStaysRightOnceTheByteCountPassesTheIntRange() {
     TwilightCastingStatsMonitor monitor = new TwilightCastingStatsMonitor();
-    TwilightCastingStatsMonitor$2 observer = new TwilightCastingStatsMonitor$2(monitor);
+    TwilightCastingStatsMonitor.StatsReportObserver observer = new TwilightCastingStatsMonitor.StatsReportObserver(monitor);
 
     observer.onComplete(new StatsReport[] {video(1000, 2147400000L, 40)});
     observer.onComplete(new StatsReport[] {video(2000, 2147525000L, 40)});
