@@ -5,7 +5,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.UiThreadUtil;
 import com.lorletix.twilight.modules.casting.phone.TwilightChromecastEngine;
-import com.lorletix.twilight.modules.casting.phone.TwilightChromecastEngine$1;
 import com.lorletix.twilight.modules.casting.phone.TwilightChromecastEngine$2;
 
 import com.facebook.infer.annotation.Nullsafe;
@@ -78,7 +77,7 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
     public final void connect(String str, String str2, double d, double d2, double d3, Promise promise) {
         // JS numbers arrive as doubles and the casts truncate toward zero, so 2.9 becomes 2. The
         // second number is passed before the first in the task's arguments.
-        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine$1(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise, str, str2, (int) d2, (int) d, (int) d3));
+        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine.ConnectRunnable(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise, str, str2, (int) d2, (int) d, (int) d3));
     }
 
     @ReactMethod

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.util.HashSet;
 
 import javax.annotation.Nullable;
+import com.lorletix.twilight.modules.casting.signaling.TwilightCastingWebSocketSignaling;
 
 /**
  * Broad catches below turn any failure into a logged false or a rejected promise, so exceptions do
@@ -284,6 +285,74 @@ public class TwilightChromecastEngine {
         if (pendingPromise != null) {
           pendingPromise.resolve(null);
           pendingPromise = null;
+        }
+      }
+    }
+  }
+
+  /**
+   * Connect task: resets any earlier connection, stores the promise, registers messageHandler on the
+   * current Cast session and starts WebSocket signaling. The promise settles later, either from the
+   * answer or from a failure.
+   */
+  public static class ConnectRunnable implements Runnable {
+    final TwilightChromecastEngine engine;
+    final Context context;
+    final Promise promise;
+    final String serverUrl;
+    final String senderId;
+    final int width;
+    final int height;
+    final int bitrate;
+
+    public ConnectRunnable(final TwilightChromecastEngine engine, final Context context, final Promise promise, final String s, final String s2, final int n, final int n2, final int n3) {
+      this.engine = engine;
+      this.context = context;
+      this.promise = promise;
+      this.serverUrl = s;
+      this.senderId = s2;
+      this.width = n;
+      this.height = n2;
+      this.bitrate = n3;
+    }
+
+    @Override
+    public void run() {
+      try {
+        // This must run before the new promise is stored, because disconnect rejects whatever
+        // promise is pending.
+        if (this.engine.state != TwilightChromecastEngine.State.DISCONNECTED) {
+          this.engine.disconnect(this.context);
+        }
+        this.engine.setState(TwilightChromecastEngine.State.CONNECTING_WAITING_FOR_OFFER);
+        this.engine.pendingPromise = this.promise;
+        // With no active session this throws inside the try, so the catch rejects the new
+        // promise.
+        final CastSession castSession = CastContext.getSharedInstance(this.context).getSessionManager().getCurrentCastSession();
+        if (castSession == null) {
+          throw new NullPointerException("CastSession is null");
+        }
+        final TwilightChromecastEngine.ChromecastMessageHandler messageHandler = this.engine.messageHandler;
+        // Throws unless called on the main thread, so this runnable must be posted there.
+        Preconditions.checkMainThread("Must be called from the main thread.");
+        if (castSession.e != null) {
+          castSession.e.a("urn:x-cast:com.lorletix.twilight", messageHandler);
+        }
+        final TwilightChromecastEngine.HeadsetSignalingDelegate headsetSignalingDelegate = this.engine.new HeadsetSignalingDelegate(this.context, this.senderId);
+        this.engine.signaling = new TwilightCastingWebSocketSignaling(this.serverUrl, this.senderId, this.width, this.height, this.bitrate, false, headsetSignalingDelegate, null, null);
+        this.engine.signaling.start();
+      }
+      catch (Exception ex) {
+        // A failure rejects the new promise with UNKNOWN_FAILURE and tears down whatever was
+        // already set up.
+        final Error error = new Error(ex);
+        if (this.engine.state != TwilightChromecastEngine.State.DISCONNECTED) {
+          BLog.b(TwilightChromecastEngine.logTag, "Disconnecting with error", error);
+          if (this.engine.pendingPromise != null) {
+            this.engine.pendingPromise.reject("UNKNOWN_FAILURE", error);
+            this.engine.pendingPromise = null;
+          }
+          this.engine.disconnect(this.context);
         }
       }
     }

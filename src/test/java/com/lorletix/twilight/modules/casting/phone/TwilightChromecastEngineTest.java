@@ -62,7 +62,7 @@ public class TwilightChromecastEngineTest {
     CastContext.getSharedInstance(app).getSessionManager().endCurrentSession(true);
     PromiseImpl connect = new PromiseImpl();
 
-    new TwilightChromecastEngine$1(engine, app, connect, "wss://cast.invalid", "sender-1", 1280, 720, 30).run();
+    new TwilightChromecastEngine.ConnectRunnable(engine, app, connect, "wss://cast.invalid", "sender-1", 1280, 720, 30).run();
 
     assertTrue(connect.isRejected());
     assertEquals("UNKNOWN_FAILURE", connect.getCode());
