@@ -5,7 +5,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.UiThreadUtil;
 import com.lorletix.twilight.modules.casting.phone.TwilightChromecastEngine;
-import com.lorletix.twilight.modules.casting.phone.TwilightChromecastEngine$2;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.proguard.annotations.DoNotStrip;
@@ -84,7 +83,7 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
     @DoNotStrip
     public final void disconnect(Promise promise) {
         // Acts on the same shared default session that connect uses.
-        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine$2(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise));
+        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine.DisconnectRunnable(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise));
     }
 
     @ReactMethod

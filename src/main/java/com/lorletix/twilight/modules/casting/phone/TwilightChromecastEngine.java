@@ -357,4 +357,30 @@ public class TwilightChromecastEngine {
       }
     }
   }
+
+  /**
+   * Disconnect task: resolves only when every teardown step succeeded, and rejects otherwise.
+   */
+  public static class DisconnectRunnable implements Runnable {
+    final TwilightChromecastEngine engine;
+    final Context context;
+    final Promise promise;
+
+    public DisconnectRunnable(final TwilightChromecastEngine engine, final Context context, final Promise promise) {
+      this.engine = engine;
+      this.context = context;
+      this.promise = promise;
+    }
+
+    @Override
+    public void run() {
+      // A connect promise still pending is rejected inside disconnect, separately from this one.
+      if (this.engine.disconnect(this.context)) {
+        this.promise.resolve(null);
+      }
+      else {
+        this.promise.reject("UNKNOWN_FAILURE", "Failed to disconnect");
+      }
+    }
+  }
 }
