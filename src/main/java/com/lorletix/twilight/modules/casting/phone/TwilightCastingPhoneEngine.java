@@ -646,10 +646,10 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
    * and i unchanged.
    */
   static class AudioDataFanOut implements RTCAudioManager.Callback {
-    final TwilightCastingPhoneEngine.PeerConnectionEventsObserver observer;
+    final PeerConnectionEventsObserver observer;
 
-    AudioDataFanOut(TwilightCastingPhoneEngine.PeerConnectionEventsObserver twilightCastingPhoneEngine$3) {
-      this.observer = twilightCastingPhoneEngine$3;
+    AudioDataFanOut(PeerConnectionEventsObserver observer) {
+      this.observer = observer;
     }
 
     @Override // com.lorletix.twilight.modules.casting.phone.jnibindings.RTCAudioManager.Callback
