@@ -19,7 +19,7 @@ public final class FusedLocationClientImpl extends ApiClientBase implements Fuse
     void requestLocationUpdates(LocationRequest request, final CallbackHolder<?> holder) {
         final PromiseLocationCallback callback = (PromiseLocationCallback) holder.callback;
         String provider =
-                request.A01 == LocationRequest.PRIORITY_HIGH_ACCURACY && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                request.priority == LocationRequest.PRIORITY_HIGH_ACCURACY && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                         ? LocationManager.GPS_PROVIDER
                         : LocationManager.NETWORK_PROVIDER;
         LocationListener listener = new LocationListener() {
@@ -38,7 +38,7 @@ public final class FusedLocationClientImpl extends ApiClientBase implements Fuse
             public void onProviderDisabled(String provider) {}
         };
         try {
-            locationManager.requestLocationUpdates(provider, request.A03, 0f, listener, holder.looper);
+            locationManager.requestLocationUpdates(provider, request.intervalMillis, 0f, listener, holder.looper);
         } catch (SecurityException | IllegalArgumentException e) {
             callback.onLocationUnavailable(e);
             return;

@@ -217,17 +217,18 @@ public final class TwilightLocationModule extends NativeTwilightLocationModuleSp
             false,
             workSource,
             null);
-    locationRequest.A01 = accuracy;
-    // These checks read the A03 set by the constructor, so they must run before A03 is overwritten
-    // below. With A03 at 1000, integer division gives 1000 / 6 = 166.
-    if (locationRequest.A04 == locationRequest.A03 / 6) {
-      locationRequest.A04 = 166;
+    locationRequest.priority = accuracy;
+    // These checks read the intervalMillis set by the constructor, so they must run before
+    // intervalMillis is overwritten below. With intervalMillis at 1000, integer division gives
+    // 1000 / 6 = 166.
+    if (locationRequest.minUpdateIntervalMillis == locationRequest.intervalMillis / 6) {
+      locationRequest.minUpdateIntervalMillis = 166;
     }
-    if (locationRequest.A07 == locationRequest.A03) {
-      locationRequest.A07 = 1000;
+    if (locationRequest.maxUpdateAgeMillis == locationRequest.intervalMillis) {
+      locationRequest.maxUpdateAgeMillis = 1000;
     }
-    locationRequest.A03 = 1000;
-    locationRequest.A04 = 500;
+    locationRequest.intervalMillis = 1000;
+    locationRequest.minUpdateIntervalMillis = 500;
 
     // Kept in a field because removal identifies the listener by this same instance.
     final PromiseLocationCallback callback =

@@ -8,15 +8,15 @@ import javax.annotation.Nullable;
 public final class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-    public int A01;
-    public long A03;
-    public long A04;
-    public long A07;
+    public int priority;
+    public long intervalMillis;
+    public long minUpdateIntervalMillis;
+    public long maxUpdateAgeMillis;
 
     public LocationRequest(int priority, long intervalMillis, long minUpdateIntervalMillis, long maxUpdateDelayMillis, long expirationTime, long durationMillis, int maxUpdates, float minUpdateDistanceMeters, boolean waitForAccurateLocation, long maxUpdateAgeMillis, int granularity, int throttleBehavior, boolean bypass, WorkSource workSource, @Nullable Object impersonation) {
-        this.A01 = priority;
-        this.A03 = intervalMillis;
-        this.A04 = minUpdateIntervalMillis;
-        this.A07 = maxUpdateAgeMillis;
+        this.priority = priority;
+        this.intervalMillis = intervalMillis;
+        this.minUpdateIntervalMillis = minUpdateIntervalMillis;
+        this.maxUpdateAgeMillis = maxUpdateAgeMillis;
     }
 }
