@@ -193,7 +193,7 @@ public final class TwilightLocationModule extends NativeTwilightLocationModuleSp
     }
 
     WorkSource workSource = new WorkSource();
-    int accuracy = 100;
+    int accuracy = LocationRequest.PRIORITY_HIGH_ACCURACY;
     Object[] array = new Object[1];
     array[0] = Integer.valueOf(accuracy);
     boolean waitForAccurateLocation = true;
