@@ -158,7 +158,7 @@ public class TwilightLogoutHandler
         }
         // commit() clears the gcm prefs synchronously once both unregister steps have started, not
         // when they finish.
-        context.getSharedPreferences("gcm", 0).edit().clear().commit();
+        context.getSharedPreferences("gcm", Context.MODE_PRIVATE).edit().clear().commit();
       }
       catch (Exception e)
       {

@@ -40,7 +40,7 @@ class XOCDeviceInfoPeriodicReporter implements EventListener
         if (FBLoginAuthHelper.getUserId(this.context) == null) {
             return;
         }
-        final SharedPreferences sharedPreferences = this.context.getSharedPreferences("DeviceInfoPrefs", 0);
+        final SharedPreferences sharedPreferences = this.context.getSharedPreferences("DeviceInfoPrefs", Context.MODE_PRIVATE);
         long lastReportedTime = sharedPreferences.getLong("DeviceInfoLastReportedTime", 0L);
         final long currentTimeMillis = System.currentTimeMillis();
         // Report at most once every 12 hours

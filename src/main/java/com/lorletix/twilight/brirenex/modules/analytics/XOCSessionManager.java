@@ -68,7 +68,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
         // Registered on LoginPreferences until onHostDestroy, which must unregister this same
         // listener object.
         this.loginPrefsListener = FBLoginAuthHelper.createPreferenceChangeListener(new LoginChangeListener(this));
-        this.context.getSharedPreferences("LoginPreferences", 0).registerOnSharedPreferenceChangeListener(this.loginPrefsListener);
+        this.context.getSharedPreferences("LoginPreferences", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this.loginPrefsListener);
     }
     
     @Override
@@ -158,7 +158,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
     
     @Override
     public void onHostDestroy() {
-        this.context.getSharedPreferences("LoginPreferences", 0).unregisterOnSharedPreferenceChangeListener(this.loginPrefsListener);
+        this.context.getSharedPreferences("LoginPreferences", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this.loginPrefsListener);
     }
     
     @Override
