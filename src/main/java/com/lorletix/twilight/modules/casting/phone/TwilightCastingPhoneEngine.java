@@ -172,7 +172,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
 
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
-    public final void handleOffer(String str, TwilightCastingSignaling.OfferCallback offerCallback) {
+    public final void handleOffer(String offer, TwilightCastingSignaling.OfferCallback offerCallback) {
       // The state becomes CONNECTING_CREATING_ANSWER before the answer work is queued. The flag
       // only decides whether telemetry is sent with it.
       if (TwilightCastingPhoneEngine.this.mobileConfig.get().a(MC.oculus_casting.state_telemetry_enabled)) {
@@ -182,7 +182,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
       }
       // Creating the answer runs later on the UI thread, so this method returns before the answer
       // exists.
-      UiThreadUtil.runOnUiThread(new AnswerOfferRunnable(this, str, offerCallback));
+      UiThreadUtil.runOnUiThread(new AnswerOfferRunnable(this, offer, offerCallback));
     }
 
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
@@ -211,14 +211,14 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
 
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
-    public final boolean sendDataChannelMessage(String str) {
+    public final boolean sendDataChannelMessage(String message) {
       if (!isDataChannelOpen()) {
         BLog.b(TwilightCastingPhoneEngine.TAG, "sendToDataChannel is called unexpected in phone casting.");
         return false;
       }
       // The message is sent as a text frame of the string's default-charset bytes. The result of
       // send is passed back to the caller.
-      return TwilightCastingPhoneEngine.this.dataChannel.send(new DataChannel.Buffer(ByteBuffer.wrap(str.getBytes()), false));
+      return TwilightCastingPhoneEngine.this.dataChannel.send(new DataChannel.Buffer(ByteBuffer.wrap(message.getBytes()), false));
     }
 
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
@@ -280,49 +280,49 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
   /**
    * Builds a new constraints object on every call, so repeated calls never stack duplicate pairs.
    */
-  final void configureMediaConstraints(boolean z) {
+  final void configureMediaConstraints(boolean dtlsSrtpKeyAgreement) {
     this.mediaConstraints = new MediaConstraints();
     this.mediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
     this.mediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true"));
-    this.mediaConstraints.optional.add(new MediaConstraints.KeyValuePair("DtlsSrtpKeyAgreement", z ? "true" : "false"));
+    this.mediaConstraints.optional.add(new MediaConstraints.KeyValuePair("DtlsSrtpKeyAgreement", dtlsSrtpKeyAgreement ? "true" : "false"));
   }
 
   /**
-   * The log below labels i as video width and i2 as video height. Frame rate is fixed at 30 and
-   * the data channel is enabled.
+   * The signaling is given videoHeight and videoWidth in that order, while the log below labels them
+   * as passed in. Frame rate is fixed at 30 and the data channel is enabled.
    */
-  public final void connectWebSocket(String str, String str2, int i, int i2, TwilightCastingEngine.ConnectCallback connectCallback, @Nullable ReadableArray readableArray) {
+  public final void connectWebSocket(String websocketUrl, String sessionId, int videoWidth, int videoHeight, TwilightCastingEngine.ConnectCallback connectCallback, @Nullable ReadableArray iceServers) {
     super.connect(connectCallback);
     // ICE servers and the session id are set before start, because signaling callbacks read them.
-    parseIceServers(readableArray);
+    parseIceServers(iceServers);
     // Trickle ICE is off for web socket signaling and on for client sync.
     this.trickleIce = false;
-    this.sessionId = str2;
-    this.signaling = new TwilightCastingWebSocketSignaling(str, str2, i2, i, 30, true, this.signalingDelegate, this.analyticsProvider, this.clock);
-    TwilightCastingXAnalyticsTelemetryAdapter.getInstance(this.analyticsProvider, this.clock).logSimpleEvent("casting_phone_engine_connect", str2, StringFormatUtil.formatStrLocaleSafe("Debug: Starting signaling with web socket signaling - websocketUrl: %s, videoWidth: %d, videoHeight: %d, fps: %d, mUseTrickleIce: %b, enableDataChannel: %b, iceServers count: %d", str, Integer.valueOf(i), Integer.valueOf(i2), 30, Boolean.valueOf(this.trickleIce), true, Integer.valueOf(readableArray != null ? readableArray.size() : 0)));
+    this.sessionId = sessionId;
+    this.signaling = new TwilightCastingWebSocketSignaling(websocketUrl, sessionId, videoHeight, videoWidth, 30, true, this.signalingDelegate, this.analyticsProvider, this.clock);
+    TwilightCastingXAnalyticsTelemetryAdapter.getInstance(this.analyticsProvider, this.clock).logSimpleEvent("casting_phone_engine_connect", sessionId, StringFormatUtil.formatStrLocaleSafe("Debug: Starting signaling with web socket signaling - websocketUrl: %s, videoWidth: %d, videoHeight: %d, fps: %d, mUseTrickleIce: %b, enableDataChannel: %b, iceServers count: %d", websocketUrl, Integer.valueOf(videoWidth), Integer.valueOf(videoHeight), 30, Boolean.valueOf(this.trickleIce), true, Integer.valueOf(iceServers != null ? iceServers.size() : 0)));
     this.signaling.start();
   }
 
-  public final void connectClientSync(String str, TwilightCastingEngine.ConnectCallback connectCallback, @Nullable ReadableArray readableArray) {
+  public final void connectClientSync(String sessionId, TwilightCastingEngine.ConnectCallback connectCallback, @Nullable ReadableArray iceServers) {
     super.connect(connectCallback);
-    parseIceServers(readableArray);
+    parseIceServers(iceServers);
     this.trickleIce = true;
-    this.sessionId = str;
-    this.signaling = new TwilightCastingClientSyncSignaling(this.context, str, this.signalingDelegate, this.analyticsProvider, this.clock);
-    TwilightCastingXAnalyticsTelemetryAdapter.getInstance(this.analyticsProvider, this.clock).logSimpleEvent("casting_phone_engine_connect_with_client_sync_signaling", str, StringFormatUtil.formatStrLocaleSafe("Debug: Starting signaling with client sync - mUseTrickleIce: %s, enableDataChannel: %s, iceServers count: %d", Boolean.valueOf(this.trickleIce), true, Integer.valueOf(readableArray != null ? readableArray.size() : 0)));
+    this.sessionId = sessionId;
+    this.signaling = new TwilightCastingClientSyncSignaling(this.context, sessionId, this.signalingDelegate, this.analyticsProvider, this.clock);
+    TwilightCastingXAnalyticsTelemetryAdapter.getInstance(this.analyticsProvider, this.clock).logSimpleEvent("casting_phone_engine_connect_with_client_sync_signaling", sessionId, StringFormatUtil.formatStrLocaleSafe("Debug: Starting signaling with client sync - mUseTrickleIce: %s, enableDataChannel: %s, iceServers count: %d", Boolean.valueOf(this.trickleIce), true, Integer.valueOf(iceServers != null ? iceServers.size() : 0)));
     this.signaling.start();
   }
 
-  public final void connectWithSdpOffer(String str, String str2, int i, int i2, @Nullable ReadableArray readableArray, TwilightCastingEngine.ConnectCallback connectCallback) {
+  public final void connectWithSdpOffer(String sdpOffer, String sessionId, int videoWidth, int videoHeight, @Nullable ReadableArray iceServers, TwilightCastingEngine.ConnectCallback connectCallback) {
     super.connect(connectCallback);
-    parseIceServers(readableArray);
+    parseIceServers(iceServers);
     this.trickleIce = false;
-    this.sessionId = str2;
+    this.sessionId = sessionId;
     // The offer is handled before the signaling object is created. handleOffer only sets the state
     // and queues the answer work on the UI thread.
-    this.signalingDelegate.handleOffer(str, new NotifyAnswerCallback(this));
-    this.signaling = new TwilightCastingWebSocketSignaling(str2, i2, i, this.signalingDelegate, this.analyticsProvider, this.clock);
-    TwilightCastingXAnalyticsTelemetryAdapter.getInstance(this.analyticsProvider, this.clock).logSimpleEvent("casting_phone_engine_connect_with_sdp_offer", str2, StringFormatUtil.formatStrLocaleSafe("Debug: Starting signaling with web socket signaling - videoWidth: %d, videoHeight: %d, fps: %d, mUseTrickleIce: %b, iceServers count: %d", Integer.valueOf(i), Integer.valueOf(i2), 30, Boolean.valueOf(this.trickleIce), Integer.valueOf(readableArray != null ? readableArray.size() : 0)));
+    this.signalingDelegate.handleOffer(sdpOffer, new NotifyAnswerCallback(this));
+    this.signaling = new TwilightCastingWebSocketSignaling(sessionId, videoHeight, videoWidth, this.signalingDelegate, this.analyticsProvider, this.clock);
+    TwilightCastingXAnalyticsTelemetryAdapter.getInstance(this.analyticsProvider, this.clock).logSimpleEvent("casting_phone_engine_connect_with_sdp_offer", sessionId, StringFormatUtil.formatStrLocaleSafe("Debug: Starting signaling with web socket signaling - videoWidth: %d, videoHeight: %d, fps: %d, mUseTrickleIce: %b, iceServers count: %d", Integer.valueOf(videoWidth), Integer.valueOf(videoHeight), 30, Boolean.valueOf(this.trickleIce), Integer.valueOf(iceServers != null ? iceServers.size() : 0)));
     this.signaling.start();
   }
 
@@ -396,8 +396,8 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
   }
 
-  public final void updateStats(boolean z, int i) {
-    this.statsMonitor.configure(z, i);
+  public final void updateStats(boolean statsEnabled, int statsIntervalSeconds) {
+    this.statsMonitor.configure(statsEnabled, statsIntervalSeconds);
   }
 
   /**
@@ -444,12 +444,12 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
   }
 
-  public final void setMuted(boolean z) {
-    this.muted = z;
+  public final void setMuted(boolean muted) {
+    this.muted = muted;
     if (this.remoteAudioTrack != null) {
       // The track plays only when not muted and the speakerphone was started. For example,
       // muted=false with speakerphoneOn=false keeps it disabled.
-      this.remoteAudioTrack.setEnabled(!z && this.speakerphoneOn);
+      this.remoteAudioTrack.setEnabled(!muted && this.speakerphoneOn);
     }
   }
 
@@ -504,10 +504,10 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
    * Expects JSON with an int "id" and a string "payload". A parse failure or missing field is
    * logged, and nothing is emitted.
    */
-  static void handleDataChannelMessage(TwilightCastingPhoneEngine engine, String str) {
+  static void handleDataChannelMessage(TwilightCastingPhoneEngine engine, String message) {
     WritableMap map = new WritableNativeMap();
     try {
-      JSONObject object = new JSONObject(str);
+      JSONObject object = new JSONObject(message);
       map.putInt("id", object.getInt("id"));
       map.putString("payload", object.getString("payload"));
     } catch (JSONException e) {
@@ -529,8 +529,8 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
 
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.OfferCallback
-    public final void onAnswer(String str) {
-      this.engine.notifyError(str);
+    public final void onAnswer(String answer) {
+      this.engine.notifyError(answer);
     }
   }
 
