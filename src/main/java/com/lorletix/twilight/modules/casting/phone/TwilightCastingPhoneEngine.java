@@ -379,7 +379,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
     if (this.systemAudioManager != null) {
       // Mode 0 is AudioManager.MODE_NORMAL.
-      this.systemAudioManager.setMode(0);
+      this.systemAudioManager.setMode(AudioManager.MODE_NORMAL);
     }
     this.statsMonitor.stop();
     if (this.peerConnection != null) {
@@ -407,7 +407,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
   public final void startSpeakerphone() {
     this.speakerphoneOn = true;
     if (this.systemAudioManager != null) {
-      this.systemAudioManager.setMode(3);
+      this.systemAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
       this.systemAudioManager.setMicrophoneMute(false);
       if (isWiredHeadsetConnected()) {
         this.systemAudioManager.setSpeakerphoneOn(false);
@@ -437,7 +437,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     if (this.castingAudioManager == null) {
       if (this.systemAudioManager != null) {
         // Resets the mode to MODE_NORMAL before the casting audio manager is created.
-        this.systemAudioManager.setMode(0);
+        this.systemAudioManager.setMode(AudioManager.MODE_NORMAL);
       }
       this.castingAudioManager = TwilightCastingAudioManager.create(this.context.getApplicationContext());
       this.castingAudioManager.start(new AudioDeviceEvents(this));
