@@ -305,15 +305,15 @@ public class TwilightChromecastEngine {
     final int height;
     final int bitrate;
 
-    public ConnectRunnable(final TwilightChromecastEngine engine, final Context context, final Promise promise, final String s, final String s2, final int n, final int n2, final int n3) {
+    public ConnectRunnable(final TwilightChromecastEngine engine, final Context context, final Promise promise, final String serverUrl, final String senderId, final int width, final int height, final int bitrate) {
       this.engine = engine;
       this.context = context;
       this.promise = promise;
-      this.serverUrl = s;
-      this.senderId = s2;
-      this.width = n;
-      this.height = n2;
-      this.bitrate = n3;
+      this.serverUrl = serverUrl;
+      this.senderId = senderId;
+      this.width = width;
+      this.height = height;
+      this.bitrate = bitrate;
     }
 
     @Override
