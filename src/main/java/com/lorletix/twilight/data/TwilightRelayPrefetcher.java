@@ -64,11 +64,11 @@ public class TwilightRelayPrefetcher {
      * reading or parsing fails. Other exceptions propagate.
      */
     @Nullable
-    public final List<RelayQuery> parseQueries(String str, Map<String, Object> map, @Nullable RelayAdaptivePrefetchParams relayAdaptivePrefetchParams, @Nullable RelayPrefetcher.RelayPrefetcherListener relayPrefetcherListener) {
-        // The listener gets onPrefetchStarted(str) before any work and onPrefetchFailed(str) in
-        // finally, so the two calls are paired on every path.
+    public final List<RelayQuery> parseQueries(String queryName, Map<String, Object> variables, @Nullable RelayAdaptivePrefetchParams relayAdaptivePrefetchParams, @Nullable RelayPrefetcher.RelayPrefetcherListener relayPrefetcherListener) {
+        // The listener gets onPrefetchStarted(queryName) before any work and
+        // onPrefetchFailed(queryName) in finally, so the two calls are paired on every path.
         if (relayPrefetcherListener != null) {
-            relayPrefetcherListener.onPrefetchStarted(str);
+            relayPrefetcherListener.onPrefetchStarted(queryName);
         }
         // Ended in finally, so the trace section closes even when parsing fails.
         Systrace.a(8192L, "RelayPrefetcher.prefetch.parseQueryFile");
@@ -76,20 +76,20 @@ public class TwilightRelayPrefetcher {
             String authToken = FBLoginAuthHelper.getUserId(this.context.get());
             Context appContext = this.context.get();
             TwilightPrefetcherConstants twilightPrefetcherConstants = this.prefetcherConstants.get();
-            return RelayPrefetchQueryBuilder.buildQueries(appContext, authToken, str, map, relayAdaptivePrefetchParams, twilightPrefetcherConstants);
+            return RelayPrefetchQueryBuilder.buildQueries(appContext, authToken, queryName, variables, relayAdaptivePrefetchParams, twilightPrefetcherConstants);
         } catch (IOException e) {
-            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error reading " + str + " with error message: " + e.getMessage(), 1);
+            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error reading " + queryName + " with error message: " + e.getMessage(), 1);
             return null;
         } catch (JSONException e) {
-            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error parsing " + str + " with error message: " + e.getMessage(), 1);
+            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error parsing " + queryName + " with error message: " + e.getMessage(), 1);
             return null;
         } catch (AssertionError e) {
-            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error parsing " + str + " with error message: " + e.getMessage(), 1);
+            this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error parsing " + queryName + " with error message: " + e.getMessage(), 1);
             return null;
         } finally {
             Systrace.a(8192L);
             if (relayPrefetcherListener != null) {
-                relayPrefetcherListener.onPrefetchFailed(str);
+                relayPrefetcherListener.onPrefetchFailed(queryName);
             }
         }
     }
@@ -106,10 +106,10 @@ public class TwilightRelayPrefetcher {
         final RelayAdaptivePrefetchParams params;
         final RelayPrefetcher.RelayPrefetcherListener listener;
 
-        public PrefetchQueriesRunnable(TwilightRelayPrefetcher twilightRelayPrefetcher, String str, Map map, RelayAdaptivePrefetchParams relayAdaptivePrefetchParams, RelayPrefetcher.RelayPrefetcherListener relayPrefetcherListener) {
+        public PrefetchQueriesRunnable(TwilightRelayPrefetcher twilightRelayPrefetcher, String queryName, Map variables, RelayAdaptivePrefetchParams relayAdaptivePrefetchParams, RelayPrefetcher.RelayPrefetcherListener relayPrefetcherListener) {
             this.prefetcher = twilightRelayPrefetcher;
-            this.queryName = str;
-            this.variables = map;
+            this.queryName = queryName;
+            this.variables = variables;
             this.params = relayAdaptivePrefetchParams;
             this.listener = relayPrefetcherListener;
             // Every query is registered with this fixed TTL.
