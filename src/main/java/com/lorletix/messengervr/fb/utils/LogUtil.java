@@ -9,10 +9,10 @@ import com.facebook.infer.annotation.Nullsafe;
 public final class LogUtil
 {
     /**
-     * The tag is "[VR_COMMUNICATOR_API]" followed by s, for example s "Net" gives
-     * "[VR_COMMUNICATOR_API]Net"; s2 is a format string filled from array.
+     * The tag is "[VR_COMMUNICATOR_API]" followed by tag, for example tag "Net" gives
+     * "[VR_COMMUNICATOR_API]Net"; format is a format string filled from args.
      */
-    public static void logError(final String s, final String s2, final Object... array) {
-        Log.e(StringFormatUtil.formatStrLocaleSafe("[%s]%s", "VR_COMMUNICATOR_API", s), StringFormatUtil.formatStrLocaleSafe(s2, array));
+    public static void logError(final String tag, final String format, final Object... args) {
+        Log.e(StringFormatUtil.formatStrLocaleSafe("[%s]%s", "VR_COMMUNICATOR_API", tag), StringFormatUtil.formatStrLocaleSafe(format, args));
     }
 }
