@@ -225,9 +225,9 @@ public class TwilightActivity extends ReactNavigationActivity {
     final String notification;
     final TwilightActivity activity;
 
-    DeliverNotificationOnReactContext(TwilightActivity activity, String str) {
+    DeliverNotificationOnReactContext(TwilightActivity activity, String notification) {
       this.activity = activity;
-      this.notification = str;
+      this.notification = notification;
     }
 
     @Override
