@@ -40,7 +40,7 @@ public final class TwilightGearVRModule extends NativeTwilightGearVRModuleSpec i
     public void launchApp(Promise promise) {
         ReactApplicationContext context = getReactApplicationContext();
         PackageManager packageManager = context.getPackageManager();
-        boolean z = false;
+        boolean launched = false;
         if (packageManager != null) {
             // This is null when the package is missing or has no launchable activity, and the
             // promise then resolves false.
@@ -50,27 +50,27 @@ public final class TwilightGearVRModule extends NativeTwilightGearVRModuleSpec i
                 // a new task.
                 launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(launchIntentForPackage);
-                z = true;
+                launched = true;
             }
-            promise.resolve(z);
+            promise.resolve(launched);
         }
     }
 
     @ReactMethod
     @DoNotStrip
     public void isAppInstalled(Promise promise) {
-        boolean z = false;
+        boolean installed = false;
         PackageManager packageManager = getReactApplicationContext().getPackageManager();
         if (packageManager != null) {
             try {
                 // Only whether the package exists matters. Flags 0 asks for no extra details, and
                 // a missing package throws, so the result stays false.
                 packageManager.getPackageInfo("com.lorletix.horizon", 0);
-                z = true;
+                installed = true;
             } catch (PackageManager.NameNotFoundException unused) {
             }
         }
-        promise.resolve(z);
+        promise.resolve(installed);
     }
 
     @ReactMethod
