@@ -125,15 +125,15 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
             // With no active network, the connection fields and wifi_connected are left out.
             if (activeNetworkInfo != null) {
                 final String typeName = activeNetworkInfo.getTypeName();
-                String s;
+                String connection;
                 // An empty type name is sent as "none".
                 if (!TextUtils.isEmpty(typeName)) {
-                    s = typeName;
+                    connection = typeName;
                 }
                 else {
-                    s = "none";
+                    connection = "none";
                 }
-                newEventBuilderFromConfig.addParameter("connection", s);
+                newEventBuilderFromConfig.addParameter("connection", connection);
                 String subtypeName = activeNetworkInfo.getSubtypeName();
                 // A metered Wi-Fi connection is reported as a hotspot
                 if (TextUtils.isEmpty(subtypeName) && activeNetworkInfo.getType() == 1 && ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager)) {
