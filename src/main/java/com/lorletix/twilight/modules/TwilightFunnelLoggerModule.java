@@ -132,10 +132,10 @@ public final class TwilightFunnelLoggerModule extends ReactContextBaseJavaModule
             break;
           }
           case String: {
-            String str = metadata.getString(key);
+            String value = metadata.getString(key);
             // Calling getClass() makes a String-typed entry whose value reads as null fail here
             // with a NullPointerException.
-            str.getClass();
+            value.getClass();
             break;
           }
           case Number: {
