@@ -240,12 +240,12 @@ public class TwilightChromecastEngine {
                 }
 
                 Message message = new Message(senderId, Message.Type.OFFER, offer);
-                String str = message.toJson().toString();
+                String messageJson = message.toJson().toString();
 
                 // This MUST be called from the main thread.
                 Preconditions.checkMainThread("Must be called from the main thread.");
                 if (castSession.e != null) {
-                  castSession.e.a("urn:x-cast:com.lorletix.twilight", str);
+                  castSession.e.a("urn:x-cast:com.lorletix.twilight", messageJson);
                 }
               } catch (Exception e) {
                 // Any failure, including a missing context or session, rejects the pending promise
