@@ -75,12 +75,12 @@ public class TwilightPhoneNotificationsStore {
     // A null address throws here. Normalizing lets "aa-bb-cc-dd-ee-ff" find the entry
     // "AA:BB:CC:DD:EE:FF".
     deviceAddress = normalizeAddress(deviceAddress);
-    final String str = prefs.a(devicesPrefKey, "{}");
+    final String devicesJson = prefs.a(devicesPrefKey, "{}");
     try {
-      final JSONObject obj = new JSONObject(str);
+      final JSONObject devices = new JSONObject(devicesJson);
       // A missing address gives null through the fallback. Malformed stored JSON also ends in
       // null.
-      return obj.optString(deviceAddress, null);
+      return devices.optString(deviceAddress, null);
     } catch (JSONException e) {
       BLog.b(logClass, "Exception fetching device serial number", e);
     }
@@ -127,10 +127,10 @@ public class TwilightPhoneNotificationsStore {
    * @return A list of device addresses stored.
    */
   public final List<String> getDeviceAddresses() {
-    final String str = prefs.a(devicesPrefKey, "{}");
+    final String devicesJson = prefs.a(devicesPrefKey, "{}");
     JSONObject json;
     try {
-      json = new JSONObject(str);
+      json = new JSONObject(devicesJson);
     } catch (JSONException e) {
       BLog.b(logClass, "Exception parsing device JSON", e);
       // Malformed JSON is treated as no devices, so callers get an empty list instead of an
