@@ -28,6 +28,17 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 import javax.inject.Provider;
+import com.facebook.inject.Ultralight;
+import com.facebook.fbreact.views.fbperflogger.FbReactPerfLoggerFlagManager;
+import com.facebook.fbreact.views.fbperflogger.FbReactPerfLoggerFlag;
+import com.facebook.react.bridge.ReadableMap;
+import com.lorletix.twilight.views.video.TwilightVideoManager;
+import com.lorletix.twilight.views.video.OCLoopedVideoViewManager;
+import com.lorletix.twilight.modules.trimming.TwilightTrimmingPreviewViewManager;
+import com.facebook.fbreact.views.fbttrc.FbReactTTRCRenderFlagManager;
+import com.facebook.fbreact.views.fbttrc.FbReactTTRCStepRenderFlagManager;
+import com.facebook.react.module.model.ReactModuleInfo;
+import java.util.Collections;
 
 /**
  * React package that exposes its view managers by name and builds each one only when that name is
@@ -39,9 +50,9 @@ public class TwilightViewManagersPackage extends TurboReactPackage implements Vi
    /**
     * These providers defer injection until a view manager that needs them is actually built.
     */
-   final Provider<TwilightCastingPhoneVideoViewManager> castingPhoneViewManagerProvider = new TwilightViewManagersPackage$1(this);
-   final Provider<TwilightReactTTRCQueryRenderFlagListener> queryRenderFlagListenerProvider = new TwilightViewManagersPackage$2(this);
-   final Provider<TwilightReactTTRCStepRenderFlagListener> stepRenderFlagListenerProvider = new TwilightViewManagersPackage$3(this);
+   final Provider<TwilightCastingPhoneVideoViewManager> castingPhoneViewManagerProvider = new CastingPhoneViewManagerProvider(this);
+   final Provider<TwilightReactTTRCQueryRenderFlagListener> queryRenderFlagListenerProvider = new QueryRenderFlagListenerProvider(this);
+   final Provider<TwilightReactTTRCStepRenderFlagListener> stepRenderFlagListenerProvider = new StepRenderFlagListenerProvider(this);
    /**
     * Null until the first lookup; filled once by getModuleSpecs and reused after that.
     */
@@ -90,15 +101,15 @@ public class TwilightViewManagersPackage extends TurboReactPackage implements Vi
       // by c().
       if (this.moduleSpecs == null) {
          Map<String, ModuleSpec> moduleSpecMap = new HashMap<>();
-         moduleSpecMap.put("ReactPerformanceLoggerFlag", ModuleSpec.a(new TwilightViewManagersPackage$4(this)));
-         moduleSpecMap.put("RCTVideo", ModuleSpec.a(new TwilightViewManagersPackage$5(this)));
-         moduleSpecMap.put("OCLoopedVideo", ModuleSpec.a(new TwilightViewManagersPackage$6(this)));
+         moduleSpecMap.put("ReactPerformanceLoggerFlag", ModuleSpec.a(new PerfLoggerFlagManagerProvider(this)));
+         moduleSpecMap.put("RCTVideo", ModuleSpec.a(new VideoManagerProvider(this)));
+         moduleSpecMap.put("OCLoopedVideo", ModuleSpec.a(new LoopedVideoViewManagerProvider(this)));
          // This entry goes through the injector-backed casting provider, unlike the plain
          // constructors around it.
-         moduleSpecMap.put("OCCastingPhoneVideoView", ModuleSpec.a(new TwilightViewManagersPackage$7(this)));
-         moduleSpecMap.put("OCTrimmingPreviewView", ModuleSpec.a(new TwilightViewManagersPackage$8(this)));
-         moduleSpecMap.put("TTRCQueryRenderFlag", ModuleSpec.a(new TwilightViewManagersPackage$9(this)));
-         moduleSpecMap.put("TTRCStepRenderFlag", ModuleSpec.a(new TwilightViewManagersPackage$10(this)));
+         moduleSpecMap.put("OCCastingPhoneVideoView", ModuleSpec.a(new CastingPhoneVideoViewProvider(this)));
+         moduleSpecMap.put("OCTrimmingPreviewView", ModuleSpec.a(new TrimmingPreviewViewManagerProvider(this)));
+         moduleSpecMap.put("TTRCQueryRenderFlag", ModuleSpec.a(new TTRCRenderFlagManagerProvider(this)));
+         moduleSpecMap.put("TTRCStepRenderFlag", ModuleSpec.a(new TTRCStepRenderFlagManagerProvider(this)));
          this.moduleSpecs = moduleSpecMap;
       }
 
@@ -108,7 +119,7 @@ public class TwilightViewManagersPackage extends TurboReactPackage implements Vi
    @Override
    public final ReactModuleInfoProvider a() {
       // The module info map is always empty; this package supplies view managers only.
-      return new TwilightViewManagersPackage$11(this);
+      return new EmptyModuleInfoProvider(this);
    }
 
    @Override
@@ -116,5 +127,202 @@ public class TwilightViewManagersPackage extends TurboReactPackage implements Vi
    public final NativeModule a(String name, ReactApplicationContext context) {
       // Always null; no native module is served by name from this package.
       return null;
+   }
+
+   /**
+    * Resolves the casting view manager through the owning package's injection context, so its
+    * dependencies come from the injector.
+    */
+   static class CastingPhoneViewManagerProvider implements Provider<TwilightCastingPhoneVideoViewManager> {
+      final TwilightViewManagersPackage owner;
+
+      CastingPhoneViewManagerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public TwilightCastingPhoneVideoViewManager get() {
+         return (TwilightCastingPhoneVideoViewManager)Ultralight.a(UL.id.Ek, this.owner.injectionContext, (Object)null);
+      }
+   }
+
+   /**
+    * Hands out the application-scoped query render flag listener, looking it up again on every get.
+    */
+   static class QueryRenderFlagListenerProvider implements Provider<TwilightReactTTRCQueryRenderFlagListener> {
+      final TwilightViewManagersPackage owner;
+
+      QueryRenderFlagListenerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public TwilightReactTTRCQueryRenderFlagListener get() {
+         return (TwilightReactTTRCQueryRenderFlagListener)ApplicationScope.a(UL.id.El);
+      }
+   }
+
+   /**
+    * Hands out the application-scoped step render flag listener, looking it up again on every get.
+    */
+   static class StepRenderFlagListenerProvider implements Provider<TwilightReactTTRCStepRenderFlagListener> {
+      final TwilightViewManagersPackage owner;
+
+      StepRenderFlagListenerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public TwilightReactTTRCStepRenderFlagListener get() {
+         return (TwilightReactTTRCStepRenderFlagListener)ApplicationScope.a(UL.id.Em);
+      }
+   }
+
+   /**
+    * Each get builds a new perf logger flag manager with its own after-draw listener.
+    */
+   static class PerfLoggerFlagManagerProvider implements Provider<FbReactPerfLoggerFlagManager> {
+      final TwilightViewManagersPackage owner;
+
+      PerfLoggerFlagManagerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public FbReactPerfLoggerFlagManager get() {
+         return new FbReactPerfLoggerFlagManager(new PerfMarkerAfterDrawListener(this));
+      }
+   }
+
+   static class PerfMarkerAfterDrawListener implements FbReactPerfLoggerFlag.AfterDrawListener {
+      final PerfLoggerFlagManagerProvider owner;
+
+      PerfMarkerAfterDrawListener(PerfLoggerFlagManagerProvider owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public final void onAfterDraw(boolean status, @Nullable ReadableMap data) {
+         // Ends the perf marker only when status is true and the data carries an eventId; otherwise
+         // nothing is logged.
+         if (status) {
+            if (data != null && data.a("eventId")) {
+               this.owner.owner.perfLogger.get().markerEnd(data.e("eventId"), (short)2);
+            }
+         }
+      }
+   }
+
+   /**
+    * Serves RCTVideo; a new manager is constructed on every get call.
+    */
+   static class VideoManagerProvider implements Provider<TwilightVideoManager> {
+      final TwilightViewManagersPackage owner;
+
+      VideoManagerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public TwilightVideoManager get() {
+         return new TwilightVideoManager();
+      }
+   }
+
+   /**
+    * Serves OCLoopedVideo; builds a new manager on every get, with no injected dependencies.
+    */
+   static class LoopedVideoViewManagerProvider implements Provider<OCLoopedVideoViewManager> {
+      final TwilightViewManagersPackage owner;
+
+      LoopedVideoViewManagerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public OCLoopedVideoViewManager get() {
+         return new OCLoopedVideoViewManager();
+      }
+   }
+
+   /**
+    * Serves OCCastingPhoneVideoView by delegating to the owner's injector-backed casting provider.
+    */
+   static class CastingPhoneVideoViewProvider implements Provider<NativeModule> {
+      final TwilightViewManagersPackage owner;
+
+      CastingPhoneVideoViewProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public NativeModule get() {
+         return (NativeModule)this.owner.castingPhoneViewManagerProvider.get();
+      }
+   }
+
+   /**
+    * Serves OCTrimmingPreviewView; a new manager is made on every get, with no injected dependencies.
+    */
+   static class TrimmingPreviewViewManagerProvider implements Provider<TwilightTrimmingPreviewViewManager> {
+      final TwilightViewManagersPackage owner;
+
+      TrimmingPreviewViewManagerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public TwilightTrimmingPreviewViewManager get() {
+         return new TwilightTrimmingPreviewViewManager();
+      }
+   }
+
+   /**
+    * Serves TTRCQueryRenderFlag; wraps the owner's query render flag listener in a new manager each
+    * call.
+    */
+   static class TTRCRenderFlagManagerProvider implements Provider<FbReactTTRCRenderFlagManager> {
+      final TwilightViewManagersPackage owner;
+
+      TTRCRenderFlagManagerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public FbReactTTRCRenderFlagManager get() {
+         return new FbReactTTRCRenderFlagManager(this.owner.queryRenderFlagListenerProvider.get());
+      }
+   }
+
+   /**
+    * Builds a new step render flag manager, handing it the listener from the owner's provider.
+    */
+   static class TTRCStepRenderFlagManagerProvider implements Provider<FbReactTTRCStepRenderFlagManager> {
+      final TwilightViewManagersPackage owner;
+
+      TTRCStepRenderFlagManagerProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public FbReactTTRCStepRenderFlagManager get() {
+         return new FbReactTTRCStepRenderFlagManager(this.owner.stepRenderFlagListenerProvider.get());
+      }
+   }
+
+   /**
+    * Reports no module infos; the returned map is immutable, so callers cannot add entries.
+    */
+   static class EmptyModuleInfoProvider implements ReactModuleInfoProvider {
+      final TwilightViewManagersPackage owner;
+
+      EmptyModuleInfoProvider(TwilightViewManagersPackage owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public Map<String, ReactModuleInfo> getReactModuleInfos() {
+         return Collections.emptyMap();
+      }
    }
 }
