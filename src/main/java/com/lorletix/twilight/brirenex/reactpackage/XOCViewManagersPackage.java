@@ -29,6 +29,40 @@ import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
+import com.facebook.catalyst.views.gradient.ReactAxialGradientManager;
+import javax.inject.Provider;
+import com.facebook.react.views.modal.ReactModalHostManager;
+import com.facebook.fbreact.views.slider.ReactSliderManager;
+import com.facebook.catalyst.views.webview.FbWebViewConfig;
+import com.facebook.react.views.webview.ReactWebViewManager;
+import com.facebook.react.views.swiperefresh.SwipeRefreshLayoutManager;
+import com.facebook.catalyst.views.art.ARTGroupViewManager;
+import com.facebook.catalyst.views.art.ARTShapeViewManager;
+import com.facebook.catalyst.views.art.ARTTextViewManager;
+import com.facebook.fbreact.views.picker.ReactDialogPickerManager;
+import com.facebook.react.views.drawer.ReactDrawerLayoutManager;
+import com.facebook.fbreact.views.picker.ReactDropdownPickerManager;
+import com.facebook.react.views.scroll.ReactHorizontalScrollViewManager;
+import com.facebook.react.views.scroll.ReactHorizontalScrollContainerViewManager;
+import com.facebook.react.views.progressbar.ReactProgressBarViewManager;
+import com.facebook.react.views.scroll.ReactScrollViewManager;
+import com.facebook.react.views.switchview.ReactSwitchManager;
+import com.facebook.catalyst.views.art.ARTSurfaceViewManager;
+import com.facebook.react.views.text.frescosupport.FrescoBasedReactTextInlineImageViewManager;
+import com.facebook.fresco.vito.rn.ReactVitoImageManager;
+import com.facebook.react.views.text.ReactRawTextManager;
+import com.facebook.react.views.textinput.ReactTextInputManager;
+import com.facebook.react.views.text.ReactTextViewManager;
+import com.facebook.react.views.view.ReactViewManager;
+import com.facebook.react.views.text.ReactVirtualTextViewManager;
+import com.lorletix.twilight.brirenex.reactpackage.fabric.components.popupmenu.ReactPopupMenuManager;
+import com.facebook.react.views.unimplementedview.ReactUnimplementedViewManager;
+import com.facebook.react.module.model.ReactModuleInfo;
+import java.util.Collections;
+import com.lorletix.twilight.modules.mediaplayer.OCTwilightDashVideoPlayerViewManager;
+import com.lorletix.twilight.modules.liveavatarview.LiveAvatarViewManager;
+import com.lorletix.twilight.avatar.editor.react.TWAvatar3DPreviewViewManager;
+import com.lorletix.twilight.avatar.editor.react.TWAvatarPreviewViewManager;
 
 /**
  * Registers the view managers this package exposes. It supplies no native modules, and each
@@ -119,41 +153,41 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
     // stored is kept.
     if (this.moduleSpecCache == null) {
       Map<String, ModuleSpec> hashMap = new HashMap<>();
-      hashMap.put("RCTAxialGradientView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$1(this)));
-      hashMap.put("RCTModalHostView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$2(this)));
-      hashMap.put("RCTSlider", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$3(this)));
-      hashMap.put("RCTWebView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$4(this)));
-      hashMap.put("AndroidSwipeRefreshLayout", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$5(this)));
-      hashMap.put("ARTGroup", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$6(this)));
-      hashMap.put("ARTShape", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$7(this)));
-      hashMap.put("ARTText", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$8(this)));
-      hashMap.put("AndroidDialogPicker", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$9(this)));
-      hashMap.put("AndroidDrawerLayout", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$10(this)));
-      hashMap.put("AndroidDropdownPicker", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$11(this)));
-      hashMap.put("AndroidHorizontalScrollView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$12(this)));
-      hashMap.put("AndroidHorizontalScrollContentView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$13(this)));
-      hashMap.put("AndroidProgressBar", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$14(this)));
-      hashMap.put("RCTScrollView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$15(this)));
+      hashMap.put("RCTAxialGradientView", ModuleSpec.viewManagerSpec(new AxialGradientManagerProvider(this)));
+      hashMap.put("RCTModalHostView", ModuleSpec.viewManagerSpec(new ReplacedModalHostManagerProvider(this)));
+      hashMap.put("RCTSlider", ModuleSpec.viewManagerSpec(new ReplacedSliderManagerProvider(this)));
+      hashMap.put("RCTWebView", ModuleSpec.viewManagerSpec(new WebViewManagerProvider(this)));
+      hashMap.put("AndroidSwipeRefreshLayout", ModuleSpec.viewManagerSpec(new ReplacedSwipeRefreshLayoutManagerProvider(this)));
+      hashMap.put("ARTGroup", ModuleSpec.viewManagerSpec(new ARTGroupViewManagerProvider(this)));
+      hashMap.put("ARTShape", ModuleSpec.viewManagerSpec(new ARTShapeViewManagerProvider(this)));
+      hashMap.put("ARTText", ModuleSpec.viewManagerSpec(new ARTTextViewManagerProvider(this)));
+      hashMap.put("AndroidDialogPicker", ModuleSpec.viewManagerSpec(new DialogPickerManagerProvider(this)));
+      hashMap.put("AndroidDrawerLayout", ModuleSpec.viewManagerSpec(new DrawerLayoutManagerProvider(this)));
+      hashMap.put("AndroidDropdownPicker", ModuleSpec.viewManagerSpec(new DropdownPickerManagerProvider(this)));
+      hashMap.put("AndroidHorizontalScrollView", ModuleSpec.viewManagerSpec(new HorizontalScrollViewManagerProvider(this)));
+      hashMap.put("AndroidHorizontalScrollContentView", ModuleSpec.viewManagerSpec(new HorizontalScrollContainerViewManagerProvider(this)));
+      hashMap.put("AndroidProgressBar", ModuleSpec.viewManagerSpec(new ProgressBarViewManagerProvider(this)));
+      hashMap.put("RCTScrollView", ModuleSpec.viewManagerSpec(new ScrollViewManagerProvider(this)));
       // Replaces the earlier "RCTSlider" entry; both providers build a ReactSliderManager.
-      hashMap.put("RCTSlider", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$16(this)));
-      hashMap.put("AndroidSwitch", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$17(this)));
+      hashMap.put("RCTSlider", ModuleSpec.viewManagerSpec(new SliderManagerProvider(this)));
+      hashMap.put("AndroidSwitch", ModuleSpec.viewManagerSpec(new SwitchManagerProvider(this)));
       // Replaces the earlier "AndroidSwipeRefreshLayout" entry with an equivalent provider.
-      hashMap.put("AndroidSwipeRefreshLayout", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$18(this)));
-      hashMap.put("ARTSurfaceView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$19(this)));
-      hashMap.put("RCTTextInlineImage", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$20(this)));
-      hashMap.put("RCTImageView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$21(this)));
+      hashMap.put("AndroidSwipeRefreshLayout", ModuleSpec.viewManagerSpec(new SwipeRefreshLayoutManagerProvider(this)));
+      hashMap.put("ARTSurfaceView", ModuleSpec.viewManagerSpec(new ARTSurfaceViewManagerProvider(this)));
+      hashMap.put("RCTTextInlineImage", ModuleSpec.viewManagerSpec(new TextInlineImageViewManagerProvider(this)));
+      hashMap.put("RCTImageView", ModuleSpec.viewManagerSpec(new VitoImageManagerProvider(this)));
       // Replaces the earlier "RCTModalHostView" entry with an equivalent provider.
-      hashMap.put("RCTModalHostView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$22(this)));
-      hashMap.put("RCTRawText", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$23(this)));
-      hashMap.put("AndroidTextInput", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$24(this)));
-      hashMap.put("RCTText", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$25(this)));
-      hashMap.put("RCTView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$26(this)));
-      hashMap.put("RCTVirtualText", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$27(this)));
-      hashMap.put("AndroidPopupMenu", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$28(this)));
-      hashMap.put("OCTwilightDashVideoPlayerView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$31(this)));
-      hashMap.put("LiveAvatarView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$32(this)));
-      hashMap.put("Avatar3DPreview", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$33(this)));
-      hashMap.put("AvatarPreviewView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$34(this)));
+      hashMap.put("RCTModalHostView", ModuleSpec.viewManagerSpec(new ModalHostManagerProvider(this)));
+      hashMap.put("RCTRawText", ModuleSpec.viewManagerSpec(new RawTextManagerProvider(this)));
+      hashMap.put("AndroidTextInput", ModuleSpec.viewManagerSpec(new TextInputManagerProvider(this)));
+      hashMap.put("RCTText", ModuleSpec.viewManagerSpec(new TextViewManagerProvider(this)));
+      hashMap.put("RCTView", ModuleSpec.viewManagerSpec(new ViewManagerProvider(this)));
+      hashMap.put("RCTVirtualText", ModuleSpec.viewManagerSpec(new VirtualTextViewManagerProvider(this)));
+      hashMap.put("AndroidPopupMenu", ModuleSpec.viewManagerSpec(new PopupMenuManagerProvider(this)));
+      hashMap.put("OCTwilightDashVideoPlayerView", ModuleSpec.viewManagerSpec(new DashVideoPlayerViewManagerProvider(this)));
+      hashMap.put("LiveAvatarView", ModuleSpec.viewManagerSpec(new LiveAvatarViewManagerProvider(this)));
+      hashMap.put("Avatar3DPreview", ModuleSpec.viewManagerSpec(new Avatar3DPreviewViewManagerProvider(this)));
+      hashMap.put("AvatarPreviewView", ModuleSpec.viewManagerSpec(new AvatarPreviewViewManagerProvider(this)));
       hashMap.put("InteractiveLakeHSRAvatarView", ModuleSpec.viewManagerSpec(() -> new LakeHsrStreamingReactClass(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
       hashMap.put("LakeAvatarViewer", ModuleSpec.viewManagerSpec(() -> new LakeAvatarViewerReactClass(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
       hashMap.put("LakeAvatarEditorPreview", ModuleSpec.viewManagerSpec(() -> new LakeEditorPreviewViewManager(UserSessionProvider.create().getSessionHolder(ApplicationHolder.get()))));
@@ -162,7 +196,7 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
       // The flag is read only when the map is first built, so changing it later neither adds nor
       // removes this entry.
       if (ReactFeatureFlags.enableFabricRenderer) {
-        hashMap.put("UnimplementedNativeView", ModuleSpec.viewManagerSpec(new XOCViewManagersPackage$29(this)));
+        hashMap.put("UnimplementedNativeView", ModuleSpec.viewManagerSpec(new UnimplementedViewManagerProvider(this)));
       }
       this.moduleSpecCache = hashMap;
     }
@@ -174,7 +208,7 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
    */
   @Override
   public final ReactModuleInfoProvider getReactModuleInfoProvider() {
-    return new XOCViewManagersPackage$30(this);
+    return new EmptyModuleInfoProvider(this);
   }
 
   /**
@@ -184,5 +218,545 @@ public class XOCViewManagersPackage extends TurboReactPackage implements ViewMan
   @Nullable
   public final NativeModule getModule(String name, ReactApplicationContext reactApplicationContext) {
     return null;
+  }
+
+  /**
+   * Supplies "RCTAxialGradientView"; get() builds a new manager on every call.
+   */
+  static class AxialGradientManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    AxialGradientManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactAxialGradientManager();
+    }
+  }
+
+  /**
+   * Supplies the first "RCTModalHostView" entry, which the map later replaces.
+   */
+  static class ReplacedModalHostManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ReplacedModalHostManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactModalHostManager();
+    }
+  }
+
+  /**
+   * Supplies the first "RCTSlider" entry, which the map later replaces.
+   */
+  static class ReplacedSliderManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ReplacedSliderManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactSliderManager();
+    }
+  }
+
+  static class WebViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    WebViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+       // Every call creates a fresh web view config together with the manager.
+      return new ReactWebViewManager(new FbWebViewConfig());
+    }
+  }
+
+  /**
+   * Supplies the first "AndroidSwipeRefreshLayout" entry, which the map later replaces.
+   */
+  static class ReplacedSwipeRefreshLayoutManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ReplacedSwipeRefreshLayoutManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new SwipeRefreshLayoutManager();
+    }
+  }
+
+  /**
+   * Supplies "ARTGroup"; get() builds a new manager on every call.
+   */
+  static class ARTGroupViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ARTGroupViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ARTGroupViewManager();
+    }
+  }
+
+  /**
+   * Supplies "ARTShape"; get() builds a new manager on every call.
+   */
+  static class ARTShapeViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ARTShapeViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ARTShapeViewManager();
+    }
+  }
+
+  /**
+   * Supplies "ARTText"; get() builds a new manager on every call.
+   */
+  static class ARTTextViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ARTTextViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ARTTextViewManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidDialogPicker"; get() builds a new manager on every call.
+   */
+  static class DialogPickerManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    DialogPickerManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactDialogPickerManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidDrawerLayout"; get() builds a new manager on every call.
+   */
+  static class DrawerLayoutManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    DrawerLayoutManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactDrawerLayoutManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidDropdownPicker"; get() builds a new manager on every call.
+   */
+  static class DropdownPickerManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    DropdownPickerManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactDropdownPickerManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidHorizontalScrollView"; get() builds a new manager on every call.
+   */
+  static class HorizontalScrollViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    HorizontalScrollViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactHorizontalScrollViewManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidHorizontalScrollContentView"; get() builds a new manager on every call.
+   */
+  static class HorizontalScrollContainerViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    HorizontalScrollContainerViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactHorizontalScrollContainerViewManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidProgressBar"; get() builds a new manager on every call.
+   */
+  static class ProgressBarViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ProgressBarViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactProgressBarViewManager();
+    }
+  }
+
+  /**
+   * Supplies "RCTScrollView"; get() builds a new manager on every call.
+   */
+  static class ScrollViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ScrollViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactScrollViewManager();
+    }
+  }
+
+  /**
+   * Registered last for "RCTSlider", so this is the provider the map keeps.
+   */
+  static class SliderManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    SliderManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactSliderManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidSwitch"; get() builds a new manager on every call.
+   */
+  static class SwitchManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    SwitchManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactSwitchManager();
+    }
+  }
+
+  /**
+   * Registered last for "AndroidSwipeRefreshLayout", so this is the provider the map keeps.
+   */
+  static class SwipeRefreshLayoutManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    SwipeRefreshLayoutManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new SwipeRefreshLayoutManager();
+    }
+  }
+
+  /**
+   * Supplies "ARTSurfaceView"; get() builds a new manager on every call.
+   */
+  static class ARTSurfaceViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ARTSurfaceViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ARTSurfaceViewManager();
+    }
+  }
+
+  /**
+   * Supplies "RCTTextInlineImage" using the Fresco-based manager, building a new one on every call.
+   */
+  static class TextInlineImageViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    TextInlineImageViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new FrescoBasedReactTextInlineImageViewManager();
+    }
+  }
+
+  static class VitoImageManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    VitoImageManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+       // Passes the owner's caller-context factory, so image requests carry the chain that factory
+       // builds.
+      return new ReactVitoImageManager(null, owner.callerContextFactory);
+    }
+  }
+
+  /**
+   * Registered last for "RCTModalHostView", so this is the provider the map keeps.
+   */
+  static class ModalHostManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ModalHostManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactModalHostManager();
+    }
+  }
+
+  /**
+   * Supplies "RCTRawText"; get() builds a new manager on every call.
+   */
+  static class RawTextManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    RawTextManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactRawTextManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidTextInput"; get() builds a new manager on every call.
+   */
+  static class TextInputManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    TextInputManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactTextInputManager();
+    }
+  }
+
+  /**
+   * Supplies "RCTText"; get() builds a new manager on every call.
+   */
+  static class TextViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    TextViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactTextViewManager();
+    }
+  }
+
+  /**
+   * Supplies "RCTView"; get() builds a new manager on every call.
+   */
+  static class ViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    ViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactViewManager();
+    }
+  }
+
+  /**
+   * Supplies "RCTVirtualText"; get() builds a new manager on every call.
+   */
+  static class VirtualTextViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    VirtualTextViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactVirtualTextViewManager();
+    }
+  }
+
+  /**
+   * Supplies "AndroidPopupMenu" from this app's own popup menu manager.
+   */
+  static class PopupMenuManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    PopupMenuManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactPopupMenuManager();
+    }
+  }
+
+  /**
+   * Registered only if the Fabric renderer flag was set when the map was built.
+   */
+  static class UnimplementedViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    UnimplementedViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new ReactUnimplementedViewManager();
+    }
+  }
+
+  static class EmptyModuleInfoProvider implements ReactModuleInfoProvider {
+    final XOCViewManagersPackage owner;
+
+    EmptyModuleInfoProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Map<String, ReactModuleInfo> getReactModuleInfos() {
+      // Returns the shared immutable empty map, so callers cannot add entries to it; no module
+      // info is reported.
+      return Collections.emptyMap();
+    }
+  }
+
+  /**
+   * Supplies "OCTwilightDashVideoPlayerView"; get() builds a new manager on every call.
+   */
+  static class DashVideoPlayerViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    DashVideoPlayerViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new OCTwilightDashVideoPlayerViewManager();
+    }
+  }
+
+  /**
+   * Supplies "LiveAvatarView"; get() builds a new manager on every call.
+   */
+  static class LiveAvatarViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    LiveAvatarViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new LiveAvatarViewManager();
+    }
+  }
+
+  /**
+   * Supplies "Avatar3DPreview"; get() builds a new manager on every call.
+   */
+  static class Avatar3DPreviewViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    Avatar3DPreviewViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new TWAvatar3DPreviewViewManager();
+    }
+  }
+
+  /**
+   * Supplies "AvatarPreviewView"; get() builds a new manager on every call.
+   */
+  static class AvatarPreviewViewManagerProvider implements Provider {
+    final XOCViewManagersPackage owner;
+
+    AvatarPreviewViewManagerProvider(XOCViewManagersPackage owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+      return new TWAvatarPreviewViewManager();
+    }
   }
 }
