@@ -6,7 +6,7 @@ import com.lorletix.twilight.brirenex.activity.XOCBaseReactNativeActivity
 /** Tells JS's Appearance module about the activity's new configuration. */
 class ConfigChangeTask(private val activity: XOCBaseReactNativeActivity) : Runnable {
     override fun run() {
-        activity.A00.reactInstanceManager.currentReactContext
+        activity.fbReactDelegate.reactInstanceManager.currentReactContext
             ?.getNativeModule(AppearanceModule::class.java)
             ?.onConfigurationChanged(activity)
     }

@@ -13,7 +13,7 @@ class PendingIntentHandler(
     private val isDeeplinkNotification: Boolean,
 ) : ReactInstanceEventListener {
     override fun a(context: ReactBridgeContext) {
-        activity.A00.reactInstanceManager.removeReactInstanceEventListener(this)
+        activity.fbReactDelegate.reactInstanceManager.removeReactInstanceEventListener(this)
         XOCMainActivity.dispatchNotificationIntent(intent, context, activity, notificationRawData, isDeeplinkNotification)
     }
 }

@@ -26,7 +26,7 @@ class ReactInstanceListener private constructor(
 
     override fun a(context: ReactBridgeContext) {
         if (activity != null && continuation != null) {
-            activity.A00.reactInstanceManager.removeReactInstanceEventListener(this)
+            activity.fbReactDelegate.reactInstanceManager.removeReactInstanceEventListener(this)
             if (continuation.isActive) {
                 continuation.resume(context)
             }

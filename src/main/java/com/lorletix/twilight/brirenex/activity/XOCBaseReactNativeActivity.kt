@@ -64,7 +64,7 @@ abstract class XOCBaseReactNativeActivity : ReactNavigationFragmentActivity() {
     private val themeColorResolver = ThemeColorResolver()
 
     /** The React delegate that mounted this screen's component. */
-    val A00: FbReactActivityDelegate
+    val fbReactDelegate: FbReactActivityDelegate
         get() = reactActivityDelegate
 
     fun A01(index: Int): TabItem {

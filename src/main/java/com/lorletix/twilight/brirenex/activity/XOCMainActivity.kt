@@ -145,7 +145,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
         @JvmStatic
         suspend fun awaitReactContext(activity: XOCMainActivity): ReactBridgeContext =
             suspendCancellableCoroutine { cont ->
-                val host = activity.A00
+                val host = activity.fbReactDelegate
                 val immediateContext = host.reactInstanceManager.currentReactContext
                 if (immediateContext != null) {
                     cont.resume(immediateContext)
@@ -158,7 +158,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
                 // the React instance manager, still holding the activity and the continuation it
                 // was built with.
                 cont.invokeOnCancellation {
-                    val reactInstanceManager = activity.A00.reactInstanceManager
+                    val reactInstanceManager = activity.fbReactDelegate.reactInstanceManager
                     MainThreadExecutor.post {
                         reactInstanceManager.reactInstanceEventListeners.remove(listener)
                     }
@@ -566,7 +566,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
 
         // If React is ready the notification is dispatched now. Otherwise a PendingIntentHandler
         // is added as an instance listener to dispatch it once a context is created.
-        val reactDelegate = A00
+        val reactDelegate = fbReactDelegate
         val reactContext = reactDelegate.reactInstanceManager.currentReactContext
         if (reactContext != null) {
             dispatchNotificationIntent(intent, reactContext, this, notificationRawData, isPlatformSdkNotificationIntent)
