@@ -67,7 +67,7 @@ abstract class XOCBaseReactNativeActivity : ReactNavigationFragmentActivity() {
     val fbReactDelegate: FbReactActivityDelegate
         get() = reactActivityDelegate
 
-    fun A01(index: Int): TabItem {
+    fun tabItemAt(index: Int): TabItem {
         val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         val menuView = bottomNavigation!!.menuView as BottomNavigationMenuView
         return TabItem(menuView.getChildAt(index) as BottomNavigationItemView)

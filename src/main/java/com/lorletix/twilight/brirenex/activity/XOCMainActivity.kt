@@ -728,7 +728,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
 
             for (i in 0 until navView.childCount) {
                 val isNotificationDot = presenter.getBadge(i) != null
-                val item = A01(i)
+                val item = tabItemAt(i)
                 item.setIconTintColor(checkedItemColor)
                 item.setTextTintColor(uncheckedItemColor)
                 // Items created just now stay hidden
