@@ -160,7 +160,7 @@ public class VideoTrimTask implements Runnable {
             }
         } catch (IOException e2) {
             errorMsg = e2.getMessage();
-            BLog.b(TrimmingActivity.TAG, "Error trimming video file", (Throwable) e2);
+            BLog.b(TrimmingActivity.TAG, "Error trimming video file", e2);
         } finally {
             media.release();
             locator.release();
@@ -206,7 +206,7 @@ public class VideoTrimTask implements Runnable {
                 saveThumb.close();
             } catch (IOException e3) {
                 // A thumbnail failure is only logged, and the promise still resolves.
-                BLog.b(TrimmingActivity.TAG, "Cannot create a file output stream for thumbnail: ", (Throwable) e3);
+                BLog.b(TrimmingActivity.TAG, "Cannot create a file output stream for thumbnail: ", e3);
             }
             WritableMap map = new WritableNativeMap();
             MediaMetadataRetriever mmdr = new MediaMetadataRetriever();
