@@ -21,8 +21,7 @@ public class TwilightCastingPhoneModuleProvider extends AbstractAssistedProvider
         FbInjector.threadContext.set(current);
         Ultralight.push(this);
         try {
-            final TwilightCastingPhoneModule twilightCastingPhoneModule = new TwilightCastingPhoneModule(reactApplicationContext);
-            return twilightCastingPhoneModule;
+            return new TwilightCastingPhoneModule(reactApplicationContext);
         } finally {
             Ultralight.pop();
             FbInjector.threadContext.set(injectorThreadLocal_cloneAndSwapWithMainInjector);

@@ -21,8 +21,7 @@ public class TwilightFunnelLoggerModuleProvider extends AbstractAssistedProvider
         FbInjector.threadContext.set(current);
         Ultralight.push(this);
         try {
-            final TwilightFunnelLoggerModule twilightFunnelLoggerModule = new TwilightFunnelLoggerModule(reactApplicationContext);
-            return twilightFunnelLoggerModule;
+            return new TwilightFunnelLoggerModule(reactApplicationContext);
         } finally {
             Ultralight.pop();
             FbInjector.threadContext.set(injectorThreadLocal_cloneAndSwapWithMainInjector);

@@ -21,8 +21,7 @@ public class TwilightMessengerModuleProvider extends AbstractAssistedProvider<Tw
         FbInjector.threadContext.set(current);
         Ultralight.push(this);
         try {
-            final TwilightMessengerModule twilightMessengerModule = new TwilightMessengerModule(reactApplicationContext);
-            return twilightMessengerModule;
+            return new TwilightMessengerModule(reactApplicationContext);
         } finally {
             Ultralight.pop();
             FbInjector.threadContext.set(injectorThreadLocal_cloneAndSwapWithMainInjector);
