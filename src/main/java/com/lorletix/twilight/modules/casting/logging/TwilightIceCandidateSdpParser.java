@@ -54,8 +54,7 @@ public class TwilightIceCandidateSdpParser {
 
         // A null group throws NullPointerException and a non-numeric one
         // NumberFormatException; both are caught below.
-        Long prioValue = Long.parseLong(Objects.requireNonNull(prioString));
-        return prioValue;
+        return Long.parseLong(Objects.requireNonNull(prioString));
       } else {
         return null;
       }
