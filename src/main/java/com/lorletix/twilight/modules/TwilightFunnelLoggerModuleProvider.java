@@ -16,7 +16,7 @@ public class TwilightFunnelLoggerModuleProvider extends AbstractAssistedProvider
     }
 
     public final TwilightFunnelLoggerModule createFunnelLoggerModule(final ReactApplicationContext reactApplicationContext) {
-        final Context injectorThreadLocal_cloneAndSwapWithMainInjector = FbInjector.getThreadContext();
+        final Context previousThreadContext = FbInjector.getThreadContext();
         final Context current = this.getScopeAwareInjector().getContext();
         FbInjector.threadContext.set(current);
         Ultralight.push(this);
@@ -24,7 +24,7 @@ public class TwilightFunnelLoggerModuleProvider extends AbstractAssistedProvider
             return new TwilightFunnelLoggerModule(reactApplicationContext);
         } finally {
             Ultralight.pop();
-            FbInjector.threadContext.set(injectorThreadLocal_cloneAndSwapWithMainInjector);
+            FbInjector.threadContext.set(previousThreadContext);
         }
     }
 
