@@ -15,20 +15,20 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"actor_id"})
     @Deprecated
-    public final OCCloudHorizonNegotiateSDPInput setActorId(String str) {
-        set("actor_id", str);
+    public final OCCloudHorizonNegotiateSDPInput setActorId(String actorId) {
+        set("actor_id", actorId);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"app_id"})
-    public final OCCloudHorizonNegotiateSDPInput setAppId(String str) {
-        set("app_id", str);
+    public final OCCloudHorizonNegotiateSDPInput setAppId(String appId) {
+        set("app_id", appId);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"client_mutation_id"})
-    public final OCCloudHorizonNegotiateSDPInput setClientMutationId(String str) {
-        set("client_mutation_id", str);
+    public final OCCloudHorizonNegotiateSDPInput setClientMutationId(String clientMutationId) {
+        set("client_mutation_id", clientMutationId);
         return this;
     }
 
@@ -37,14 +37,14 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      * arguments either.
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"cloud_binary_id"})
-    public final OCCloudHorizonNegotiateSDPInput setCloudBinaryId(@Nullable String str) {
-        set("cloud_binary_id", str);
+    public final OCCloudHorizonNegotiateSDPInput setCloudBinaryId(@Nullable String cloudBinaryId) {
+        set("cloud_binary_id", cloudBinaryId);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"cloud_game_id"})
-    public final OCCloudHorizonNegotiateSDPInput setCloudGameId(@Nullable String str) {
-        set("cloud_game_id", str);
+    public final OCCloudHorizonNegotiateSDPInput setCloudGameId(@Nullable String cloudGameId) {
+        set("cloud_game_id", cloudGameId);
         return this;
     }
 
@@ -53,8 +53,8 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      * enforced here.
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"dpi"})
-    public final OCCloudHorizonNegotiateSDPInput setDpi(@Nullable Integer num) {
-        set("dpi", num);
+    public final OCCloudHorizonNegotiateSDPInput setDpi(@Nullable Integer dpi) {
+        set("dpi", dpi);
         return this;
     }
 
@@ -62,8 +62,8 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      * Boxed Boolean without a Nullable annotation, unlike the Integer fields.
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"force_landscape"})
-    public final OCCloudHorizonNegotiateSDPInput setForceLandscape(Boolean bool) {
-        set("force_landscape", bool);
+    public final OCCloudHorizonNegotiateSDPInput setForceLandscape(Boolean forceLandscape) {
+        set("force_landscape", forceLandscape);
         return this;
     }
 
@@ -72,8 +72,8 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      * callers pick the text form.
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"gamepad_present"})
-    public final OCCloudHorizonNegotiateSDPInput setGamepadPresent(String str) {
-        set("gamepad_present", str);
+    public final OCCloudHorizonNegotiateSDPInput setGamepadPresent(String gamepadPresent) {
+        set("gamepad_present", gamepadPresent);
         return this;
     }
 
@@ -81,44 +81,44 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      * Takes a nested input object rather than a scalar; see XOCOCCloudHorizonHostOverride.
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"host_override"})
-    public final OCCloudHorizonNegotiateSDPInput setHostOverride(@Nullable XOCOCCloudHorizonHostOverride xOCOCCLoudHorizonHostOverride) {
-        set("host_override", xOCOCCLoudHorizonHostOverride);
+    public final OCCloudHorizonNegotiateSDPInput setHostOverride(@Nullable XOCOCCloudHorizonHostOverride hostOverride) {
+        set("host_override", hostOverride);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"is_js_player"})
-    public final OCCloudHorizonNegotiateSDPInput setIsJsPlayer(Boolean bool) {
-        set("is_js_player", bool);
+    public final OCCloudHorizonNegotiateSDPInput setIsJsPlayer(Boolean isJsPlayer) {
+        set("is_js_player", isJsPlayer);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"mobile_app_id"})
-    public final OCCloudHorizonNegotiateSDPInput setMobileAppId(String str) {
-        set("mobile_app_id", str);
+    public final OCCloudHorizonNegotiateSDPInput setMobileAppId(String mobileAppId) {
+        set("mobile_app_id", mobileAppId);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"mobile_app_version"})
-    public final OCCloudHorizonNegotiateSDPInput setMobileAppVersion(@Nullable String str) {
-        set("mobile_app_version", str);
+    public final OCCloudHorizonNegotiateSDPInput setMobileAppVersion(@Nullable String mobileAppVersion) {
+        set("mobile_app_version", mobileAppVersion);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"payload"})
-    public final OCCloudHorizonNegotiateSDPInput setPayload(@Nullable String str) {
-        set("payload", str);
+    public final OCCloudHorizonNegotiateSDPInput setPayload(@Nullable String payload) {
+        set("payload", payload);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"screen_height"})
-    public final OCCloudHorizonNegotiateSDPInput setScreenHeight(@Nullable Integer num) {
-        set("screen_height", num);
+    public final OCCloudHorizonNegotiateSDPInput setScreenHeight(@Nullable Integer screenHeight) {
+        set("screen_height", screenHeight);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"screen_width"})
-    public final OCCloudHorizonNegotiateSDPInput setScreenWidth(@Nullable Integer num) {
-        set("screen_width", num);
+    public final OCCloudHorizonNegotiateSDPInput setScreenWidth(@Nullable Integer screenWidth) {
+        set("screen_width", screenWidth);
         return this;
     }
 
@@ -126,20 +126,20 @@ public final class OCCloudHorizonNegotiateSDPInput extends GraphQlMutationCallIn
      * sdp_offer carries no Nullable annotation, while payload does.
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"sdp_offer"})
-    public final OCCloudHorizonNegotiateSDPInput setSdpOffer(String str) {
-        set("sdp_offer", str);
+    public final OCCloudHorizonNegotiateSDPInput setSdpOffer(String sdpOffer) {
+        set("sdp_offer", sdpOffer);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"session_id"})
-    public final OCCloudHorizonNegotiateSDPInput setSessionId(String str) {
-        set("session_id", str);
+    public final OCCloudHorizonNegotiateSDPInput setSessionId(String sessionId) {
+        set("session_id", sessionId);
         return this;
     }
 
     @MethodMeta(constantTypes = {"S"}, constantValues = {"touch_present"})
-    public final OCCloudHorizonNegotiateSDPInput setTouchPresent(String str) {
-        set("touch_present", str);
+    public final OCCloudHorizonNegotiateSDPInput setTouchPresent(String touchPresent) {
+        set("touch_present", touchPresent);
         return this;
     }
 }
