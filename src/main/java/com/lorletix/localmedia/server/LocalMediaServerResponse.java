@@ -156,12 +156,12 @@ public class LocalMediaServerResponse
     final LocalMediaServerResponse response;
     final long length;
 
-    public FixedLengthFileInputStream(LocalMediaServerResponse response, File paramFile, long paramLong)
+    public FixedLengthFileInputStream(LocalMediaServerResponse response, File file, long length)
       throws FileNotFoundException
     {
-      super(paramFile);
+      super(file);
       this.response = response;
-      this.length = paramLong;
+      this.length = length;
     }
 
     @Override
