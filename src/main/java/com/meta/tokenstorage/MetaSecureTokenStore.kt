@@ -65,9 +65,9 @@ constructor(
           return it
         }
       }
-      val s = fbSharedPreferences.b(USER_ID_KEY)
+      val storedUserId = fbSharedPreferences.b(USER_ID_KEY)
       // An empty stored string is reported as null, so callers see a single absent state.
-      return s?.ifEmpty { null }
+      return storedUserId?.ifEmpty { null }
     }
 
   val accessToken: String?
@@ -78,8 +78,8 @@ constructor(
         }
       }
 
-      val s = fbSharedPreferences.b(ACCESS_TOKEN_KEY)
-      return s?.ifEmpty { null }
+      val storedToken = fbSharedPreferences.b(ACCESS_TOKEN_KEY)
+      return storedToken?.ifEmpty { null }
     }
 
   fun isSalsa(): Boolean {
@@ -87,8 +87,8 @@ constructor(
   }
 
   fun getActiveProfileId(): String? {
-    val s = fbSharedPreferences.b(PROFILE_ACTIVE_ID_KEY)
-    return s?.ifEmpty { null }
+    val storedProfileId = fbSharedPreferences.b(PROFILE_ACTIVE_ID_KEY)
+    return storedProfileId?.ifEmpty { null }
   }
 
   fun getActiveProfileToken(): String? {
@@ -104,11 +104,11 @@ constructor(
   }
 
   private fun writeJsonMap(key: PrefKey, json: JSONObject) {
-    val s = json.toString()
+    val jsonText = json.toString()
     fbSharedPreferencesTweaker.applyTweaks()
 
     // The whole map is replaced under the key, so entries absent from json are lost.
-    fbSharedPreferences.edit().a(key, s).commitImmediately()
+    fbSharedPreferences.edit().a(key, jsonText).commitImmediately()
   }
 
   fun saveProfileTokenMap(json: JSONObject) {
@@ -117,10 +117,10 @@ constructor(
 
   fun getProfileToken(id: String): String? {
     // Entries are keyed by profile id; a missing or non-object entry gives null.
-    val obj = readJsonMap(PROFILE_TOKEN_MAP_KEY).optJSONObject(id)
+    val profileEntry = readJsonMap(PROFILE_TOKEN_MAP_KEY).optJSONObject(id)
     // optString returns an empty string when the token field is missing, so the result may be
     // empty rather than null.
-    return obj?.optString("token")
+    return profileEntry?.optString("token")
   }
 
   fun saveGenericAuthMap(json: JSONObject) {
