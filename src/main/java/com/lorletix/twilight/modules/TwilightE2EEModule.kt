@@ -159,7 +159,7 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
   @ReactMethod
   override fun deleteKeyStore(promise: Promise) {
     val defaultMessage = "Unknown error during deleting key store"
-    val c = initAndGetErrorCode(promise)
+    val errorCode = initAndGetErrorCode(promise)
 
     if (e2eeModule == null) {
       promise.reject("CREATION_ERROR", "Failed to initialize e2eeModule")
@@ -175,13 +175,13 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
     } catch (e: NullPointerException) {
       errorMessage = e.message
     }
-    promise.reject(c, errorMessage ?: defaultMessage)
+    promise.reject(errorCode, errorMessage ?: defaultMessage)
   }
 
   @ReactMethod
   override fun isLoggedInToKeyStore(promise: Promise) {
     val defaultMessage = "Unknown error during checking locally logged in status"
-    val c = initAndGetErrorCode(promise)
+    val errorCode = initAndGetErrorCode(promise)
 
     if (e2eeModule == null) {
       promise.reject("LOGGEDIN_ERROR", "Failed to initialize e2eeModule")
@@ -197,13 +197,13 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
     } catch (e: NullPointerException) {
       errorMessage = e.message
     }
-    promise.reject(c, errorMessage ?: defaultMessage)
+    promise.reject(errorCode, errorMessage ?: defaultMessage)
   }
 
   @ReactMethod
   override fun deleteLocalKeyStore(promise: Promise) {
     val defaultMessage = "Unknown error during deleting local key store"
-    val c = initAndGetErrorCode(promise)
+    val errorCode = initAndGetErrorCode(promise)
 
     if (e2eeModule == null) {
       promise.reject("LOCAL_DELETE_ERROR", "Failed to initialize e2eeModule")
@@ -219,13 +219,13 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
     } catch (e: NullPointerException) {
       errorMessage = e.message
     }
-    promise.reject(c, errorMessage ?: defaultMessage)
+    promise.reject(errorCode, errorMessage ?: defaultMessage)
   }
 
   @ReactMethod
   override fun getKeyStoreInfo(promise: Promise) {
     val defaultMessage = "Unknown error during getting key store info"
-    val c = initAndGetErrorCode(promise)
+    val errorCode = initAndGetErrorCode(promise)
 
     if (e2eeModule == null) {
       promise.reject("CREATION_ERROR", "Failed to initialize e2eeModule")
@@ -241,7 +241,7 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
     } catch (e: NullPointerException) {
       errorMessage = e.message
     }
-    promise.reject(c, errorMessage ?: defaultMessage)
+    promise.reject(errorCode, errorMessage ?: defaultMessage)
   }
 
   @ReactMethod
@@ -304,7 +304,7 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
   @ReactMethod
   override fun backupKeyToCloud(promise: Promise) {
     val defaultMessage = "Unknown error during backing up key to cloud"
-    val c = initAndGetErrorCode(promise)
+    val errorCode = initAndGetErrorCode(promise)
 
     val manager =
         cloudSyncManager ?: run {
@@ -349,7 +349,7 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
     } catch (e: NullPointerException) {
       errorMessage = e.message
     }
-    promise.reject(c, errorMessage ?: defaultMessage)
+    promise.reject(errorCode, errorMessage ?: defaultMessage)
   }
 
   @ReactMethod
@@ -393,7 +393,7 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
   @ReactMethod
   override fun purgeKeyOnCloud(promise: Promise) {
     val defaultMessage = "Unknown error during purging key on cloud"
-    val c = initAndGetErrorCode(promise)
+    val errorCode = initAndGetErrorCode(promise)
     val manager =
         cloudSyncManager ?: run {
           promise.reject("PURGE_ON_CLOUD_ERROR", "Failed to initialize cloudSyncManager")
@@ -420,7 +420,7 @@ class TwilightE2EEModule(reactContext: ReactApplicationContext) :
     } catch (e: NullPointerException) {
       errorMessage = e.message
     }
-    promise.reject(c, errorMessage ?: defaultMessage)
+    promise.reject(errorCode, errorMessage ?: defaultMessage)
   }
 
   @ReactMethod
