@@ -265,7 +265,7 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
         activeInstanceCount++
 
         Logger.info(TAG, "[HSR_NATIVE] **********************************************************************************")
-        val nx = hsrBootstrapperLazy.getValue()
+        val bootstrapper = hsrBootstrapperLazy.getValue()
         val engineName = HSREngineBootstrapper.ENGINE_NAME
         Logger.info(TAG, "[HSR_NATIVE] App Session Id:" + (SessionIdHolder.sessionId.getValue() as String))
         Logger.info(TAG, "[HSR_NATIVE] **********************************************************************************")
@@ -806,9 +806,9 @@ class XOCMainActivity : XOCBaseReactNativeActivity() {
         loginPrefs.unregisterOnSharedPreferenceChangeListener(loginListener)
 
         if (activeInstanceCount <= 0) {
-            val nx = LazyValue.resolve(hsrBootstrapperLazy) as HSREngineBootstrapper
+            val bootstrapper = LazyValue.resolve(hsrBootstrapperLazy) as HSREngineBootstrapper
             HSREngineBootstrapper.pendingCommands.clear()
-            HSREngineBootstrapper.sendCommand(nx, EngineCommand.SHUTDOWN_ENGINE)
+            HSREngineBootstrapper.sendCommand(bootstrapper, EngineCommand.SHUTDOWN_ENGINE)
 
             val destroyIntent = IntentFactory.create()
             destroyIntent.action = "intent.TWILIGHT_DESTROY"
