@@ -125,11 +125,11 @@ class TwilightSyncCDSGarvoriaActivity : TwilightGarvoriaActivity(), BackRequestL
         if (garvoriaParams != null && garvoriaParams.length != 0) {
             val json: JSONObject = CollectionUtils.parseJsonObject(garvoriaParams.toString())
 
-            val i = json.keys()
-            while (i.hasNext()) {
-                val key: String? = ObjectHelper.nextString(i)
-                val `val` = json.optString(key)
-                params.put(key, `val`)
+            val keys = json.keys()
+            while (keys.hasNext()) {
+                val key: String? = ObjectHelper.nextString(keys)
+                val value = json.optString(key)
+                params.put(key, value)
             }
         }
         val launchParams: HashMap<String, String> = MapCopier.toHashMap(MapHelper.copyOf(params))
