@@ -15,12 +15,12 @@ class TwilightOOMCrashTriggerModule(reactContext: ReactAppContext) :
 
   override fun triggerOOMCrash() {
     // The list keeps every buffer reachable, so none can be collected.
-    val l: MutableList<ByteArray> = AppUtils.newMutableList()
+    val buffers: MutableList<ByteArray> = AppUtils.newMutableList()
     while (true) {
       // At 1 MiB every 50 ms, memory grows by about 20 MiB per second until allocation fails.
       Thread.sleep(50)
       // 1MiB.
-      l.add(ByteArray(1 shl 20))
+      buffers.add(ByteArray(1 shl 20))
     }
   }
 }
