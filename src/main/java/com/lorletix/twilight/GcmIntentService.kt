@@ -65,7 +65,7 @@ class GcmIntentService : BaseIntentService() {
       e: Exception,
       errorLocation: String,
       notificationJson: String,
-      extaData: Map<*, *>
+      extraData: Map<*, *>
   ) {
     val notificationType: String
     val notifUUID: String?
@@ -95,9 +95,9 @@ class GcmIntentService : BaseIntentService() {
           try {
             put("error", e.message)
             put("error_location", errorLocation)
-            val it = MiscUtils.entryIterator(extaData)
-            while (it.hasNext()) {
-              JsonMapUtils.putNext(it, this)
+            val entries = MiscUtils.entryIterator(extraData)
+            while (entries.hasNext()) {
+              JsonMapUtils.putNext(entries, this)
             }
           } catch (err: JSONException) {
             // if, for some reason, constructing the extra data JSON fails, keep what was added so far
