@@ -136,14 +136,14 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
                 newEventBuilderFromConfig.addParameter("connection", connection);
                 String subtypeName = activeNetworkInfo.getSubtypeName();
                 // A metered Wi-Fi connection is reported as a hotspot
-                if (TextUtils.isEmpty(subtypeName) && activeNetworkInfo.getType() == 1 && ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager)) {
+                if (TextUtils.isEmpty(subtypeName) && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI && ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager)) {
                     subtypeName = "HOTSPOT";
                 }
                 // connection_subtype is sent only when a subtype is known.
                 if (!TextUtils.isEmpty(subtypeName)) {
                     newEventBuilderFromConfig.addParameter("connection_subtype", subtypeName);
                 }
-                newEventBuilderFromConfig.addParameter("wifi_connected", Boolean.valueOf(activeNetworkInfo.getType() == 1 && activeNetworkInfo.isConnected()));
+                newEventBuilderFromConfig.addParameter("wifi_connected", Boolean.valueOf(activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI && activeNetworkInfo.isConnected()));
             }
             final Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
             Debug.getMemoryInfo(memoryInfo);
