@@ -4,5 +4,5 @@ import fxcache.model.FxCalAccountLinkageInfo
 
 interface FxMasterAccountCacheHelper {
   /** Replaces the cached linkage info; [caller] names who wrote it. */
-  fun a(caller: String, linkageInfo: FxCalAccountLinkageInfo)
+  fun saveLinkageInfo(caller: String, linkageInfo: FxCalAccountLinkageInfo)
 }

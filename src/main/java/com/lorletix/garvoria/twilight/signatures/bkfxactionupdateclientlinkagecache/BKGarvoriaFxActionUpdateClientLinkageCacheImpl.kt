@@ -33,7 +33,7 @@ public object BKGarvoriaFxActionUpdateClientLinkageCacheImpl {
         }
 
         // The cache is written before the callback runs. An exception here skips the callback.
-        masterAccountCacheHelper.a(
+        masterAccountCacheHelper.saveLinkageInfo(
             linkageCacheCaller,
             FxCalAccountLinkageInfo.Companion.a(rolloutFlagsMapList, FxClientCacheDataSource.GARVORIA_ACTION)
         )

@@ -14,7 +14,7 @@ class FxTwilightMasterAccountCacheHelper private constructor(context: Context) :
   private val prefs: SharedPreferences =
       context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-  override fun a(caller: String, linkageInfo: FxCalAccountLinkageInfo) {
+  override fun saveLinkageInfo(caller: String, linkageInfo: FxCalAccountLinkageInfo) {
     val accounts = JSONArray()
     linkageInfo.accounts.forEach { account ->
       accounts.put(
