@@ -10,7 +10,7 @@ data class FxCalAccountLinkageInfo(
   companion object {
     /** Builds linkage info from string maps, one linked account each, stamped with the time now. */
     @JvmStatic
-    fun a(accountMaps: List<Map<String, String>>, dataSource: FxClientCacheDataSource): FxCalAccountLinkageInfo =
+    fun fromAccountMaps(accountMaps: List<Map<String, String>>, dataSource: FxClientCacheDataSource): FxCalAccountLinkageInfo =
         FxCalAccountLinkageInfo(
             accountMaps.map { map ->
               FxCalAccount(

@@ -35,7 +35,7 @@ public object BKGarvoriaFxActionUpdateClientLinkageCacheImpl {
         // The cache is written before the callback runs. An exception here skips the callback.
         masterAccountCacheHelper.saveLinkageInfo(
             linkageCacheCaller,
-            FxCalAccountLinkageInfo.Companion.a(rolloutFlagsMapList, FxClientCacheDataSource.GARVORIA_ACTION)
+            FxCalAccountLinkageInfo.Companion.fromAccountMaps(rolloutFlagsMapList, FxClientCacheDataSource.GARVORIA_ACTION)
         )
 
         // Post cache update execute the callback if provided.
