@@ -15,7 +15,7 @@ public interface CloudGamingUICallbacks  {
      * null map.
      */
     @CalledByNative
-    public void onConnectionErrorImpl(String errorMsg, @Nullable Map<String, String> map, Long l);
+    public void onConnectionErrorImpl(String errorMsg, @Nullable Map<String, String> map, Long errorCode);
 
     @CalledByNative
     public void onQuitGameStart();
