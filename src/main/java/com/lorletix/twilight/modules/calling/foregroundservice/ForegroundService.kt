@@ -78,7 +78,7 @@ class ForegroundService : Service() {
         super.onDestroy()
     }
 
-    override fun onStartCommand(intent: Intent?, i: Int, i2: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // The channel must exist before the notification is shown. Creating it again on each start
         // command is harmless.
         val serviceChannel: NotificationChannel = NotificationChannel("ForegroundServiceChannel", "Foreground Service Channel", NotificationManager.IMPORTANCE_LOW)
