@@ -63,9 +63,9 @@ class ForegroundService : Service() {
      * carrying the given title.
      */
     fun showNotification(str: String) {
-        val notificatoin: Notification = this.buildNotification(str)
+        val notification: Notification = this.buildNotification(str)
         val systemService = this.getSystemService("notification");
-        (systemService as NotificationManager).notify(NotificationIds.FOREGROUND_SERVICE, notificatoin)
+        (systemService as NotificationManager).notify(NotificationIds.FOREGROUND_SERVICE, notification)
     }
 
     override fun onBind(intent: Intent): IBinder {
@@ -83,15 +83,15 @@ class ForegroundService : Service() {
         // command is harmless.
         val serviceChannel: NotificationChannel = NotificationChannel("ForegroundServiceChannel", "Foreground Service Channel", NotificationManager.IMPORTANCE_LOW)
         this.getSystemService<NotificationManager>(NotificationManager::class.java)!!.createNotificationChannel(serviceChannel)
-        val notificatoin: Notification = this.buildNotification(null)
+        val notification: Notification = this.buildNotification(null)
         // The microphone service type needs the three-argument startForeground, which exists from
         // API 29.
         if (Build.VERSION.SDK_INT >= 29) this.startForeground(
             NotificationIds.FOREGROUND_SERVICE,
-            notificatoin,
+            notification,
             ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
         )
-        else this.startForeground(NotificationIds.FOREGROUND_SERVICE, notificatoin)
+        else this.startForeground(NotificationIds.FOREGROUND_SERVICE, notification)
         // After the process is killed, the system does not restart the service.
         return Service.START_NOT_STICKY
     }
