@@ -31,11 +31,11 @@ class ForegroundService : Service() {
 
     @VisibleForTesting
     private fun buildNotification(
-        str: String?,
+        title: String?,
     ): Notification {
-        var str = str
+        var title = title
         // A null title falls back to the fixed default title.
-        if (str == null) str = "Meta Quest"
+        if (title == null) title = "Meta Quest"
         // MAIN plus LAUNCHER makes a tap on the notification open the app as a launcher start
         // would.
         val startAppIntent = CollectionUtils.createIntent(this, XOCLoginActivity::class.java)
@@ -48,7 +48,7 @@ class ForegroundService : Service() {
         // Immutable, updating the current pending intent.
         val startAppPending: PendingIntent = stackBuilder.build(this, 0, 201326592)
         val notificationBuilder = NotificationCompat.Builder(this, "ForegroundServiceChannel")
-        notificationBuilder.setContentTitle(str as CharSequence?)
+        notificationBuilder.setContentTitle(title as CharSequence?)
         notificationBuilder.setContentText(this.getString(R.string.foreground_service_ongoing_call) as CharSequence?)
         notificationBuilder.setSmallIcon(R.drawable.notif_icon)
         notificationBuilder.setContentIntent(startAppPending)
@@ -62,8 +62,8 @@ class ForegroundService : Service() {
      * Uses the same id as startForeground, so it replaces the ongoing notification with one
      * carrying the given title.
      */
-    fun showNotification(str: String) {
-        val notification: Notification = this.buildNotification(str)
+    fun showNotification(title: String) {
+        val notification: Notification = this.buildNotification(title)
         val systemService = this.getSystemService("notification");
         (systemService as NotificationManager).notify(NotificationIds.FOREGROUND_SERVICE, notification)
     }
