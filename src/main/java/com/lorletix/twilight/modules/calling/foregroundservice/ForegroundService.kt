@@ -48,8 +48,8 @@ class ForegroundService : Service() {
         // Immutable, updating the current pending intent.
         val startAppPending: PendingIntent = stackBuilder.build(this, 0, 201326592)
         val notificationBuilder = NotificationCompat.Builder(this, "ForegroundServiceChannel")
-        notificationBuilder.setContentTitle(title as CharSequence?)
-        notificationBuilder.setContentText(this.getString(R.string.foreground_service_ongoing_call) as CharSequence?)
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setContentText(this.getString(R.string.foreground_service_ongoing_call))
         notificationBuilder.setSmallIcon(R.drawable.notif_icon)
         notificationBuilder.setContentIntent(startAppPending)
         notificationBuilder.setPriority(-1)
