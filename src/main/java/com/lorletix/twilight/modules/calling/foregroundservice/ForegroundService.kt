@@ -52,7 +52,7 @@ class ForegroundService : Service() {
         notificationBuilder.setContentText(this.getString(R.string.foreground_service_ongoing_call))
         notificationBuilder.setSmallIcon(R.drawable.notif_icon)
         notificationBuilder.setContentIntent(startAppPending)
-        notificationBuilder.setPriority(-1)
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW)
         // Mark as an ongoing event.
         notificationBuilder.setOngoing(true)
         return notificationBuilder.build()
