@@ -13,12 +13,12 @@ public @interface HorizonPresenceType {
 
     final class Lookup {
         // Returns the constant's name, or the fallback when the value is null or unknown.
-        public static String toString(@Nullable Integer integer, String str) {
-            if (integer == null) {
-                return str;
+        public static String toString(@Nullable Integer value, String fallback) {
+            if (value == null) {
+                return fallback;
             }
-            int i = integer;
-            return i != 0 ? i != 1 ? i != 2 ? i != 3 ? str : "OFFLINE" : "WORLD" : "ONLINE" : "NONE";
+            int i = value;
+            return i != 0 ? i != 1 ? i != 2 ? i != 3 ? fallback : "OFFLINE" : "WORLD" : "ONLINE" : "NONE";
         }
     }
 }
