@@ -320,7 +320,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     this.sessionId = sessionId;
     // The offer is handled before the signaling object is created. handleOffer only sets the state
     // and queues the answer work on the UI thread.
-    this.signalingDelegate.handleOffer(sdpOffer, new NotifyAnswerCallback(this));
+    this.signalingDelegate.handleOffer(sdpOffer, new ReportAnswerAsErrorCallback(this));
     this.signaling = new TwilightCastingWebSocketSignaling(sessionId, videoHeight, videoWidth, this.signalingDelegate, this.analyticsProvider, this.clock);
     TwilightCastingXAnalyticsTelemetryAdapter.getInstance(this.analyticsProvider, this.clock).logSimpleEvent("casting_phone_engine_connect_with_sdp_offer", sessionId, StringFormatUtil.formatStrLocaleSafe("Debug: Starting signaling with web socket signaling - videoWidth: %d, videoHeight: %d, fps: %d, mUseTrickleIce: %b, iceServers count: %d", Integer.valueOf(videoWidth), Integer.valueOf(videoHeight), 30, Boolean.valueOf(this.trickleIce), Integer.valueOf(iceServers != null ? iceServers.size() : 0)));
     this.signaling.start();
@@ -521,10 +521,10 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
    * Offer callback used by connectWithSdpOffer. It holds the engine and passes the answer string to
    * notifyError.
    */
-  static class NotifyAnswerCallback implements TwilightCastingSignaling.OfferCallback {
+  static class ReportAnswerAsErrorCallback implements TwilightCastingSignaling.OfferCallback {
     final TwilightCastingPhoneEngine engine;
 
-    NotifyAnswerCallback(TwilightCastingPhoneEngine twilightCastingPhoneEngine) {
+    ReportAnswerAsErrorCallback(TwilightCastingPhoneEngine twilightCastingPhoneEngine) {
       this.engine = twilightCastingPhoneEngine;
     }
 
