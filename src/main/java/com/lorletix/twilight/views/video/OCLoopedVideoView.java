@@ -4,7 +4,7 @@ import com.facebook.react.bridge.ReactContext;
 
 /** Implementation for looping video views in a ReactNative context. */
 public class OCLoopedVideoView extends TwilightVideoPlayer {
-  private int startPositionMs2;
+  private int startPositionMs;
   private int endPositionMs;
   private int loopToPositionMs;
 
@@ -20,14 +20,14 @@ public class OCLoopedVideoView extends TwilightVideoPlayer {
 
     // Equal start and end mean a still frame: pause and show the start frame instead of playing. A
     // negative start skips the seek.
-    if (startPositionMs2 == endPositionMs) {
+    if (startPositionMs == endPositionMs) {
       pause();
 
-      if (startPositionMs2 >= 0) {
-        videoView.seekTo(startPositionMs2);
+      if (startPositionMs >= 0) {
+        videoView.seekTo(startPositionMs);
       }
     } else {
-      playFrom(startPositionMs2);
+      playFrom(startPositionMs);
     }
   }
 
@@ -36,7 +36,7 @@ public class OCLoopedVideoView extends TwilightVideoPlayer {
    * simply stops there.
    */
   public final void setLoopRange(double startSeconds, double endSeconds, double loopToSeconds) {
-    startPositionMs2 = secondsToMillis(startSeconds);
+    startPositionMs = secondsToMillis(startSeconds);
     endPositionMs = secondsToMillis(endSeconds);
     // A value of -1 means no loop, so onProgress pauses at the end instead of seeking back.
     loopToPositionMs = loopToSeconds >= 0 ? secondsToMillis(loopToSeconds) : -1;
