@@ -116,9 +116,9 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     @Override
     public final void a(Context context, Intent intent, BroadcastReceiverLike broadcastReceiverLike) {
       if ("android.intent.action.HEADSET_PLUG".equals(intent.getAction())) {
-        int intExtra = intent.getIntExtra("state", -1);
-        if (intExtra != 0) {
-          if (intExtra == 1) {
+        int headsetState = intent.getIntExtra("state", -1);
+        if (headsetState != 0) {
+          if (headsetState == 1) {
             // Telemetry is logged only while a session id is set. Routing still changes without
             // one.
             if (TwilightCastingPhoneEngine.this.sessionId != null) {
@@ -135,11 +135,11 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
           if (TwilightCastingPhoneEngine.this.sessionId != null) {
             TwilightCastingXAnalyticsTelemetryAdapter.getInstance(TwilightCastingPhoneEngine.this.analyticsProvider, TwilightCastingPhoneEngine.this.clock).logSimpleEvent("casting_headphones_disconnected_event", TwilightCastingPhoneEngine.this.sessionId, "");
           }
-          AudioManager audioManager2 = TwilightCastingPhoneEngine.this.systemAudioManager;
-          if (audioManager2 != null) {
+          AudioManager audioManager = TwilightCastingPhoneEngine.this.systemAudioManager;
+          if (audioManager != null) {
             // On unplug, audio goes back to the loudspeaker, matching what startSpeakerphone picks
             // when no headset is present.
-            audioManager2.setSpeakerphoneOn(true);
+            audioManager.setSpeakerphoneOn(true);
             TwilightCastingPhoneEngine.this.systemAudioManager.setWiredHeadsetOn(false);
           }
         }
