@@ -65,31 +65,30 @@ public class TwilightGarvoriaInitializer {
             garvoriaBuilder.r =
                     () -> new TwilightGarvoriaNavigation();
 
-            GarvoriaBuilder garvoriaBuilder2 = garvoriaBuilder;
             // Built directly from the builder fields; a null p falls back to the no-op TTRC
             // logger, while every other field is passed as is.
             Garvoria garvoria =
                     new Garvoria(
-                            garvoriaBuilder2.b,
-                            garvoriaBuilder2.c,
-                            garvoriaBuilder2.d,
+                            garvoriaBuilder.b,
+                            garvoriaBuilder.c,
+                            garvoriaBuilder.d,
                             new GarvoriaDebugConfig(
-                                    garvoriaBuilder2.e, garvoriaBuilder2.f, garvoriaBuilder2.j),
-                            garvoriaBuilder2.g,
-                            garvoriaBuilder2.i,
-                            garvoriaBuilder2.h,
-                            garvoriaBuilder2.k,
-                            garvoriaBuilder2.l,
-                            garvoriaBuilder2.m,
-                            garvoriaBuilder2.a,
-                            garvoriaBuilder2.n,
-                            garvoriaBuilder2.o,
-                            garvoriaBuilder2.p == null
+                                    garvoriaBuilder.e, garvoriaBuilder.f, garvoriaBuilder.j),
+                            garvoriaBuilder.g,
+                            garvoriaBuilder.i,
+                            garvoriaBuilder.h,
+                            garvoriaBuilder.k,
+                            garvoriaBuilder.l,
+                            garvoriaBuilder.m,
+                            garvoriaBuilder.a,
+                            garvoriaBuilder.n,
+                            garvoriaBuilder.o,
+                            garvoriaBuilder.p == null
                                     ? NoOpsTTRCLoggerImpl.noOpLogger
-                                    : garvoriaBuilder2.p,
-                            garvoriaBuilder2.q,
-                            garvoriaBuilder2.r,
-                            garvoriaBuilder2.s);
+                                    : garvoriaBuilder.p,
+                            garvoriaBuilder.q,
+                            garvoriaBuilder.r,
+                            garvoriaBuilder.s);
             Garvoria.a(garvoria);
 
             // Set last so a failed setup is not recorded as done.
