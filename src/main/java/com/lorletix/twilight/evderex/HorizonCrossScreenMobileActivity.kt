@@ -291,8 +291,8 @@ class HorizonCrossScreenMobileActivity : AppCompatActivity(), ActivityCallbacks,
 
         // If these overrides are explicitly setup then use them
         val auth = evdeRexClient.authConfig
-        val intent2 = evdeRexClient.sourceIntent
-        if (!intent2.hasExtra("--config_overrides")) {
+        val sourceIntent = evdeRexClient.sourceIntent
+        if (!sourceIntent.hasExtra("--config_overrides")) {
             val temp: MutableList<CharSequence> = AndroidUtils.newArrayList()
             val configParser1 = evdeRexClient.configParser
             val buildConfig3 = evdeRexClient.buildConfig
@@ -321,18 +321,18 @@ class HorizonCrossScreenMobileActivity : AppCompatActivity(), ActivityCallbacks,
             if (overrideConfig.overrides.length > 0) {
                 temp.add(overrideConfig.overrides)
             }
-            val str2 = auth.userId
-            if (str2.length > 0) {
-                val str3 = auth.userAccessToken
-                if (str3.length > 0) {
-                    temp.add(StringFormatUtils.concat("horizon::auth::AuthConfig.userId=", str2, ",horizon::auth::AuthConfig.userAccessToken=", str3))
+            val authUserId = auth.userId
+            if (authUserId.length > 0) {
+                val authAccessToken = auth.userAccessToken
+                if (authAccessToken.length > 0) {
+                    temp.add(StringFormatUtils.concat("horizon::auth::AuthConfig.userId=", authUserId, ",horizon::auth::AuthConfig.userAccessToken=", authAccessToken))
                 }
             }
             val config = StringJoinUtils.joinToString(temp, ",", "", "", -1, "...", null)
             newLaunchIntent.putExtra("--config_overrides", config)
         }
         val worldToStartConfig = evdeRexClient.worldToStartConfig
-        if (!intent2.hasExtra("zone_name_prefix_to_start")) {
+        if (!sourceIntent.hasExtra("zone_name_prefix_to_start")) {
             val zoneToStart = worldToStartConfig.zoneNamePrefix
             val worldId = worldToStartConfig.worldId
             newLaunchIntent.putExtra("zone_name_prefix_to_start", zoneToStart)
