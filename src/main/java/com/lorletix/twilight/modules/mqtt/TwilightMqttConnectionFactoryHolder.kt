@@ -32,11 +32,11 @@ class TwilightMqttConnectionFactoryHolder(private val application: Application) 
      */
     @DoNotStrip
     fun getMqttClient(
-        str: String,
-        str2: String,
-        str3: String
+        userId: String,
+        sessionSecret: String,
+        deviceId: String
     ): XplatNativeClientWrapper {
-        clientHolder.configure(application, str, str2, str3)
+        clientHolder.configure(application, userId, sessionSecret, deviceId)
         return clientHolder.client.nativeClient
     }
 }
