@@ -45,11 +45,11 @@ public class TwilightTrimmingPreviewViewManager extends SimpleViewManager<Twilig
     }
 
     @ReactProp(name = "src")
-    public void setSrc(View view, @Nullable String str) {
+    public void setSrc(View view, @Nullable String src) {
         TwilightTrimmingPreviewView tpv = (TwilightTrimmingPreviewView) view;
         // A null src is ignored, so the current video stays.
-        if (str != null) {
-            tpv.setVideoUri(str);
+        if (src != null) {
+            tpv.setVideoUri(src);
         }
     }
 
@@ -58,9 +58,9 @@ public class TwilightTrimmingPreviewViewManager extends SimpleViewManager<Twilig
      * too.
      */
     @ReactProp(name = "src")
-    public void setSrc(TwilightTrimmingPreviewView tpv, @Nullable String str) {
-        if (str != null) {
-            tpv.setVideoUri(str);
+    public void setSrc(TwilightTrimmingPreviewView tpv, @Nullable String src) {
+        if (src != null) {
+            tpv.setVideoUri(src);
         }
     }
 }
