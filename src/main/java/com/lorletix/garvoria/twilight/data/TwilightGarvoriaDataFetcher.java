@@ -31,16 +31,16 @@ public class TwilightGarvoriaDataFetcher
   @Override
   public final void fetch(
       Context context,
-      String str,
-      Map<String, String> map,
+      String appId,
+      Map<String, String> params,
       TwilightAppDataConfig appDataConfig,
       GarvoriaFetchAction.Callback callback) {
     // The params map is sent as one JSON string, e.g. {id=5} becomes "{"id":"5"}". The versioning
     // id is the same fixed value on every request.
     GarvoriaAppQueryData garvoriaAppQueryData =
             new GarvoriaAppQueryData()
-                    .setAppId(str)
-                    .setParams(new JSONObject(map).toString())
+                    .setAppId(appId)
+                    .setParams(new JSONObject(params).toString())
                     .setGarvoriaVersioningId(
                             "8586a5b4ec40eb57118f72c600eb635138a897633bec9bc6aa563b4a9dac7e87");
 
