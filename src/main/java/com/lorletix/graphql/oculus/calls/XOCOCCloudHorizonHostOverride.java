@@ -10,8 +10,8 @@ import javax.annotation.Nullable;
  */
 public final class XOCOCCloudHorizonHostOverride extends GraphQlCallInput {
     @MethodMeta(constantTypes = {"S"}, constantValues = {"host"})
-    public final XOCOCCloudHorizonHostOverride setHost(@Nullable String str) {
-        set("host", str);
+    public final XOCOCCloudHorizonHostOverride setHost(@Nullable String host) {
+        set("host", host);
         return this;
     }
 
