@@ -94,61 +94,61 @@ public class EnrichedPresenceData extends HyperThriftBase {
             return enrichedPresenceData;
         }
 
-        public Builder vrRichPresenceString(@Nullable String str) {
-            setFieldValue(0, str);
+        public Builder vrRichPresenceString(@Nullable String val) {
+            setFieldValue(0, val);
             return this;
         }
 
-        public Builder horizonWorldId(Long l) {
-            setFieldValue(1, l);
+        public Builder horizonWorldId(Long val) {
+            setFieldValue(1, val);
             return this;
         }
 
-        public Builder isJoinable(@Nullable Boolean bool) {
-            setFieldValue(2, bool);
+        public Builder isJoinable(@Nullable Boolean val) {
+            setFieldValue(2, val);
             return this;
         }
 
         /**
          * Expects one of the HorizonPresenceType constants, 0 through 3.
          */
-        public Builder horizonPresenceType(@HorizonPresenceType Integer num) {
-            setFieldValue(3, num);
+        public Builder horizonPresenceType(@HorizonPresenceType Integer val) {
+            setFieldValue(3, val);
             return this;
         }
 
-        public Builder destinationApiName(@Nullable String str) {
-            setFieldValue(4, str);
+        public Builder destinationApiName(@Nullable String val) {
+            setFieldValue(4, val);
             return this;
         }
 
-        public Builder lobbySessionId(Long l) {
-            setFieldValue(5, l);
+        public Builder lobbySessionId(Long val) {
+            setFieldValue(5, val);
             return this;
         }
 
-        public Builder matchSessionId(Long l) {
-            setFieldValue(6, l);
+        public Builder matchSessionId(Long val) {
+            setFieldValue(6, val);
             return this;
         }
 
-        public Builder deeplinkMessageOverride(@Nullable String str) {
-            setFieldValue(7, str);
+        public Builder deeplinkMessageOverride(@Nullable String val) {
+            setFieldValue(7, val);
             return this;
         }
 
-        public Builder lastUpdatedTimestampMs(Long l) {
-            setFieldValue(8, l);
+        public Builder lastUpdatedTimestampMs(Long val) {
+            setFieldValue(8, val);
             return this;
         }
 
-        public Builder isEnriched(@Nullable Boolean bool) {
-            setFieldValue(9, bool);
+        public Builder isEnriched(@Nullable Boolean val) {
+            setFieldValue(9, val);
             return this;
         }
 
-        public Builder isOnline(Boolean bool) {
-            setFieldValue(10, bool);
+        public Builder isOnline(Boolean val) {
+            setFieldValue(10, val);
             return this;
         }
     }
