@@ -188,17 +188,17 @@ abstract class HSRBaseGameActivity : MheActivity(), GameHost, GameScreenHost {
     private fun unregisterReceivers() {
         val toggleEventReceiver = ToggleEventReceiver.registered
         if (toggleEventReceiver != null) {
-            unregisterReceiverSafe2(this, toggleEventReceiver)
+            unregisterReceiverSafe(this, toggleEventReceiver)
             ToggleEventReceiver.registered = null
         }
         val toggleStateReceiver = ToggleStateReceiver.registered
         if (toggleStateReceiver != null) {
-            unregisterReceiverSafe2(this, toggleStateReceiver)
+            unregisterReceiverSafe(this, toggleStateReceiver)
             ToggleStateReceiver.registered = null
         }
         val simpleEventReceiver = SimpleEventReceiver.registered
         if (simpleEventReceiver != null) {
-            unregisterReceiverSafe2(this, simpleEventReceiver)
+            unregisterReceiverSafe(this, simpleEventReceiver)
             SimpleEventReceiver.registered = null
         }
     }
@@ -600,7 +600,7 @@ abstract class HSRBaseGameActivity : MheActivity(), GameHost, GameScreenHost {
         // onStopWorldAndFinishStarted also calls, leaves it registered.
         val bannerReceiver = StatusBannerReceiver.registered
         if (bannerReceiver != null) {
-            unregisterReceiverSafe2(this, bannerReceiver)
+            unregisterReceiverSafe(this, bannerReceiver)
             StatusBannerReceiver.registered = null
         }
         HsrSessionState.instance?.let { state ->
@@ -660,7 +660,7 @@ abstract class HSRBaseGameActivity : MheActivity(), GameHost, GameScreenHost {
         var hsrEngineRunning: Boolean = false
 
         @JvmStatic
-        fun unregisterReceiverSafe2(context: Context, broadcastReceiver: BroadcastReceiver?) {
+        fun unregisterReceiverSafe(context: Context, broadcastReceiver: BroadcastReceiver?) {
             try {
                 context.unregisterReceiver(broadcastReceiver)
             } catch (e: Exception) {
