@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
 public final class TwilightChromecastModule extends ReactContextBaseJavaModule implements LifecycleEventListener, TurboModule {
     @ReactMethod
     @DoNotStrip
-    public final void addListener(String str) {
+    public final void addListener(String eventName) {
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
 
     @ReactMethod
     @DoNotStrip
-    public final void removeListeners(double d) {
+    public final void removeListeners(double count) {
     }
 
     public TwilightChromecastModule(ReactApplicationContext reactContext) {
