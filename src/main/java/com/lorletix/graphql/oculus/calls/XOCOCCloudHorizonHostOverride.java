@@ -19,8 +19,8 @@ public final class XOCOCCloudHorizonHostOverride extends GraphQlCallInput {
      * Port is a boxed Integer; no range check happens here.
      */
     @MethodMeta(constantTypes = {"S"}, constantValues = {"port"})
-    public final XOCOCCloudHorizonHostOverride setPort(@Nullable Integer num) {
-        set("port", num);
+    public final XOCOCCloudHorizonHostOverride setPort(@Nullable Integer port) {
+        set("port", port);
         return this;
     }
 }
