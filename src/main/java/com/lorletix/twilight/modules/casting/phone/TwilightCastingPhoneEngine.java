@@ -227,8 +227,8 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
 
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
-    public final void onErrorMessage(@Nullable String str) {
-      TwilightCastingPhoneEngine.super.notifyStatus(str);
+    public final void onErrorMessage(@Nullable String message) {
+      TwilightCastingPhoneEngine.super.notifyStatus(message);
     }
   }
 
