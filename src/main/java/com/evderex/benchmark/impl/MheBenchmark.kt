@@ -127,10 +127,10 @@ class MheBenchmark(
 
         // 4. The native side returns a JSON object holding gpuResults and cpuResults arrays.
         val jsonElements = buildList {
-            val obj = Json.parseToJsonElement(rawJson).jsonObject
+            val resultsJson = Json.parseToJsonElement(rawJson).jsonObject
             for (key in listOf("gpuResults", "cpuResults")) {
                 // A missing key is skipped. A key that is present but is not an array throws.
-                val value = obj[key]?.jsonArray ?: continue
+                val value = resultsJson[key]?.jsonArray ?: continue
 
                 for (c in value) parseTestResults(this, c)
             }
