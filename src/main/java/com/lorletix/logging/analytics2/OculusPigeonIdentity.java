@@ -17,8 +17,8 @@ public class OculusPigeonIdentity extends PigeonIdentity
 {
     private final String accessToken;
     
-    public OculusPigeonIdentity(final String s, final String s2, final String accessToken) {
-        super(s, s2);
+    public OculusPigeonIdentity(final String accountId, final String userId, final String accessToken) {
+        super(accountId, userId);
         this.accessToken = accessToken;
     }
 
