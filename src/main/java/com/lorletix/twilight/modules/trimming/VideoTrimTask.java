@@ -82,7 +82,7 @@ public class VideoTrimTask implements Runnable {
 
             int trackCount = media.getTrackCount();
             // Format 0 is MPEG-4. All tracks must be added before muxer.start().
-            MediaMuxer muxer = new MediaMuxer(outputPath, 0);
+            MediaMuxer muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             HashMap<Integer, Integer> indexMap = new HashMap<>(trackCount);
             int maxInputSize = -1;
 
@@ -121,8 +121,8 @@ public class VideoTrimTask implements Runnable {
             if (startMs > 0) {
                 // Sample times are in microseconds, hence the multiplication by 1000. Mode 2 picks
                 // the closest sync sample.
-                locator.seekTo((long) startMs * 1000, 2);
-                media.seekTo(locator.getSampleTime(), 2);
+                locator.seekTo((long) startMs * 1000, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+                media.seekTo(locator.getSampleTime(), MediaExtractor.SEEK_TO_CLOSEST_SYNC);
             }
 
             ByteBuffer buffer = ByteBuffer.allocate(maxInputSize);
