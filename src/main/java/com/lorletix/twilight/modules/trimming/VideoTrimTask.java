@@ -145,7 +145,7 @@ public class VideoTrimTask implements Runnable {
                     bufferInfo.flags = media.getSampleFlags();
                     int trackIndex = media.getSampleTrackIndex();
                     if (indexMap.containsKey(Integer.valueOf(trackIndex))) {
-                        muxer.writeSampleData(((Integer) indexMap.get(Integer.valueOf(trackIndex)))
+                        muxer.writeSampleData(indexMap.get(Integer.valueOf(trackIndex))
                                 .intValue(), buffer, bufferInfo);
                         media.advance();
                     }
