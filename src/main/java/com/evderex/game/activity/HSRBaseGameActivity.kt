@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Point
 import android.graphics.Rect
 import android.os.Bundle
@@ -687,9 +688,9 @@ abstract class HSRBaseGameActivity : MheActivity(), GameHost, GameScreenHost {
                 "HSRBaseGameActivity",
                 "[HSR_NATIVE] Changing orientation from ${activity.orientation} to $target"
             )
-            // 1 and 0 are ActivityInfo.SCREEN_ORIENTATION_PORTRAIT and
-            // SCREEN_ORIENTATION_LANDSCAPE.
-            activity.requestedOrientation = if (target == "portrait") 1 else 0
+            activity.requestedOrientation =
+                if (target == "portrait") ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             activity.layoutController?.applyOrientation(activity.getDisplayList(), target)
             activity.orientation = target
             // setOrientation is also called from onCreate before setupViews has run. This check
