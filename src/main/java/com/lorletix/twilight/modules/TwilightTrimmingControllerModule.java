@@ -50,7 +50,7 @@ public final class TwilightTrimmingControllerModule extends NativeOCTrimmingCont
     public void previewPause(Promise promise) {
         TwilightTrimmingPreviewView view = preview(promise);
         if (view != null) {
-            view.player.pause2();
+            view.player.pause();
             promise.resolve(null);
         }
     }

@@ -148,7 +148,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
         setProgressTracking(true);
     }
 
-    public final void pause2() {
+    public final void pause() {
         if (this.player == null) {
             BLog.b(TAG, "pause() called when mPlayer null");
             return;
@@ -164,7 +164,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
             return;
         }
         // Seconds are rounded to whole milliseconds, so 1.2345 becomes 1235. After the seek, false
-        // is passed as in pause2 and tracking is turned off.
+        // is passed as in pause and tracking is turned off.
         this.player.a((int) Math.round(positionSeconds * 1000.0));
         this.player.a(false);
         setProgressTracking(false);
@@ -173,7 +173,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
     public final void pauseIfPlaying() {
         if (this.player != null) {
             this.wasPlaying = this.player.c.d;
-            pause2();
+            pause();
         }
     }
 

@@ -177,7 +177,7 @@ public class TwilightTrimmingPreviewView extends SurfaceView implements
 
         @Override
         public final void pause() {
-            this.previewView.player.pause2();
+            this.previewView.player.pause();
         }
 
         @Override

@@ -115,7 +115,7 @@ public class TwilightTrimmingPreviewViewManagerTest {
     view.player.play2();
     shadowOf(Looper.getMainLooper()).idle();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    view.player.pause2();
+    view.player.pause();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
     assertEquals(
