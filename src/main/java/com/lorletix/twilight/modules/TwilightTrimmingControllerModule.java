@@ -68,7 +68,7 @@ public final class TwilightTrimmingControllerModule extends NativeOCTrimmingCont
     public void previewSeekTo(double time, Promise promise) {
         TwilightTrimmingPreviewView view = preview(promise);
         if (view != null) {
-            view.player.seekTo2(time);
+            view.player.seekTo(time);
             promise.resolve(null);
         }
     }

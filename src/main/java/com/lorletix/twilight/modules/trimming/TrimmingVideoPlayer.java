@@ -158,7 +158,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
         setProgressTracking(false);
     }
 
-    public final void seekTo2(double positionSeconds) {
+    public final void seekTo(double positionSeconds) {
         if (this.player == null) {
             BLog.b(TAG, "seekTo() called when mPlayer null");
             return;

@@ -111,7 +111,7 @@ public class TwilightTrimmingPreviewViewManagerTest {
     };
     js.setProp(view, "OCTrimmingPreviewView", "src", "content://media/external/video/media/42");
     view.player.prepare();
-    view.player.seekTo2(2.5);
+    view.player.seekTo(2.5);
     view.player.play2();
     shadowOf(Looper.getMainLooper()).idle();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
