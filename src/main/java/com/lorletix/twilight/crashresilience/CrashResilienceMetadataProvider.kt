@@ -46,12 +46,12 @@ class CrashResilienceMetadataProvider private constructor() {
                   }
               // The marker ids are sent as one JSON array string, e.g. [101, 202] becomes
               // "[101,202]" and no events becomes "[]".
-              val catchArg1: Map<String, String> =
+              val metadata: Map<String, String> =
                   mapOf(
                       "qpl_events" to
                           JSONArray(qplEvents.toTypedArray()).toString())
                       .toMutableMap()
-              acraReporter.handleException(error, catchArg1)
+              acraReporter.handleException(error, metadata)
             }
           })
     }
