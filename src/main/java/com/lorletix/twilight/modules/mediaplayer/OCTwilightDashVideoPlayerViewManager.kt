@@ -72,9 +72,9 @@ class OCTwilightDashVideoPlayerViewManager :
             // holding session.lock.
             if (surfaceHandle != null) {
                 playerController.session.listeners.items.remove(surfaceHandle)
-                val playerSession2 = playerController.session
-                synchronized(playerSession2.lock) {
-                    playerSession2.activeSurface = null
+                val session = playerController.session
+                synchronized(session.lock) {
+                    session.activeSurface = null
                 }
             }
             val heartbeatTimer = playerController.heartbeatTimer
@@ -90,12 +90,12 @@ class OCTwilightDashVideoPlayerViewManager :
             // Prefetch is cancelled only when this setting is on and the current source carries a
             // videoId. A null source or null id skips it.
             if (heroPlayerSetting.cancelPrefetchOnPlayerRelease) {
-                val playerSession3 = playerController.session
-                val currentSource = playerSession3.playbackState.currentSource
+                val session = playerController.session
+                val currentSource = session.playbackState.currentSource
                 if (currentSource != null) {
                     val videoId = currentSource.params.videoId
                     if (videoId != null) {
-                        playerSession3.logger.get().cancelPrefetch(videoId, "CANCELED_ON_PLAYER_RELEASE", true)
+                        session.logger.get().cancelPrefetch(videoId, "CANCELED_ON_PLAYER_RELEASE", true)
                     }
                 }
             }
@@ -103,9 +103,9 @@ class OCTwilightDashVideoPlayerViewManager :
             if (playerController.session.isPlayingNow() || playerController.playing.get()) {
                 Logger.log("GrootPlayer", "Calling release while state is playing")
             }
-            val playerSession4 = playerController.session
-            PlayerSession.logOperation(playerSession4, "release")
-            PlayerSession.sendMessage(playerSession4.handler.obtainMessage(8, true), playerSession4)
+            val session = playerController.session
+            PlayerSession.logOperation(session, "release")
+            PlayerSession.sendMessage(session.handler.obtainMessage(8, true), session)
             PlayerController.markReleased(playerController, true)
             playerController.released.set(false)
             playerController.volume.set(0.0f)
