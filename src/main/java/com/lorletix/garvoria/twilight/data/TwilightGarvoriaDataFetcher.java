@@ -94,8 +94,8 @@ public class TwilightGarvoriaDataFetcher
         }
 
         @Override
-        public final void onSuccess(Object o) {
-            IGraphQLResult iGraphQLResult = (IGraphQLResult) o;
+        public final void onSuccess(Object result) {
+            IGraphQLResult iGraphQLResult = (IGraphQLResult) result;
             GarvoriaNetworkResponse success;
             GarvoriaFetchAction.Callback callback = this.callback;
             // A missing level anywhere from the result down to the bundle tree string counts as
@@ -116,11 +116,11 @@ public class TwilightGarvoriaDataFetcher
         }
 
         @Override
-        public final void onFailure(Throwable th) {
-            th.getMessage();
+        public final void onFailure(Throwable throwable) {
+            throwable.getMessage();
             // Request errors are wrapped and reported with freshness 3, the same code used for a cache
             // read after a server error.
-            this.callback.onResponse(new GarvoriaNetworkResponse.Failure(new RuntimeException(th), new FetchSummary(3, new Summary.SummaryBuilder(false, (byte) 0).build())));
+            this.callback.onResponse(new GarvoriaNetworkResponse.Failure(new RuntimeException(throwable), new FetchSummary(3, new Summary.SummaryBuilder(false, (byte) 0).build())));
         }
     }
 }
