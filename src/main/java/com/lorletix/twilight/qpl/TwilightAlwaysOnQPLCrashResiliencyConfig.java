@@ -6,12 +6,12 @@ import com.facebook.quicklog.QPLCrashResiliencyConfig;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class TwilightAlwaysOnQPLCrashResiliencyConfig implements QPLCrashResiliencyConfig {
     @Override
-    public final boolean hasMarkerConfig(int i) {
+    public final boolean hasMarkerConfig(int markerId) {
         return true;
     }
 
     @Override
-    public final int getStartKeyIndex(int i, String str) {
+    public final int getStartKeyIndex(int markerId, String key) {
         return -1;
     }
 }
