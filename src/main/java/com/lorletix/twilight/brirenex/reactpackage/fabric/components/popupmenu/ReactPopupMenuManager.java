@@ -30,14 +30,14 @@ public class ReactPopupMenuManager extends ViewGroupManager {
      * Handles view commands. Only "show" does anything; any other command name is ignored.
      */
     @Override
-    public final void a(@NonNull View view, String str, @Nullable ReadableArray readableArray) {
+    public final void a(@NonNull View view, String commandId, @Nullable ReadableArray args) {
         ReactPopupMenuContainer reactPopupMenuContainer = (ReactPopupMenuContainer) view;
         // c keeps its initial value unless the command is exactly "show". equals follows the hash
         // match because different strings can share a hash.
         char c = 65535;
-        switch (str.hashCode()) {
+        switch (commandId.hashCode()) {
             case 3529469:
-                if (str.equals("show")) {
+                if (commandId.equals("show")) {
                     c = 0;
                     break;
                 }
