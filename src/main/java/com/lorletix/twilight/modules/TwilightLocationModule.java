@@ -194,8 +194,6 @@ public final class TwilightLocationModule extends NativeTwilightLocationModuleSp
 
     WorkSource workSource = new WorkSource();
     int accuracy = LocationRequest.PRIORITY_HIGH_ACCURACY;
-    Object[] array = new Object[1];
-    array[0] = Integer.valueOf(accuracy);
     boolean waitForAccurateLocation = true;
     // Timing values are in milliseconds: 3,600,000 is one hour, and 10 * 60 * 1000 is 600,000, ten
     // minutes.
