@@ -21,11 +21,11 @@ public class AppUpdateLogUtil {
 
   public static void logInfo(
       final String format, final Object... formatArgs) {
-    BLog.a(Log.INFO, "AppUpdateLib", StringFormatUtil.formatStrLocaleSafe(format, formatArgs));
+    BLog.println(Log.INFO, "AppUpdateLib", StringFormatUtil.formatStrLocaleSafe(format, formatArgs));
   }
 
   public static void logDebug(
       final String format, final Object... formatArgs) {
-    BLog.a(Log.DEBUG, "AppUpdateLib", StringFormatUtil.formatStrLocaleSafe(format, formatArgs));
+    BLog.println(Log.DEBUG, "AppUpdateLib", StringFormatUtil.formatStrLocaleSafe(format, formatArgs));
   }
 }

@@ -24,7 +24,7 @@ public final class BLog {
     minimumLevel = level;
   }
 
-  public static void a(int level, String tag, String msg) {
+  public static void println(int level, String tag, String msg) {
     println(level, tag, null, msg);
   }
 

@@ -245,7 +245,7 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
     if (decision != PrivacyDecision.ALLOW) {
 
       val eventName = eventId?.let { "QPL:$name:$it" } ?: name
-      BLog.a(
+      BLog.println(
           if (decision == PrivacyDecision.NOT_CATEGORIZED) Log.WARN else Log.INFO,
           TAG,
           "Event $eventName has been dropped, reason: $decision, mode: $mode. See https://wiki.example/privacy/event-classification for getting your event classified.",
