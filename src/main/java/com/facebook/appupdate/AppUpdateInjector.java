@@ -185,7 +185,7 @@ public class AppUpdateInjector {
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(row.getValue()))) {
           state = (AppUpdateState) in.readObject();
         } catch (Exception e) {
-          BLog.a("AppUpdateLib", e, "Dropping unreadable operation row %d", row.getKey());
+          BLog.w("AppUpdateLib", e, "Dropping unreadable operation row %d", row.getKey());
           new AppUpdatePersistenceHelper(persistence, row.getKey()).reset();
           continue;
         }

@@ -466,7 +466,7 @@ public class AppUpdateOperation {
   }
 
   /* package */ final synchronized void handleFailure(Throwable t) {
-    BLog.a("AppUpdateLib", t, "Operation failed: %s", toString());
+    BLog.w("AppUpdateLib", t, "Operation failed: %s", toString());
 
     // Categorized exceptions report their own error name. Any other throwable is reported with its
     // message.

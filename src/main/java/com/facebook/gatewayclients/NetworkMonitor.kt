@@ -100,7 +100,7 @@ class NetworkMonitor(private val callback: Callback) : BaseNetworkMonitor() {
                 // getActiveNetworkInfo may throw a SecurityException.
                 BLog.b(LOG_TAG, "Error getting network information", se)
             } catch (re: RemoteException) {
-                BLog.a(LOG_TAG,
+                BLog.w(LOG_TAG,
                     "getConnectivityManagerNetworkInfo caught Exception",
                     re);
             }

@@ -174,12 +174,12 @@ public class RuntimePermissionsUtil {
         }
       }
     } catch (PackageManager.NameNotFoundException e) {
-      BLog.a(TAG, "Error getting all permissions: ",  e);
+      BLog.w(TAG, "Error getting all permissions: ",  e);
       // On failure the set is replaced with an empty one, so names gathered before the error are
       // dropped and callers never see a partial set.
       allPermissions = new HashSet<>();
     } catch (RuntimeException e) {
-      BLog.a(TAG, "getAllPermissions caught Exception", e);
+      BLog.w(TAG, "getAllPermissions caught Exception", e);
       allPermissions = new HashSet<>();
     }
     return allPermissions;

@@ -110,7 +110,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
         try {
           this.eventLatencyOverrides = new JSONObject(latencyOverrides);
         } catch (JSONException e) {
-          BLog.a("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
+          BLog.w("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
           return -1;
         }
       } 
@@ -122,7 +122,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
         return (long) (this.eventLatencyOverrides.getDouble(eventName) * 1000); // The MC value will be in seconds, but we want this number in ms
       }
     } catch (JSONException e) {
-      BLog.a("Analytics2ImprovementsMobileConfig", "Exception when getting value for event latency override", e);
+      BLog.w("Analytics2ImprovementsMobileConfig", "Exception when getting value for event latency override", e);
       return -1;
     }
     return -1;
@@ -146,7 +146,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
             this.eventAllowlist.add(allowedEvents.getString(i));
           }
         } catch (JSONException e) {
-          BLog.a("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
+          BLog.w("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
           return false;
         }
       } 
@@ -182,7 +182,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
             this.regularExemptChannels.add(regularChannels.getString(i));
           }
         } catch (JSONException e) {
-          BLog.a("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
+          BLog.w("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
           return false;
         }
       } 
@@ -211,7 +211,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
         try {
           this.normalPriorityLatencyOverrides = new JSONObject(latencyOverrides);
         } catch (JSONException e) {
-          BLog.a("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
+          BLog.w("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
           return -1;
         }
       } 
@@ -222,7 +222,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
         return (long) (this.normalPriorityLatencyOverrides.getDouble(eventName) * 1000); // The MC value will be in seconds, but we want this number in ms
       }
     } catch (JSONException e) {
-      BLog.a("Analytics2ImprovementsMobileConfig", "Exception when getting value for normal pri event latency override", e);
+      BLog.w("Analytics2ImprovementsMobileConfig", "Exception when getting value for normal pri event latency override", e);
       return -1;
     }
     return -1;
@@ -241,7 +241,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
         try {
           this.realtimeLatencyOverrides = new JSONObject(rtLatencyOverrides);
         } catch (JSONException e) {
-          BLog.a("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
+          BLog.w("Analytics2ImprovementsMobileConfig", "Exception when de-serializing event latency overrides", e);
           return -1;
         }
       } 
@@ -252,7 +252,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
         return (long) (this.realtimeLatencyOverrides.getDouble(eventName) * 1000); // The MC value will be in seconds, but we want this number in ms
       }
     } catch (JSONException e) {
-      BLog.a("Analytics2ImprovementsMobileConfig", "Exception when getting value for event latency override", e);
+      BLog.w("Analytics2ImprovementsMobileConfig", "Exception when getting value for event latency override", e);
       return -1;
     }
     return -1;

@@ -220,30 +220,6 @@ public final class BLog {
     println(Log.WARN, cls.getSimpleName(), tr, fmt, args);
   }
 
-  public static void a(String tag, String msg) {
-    println(Log.WARN, tag, null, msg);
-  }
-
-  public static void a(String tag, String msg, @Nullable Throwable tr) {
-    println(Log.WARN, tag, tr, msg);
-  }
-
-  public static void a(String tag, String fmt, Object... args) {
-    println(Log.WARN, tag, null, fmt, args);
-  }
-
-  public static void a(String tag, @Nullable Throwable tr, String fmt, Object... args) {
-    println(Log.WARN, tag, tr, fmt, args);
-  }
-
-  public static void a(Class<?> cls, String fmt, Object... args) {
-    println(Log.WARN, cls.getSimpleName(), null, fmt, args);
-  }
-
-  public static void a(Class<?> cls, @Nullable Throwable tr, String fmt, Object... args) {
-    println(Log.WARN, cls.getSimpleName(), tr, fmt, args);
-  }
-
   public static void c(String tag, String msg) {
     println(Log.WARN, tag, null, msg);
   }

@@ -232,7 +232,7 @@ public class GraphServiceMutationAdapter {
     String mutationName =
         requestFromOutbox == null ? "" : requestFromOutbox.c().x().g;
     counterLogger.get().incrementCounter("optimistic_publish_skip_tree_" + mutationName);
-    BLog.a(
+    BLog.w(
         "GraphServiceMutationAdapter",
         "Can't publish optimistic model for %s because it has no Tree model",
         mutationName);
@@ -291,7 +291,7 @@ public class GraphServiceMutationAdapter {
     }
     // A plain publish yields no handle, so executeMutation can never roll back or commit this
     // data.
-    BLog.a(
+    BLog.w(
         "GraphServiceMutationAdapter",
         "Publishing optimistic model for %s that cannot be rolled back due to no primary key",
         mutationName);
@@ -323,7 +323,7 @@ public class GraphServiceMutationAdapter {
     String mutationName =
         requestFromOutbox == null ? "" : requestFromOutbox.c().x().g;
     counterLogger.get().incrementCounter("optimistic_publish_skip_tree_" + mutationName);
-    BLog.a(
+    BLog.w(
         "GraphServiceMutationAdapter",
         "Can't publish optimistic builder for %s because it has no Tree model",
         mutationName);
@@ -376,7 +376,7 @@ public class GraphServiceMutationAdapter {
             optimisticTree, serverTree, mutationPublisherRequest);
       }
     }
-    BLog.a(
+    BLog.w(
         "GraphServiceMutationAdapter",
         "Publishing optimistic builder for %s that cannot be rolled back due to no primary key",
         mutationName);

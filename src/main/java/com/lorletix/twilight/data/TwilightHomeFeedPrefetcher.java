@@ -63,7 +63,7 @@ public class TwilightHomeFeedPrefetcher {
                 hashMap.put(key.replaceFirst("^OCHomeSurface_", ""), value);
             }
         } catch (IOException e) {
-            BLog.a(TAG, "Could not populate computed variables into query", e);
+            BLog.w(TAG, "Could not populate computed variables into query", e);
         }
         return hashMap;
     }

@@ -103,7 +103,7 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
             fallback = jSONArray.getInt(jSONArray.length() - 1);
             return jSONArray.getInt(densityIndex);
         } catch (JSONException e) {
-            BLog.a(TAG, "Could not read Mobile config value for Feed Image Sizes", e);
+            BLog.w(TAG, "Could not read Mobile config value for Feed Image Sizes", e);
             return fallback;
         }
     }

@@ -121,14 +121,14 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
       // Connection failures are logged and answered with UpdateMetadata.k() rather than thrown.
       response = client.a(request).b();
     } catch (IOException e) {
-      BLog.a("AutoUpdaterImpl", e, "Failed to connect");
+      BLog.w("AutoUpdaterImpl", e, "Failed to connect");
       return UpdateMetadata.k();
     }
     ResponseBody body = response.g;
     // On a non-success status, body.f() is called and any IOException from it is ignored, so the
     // same fallback result is returned.
     if (!response.a()) {
-      BLog.a(
+      BLog.w(
           "AutoUpdaterImpl", "Failed to connect, (%d) %s", response.c, response.d);
       try {
         body.f();
@@ -150,7 +150,7 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
     try {
       return UpdateResponseUtils.a(jsonReader);
     } catch (IOException e) {
-      BLog.a("AutoUpdaterImpl", "Failed to parse Update Metadata JSON", e);
+      BLog.w("AutoUpdaterImpl", "Failed to parse Update Metadata JSON", e);
       return UpdateMetadata.k();
     } finally {
       // The body is closed both after a successful parse and after a parse failure.

@@ -150,7 +150,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
     // Without permissions nothing is set up. gattServerCallback stays null, so every notification
     // callback returns early. bluetoothManager also stays null, so onDestroy tears nothing down.
     if (!hasRequiredPermissions) {
-      BLog.a(
+      BLog.w(
           serviceClass,
           "App does not have required bluetooth permissions");
       return;

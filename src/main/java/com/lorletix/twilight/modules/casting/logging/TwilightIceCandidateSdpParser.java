@@ -59,7 +59,7 @@ public class TwilightIceCandidateSdpParser {
         return null;
       }
     } catch (NullPointerException | NumberFormatException e) {
-      BLog.a(LOG_TAG, "Unexpected error in getIceCandidatePriority(): %s", e);
+      BLog.w(LOG_TAG, "Unexpected error in getIceCandidatePriority(): %s", e);
       return null;
     }
   }

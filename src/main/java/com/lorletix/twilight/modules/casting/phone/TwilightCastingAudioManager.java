@@ -132,7 +132,7 @@ public class TwilightCastingAudioManager {
 
         bluetoothManager.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothManager.bluetoothAdapter == null) {
-          BLog.a(TwilightCastingBluetoothManager.TAG, "Device does not support Bluetooth");
+          BLog.w(TwilightCastingBluetoothManager.TAG, "Device does not support Bluetooth");
         } else {
           if (bluetoothManager.audioManager.isBluetoothScoAvailableOffCall()) {
             TwilightCastingBluetoothManager.logBluetoothAdapterInfo(bluetoothManager.bluetoothAdapter);
@@ -159,10 +159,10 @@ public class TwilightCastingAudioManager {
           }
         }
       } else {
-        BLog.a(TwilightCastingBluetoothManager.TAG, "Invalid BT state");
+        BLog.w(TwilightCastingBluetoothManager.TAG, "Invalid BT state");
       }
     } else {
-      BLog.a(TwilightCastingBluetoothManager.TAG,
+      BLog.w(TwilightCastingBluetoothManager.TAG,
               "Process (pid=" + Process.myPid() + ") lacks BLUETOOTH permission");
     }
 

@@ -57,7 +57,7 @@ class TwilightCastingBluetoothManager {
   }
 
   static void logBluetoothAdapterInfo(BluetoothAdapter adapter) {
-    BLog.a(TAG, "BluetoothAdapter: enabled=%b, state=%s", adapter.isEnabled(), stateToString(adapter.getState()));
+    BLog.w(TAG, "BluetoothAdapter: enabled=%b, state=%s", adapter.isEnabled(), stateToString(adapter.getState()));
   }
 
   static String stateToString(int state) {

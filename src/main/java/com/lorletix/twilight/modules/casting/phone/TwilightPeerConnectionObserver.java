@@ -15,12 +15,12 @@ class TwilightPeerConnectionObserver implements PeerConnection.Observer {
 
   @Override
   public void onSignalingChange(PeerConnection.SignalingState signalingState) {
-    BLog.a(TAG, "onSignalingChange: %s", signalingState);
+    BLog.w(TAG, "onSignalingChange: %s", signalingState);
   }
 
   @Override
   public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
-    BLog.a(TAG, "onIceConnectionChange: %s", iceConnectionState);
+    BLog.w(TAG, "onIceConnectionChange: %s", iceConnectionState);
   }
 
   @Override
@@ -29,7 +29,7 @@ class TwilightPeerConnectionObserver implements PeerConnection.Observer {
 
   @Override
   public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
-    BLog.a(TAG, "onIceGatheringChange: %s", iceGatheringState);
+    BLog.w(TAG, "onIceGatheringChange: %s", iceGatheringState);
   }
 
   @Override
