@@ -102,7 +102,7 @@ public class EventBatchDbStore extends EventBatchStore {
     // exists. Construction is not blocked.
     int currCount = instanceCount.incrementAndGet();
     if (currCount > 1) {
-      BLog.c(logTag, "DB store has been initialized %d times.", instanceCount.get());
+      BLog.w(logTag, "DB store has been initialized %d times.", instanceCount.get());
     }
 
     // On the db executor: clear the upload_session field of all events and delete all contexts
@@ -243,7 +243,7 @@ public class EventBatchDbStore extends EventBatchStore {
 
     try {
       if (dbFullFuture.get()) {
-        BLog.c(logTag, "DB is full. Write to in-memory store.");
+        BLog.w(logTag, "DB is full. Write to in-memory store.");
         // IOException signals a full database to the caller. A failed task or an interrupted wait
         // becomes IllegalStateException instead.
         throw new IOException("DB is full. Use in-memory store.");

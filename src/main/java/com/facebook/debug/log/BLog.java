@@ -220,30 +220,6 @@ public final class BLog {
     println(Log.WARN, cls.getSimpleName(), tr, fmt, args);
   }
 
-  public static void c(String tag, String msg) {
-    println(Log.WARN, tag, null, msg);
-  }
-
-  public static void c(String tag, String msg, @Nullable Throwable tr) {
-    println(Log.WARN, tag, tr, msg);
-  }
-
-  public static void c(String tag, String fmt, Object... args) {
-    println(Log.WARN, tag, null, fmt, args);
-  }
-
-  public static void c(String tag, @Nullable Throwable tr, String fmt, Object... args) {
-    println(Log.WARN, tag, tr, fmt, args);
-  }
-
-  public static void c(Class<?> cls, String fmt, Object... args) {
-    println(Log.WARN, cls.getSimpleName(), null, fmt, args);
-  }
-
-  public static void c(Class<?> cls, @Nullable Throwable tr, String fmt, Object... args) {
-    println(Log.WARN, cls.getSimpleName(), tr, fmt, args);
-  }
-
   public static void e(String tag, String msg) {
     println(Log.ERROR, tag, null, msg);
   }

@@ -87,7 +87,7 @@ public class GraphServiceMutationAdapter {
         return baseState;
       }
     }
-    BLog.c("GraphServiceMutationAdapter",
+    BLog.w("GraphServiceMutationAdapter",
         "Invalid GraphServices JNI model for optimistic base state provided");
     return null;
   }

@@ -77,20 +77,20 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
               )
           is JSONException ->
               if (e.message?.contains("embargo_window_ms") == true) {
-                BLog.c(
+                BLog.w(
                     TAG,
                     e,
                     "Error parsing embargo_window_ms out of cached OTA schema",
                 )
               } else {
-                BLog.c(
+                BLog.w(
                     TAG,
                     e,
                     "Unexpected error has occurred while loading OTA schema",
                 )
               }
           else ->
-              BLog.c(
+              BLog.w(
                   TAG,
                   e,
                   "Unexpected error has occurred while loading OTA schema",

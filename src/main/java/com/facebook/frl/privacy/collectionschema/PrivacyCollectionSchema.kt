@@ -106,7 +106,7 @@ class PrivacyCollectionSchema private constructor(schema: JSONObject) {
             for (k in 0 until settings.getJSONArray(key).length()) {
                 val category = settings.getJSONArray(key).getInt(k)
                 if (result.containsKey(category)) {
-                    BLog.c(
+                    BLog.w(
                         "PrivacyCollectionSchema",
                         "Category (${category}) is associated with multiple settings, " +
                             "which is undefined behavior"

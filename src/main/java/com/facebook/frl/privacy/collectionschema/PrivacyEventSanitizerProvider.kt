@@ -87,7 +87,7 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
             // These four exception types always drop the event, including when they come from
             // deviceFamilyExtractor or the filter. Any other exception type propagates to the
             // caller.
-            BLog.c(
+            BLog.w(
                 "PrivacyEventSanitizerProvider",
                 uoe,
                 "An UnsupportedOperationException was thrown while extracting event info; " +
@@ -95,7 +95,7 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
             )
             return EventSanitizerProvider.Sanitizer.Result.DENY
         } catch (cce: ClassCastException) {
-            BLog.c(
+            BLog.w(
                 "PrivacyEventSanitizerProvider",
                 cce,
                 "A ClassCastException was thrown while extracting event info; " +
@@ -103,7 +103,7 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
             )
             return EventSanitizerProvider.Sanitizer.Result.DENY
         } catch (ise: IllegalStateException) {
-            BLog.c(
+            BLog.w(
                 "PrivacyEventSanitizerProvider",
                 ise,
                 "An IllegalStateException was thrown while extracting event info; " +
@@ -111,7 +111,7 @@ class PrivacyEventSanitizerProvider @JvmOverloads constructor(
             )
             return EventSanitizerProvider.Sanitizer.Result.DENY
         } catch (nfe: NumberFormatException) {
-            BLog.c(
+            BLog.w(
                 "PrivacyEventSanitizerProvider",
                 nfe,
                 "A NumberFormatException was thrown while extracting event info; " +

@@ -81,7 +81,7 @@ public class AnalyticsJsonParser {
         // Null elements land here and are dropped, so the collected array can be shorter than the
         // JSON array.
         reader.skipValue();
-        BLog.c(
+        BLog.w(
             logTag,
             "Ignoring extra array field in %s, unsupported type %s",
             arrayKey,
