@@ -156,7 +156,7 @@ public class AppUpdateOperation {
     // Self updates are discarded unless the release is newer than the installed version,
     // unless the version check is disabled through preferences.
     if (state.isSelfUpdate && state.releaseInfo.versionCode <= currentVersionCode && !forceRun) {
-      BLog.b(
+      BLog.e(
         "Discarding operation %s, version code for %s is not newer than current (%d <= %d).",
         state.operationUuid,
         state.releaseInfo.packageName,

@@ -24,13 +24,13 @@ class NetworkMonitor(private val callback: Callback) : BaseNetworkMonitor() {
             // any other is rethrown.
             SecureContextHelper.registerPublicReceiver(context, dynamicReceiver)
         } catch (se: SecurityException) {
-            BLog.b(LOG_TAG, "Error listening for network updates. Updates will not be reported", se)
+            BLog.e(LOG_TAG, "Error listening for network updates. Updates will not be reported", se)
         } catch (ie: IllegalArgumentException) {
-            BLog.b(LOG_TAG, "Error listening for network updates. Invalid argument", ie)
+            BLog.e(LOG_TAG, "Error listening for network updates. Invalid argument", ie)
         } catch (re: RuntimeException) {
             if (re.cause is DeadObjectException) {
                 // The system is dead.  Just ignore it.
-                BLog.b(LOG_TAG, "Error listening for network updates. System is dead", re)
+                BLog.e(LOG_TAG, "Error listening for network updates. System is dead", re)
             } else {
                 throw re
             }
@@ -43,13 +43,13 @@ class NetworkMonitor(private val callback: Callback) : BaseNetworkMonitor() {
             // which is logged rather than propagated.
             context.unregisterReceiver(dynamicReceiver)
         } catch (se: SecurityException) {
-            BLog.b(LOG_TAG, "Error stopping listening for network updates. Updates will continue", se)
+            BLog.e(LOG_TAG, "Error stopping listening for network updates. Updates will continue", se)
         } catch (ie: java.lang.IllegalArgumentException) {
-            BLog.b(LOG_TAG, "Error stopping listening for network updates. Invalid argument", ie)
+            BLog.e(LOG_TAG, "Error stopping listening for network updates. Invalid argument", ie)
         } catch (re: java.lang.RuntimeException) {
             if (re.cause is DeadObjectException) {
                 // The system is dead.  Just ignore it.
-                BLog.b(LOG_TAG, "Error stopping listening for network updates. System is dead", re)
+                BLog.e(LOG_TAG, "Error stopping listening for network updates. System is dead", re)
             } else {
                 throw re
             }
@@ -98,7 +98,7 @@ class NetworkMonitor(private val callback: Callback) : BaseNetworkMonitor() {
                 }
             } catch (se: SecurityException) {
                 // getActiveNetworkInfo may throw a SecurityException.
-                BLog.b(LOG_TAG, "Error getting network information", se)
+                BLog.e(LOG_TAG, "Error getting network information", se)
             } catch (re: RemoteException) {
                 BLog.w(LOG_TAG,
                     "getConnectivityManagerNetworkInfo caught Exception",

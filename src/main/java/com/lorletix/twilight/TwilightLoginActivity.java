@@ -57,7 +57,7 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
           Locale.US,
           "Unable to finish downloading config values after: %d ms",
           5000);
-      BLog.b(MobileConfigManager.TAG, error);
+      BLog.e(MobileConfigManager.TAG, error);
       throw new RuntimeException(error);
     }
 

@@ -268,30 +268,6 @@ public final class BLog {
     println(Log.ERROR, cls.getSimpleName(), tr, fmt, args);
   }
 
-  public static void b(String tag, String msg) {
-    println(Log.ERROR, tag, null, msg);
-  }
-
-  public static void b(String tag, String msg, @Nullable Throwable tr) {
-    println(Log.ERROR, tag, tr, msg);
-  }
-
-  public static void b(String tag, String fmt, Object... args) {
-    println(Log.ERROR, tag, null, fmt, args);
-  }
-
-  public static void b(String tag, @Nullable Throwable tr, String fmt, Object... args) {
-    println(Log.ERROR, tag, tr, fmt, args);
-  }
-
-  public static void b(Class<?> cls, String fmt, Object... args) {
-    println(Log.ERROR, cls.getSimpleName(), null, fmt, args);
-  }
-
-  public static void b(Class<?> cls, @Nullable Throwable tr, String fmt, Object... args) {
-    println(Log.ERROR, cls.getSimpleName(), tr, fmt, args);
-  }
-
   public static void logError(String tag, String msg) {
     println(Log.ERROR, tag, null, msg);
   }

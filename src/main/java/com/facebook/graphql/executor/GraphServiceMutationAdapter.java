@@ -404,7 +404,7 @@ public class GraphServiceMutationAdapter {
         resolvedHandle.commit();
       }
     } catch (InterruptedException | ExecutionException e) {
-      BLog.b(
+      BLog.e(
           "GraphServiceMutationAdapter",
           e,
           "Error committing optimistic model");
@@ -426,7 +426,7 @@ public class GraphServiceMutationAdapter {
         handle.rollback();
       }
     } catch (InterruptedException | ExecutionException e) {
-      BLog.b(
+      BLog.e(
           "GraphServiceMutationAdapter",
           e,
           "Error rolling back optimistic model");

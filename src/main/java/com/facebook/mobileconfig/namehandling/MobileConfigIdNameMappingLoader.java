@@ -40,7 +40,7 @@ public class MobileConfigIdNameMappingLoader {
       }
     } catch (JSONException e) {
       // Only JSON errors are caught; bad ids or short entries propagate, keeping earlier entries.
-      BLog.b("MobileConfigIdNameMappingLoader", e.toString(), e);
+      BLog.e("MobileConfigIdNameMappingLoader", e.toString(), e);
     }
   }
 }

@@ -20,7 +20,7 @@ public class ZeroTrafficEnforcementConfigRetriever {
     try {
       config = FbObjectMapper.getInstance().readValue(configStr, ZeroTrafficEnforcementConfig.class);
     } catch (IOException e) {
-      BLog.b(logClass, "Error deserializing zero traffic enforcement config", e);
+      BLog.e(logClass, "Error deserializing zero traffic enforcement config", e);
     }
     return config;
   }
@@ -30,7 +30,7 @@ public class ZeroTrafficEnforcementConfigRetriever {
       try {
         return FbObjectMapper.getInstance().writeValueAsString(config);
       } catch (IOException e) {
-        BLog.b(logClass, "Error serializing zero traffic enforcement config", e);
+        BLog.e(logClass, "Error serializing zero traffic enforcement config", e);
       }
     }
     // A null config and a serialization error both return an empty string, never null.

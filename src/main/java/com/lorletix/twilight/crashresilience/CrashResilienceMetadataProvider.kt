@@ -20,7 +20,7 @@ class CrashResilienceMetadataProvider private constructor() {
       // crash handler is installed.
       val acraReporter: ErrorReporter? = TwilightErrorReporterInstance.errorReporter
       if (acraReporter == null) {
-        BLog.b("CrashResilienceMetadataProvider", "acra error reporter is not available")
+        BLog.e("CrashResilienceMetadataProvider", "acra error reporter is not available")
         return
       }
 
@@ -30,7 +30,7 @@ class CrashResilienceMetadataProvider private constructor() {
       Thread.setDefaultUncaughtExceptionHandler(
           object : Thread.UncaughtExceptionHandler {
             override fun uncaughtException(thread: Thread?, e: Throwable?) {
-              BLog.b("CrashResilienceMetadataProvider", "Crash detected: $e, adding the qpl events metadata")
+              BLog.e("CrashResilienceMetadataProvider", "Crash detected: $e, adding the qpl events metadata")
               // Throws NullPointerException inside the handler if the platform passes a null
               // throwable.
               val error: Throwable = e!!

@@ -51,7 +51,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
         registrationIntervalInDays == 0 ||
         useCase == null
     ) {
-      BLog.b(
+      BLog.e(
         logTag,
         "Failed to start registration of keypair due to invalid input data"
       );
@@ -61,7 +61,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
     // the client.
     String accessToken = FBLoginAuthHelper.getAccessToken(context);
     if (accessToken == null) {
-      BLog.b(
+      BLog.e(
         logTag,
         "Failed to start registration of keypair due to missing OC access token"
       );
@@ -104,7 +104,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
       // ExecutionException and is caught below.
       return futureResult.get();
     } catch (InterruptedException | ExecutionException e) {
-      BLog.b(logTag, e, "Registration of keypair failed for use case '%s'", useCase);
+      BLog.e(logTag, e, "Registration of keypair failed for use case '%s'", useCase);
       return ListenableWorker.Result.failure();
     }
 
@@ -142,7 +142,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
      */
     @Override
     public final void onFailure(Throwable e) {
-      BLog.b(
+      BLog.e(
         TwilightE2EEKeypairRegistrationWorker.logTag,
         e,
         "Registration of keypair failed for use case '%s' because of reason: %s",

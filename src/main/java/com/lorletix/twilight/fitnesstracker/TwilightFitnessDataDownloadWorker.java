@@ -144,7 +144,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
       | IOException | JSONException | NullPointerException e) {
       // NullPointerException is caught here because the sync loops signal missing encrypted DEKs
       // with it.
-      BLog.b(TwilightFitnessDataDownloadWorker.logTag, "Download failed", e);
+      BLog.e(TwilightFitnessDataDownloadWorker.logTag, "Download failed", e);
       return ListenableWorker.Result.failure();
     }
   }
@@ -327,7 +327,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
     @Override
     public final void onFailure(Call call, IOException e) {
       // A transport failure fails the future and surfaces in the worker as ExecutionException.
-      BLog.b(TwilightFitnessDataDownloadWorker.logTag, e, "GraphAPI request failed");
+      BLog.e(TwilightFitnessDataDownloadWorker.logTag, e, "GraphAPI request failed");
       futureResult.setException(e);
     }
 
@@ -339,13 +339,13 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
         JSONObject json = new JSONObject(response.body().string());
         futureResult.set(json);
       } catch (IOException e) {
-        BLog.b(
+        BLog.e(
           TwilightFitnessDataDownloadWorker.logTag,
           e,
           "Error parsing response as string");
         futureResult.setException(e);
       } catch (JSONException e) {
-        BLog.b(TwilightFitnessDataDownloadWorker.logTag, e, "Error parsing response as JSON");
+        BLog.e(TwilightFitnessDataDownloadWorker.logTag, e, "Error parsing response as JSON");
         futureResult.setException(e);
       }
     }

@@ -172,7 +172,7 @@ public final class TwilightFitnessDataSyncManager {
       return SyncResult.SUCCESS;
     } catch (ExecutionException | InterruptedException | IOException | JSONException
         | NullPointerException e) {
-      BLog.b(logTag, "Download failed", e);
+      BLog.e(logTag, "Download failed", e);
       logEvent(TwilightFitnessLogger.EventType.data_sync_download_error, false, e);
       final long syncAttemptTime = System.currentTimeMillis() / 1000;
       prefs.edit().putString("last_sync_failure", String.valueOf(syncAttemptTime)).commit();
@@ -189,7 +189,7 @@ public final class TwilightFitnessDataSyncManager {
     try {
       fitnessData = new FitnessData(appContext);
     } catch (IOException e) {
-      BLog.b(logTag, "Init fitness data failed", e);
+      BLog.e(logTag, "Init fitness data failed", e);
       logEvent(TwilightFitnessLogger.EventType.data_sync_download_error, false, e);
     }
   }
@@ -211,7 +211,7 @@ public final class TwilightFitnessDataSyncManager {
         data.put("has_new_data", Boolean.valueOf(hasNewData).toString());
       }
     } catch (JSONException f) {
-      BLog.b(logTag, "JSONException while logging error", f);
+      BLog.e(logTag, "JSONException while logging error", f);
     }
     TwilightFitnessLogger.logEvent(eventType, data);
   }
@@ -378,7 +378,7 @@ public final class TwilightFitnessDataSyncManager {
             new Callback() {
               @Override
               public void onFailure(Call call, IOException e) {
-                BLog.b(logTag, e, "GraphAPI request failed");
+                BLog.e(logTag, e, "GraphAPI request failed");
                 future.setException(e);
               }
 
@@ -388,10 +388,10 @@ public final class TwilightFitnessDataSyncManager {
                   String responseStr = response.body().string();
                   future.set(new JSONObject(responseStr));
                 } catch (IOException e) {
-                  BLog.b(logTag, e, "Error parsing response as string");
+                  BLog.e(logTag, e, "Error parsing response as string");
                   future.setException(e);
                 } catch (JSONException e) {
-                  BLog.b(logTag, e, "Error parsing response as JSON");
+                  BLog.e(logTag, e, "Error parsing response as JSON");
                   future.setException(e);
                 }
               }

@@ -133,7 +133,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
     // Without an OC access token no request is sent; the method logs, rejects the promise and
     // returns.
     if (ocAccessToken == null) {
-      BLog.b(FBAccountStore.TAG, "Cannot fetch FB account info because OC access token is null");
+      BLog.e(FBAccountStore.TAG, "Cannot fetch FB account info because OC access token is null");
       promise.reject("Failed to fetch FB account info", "OC access token is null");
       return;
     }
@@ -145,7 +145,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
     try {
       entity.addPart(new FormBodyPart("access_token", new StringBody(ocAccessToken, Charset.forName("UTF-8"))));
     } catch (UnsupportedEncodingException e) {
-      BLog.b(FBAccountStore.TAG, "Error while encoding access_token param", e);
+      BLog.e(FBAccountStore.TAG, "Error while encoding access_token param", e);
       return;
     }
 
@@ -157,7 +157,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
       try {
         entity.addPart(new FormBodyPart("cached_fb_access_token", new StringBody(existingFBAccessToken, Charset.forName("UTF-8"))));
       } catch (UnsupportedEncodingException e2) {
-        BLog.b(FBAccountStore.TAG, "Error while encoding cached_fb_access_token param", e2);
+        BLog.e(FBAccountStore.TAG, "Error while encoding cached_fb_access_token param", e2);
       }
     }
 

@@ -42,7 +42,7 @@ public class TwilightLogoutHandler$1 implements Runnable {
                     public final void onFailure(final Throwable t) {
                         // Unregister failures are only logged and do not stop the config steps
                         // below.
-                        BLog.b("ReactNative", "Logout Error: %s", t.toString());
+                        BLog.e("ReactNative", "Logout Error: %s", t.toString());
                     }
                 });
                 final MobileConfigManager mobileConfigManager = (MobileConfigManager) FbInjector.a(0, MobileConfigInitModule$UL_id.f, handler.injectionContext);

@@ -155,7 +155,7 @@ public class TwilightMQTTModule extends NativeMQTTModuleSpec implements MqttPubl
             }
         } catch (IOException e) {
             // Give up and log. This might not be a JSON object.
-            BLog.b(TAG, "Failed to parse MQTT message as JSON", e);
+            BLog.e(TAG, "Failed to parse MQTT message as JSON", e);
         }
     }
 }

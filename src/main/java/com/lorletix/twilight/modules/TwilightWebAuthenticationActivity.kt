@@ -41,7 +41,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
         }
         val baseUrl = intent.getStringExtra("BASE_URI")
         if (StringUtil.isNullOrBlank(baseUrl)) {
-            BLog.b(logTag, "Invalid or empty base URI passed in")
+            BLog.e(logTag, "Invalid or empty base URI passed in")
             setResult(Activity.RESULT_CANCELED)
             finish()
             return
@@ -49,7 +49,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
         val applicationContext = applicationContext
         // No Custom Tabs provider available: open the URL in a regular browser instead
         if (FxChromeCustomTabsHelper.a(applicationContext, baseUrl).isEmpty()) {
-            BLog.b(
+            BLog.e(
                 logTag,
                 "Runtime does not support Custom Tabs. Falling back to full browser activity.")
             val intent = Intent(Intent.ACTION_VIEW)
@@ -58,7 +58,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
                     FxChromeCustomTabsHelper.b(applicationContext, baseUrl),
                     supportedBrowserPackages)
             if (preferredPackage == null || preferredPackage.isEmpty()) {
-                BLog.b(logTag, "Runtime doesn't appear to support opening auth URL at all.")
+                BLog.e(logTag, "Runtime doesn't appear to support opening auth URL at all.")
                 errorReporter.get().softReport(
                     logTag, "Runtime doesn't appear to support opening auth URL at all.")
             }
@@ -91,7 +91,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
             val isValid = run validation@{
                 val host = data.host
                 if (host == null) {
-                    BLog.b(logTag, "Callback host is null")
+                    BLog.e(logTag, "Callback host is null")
                     false
                 } else {
                     val requiredQueryParameters: ImmutableSet<String>
@@ -113,7 +113,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
                         "account_link_auth" ->
                             requiredQueryParameters = ImmutableSet.of("destination_url")
                         else -> {
-                            BLog.b(logTag, "Callback host %s does not match a supported host", uriHost)
+                            BLog.e(logTag, "Callback host %s does not match a supported host", uriHost)
                             return@validation false
                         }
                     }
@@ -122,7 +122,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
                     // only code does not.
                     if (!data.queryParameterNames.containsAll(requiredQueryParameters)) {
                         // Ensure the uri contains the parameters required for its host.
-                        BLog.b(
+                        BLog.e(
                             logTag,
                             "Callback uri %s does not have expected parameters",
                             data.toString())
@@ -166,7 +166,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
                 .a()
                 .b()
                 .a(this, null)) {
-            BLog.b(logTag, "Caller of activity is not trusted")
+            BLog.e(logTag, "Caller of activity is not trusted")
             setResult(Activity.RESULT_CANCELED)
             finish()
             false

@@ -36,7 +36,7 @@ public class AuthorizationState {
         // so construction fails instead.
         if ((concatenatedKeys == null) ||
                 (concatenatedKeys.length != (publicKeySize + secretKeySize))) {
-            BLog.b(logTag, "Generated keys is null or incorrect length.");
+            BLog.e(logTag, "Generated keys is null or incorrect length.");
             throw new IllegalStateException("Unable to generate keys");
         }
         localPublicKey = new byte[publicKeySize];
@@ -60,7 +60,7 @@ public class AuthorizationState {
             requestBytes.writeInt(nonce.length);
             requestBytes.write(nonce);
         } catch (IOException e) {
-            BLog.b(logTag, e, "Failed to assemble authorization request.");
+            BLog.e(logTag, e, "Failed to assemble authorization request.");
             return null;
         }
         return requestBytes.toByteArray();

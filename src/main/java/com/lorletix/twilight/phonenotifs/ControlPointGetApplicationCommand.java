@@ -66,7 +66,7 @@ public class ControlPointGetApplicationCommand {
 
             return new ControlPointGetApplicationCommand(appIdentifier, requestedAttributeIds);
         } catch (EOFException e) {
-            BLog.b(logTag, e, "Failed to parse get application command");
+            BLog.e(logTag, e, "Failed to parse get application command");
         }
 
         return null;
@@ -88,7 +88,7 @@ public class ControlPointGetApplicationCommand {
             byte[] header = ByteBuffer.allocate(appIdentifierBytes.length + 1).order(ByteOrder.LITTLE_ENDIAN).put(appIdentifierBytes).put((byte) 0).array();
             responseBody.write(header);
         } catch (IOException e) {
-            BLog.b(logTag, e, "Failed to write get application response");
+            BLog.e(logTag, e, "Failed to write get application response");
             return;
         }
 
@@ -105,7 +105,7 @@ public class ControlPointGetApplicationCommand {
                         }
                         responseBody.writeString(appDisplayName);
                     } catch (IOException e) {
-                        BLog.b(logTag, e, "Failed to write attribute '%d'", attributeId);
+                        BLog.e(logTag, e, "Failed to write attribute '%d'", attributeId);
                         // A failed write drops the whole response, and nothing is queued.
                         return;
                     }
@@ -113,7 +113,7 @@ public class ControlPointGetApplicationCommand {
                 default:
                     // Unknown ids are logged and skipped, so the response carries only the
                     // attributes handled here.
-                    BLog.b(logTag, "Unknown attribute '%d'", attributeId);
+                    BLog.e(logTag, "Unknown attribute '%d'", attributeId);
                     break;
             }
         }

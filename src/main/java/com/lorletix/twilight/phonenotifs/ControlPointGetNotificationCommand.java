@@ -54,7 +54,7 @@ public class ControlPointGetNotificationCommand {
             }
             return new ControlPointGetNotificationCommand(notificationId, attributes);
         } catch (EOFException e) {
-            BLog.b(logTag, e, "Failed to parse get notification request");
+            BLog.e(logTag, e, "Failed to parse get notification request");
         }
         return null;
     }
@@ -107,7 +107,7 @@ public class ControlPointGetNotificationCommand {
             responseBody.write(0);
             responseBody.writeInt(notificationId);
         } catch (IOException e) {
-            BLog.b(logTag, e, "Failed to write get notification response");
+            BLog.e(logTag, e, "Failed to write get notification response");
             return;
         }
 
@@ -153,7 +153,7 @@ public class ControlPointGetNotificationCommand {
                     value = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US).format(new Date(notification.getNotification().when));
                     break;
                 default:
-                    BLog.b(logTag, "Unknown attribute '%d'", attribute.id);
+                    BLog.e(logTag, "Unknown attribute '%d'", attribute.id);
                     break;
             }
 
@@ -169,7 +169,7 @@ public class ControlPointGetNotificationCommand {
                     responseBody.write(attribute.id);
                     responseBody.writeString(value);
                 } catch (IOException e) {
-                    BLog.b(logTag, e, "Failed to write attribute '%d'", attribute.id);
+                    BLog.e(logTag, e, "Failed to write attribute '%d'", attribute.id);
                     // A failed write drops the whole response, not just this attribute.
                     return;
                 }

@@ -39,7 +39,7 @@ public class NotificationSourceEvent {
             // different keys can collide.
             packetStream.writeInt(notification.getKey().hashCode());
         } catch (IOException e) {
-            BLog.b(logTag, e, "Failed to write notification update");
+            BLog.e(logTag, e, "Failed to write notification update");
             return;
         }
         byte[] messageBytes = packetStream.toByteArray();

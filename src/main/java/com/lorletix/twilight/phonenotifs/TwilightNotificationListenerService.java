@@ -88,7 +88,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
 
         @Override
         public void onStartFailure(int errorCode) {
-          BLog.b(serviceClass, "Bluetooth LE advertisement failed '%d'", errorCode);
+          BLog.e(serviceClass, "Bluetooth LE advertisement failed '%d'", errorCode);
         }
       };
 
@@ -118,7 +118,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
               startBluetoothServices(adapter);
               break;
             default:
-              BLog.b(serviceClass, "Unknown BluetoothAdapter state '%d'", state);
+              BLog.e(serviceClass, "Unknown BluetoothAdapter state '%d'", state);
               break;
           }
         }
@@ -188,7 +188,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
   @Override
   public void onNotificationPosted(StatusBarNotification sbn) {
     if (gattServerCallback == null) {
-      BLog.b(serviceClass, "Bluetooth GATT Server callback not instantiated.");
+      BLog.e(serviceClass, "Bluetooth GATT Server callback not instantiated.");
       return;
     }
 
@@ -223,7 +223,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
   @Override
   public void onNotificationRemoved(StatusBarNotification sbn) {
     if (gattServerCallback == null) {
-      BLog.b(serviceClass, "Bluetooth GATT Server callback not instantiated.");
+      BLog.e(serviceClass, "Bluetooth GATT Server callback not instantiated.");
       return;
     }
 
@@ -252,7 +252,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
       advertiser = adapter.getBluetoothLeAdvertiser();
       // Without an advertiser the GATT server is not opened either.
       if (advertiser == null) {
-        BLog.b(serviceClass, "Failed to create Bluetooth LE Advertiser.");
+        BLog.e(serviceClass, "Failed to create Bluetooth LE Advertiser.");
         return;
       }
 
@@ -281,14 +281,14 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
       // Every failure path tears down what already started, including the advertiser, so no
       // half-started state remains.
       if (bluetoothManager == null || gattServerCallback == null) {
-        BLog.b(serviceClass, "Bluetooth GATT Server callback not instantiated.");
+        BLog.e(serviceClass, "Bluetooth GATT Server callback not instantiated.");
         stopBluetoothServices();
         return;
       }
 
       gattServer = bluetoothManager.openGattServer(this, gattServerCallback);
       if (gattServer == null) {
-        BLog.b(serviceClass, "Failed to create Bluetooth GATT Server.");
+        BLog.e(serviceClass, "Failed to create Bluetooth GATT Server.");
         stopBluetoothServices();
         return;
       }
@@ -363,12 +363,12 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
     // Any missing piece yields null. Callers treat null as no Bluetooth and skip both setup and
     // teardown.
     if (bluetoothManager == null) {
-      BLog.b(serviceClass, "Given null bluetooth manager.");
+      BLog.e(serviceClass, "Given null bluetooth manager.");
       return null;
     }
     final BluetoothAdapter adapter = bluetoothManager.getAdapter();
     if (adapter == null) {
-      BLog.b(serviceClass, "Adapter could not be fetched from bluetooth manager.");
+      BLog.e(serviceClass, "Adapter could not be fetched from bluetooth manager.");
       return null;
     }
 
@@ -376,7 +376,7 @@ public class TwilightNotificationListenerService extends NotificationListenerSer
     final PackageManager mgr = context.getPackageManager();
     if (mgr == null
         || !mgr.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-      BLog.b(serviceClass, "System does not support bluetooth LE.");
+      BLog.e(serviceClass, "System does not support bluetooth LE.");
       return null;
     }
 

@@ -82,7 +82,7 @@ public class TwilightPhoneNotificationsStore {
       // null.
       return devices.optString(deviceAddress, null);
     } catch (JSONException e) {
-      BLog.b(logClass, "Exception fetching device serial number", e);
+      BLog.e(logClass, "Exception fetching device serial number", e);
     }
     return null;
   }
@@ -132,7 +132,7 @@ public class TwilightPhoneNotificationsStore {
     try {
       json = new JSONObject(devicesJson);
     } catch (JSONException e) {
-      BLog.b(logClass, "Exception parsing device JSON", e);
+      BLog.e(logClass, "Exception parsing device JSON", e);
       // Malformed JSON is treated as no devices, so callers get an empty list instead of an
       // exception.
       json = new JSONObject();

@@ -101,7 +101,7 @@ public class RelayPrefetchQueryBuilder {
             if (ReactBuildConfig.a) {
               Assertions.a(false, errorMessage);
             } else {
-              BLog.b(logTag, errorMessage);
+              BLog.e(logTag, errorMessage);
             }
 
             // A missing param is still put into allVariables as null. serializeMap drops null

@@ -125,7 +125,7 @@ public class HeadwindFb4aStorage {
             return FbObjectMapper.getInstance().writeValueAsString(json);
         }
         catch (JsonProcessingException e) {
-            BLog.b(TAG, "Cannot serialize cursor", e);
+            BLog.e(TAG, "Cannot serialize cursor", e);
 
             // On failure the result is an empty object, so callers always get valid JSON.
             return "{}";

@@ -70,7 +70,7 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
         when (e) {
           is FileNotFoundException -> {}
           is PrivacyCollectionSchemaException ->
-              BLog.b(
+              BLog.e(
                   TAG,
                   e,
                   "OTA Schema is not compatible",
@@ -135,28 +135,28 @@ class PrivacyCollectionManager(val managerConfig: PrivacyCollectionManagerConfig
         return true
       }
     } catch (e: NumberFormatException) {
-      BLog.b(
+      BLog.e(
           TAG,
           e,
           "NumberFormatException was thrown while parsing collection schema",
       )
       privacyLogger.logException(e)
     } catch (e: JSONException) {
-      BLog.b(
+      BLog.e(
           TAG,
           e,
           "JSONException was thrown while parsing collection schema",
       )
       privacyLogger.logException(e)
     } catch (e: PrivacyCollectionSchemaException) {
-      BLog.b(
+      BLog.e(
           TAG,
           e,
           "PrivacyCollectionSchemaException was thrown since JSON Schema is not backwards compatible",
       )
       privacyLogger.logException(e)
     } catch (e: IOException) {
-      BLog.b(
+      BLog.e(
           TAG,
           e,
           "Exception thrown when trying to write new collection schema json to file",

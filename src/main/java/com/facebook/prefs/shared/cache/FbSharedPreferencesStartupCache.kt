@@ -193,7 +193,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(
                     baos.toString(StandardCharsets.ISO_8859_1.name())
                 }
             } catch (exception: IOException) {
-                BLog.b(TAG, "Failed to encode keys", exception)
+                BLog.e(TAG, "Failed to encode keys", exception)
                 ""
             }
         }
@@ -233,7 +233,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(
 
                 else -> {
                     // Unsupported type; skip. The disk cache uses a typed editor API.
-                    BLog.b(TAG, "Dropping unsupported %s value for %s", value.javaClass.name, key)
+                    BLog.e(TAG, "Dropping unsupported %s value for %s", value.javaClass.name, key)
                 }
             }
         }
@@ -263,7 +263,7 @@ class FbSharedPreferencesStartupCache @Inject constructor(
                     emptyKeys
                 }
             } catch (e: IOException) {
-                BLog.b(TAG, "Failed to decode keys", e)
+                BLog.e(TAG, "Failed to decode keys", e)
                 LinkedHashMap()
             }
         }

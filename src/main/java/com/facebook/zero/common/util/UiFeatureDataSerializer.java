@@ -26,7 +26,7 @@ public abstract class UiFeatureDataSerializer {
         result = ZeroFeatureKeyUtils.toKeySet(StringListDataSerializer.deserialize(serializedFeatureData));
       }
     } catch (Exception e) {
-      BLog.b(logClass, "Error de-serializing enabled UI features - %s: %s", e.getMessage(), e);
+      BLog.e(logClass, "Error de-serializing enabled UI features - %s: %s", e.getMessage(), e);
     }
     return result;
   }

@@ -38,7 +38,7 @@ public class ZeroStatusUpdateContentRetriever {
         resultBuilder.add(notification);
       }
     } catch (JSONException e) {
-      BLog.b(logTag, "Error de-serializing status update content string", e);
+      BLog.e(logTag, "Error de-serializing status update content string", e);
     }
 
     return resultBuilder.build();
@@ -60,7 +60,7 @@ public class ZeroStatusUpdateContentRetriever {
         jsonObject.put("logo_url", content.get(i).logoUrl);
         array.put(jsonObject);
       } catch (JSONException e) {
-        BLog.b(logTag, "Error serializing status update content json node", e);
+        BLog.e(logTag, "Error serializing status update content json node", e);
       }
     }
 

@@ -75,7 +75,7 @@ class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: 
 
             override fun onFailure(error: Throwable?) {
                 mainHandler.post {
-                    BLog.b("TwilightGarvoriaAsyncActionInvoker", "Failed to fetch Garvoria payload from server", error)
+                    BLog.e("TwilightGarvoriaAsyncActionInvoker", "Failed to fetch Garvoria payload from server", error)
                     val failureCallback = this@TwilightGarvoriaAsyncActionInvoker.failureCallback
                     if (failureCallback != null) {
                         // Unlike the success path, this still calls the failure callback when the

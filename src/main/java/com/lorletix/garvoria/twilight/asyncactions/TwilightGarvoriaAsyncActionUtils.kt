@@ -24,7 +24,7 @@ object TwilightGarvoriaAsyncActionUtils {
         // line.
         val garvoriaAction = queryResult?.result?.garvoriaAction?.action?.actionBundle?.garvoriaBundleAction
         if (garvoriaAction == null) {
-            BLog.b("TwilightGarvoriaAsyncActionUtils", "Garvoria payload is null in GraphQL response")
+            BLog.e("TwilightGarvoriaAsyncActionUtils", "Garvoria payload is null in GraphQL response")
             return null
         }
         val actionPayload = (queryResult?.result as TwilightGarvoriaAsyncActionQueryResponse).garvoriaAction?.action?.actionBundle?.garvoriaBundleAction
@@ -32,7 +32,7 @@ object TwilightGarvoriaAsyncActionUtils {
         // A null from the parser is logged with its own message, so it can be told apart from an
         // absent payload.
         if (actionParseResult == null) {
-            BLog.b("TwilightGarvoriaAsyncActionUtils", "Garvoria action payload is null in GraphQL response")
+            BLog.e("TwilightGarvoriaAsyncActionUtils", "Garvoria action payload is null in GraphQL response")
             return null
         }
         return actionParseResult

@@ -101,7 +101,7 @@ public class TwilightGarvoriaDataFetcher
             // A missing level anywhere from the result down to the bundle tree string counts as
             // failure, so the parser only ever gets a non-null tree.
             if (iGraphQLResult == null || iGraphQLResult.getResult() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp().getGarvoriaBundle() == null || ((TwilightGarvoriaAppRootQueryResponse) iGraphQLResult.getResult()).getGarvoriaApp().getGarvoriaBundle().getGarvoriaBundleTree() == null) {
-                BLog.b("TwilightGarvoriaDataFetcher", "Garvoria payload is null in GraphQL response");
+                BLog.e("TwilightGarvoriaDataFetcher", "Garvoria payload is null in GraphQL response");
                 // When a result exists, even the failure carries the freshness summary derived from it.
                 if (iGraphQLResult == null) {
                     success = new GarvoriaNetworkResponse.Failure(new RuntimeException("Garvoria response null"), new FetchSummary(3, new Summary.SummaryBuilder(false, (byte) 0).build()));

@@ -44,7 +44,7 @@ object TwilightGarvoriaUtil {
         // A null context is only logged here; it then reaches the throw below because no host can
         // be read from it.
         if (context == null) {
-            BLog.b(tag, "Garvoria context is null!")
+            BLog.e(tag, "Garvoria context is null!")
         }
         // A non-null value that is not a TwilightGarvoriaHost fails this cast with ClassCastException
         // before the null check is reached.
@@ -77,7 +77,7 @@ object TwilightGarvoriaUtil {
     }
 
     private fun reportError(tag: String, message: String) {
-        BLog.b("TwilightGarvoriaUtil", "%s in %s", message, tag)
+        BLog.e("TwilightGarvoriaUtil", "%s in %s", message, tag)
         fbErrorReporter.softReport("TwilightGarvoriaUtil", "$message in $tag")
     }
 }

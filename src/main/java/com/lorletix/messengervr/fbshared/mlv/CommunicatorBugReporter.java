@@ -32,7 +32,7 @@ public class CommunicatorBugReporter
     public static Map<String, File> collectBugReportAttachments(final Context context) {
         // Returns an empty map rather than null, so callers need no null check.
         if (CommunicatorBugReporter.mailbox == null) {
-            BLog.b(CommunicatorBugReporter.TAG, "reporting msys bug but mailbox wasn't set");
+            BLog.e(CommunicatorBugReporter.TAG, "reporting msys bug but mailbox wasn't set");
             return new HashMap<String, File>();
         }
         // The redactor is created on first use and then shared through the static field.

@@ -35,7 +35,7 @@ object TwilightAccessLibraryUtils {
         json.put("profile_picture_uri", account.profilePicUrl)
         map.putString("genericData", json.toString())
       } catch (t: JSONException) {
-        BLog.b(
+        BLog.e(
             "TwilightAccessLibraryUtils",
             t,
             "Unable to create generic data field for account item conversion. Skipping.")

@@ -19,7 +19,7 @@ public class FetchFutureCallback implements FutureCallback {
   @Override
   public final void onFailure(Throwable error) {
     // Logged before forwarding, so the error is recorded even if the callback throws.
-    BLog.b(FBAccountStore.TAG, "Error loading FB account info", error);
+    BLog.e(FBAccountStore.TAG, "Error loading FB account info", error);
     callback.onFailure(error);
   }
 }

@@ -26,7 +26,7 @@ public class FetchResponseHandler implements ResponseHandler<Void> {
     try {
       body = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
     } catch (IOException e) {
-      BLog.b(FBAccountStore.TAG, "Error decoding FB account info response", e);
+      BLog.e(FBAccountStore.TAG, "Error decoding FB account info response", e);
       callback.onFailure(e);
       return null;
     }
@@ -40,7 +40,7 @@ public class FetchResponseHandler implements ResponseHandler<Void> {
       userId = json.getString("fb_user_id");
       accessToken = json.getString("fb_access_token");
     } catch (JSONException e) {
-      BLog.b(FBAccountStore.TAG, "Error parsing FB account info as JSON", e);
+      BLog.e(FBAccountStore.TAG, "Error parsing FB account info as JSON", e);
       callback.onFailure(e);
       return null;
     }

@@ -210,7 +210,7 @@ public class TwilightLogoutHandler
     @Override
     public final void onUnregisterError(Throwable throwable)
     {
-      BLog.b("ReactNative", "Logout Error: %s", new Object[] { throwable.toString() });
+      BLog.e("ReactNative", "Logout Error: %s", new Object[] { throwable.toString() });
     }
   }
 }

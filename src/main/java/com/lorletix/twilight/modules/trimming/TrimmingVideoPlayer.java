@@ -140,7 +140,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
 
     public final void play2() {
         if (this.player == null) {
-            BLog.b(TAG, "play() called when mPlayer null");
+            BLog.e(TAG, "play() called when mPlayer null");
             return;
         }
 
@@ -150,7 +150,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
 
     public final void pause() {
         if (this.player == null) {
-            BLog.b(TAG, "pause() called when mPlayer null");
+            BLog.e(TAG, "pause() called when mPlayer null");
             return;
         }
 
@@ -160,7 +160,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
 
     public final void seekTo(double positionSeconds) {
         if (this.player == null) {
-            BLog.b(TAG, "seekTo() called when mPlayer null");
+            BLog.e(TAG, "seekTo() called when mPlayer null");
             return;
         }
         // Seconds are rounded to whole milliseconds, so 1.2345 becomes 1235. After the seek, false
@@ -179,7 +179,7 @@ public class TrimmingVideoPlayer implements TrimmingProgressUpdater.ProgressCall
 
     public final void prepare() {
         if (this.player == null) {
-            BLog.b(TAG, "prepare called when mPlayer null");
+            BLog.e(TAG, "prepare called when mPlayer null");
             return;
         }
 

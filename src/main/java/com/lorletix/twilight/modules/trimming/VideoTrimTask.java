@@ -154,13 +154,13 @@ public class VideoTrimTask implements Runnable {
                 errorMsg = "";
             } catch (IllegalStateException e) {
                 errorMsg = e.getMessage();
-                BLog.b(TrimmingActivity.TAG, "The source video file is malformed", e);
+                BLog.e(TrimmingActivity.TAG, "The source video file is malformed", e);
             } finally {
                 muxer.release();
             }
         } catch (IOException e2) {
             errorMsg = e2.getMessage();
-            BLog.b(TrimmingActivity.TAG, "Error trimming video file", e2);
+            BLog.e(TrimmingActivity.TAG, "Error trimming video file", e2);
         } finally {
             media.release();
             locator.release();
@@ -206,7 +206,7 @@ public class VideoTrimTask implements Runnable {
                 saveThumb.close();
             } catch (IOException e3) {
                 // A thumbnail failure is only logged, and the promise still resolves.
-                BLog.b(TrimmingActivity.TAG, "Cannot create a file output stream for thumbnail: ", e3);
+                BLog.e(TrimmingActivity.TAG, "Cannot create a file output stream for thumbnail: ", e3);
             }
             WritableMap map = new WritableNativeMap();
             MediaMetadataRetriever mmdr = new MediaMetadataRetriever();

@@ -39,7 +39,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
     val isValidBaseUri = baseUri != null && !StringUtil.isNullOrBlank(baseUri)
     // A missing base URI ends the activity before any browser is launched.
     if (!isValidBaseUri) {
-      BLog.b(LOG_TAG, "Invalid or empty base URI passed in")
+      BLog.e(LOG_TAG, "Invalid or empty base URI passed in")
       setResult(RESULT_CANCELED)
       finish()
       return
@@ -49,7 +49,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
     val supportsCustomTab = FxChromeCustomTabsHelper.queryCustomTabsServices(context, baseUri).isNotEmpty()
     if (!supportsCustomTab) {
       // Custom tabs are not available. Fall back to full browser.
-      BLog.b(
+      BLog.e(
           LOG_TAG, "Runtime does not support Custom Tabs. Falling back to full browser activity.")
       val customTabIntent = Intent(Intent.ACTION_VIEW)
 
@@ -57,7 +57,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
           FxChromeCustomTabsHelper.pickPreferredPackage(
               FxChromeCustomTabsHelper.queryViewActivities(context, baseUri), BROWSER_PACKAGE_ORDER)
       if (packageName.isNullOrEmpty()) {
-        BLog.b(LOG_TAG, "Runtime doesn't appear to support opening auth URL at all.")
+        BLog.e(LOG_TAG, "Runtime doesn't appear to support opening auth URL at all.")
         errorReporter.get().softReport(LOG_TAG, "Runtime doesn't appear to support opening auth URL at all.")
       }
       customTabIntent.setPackage(packageName)
@@ -91,7 +91,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
       val shouldReturnCallback =
           when (callbackUri.host?.lowercase(Locale.US)) {
             null -> {
-              BLog.b(LOG_TAG, "Callback host is null")
+              BLog.e(LOG_TAG, "Callback host is null")
               false
             }
             "discord_oauth" -> {
@@ -129,7 +129,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
                   setOf("app_id", "etoken", "native_app_login_flow", "extra_data"))
             }
             else -> {
-              BLog.b(
+              BLog.e(
                   LOG_TAG,
                   "Callback host %s does not match a supported host",
                   callbackUri.host?.lowercase(Locale.US))
@@ -171,7 +171,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
     if (queryParameterNames.containsAll(expectedParameters)) {
       return true
     }
-    BLog.b(LOG_TAG, "Callback uri %s does not have expected parameters", toString())
+    BLog.e(LOG_TAG, "Callback uri %s does not have expected parameters", toString())
     return false
   }
 
@@ -183,7 +183,7 @@ open class TwilightWebAuthenticationActivity : AppCompatActivity() {
     val trustedCaller = trustedCallerInfo.build()
 
     if (!trustedCaller.isTrustedCaller(this)) {
-      BLog.b(LOG_TAG, "Caller of activity is not trusted")
+      BLog.e(LOG_TAG, "Caller of activity is not trusted")
       setResult(RESULT_CANCELED)
       finish()
       return false

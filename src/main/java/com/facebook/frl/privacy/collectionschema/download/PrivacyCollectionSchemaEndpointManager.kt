@@ -95,7 +95,7 @@ private constructor(
                         .setStackTrace(e.stackTraceToString())
                         .log()
                 }
-                BLog.b(
+                BLog.e(
                     "PrivacyCollectionSchemaEndpointManager",
                     "Collection schema fetch failed with an exception",
                     e,

@@ -25,7 +25,7 @@ internal object BKGarvoriaActionGarvoriaCloseScreenV2Impl {
     val activity = TwilightGarvoriaUtil.getActivity(host, TAG) ?: return null
     val fragmentManager = host?.fragmentManager
     if (fragmentManager == null) {
-      BLog.b(TAG, "FragmentManager is Null")
+      BLog.e(TAG, "FragmentManager is Null")
       return null
     }
 

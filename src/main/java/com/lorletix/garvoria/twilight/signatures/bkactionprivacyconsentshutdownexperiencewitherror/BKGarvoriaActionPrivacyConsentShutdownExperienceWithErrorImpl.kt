@@ -18,7 +18,7 @@ object BKGarvoriaActionPrivacyConsentShutdownExperienceWithErrorImpl {
   @OverrideStatic
   fun shutdownExperienceWithError(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
     val error = arguments.a(0) as String?
-    BLog.b(TAG, "Consent experience shut down with error: %s", error)
+    BLog.e(TAG, "Consent experience shut down with error: %s", error)
     TwilightGarvoriaUtil.getActivityFromEnvironment(environment, TAG)?.finish()
     return null
   }

@@ -69,7 +69,7 @@ class TwilightFxGarvoriaAuthUtil @Inject constructor(kinjector: KInjector) {
             // Credentials are requested for this one source only.
             twilightFamilyAppsAuthDataFetcher.fetchSsoCredentials(AppContext.get(), hashSetOf(ssoSource), callerName, logTag)!!
         } catch (e: IllegalStateException) {
-            BLog.b(logTag, e, "AppContext exception in %s", callerName)
+            BLog.e(logTag, e, "AppContext exception in %s", callerName)
             fbErrorReporter.softReport(logTag, "AppContext exception in $callerName", e)
             ArrayList()
         }

@@ -59,7 +59,7 @@ class VrNativeAuthDataSender @Inject constructor(private val kinjector: KInjecto
   private fun <T> getNativeAuthCallback(logger: TwilightNativeAuthLogger): FutureCallback<T> =
       object : FutureCallback<T> {
         override fun onFailure(t: Throwable) {
-          BLog.b(TAG, "onFailure $t")
+          BLog.e(TAG, "onFailure $t")
           // t.message may be null, which is logged as a null error message.
           logger.logLinkingProduct("native_call_save_token_failure", t.message)
         }

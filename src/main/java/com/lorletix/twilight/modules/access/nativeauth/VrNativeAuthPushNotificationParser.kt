@@ -27,7 +27,7 @@ class VrNativeAuthPushNotificationParser @Inject constructor(private val kinject
         return extraData.getInt("requested_account_type")
       }
     } catch (e: JSONException) {
-      BLog.b("VrNativeAuthPushNotificationParser", "payload json conversion failed")
+      BLog.e("VrNativeAuthPushNotificationParser", "payload json conversion failed")
       return -1
     }
     return -1

@@ -10,7 +10,7 @@ public final class TwilightCastingLogcatProvider {
       buildTag(clazz);
     }
     @Override public final void a(Class<?> clazz, String format, Object... args) {
-      BLog.b(buildTag(clazz), format, args);
+      BLog.e(buildTag(clazz), format, args);
     }
   };
 

@@ -85,7 +85,7 @@ public class TwilightCastingAudioManager {
     // Returning early keeps the saved mode, speaker and mute values from being overwritten by the
     // in-communication settings.
     if (this.state == AudioManagerState.RUNNING) {
-      BLog.b(TAG, "AudioManager is already active");
+      BLog.e(TAG, "AudioManager is already active");
       return;
     }
     this.audioManagerEvents = audioManagerEvents;
@@ -141,7 +141,7 @@ public class TwilightCastingAudioManager {
                     bluetoothManager.bluetoothAdapter.getProfileProxy(
                             bluetoothManager.context, bluetoothManager.bluetoothServiceListener, 1);
             if (!bluetoothProxy) {
-              BLog.b(TwilightCastingBluetoothManager.TAG, "BluetoothAdapter.getProfileProxy(HEADSET) failed");
+              BLog.e(TwilightCastingBluetoothManager.TAG, "BluetoothAdapter.getProfileProxy(HEADSET) failed");
             } else {
               IntentFilter intentFilter = new IntentFilter();
               intentFilter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
@@ -155,7 +155,7 @@ public class TwilightCastingAudioManager {
               bluetoothManager.bluetoothState = TwilightCastingBluetoothManager.State.HEADSET_UNAVAILABLE;
             }
           } else {
-            BLog.b(TwilightCastingBluetoothManager.TAG, "Bluetooth SCO audio is not available off call");
+            BLog.e(TwilightCastingBluetoothManager.TAG, "Bluetooth SCO audio is not available off call");
           }
         }
       } else {
@@ -197,7 +197,7 @@ public class TwilightCastingAudioManager {
         setSpeakerphoneOn(false);
         break;
       default:
-        BLog.b(TAG, "Invalid audio device selection");
+        BLog.e(TAG, "Invalid audio device selection");
         break;
     }
     selectedAudioDevice = device;

@@ -90,11 +90,11 @@ class TwilightCastingBluetoothManager {
    */
   final boolean startScoAudio() {
     if (scoConnectionAttempts >= MAX_SCO_CONNECTION_ATTEMPTS) {
-      BLog.b(TAG, "BT SCO connection fails - no more attempts");
+      BLog.e(TAG, "BT SCO connection fails - no more attempts");
       return false;
     }
     if (bluetoothState != State.HEADSET_AVAILABLE) {
-      BLog.b(TAG, "BT SCO connection fails - no headset available");
+      BLog.e(TAG, "BT SCO connection fails - no headset available");
       return false;
     }
     bluetoothState = State.SCO_CONNECTING;
@@ -144,7 +144,7 @@ class TwilightCastingBluetoothManager {
       bluetoothState = State.SCO_CONNECTED;
       scoConnectionAttempts = 0;
     } else {
-      BLog.b(TAG, "BT SCO failed to connect after timeout");
+      BLog.e(TAG, "BT SCO failed to connect after timeout");
       stopScoAudio();
     }
     castingAudioManager.updateAudioDeviceState();

@@ -242,7 +242,7 @@ public abstract class TwilightCastingEngine {
     if (state == State.DISCONNECTED) {
       return;
     }
-    BLog.b(logTag, "Disconnecting with error", error);
+    BLog.e(logTag, "Disconnecting with error", error);
     this.errorType = errorCategory;
     if (signaling != null) {
       signaling.stop(CastStopSource.CLIENT_ERROR, error.getMessage());

@@ -187,7 +187,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
 
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
     public final void onError(TwilightCastingError twilightCastingError) {
-      BLog.b(TwilightCastingPhoneEngine.TAG, "onError: errorName %s, errorType: %d, errorCode: %d, errorMessage: %s", twilightCastingError.errorName, Integer.valueOf(twilightCastingError.errorType.getValue()), Integer.valueOf(twilightCastingError.errorCode), twilightCastingError.errorMessage);
+      BLog.e(TwilightCastingPhoneEngine.TAG, "onError: errorName %s, errorType: %d, errorCode: %d, errorMessage: %s", twilightCastingError.errorName, Integer.valueOf(twilightCastingError.errorType.getValue()), Integer.valueOf(twilightCastingError.errorCode), twilightCastingError.errorMessage);
       // With the flag on, errors that arrive once connected are dropped and the session stays up.
       if (TwilightCastingPhoneEngine.this.getState() == TwilightCastingEngine.State.CONNECTED && TwilightCastingPhoneEngine.this.mobileConfig.get().a(MC.oculus_casting.ignore_errors_when_connected)) {
         return;
@@ -213,7 +213,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     @Override // com.lorletix.twilight.modules.casting.signaling.TwilightCastingSignaling.Delegate
     public final boolean sendDataChannelMessage(String message) {
       if (!isDataChannelOpen()) {
-        BLog.b(TwilightCastingPhoneEngine.TAG, "sendToDataChannel is called unexpected in phone casting.");
+        BLog.e(TwilightCastingPhoneEngine.TAG, "sendToDataChannel is called unexpected in phone casting.");
         return false;
       }
       // The message is sent as a text frame of the string's default-charset bytes. The result of
@@ -348,7 +348,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
       this.castingAudioManager = null;
       // Stop the casting audio manager and its bluetooth helper, then restore the saved audio settings.
       if (manager.state != TwilightCastingAudioManager.AudioManagerState.RUNNING) {
-        BLog.b(TwilightCastingAudioManager.TAG, "Trying to stop AudioManager in incorrect state: %s", manager.state);
+        BLog.e(TwilightCastingAudioManager.TAG, "Trying to stop AudioManager in incorrect state: %s", manager.state);
       } else {
         manager.state = TwilightCastingAudioManager.AudioManagerState.UNINITIALIZED;
         BroadcastReceiver managerReceiver = manager.wiredHeadsetReceiver;
@@ -511,7 +511,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
       map.putInt("id", object.getInt("id"));
       map.putString("payload", object.getString("payload"));
     } catch (JSONException e) {
-      BLog.b(TAG, e, "handleDataChannelMessage cannot parse received json string");
+      BLog.e(TAG, e, "handleDataChannelMessage cannot parse received json string");
       return;
     }
     engine.emitDataChannelMessage(map);

@@ -182,7 +182,7 @@ class TwilightCastingPhoneSignaling {
             // These are types this side sends; receiving one is logged and ignored.
             case START:
             case ANSWER:
-                BLog.b(TAG, "Message type is not supported on the client: %s", message.c.description());
+                BLog.e(TAG, "Message type is not supported on the client: %s", message.c.description());
                 return;
             default:
                 return;
@@ -207,7 +207,7 @@ class TwilightCastingPhoneSignaling {
                 this.delegate.reportError("CASTING_SESSION_ENDED_UNEXPECTEDLY", "web socket exception");
                 return;
             default:
-                BLog.b(TAG, "StopSource is not supported: %s", castStopSource);
+                BLog.e(TAG, "StopSource is not supported: %s", castStopSource);
                 return;
         }
     }
@@ -225,14 +225,14 @@ class TwilightCastingPhoneSignaling {
     private boolean sendMessageToDataChannel(Message message) {
         // Returns false without calling the delegate; stop() ignores the result.
         if (!this.dataChannelEnabled) {
-            BLog.b(TAG, "sendMessageToDataChannel is called while data channel is not enabled!");
+            BLog.e(TAG, "sendMessageToDataChannel is called while data channel is not enabled!");
             return false;
         }
         boolean sendDataChannelMessage = this.delegate.sendDataChannelMessage(message.a().toString());
         if (sendDataChannelMessage) {
             message.c.description();
         } else {
-            BLog.b(TAG, "Failed to send message to data channel: %s", message.c.description());
+            BLog.e(TAG, "Failed to send message to data channel: %s", message.c.description());
         }
         return sendDataChannelMessage;
     }
@@ -270,7 +270,7 @@ class TwilightCastingPhoneSignaling {
         public final void a(WebSocket webSocket, Throwable throwable, Response response) {
             super.a(webSocket, throwable, response);
             boolean isDataChannelAvailable = TwilightCastingPhoneSignaling.this.delegate.isDataChannelAvailable();
-            BLog.b(TwilightCastingPhoneSignaling.TAG, "Websocket failure with ERROR %s when datachannel is %s.", throwable.getMessage(), isDataChannelAvailable ? "available" : "not available");
+            BLog.e(TwilightCastingPhoneSignaling.TAG, "Websocket failure with ERROR %s when datachannel is %s.", throwable.getMessage(), isDataChannelAvailable ? "available" : "not available");
             synchronized (TwilightCastingPhoneSignaling.this) {
                 // A failure after stop, or from an earlier socket, is only logged.
                 if (TwilightCastingPhoneSignaling.this.stopped || webSocket != TwilightCastingPhoneSignaling.this.webSocket) {

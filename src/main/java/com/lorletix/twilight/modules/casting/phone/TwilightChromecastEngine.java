@@ -92,7 +92,7 @@ public class TwilightChromecastEngine {
 
       return success;
     } catch (Exception e) {
-      BLog.b(logTag, "Error ending disconnecting session", e);
+      BLog.e(logTag, "Error ending disconnecting session", e);
       return false;
     }
   }
@@ -111,7 +111,7 @@ public class TwilightChromecastEngine {
       signaling = null; // Nulled after successfully stopped
       return true;
     } catch (Exception e) {
-      BLog.b(logTag, "Error stopping headset signalling", e);
+      BLog.e(logTag, "Error stopping headset signalling", e);
       return false;
     }
   }
@@ -128,7 +128,7 @@ public class TwilightChromecastEngine {
 
       return true;
     } catch (Exception e) {
-      BLog.b(logTag, "Error ending Chromecast session", e);
+      BLog.e(logTag, "Error ending Chromecast session", e);
       return false;
     }
   }
@@ -158,7 +158,7 @@ public class TwilightChromecastEngine {
      */
     @Override
     public boolean isDataChannelOpen() {
-      BLog.b(logTag, "sendToDataChannel is called unexpected in Chromecast");
+      BLog.e(logTag, "sendToDataChannel is called unexpected in Chromecast");
       return false;
     }
 
@@ -194,7 +194,7 @@ public class TwilightChromecastEngine {
 
               // Errors after a disconnect are dropped, so the promise is not rejected twice.
               if (state != State.DISCONNECTED) {
-                BLog.b(logTag, "Disconnecting with error", err);
+                BLog.e(logTag, "Disconnecting with error", err);
 
                 if (pendingPromise != null) {
                   pendingPromise.reject(errorCode, err);
@@ -253,7 +253,7 @@ public class TwilightChromecastEngine {
                 Error error = new Error(e);
 
                 if (state != State.DISCONNECTED) {
-                  BLog.b(logTag, "Disconnecting with error", error);
+                  BLog.e(logTag, "Disconnecting with error", error);
 
                   if (pendingPromise != null) {
                     pendingPromise.reject("UNKNOWN_FAILURE", error);
@@ -347,7 +347,7 @@ public class TwilightChromecastEngine {
         // already set up.
         final Error error = new Error(ex);
         if (this.engine.state != TwilightChromecastEngine.State.DISCONNECTED) {
-          BLog.b(TwilightChromecastEngine.logTag, "Disconnecting with error", error);
+          BLog.e(TwilightChromecastEngine.logTag, "Disconnecting with error", error);
           if (this.engine.pendingPromise != null) {
             this.engine.pendingPromise.reject("UNKNOWN_FAILURE", error);
             this.engine.pendingPromise = null;

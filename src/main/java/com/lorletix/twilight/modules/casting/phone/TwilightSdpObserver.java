@@ -22,11 +22,11 @@ class TwilightSdpObserver implements SdpObserver {
 
   @Override
   public void onCreateFailure(String error) {
-    BLog.b(TAG, "onCreateFailure: %s", error);
+    BLog.e(TAG, "onCreateFailure: %s", error);
   }
 
   @Override
   public void onSetFailure(String error) {
-    BLog.b(TAG, "onSetFailure: %s", error);
+    BLog.e(TAG, "onSetFailure: %s", error);
   }
 }
