@@ -18,7 +18,7 @@ public class CurrentViewerModule extends ReactContextBaseJavaModule {
 
   /** Runs on the UI thread when JS logs out, while the credentials are still stored. */
   public interface OnLogoutListener {
-    void b();
+    void onLogout();
   }
 
   @Nullable private OnLogoutListener onLogoutListener;
@@ -56,7 +56,7 @@ public class CurrentViewerModule extends ReactContextBaseJavaModule {
           @Override
           public void run() {
             if (onLogoutListener != null) {
-              onLogoutListener.b();
+              onLogoutListener.onLogout();
             }
             FBLoginAuthHelper.clearCredentials(getReactApplicationContext());
           }

@@ -95,7 +95,7 @@ public class TwilightLogoutHandler
   }
 
   /**
-   * Listener given to CurrentViewerModule; b() unregisters push with the server and FCM, then clears
+   * Listener given to CurrentViewerModule; onLogout() unregisters push with the server and FCM, then clears
    * per-user local data.
    */
   static class UnregisterOnLogoutListener
@@ -109,7 +109,7 @@ public class TwilightLogoutHandler
     }
 
     @Override
-    public final void b()
+    public final void onLogout()
     {
       // The access token is required up front; a missing one stops this method before any server or
       // local cleanup.
