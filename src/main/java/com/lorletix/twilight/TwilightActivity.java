@@ -199,7 +199,7 @@ public class TwilightActivity extends ReactNavigationActivity {
     }
 
     @Override
-    public final void a() {
+    public final void onAuthChanged() {
       // The callback can fire on any preference change, so auth is checked again before
       // registering.
       if (FBLoginAuthHelper.getAccessToken(this.activity) != null) {

@@ -15,7 +15,7 @@ class ErrorReportingFBAuthUtil$2 implements FBLoginAuthHelper.AuthChangeListener
   }
 
   @Override
-  public final void a() {
+  public final void onAuthChanged() {
     ErrorReportingFBAuthUtil.updateErrorReportingUser(application);
   }
 }

@@ -74,7 +74,7 @@ public class GraphQLUtil {
                 FBLoginAuthHelper.createPreferenceChangeListener(
                         new FBLoginAuthHelper.AuthChangeListener() {
                             @Override
-                            public final void a() {
+                            public final void onAuthChanged() {
                                 // Unregistering right after clearing makes the listener fire at
                                 // most once per instance. The next getInstance builds a new
                                 // instance and registers a new listener.

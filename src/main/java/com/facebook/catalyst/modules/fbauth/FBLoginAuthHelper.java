@@ -14,7 +14,7 @@ public final class FBLoginAuthHelper {
 
   /** Told of every change to the LoginPreferences; it reads the state again itself. */
   public interface AuthChangeListener {
-    void a();
+    void onAuthChanged();
   }
 
   /** A user id with its access token. */
@@ -89,7 +89,7 @@ public final class FBLoginAuthHelper {
     return new SharedPreferences.OnSharedPreferenceChangeListener() {
       @Override
       public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        listener.a();
+        listener.onAuthChanged();
       }
     };
   }

@@ -50,7 +50,7 @@ public class TwilightSessionManager extends SessionManager
         com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper.createPreferenceChangeListener(
             new FBLoginAuthHelper.AuthChangeListener() {
               @Override
-              public final void a() {
+              public final void onAuthChanged() {
                 // With no stored user id, e() runs. Otherwise the session is given an identity
                 // built from the current user id.
                 if (FBLoginAuthHelper.getUserId(TwilightSessionManager.this.context) == null) {

@@ -179,7 +179,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
          * session takes the new identity.
          */
         @Override
-        public final void a() {
+        public final void onAuthChanged() {
             if (FBLoginAuthHelper.getUserId(this.sessionManager.context) == null) {
                 this.sessionManager.endSession();
             }
