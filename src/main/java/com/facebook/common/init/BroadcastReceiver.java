@@ -34,7 +34,7 @@ public abstract class BroadcastReceiver<T> implements ActionReceiver {
     }
 
     @Override
-    public final void a(Context context, Intent intent, BroadcastReceiverLike receiver) {
+    public final void onActionReceived(Context context, Intent intent, BroadcastReceiverLike receiver) {
         // When switchOff.isEnabled returns false, the intent is dropped and the target is never resolved.
         if (this.switchOff.isEnabled(context, this, intent)) {
             handleIntent(intent, this.target.get());

@@ -6,10 +6,10 @@ import android.content.Intent;
 /** Handles one broadcast action; implementers write either form of the callback. */
 public interface ActionReceiver {
   default void onReceive(Context context, Intent intent, BroadcastReceiverLike receiver) {
-    a(context, intent, receiver);
+    onActionReceived(context, intent, receiver);
   }
 
-  default void a(Context context, Intent intent, BroadcastReceiverLike receiver) {
+  default void onActionReceived(Context context, Intent intent, BroadcastReceiverLike receiver) {
     onReceive(context, intent, receiver);
   }
 }

@@ -37,7 +37,7 @@ public class ActivitySelectedAction implements SecureActionReceiver {
      */
     @Override
     @TargetApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-    public final void a(Context context, Intent intent, BroadcastReceiverLike broadcastReceiverLike) {
+    public final void onActionReceived(Context context, Intent intent, BroadcastReceiverLike broadcastReceiverLike) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             return;
         }

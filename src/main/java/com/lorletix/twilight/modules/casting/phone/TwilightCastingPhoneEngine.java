@@ -114,7 +114,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     }
 
     @Override
-    public final void a(Context context, Intent intent, BroadcastReceiverLike broadcastReceiverLike) {
+    public final void onActionReceived(Context context, Intent intent, BroadcastReceiverLike broadcastReceiverLike) {
       if ("android.intent.action.HEADSET_PLUG".equals(intent.getAction())) {
         int headsetState = intent.getIntExtra("state", -1);
         if (headsetState != 0) {
