@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /** An action receiver that also names the filters it is registered under. */
 public interface SecureActionReceiver extends ActionReceiver {
   default ArrayList<IntentFilter> getIntentFilters() {
-    return a();
+    return buildIntentFilters();
   }
 
-  default ArrayList<IntentFilter> a() {
+  default ArrayList<IntentFilter> buildIntentFilters() {
     return getIntentFilters();
   }
 }

@@ -57,7 +57,7 @@ public class ActivitySelectedAction implements SecureActionReceiver {
      * Registers only the custom selection action. Each call returns a new list.
      */
     @Override
-    public final ArrayList<IntentFilter> a() {
+    public final ArrayList<IntentFilter> buildIntentFilters() {
         ArrayList<IntentFilter> intentFilters = new ArrayList<>();
         intentFilters.add(new IntentFilter("com.lorletix.twilight.modules.nativeshare.ACTIVITY_SELECTED"));
         return intentFilters;

@@ -109,7 +109,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
    */
   class HeadsetStateChangeActon implements SecureActionReceiver {
     @Override
-    public final ArrayList<IntentFilter> a() {
+    public final ArrayList<IntentFilter> buildIntentFilters() {
       return new ArrayList<>(Arrays.asList(new IntentFilter("android.intent.action.HEADSET_PLUG")));
     }
 
