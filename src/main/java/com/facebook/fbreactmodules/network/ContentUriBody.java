@@ -32,7 +32,7 @@ public class ContentUriBody extends AbstractContentBody {
   }
 
   @Override
-  public final String a() {
+  public final String getFilename() {
     return mimeType;
   }
 

@@ -24,8 +24,8 @@ public class FormBodyPart {
     this.name = name;
     this.body = body;
     StringBuilder disposition = new StringBuilder("form-data; name=\"").append(name).append('"');
-    if (body.a() != null) {
-      disposition.append("; filename=\"").append(body.a()).append('"');
+    if (body.getFilename() != null) {
+      disposition.append("; filename=\"").append(body.getFilename()).append('"');
     }
     headers.put("Content-Disposition", disposition.toString());
     String type = body.getMimeType();

@@ -12,7 +12,7 @@ public interface ContentBody {
 
   /** The file name given in the part's Content-Disposition, or null for a plain field. */
   @Nullable
-  String a();
+  String getFilename();
 
   String getMimeType();
 

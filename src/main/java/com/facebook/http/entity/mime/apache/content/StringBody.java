@@ -26,7 +26,7 @@ public class StringBody extends AbstractContentBody {
 
   @Override
   @Nullable
-  public String a() {
+  public String getFilename() {
     return null;
   }
 
