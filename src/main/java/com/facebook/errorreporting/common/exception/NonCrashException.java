@@ -1,6 +1,6 @@
 package com.facebook.errorreporting.common.exception;
 
-/** An exception that is reported without ending the app; a() names its kind. */
+/** An exception that is reported without ending the app; getLabel() names its kind. */
 public interface NonCrashException {
-  String a();
+  String getLabel();
 }

@@ -3,7 +3,7 @@ package com.lorletix.twilight.modules.exceptions;
 import com.facebook.errorreporting.common.exception.NonCrashException;
 
 /**
- * Marked as a non-crash exception; a() gives the label "soft error".
+ * Marked as a non-crash exception; getLabel() gives the label "soft error".
  */
 public class JavascriptSoftException extends RuntimeException
   implements NonCrashException
@@ -16,7 +16,7 @@ public class JavascriptSoftException extends RuntimeException
   }
 
   @Override
-  public final String a()
+  public final String getLabel()
   {
     return "soft error";
   }

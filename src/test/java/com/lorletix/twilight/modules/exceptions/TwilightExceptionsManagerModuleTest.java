@@ -100,6 +100,6 @@ public class TwilightExceptionsManagerModuleTest {
 
     assertEquals(1, reported.size());
     assertTrue(reported.get(0) instanceof NonCrashException);
-    assertEquals("soft error", ((NonCrashException) reported.get(0)).a());
+    assertEquals("soft error", ((NonCrashException) reported.get(0)).getLabel());
   }
 }
