@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import javax.annotation.Nullable;
 
 /**
- * An animation whose values are objects. The subclass's a() supplies the class used for both the
+ * An animation whose values are objects. The subclass's getValueClass() supplies the class used for both the
  * single value and the array.
  */
 public abstract class ObjectAnimation<T extends Deserializable> extends Animation
@@ -20,13 +20,13 @@ public abstract class ObjectAnimation<T extends Deserializable> extends Animatio
       throws IllegalAccessException, InstantiationException {
     // The base Animation fields are read first, from the same table position.
     super.a(byteBuffer, byteBufferPosition);
-    c = BufferDeserializer.a(byteBuffer, byteBufferPosition, 0, a());
+    c = BufferDeserializer.a(byteBuffer, byteBufferPosition, 0, getValueClass());
     d =
-        BufferDeserializer.b(byteBuffer, byteBufferPosition, 1, a());
+        BufferDeserializer.b(byteBuffer, byteBufferPosition, 1, getValueClass());
   }
 
   // Class of the values this animation holds.
-  abstract Class<T> a();
+  abstract Class<T> getValueClass();
 
   public final @Nullable T b() {
     return c;

@@ -5,7 +5,7 @@ package com.facebook.keyframes.models;
  */
 public final class PathAnimation extends ObjectAnimation<Path> implements Deserializable {
   @Override
-  final Class<Path> a() {
+  final Class<Path> getValueClass() {
     return Path.class;
   }
 }

@@ -5,7 +5,7 @@ package com.facebook.keyframes.models;
  */
 public final class PointAnimation extends ObjectAnimation<Point> implements Deserializable {
   @Override
-  final Class<Point> a() {
+  final Class<Point> getValueClass() {
     return Point.class;
   }
 }

@@ -5,7 +5,7 @@ package com.facebook.keyframes.models;
  */
 public final class ScalarArrayAnimation extends ObjectAnimation<ScalarArray> implements Deserializable {
   @Override
-  final Class<ScalarArray> a() {
+  final Class<ScalarArray> getValueClass() {
     return ScalarArray.class;
   }
 }
