@@ -21,7 +21,6 @@ import com.facebook.react.module.annotations.ReactModule;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableSet;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -46,40 +45,37 @@ public final class RelayChunkedPrefetcherModule extends PrefetcherBaseModule {
      * it for later chunks.
      */
     @Override
-    public final void addListener(String s) {
+    public final void addListener(String queryId) {
         PrefetchStore prefetchStore = this.prefetchStore;
         PrefetchEntry prefetchEntry = null;
         ChunkedListener chunkedListener = new ChunkedListener(this);
         Map map = prefetchStore.entries;
         synchronized (map) {
-            prefetchEntry = (PrefetchEntry) map.get(s);
+            prefetchEntry = (PrefetchEntry) map.get(queryId);
         }
         // A query that was never prefetched only gets an error report; no subscriber is created or
         // registered.
         if (prefetchEntry == null) {
-            PrefetchLogger.reportError("RelayChunkedPrefetcher", StringUtil.concat("Trying to subscribe to query ", s, " that wasn't prefetched"));
+            PrefetchLogger.reportError("RelayChunkedPrefetcher", StringUtil.concat("Trying to subscribe to query ", queryId, " that wasn't prefetched"));
             return;
         }
         PrefetchSubscriber prefetchSubscriber = new PrefetchSubscriber(prefetchStore, chunkedListener);
-        Object obj = prefetchEntry.lock;
         // Replay and registration share the entry lock, so a concurrent chunk is neither lost nor
         // delivered twice.
-        synchronized (obj) {
+        synchronized (prefetchEntry.lock) {
             // Replay the chunks received so far, then the final state or wait for more
             Iterator it = prefetchEntry.chunks.iterator();
             while (it.hasNext()) {
                 prefetchSubscriber.onChunk(prefetchEntry.request.queryId, (String) it.next());
             }
             // State 1 means completed and 2 means failed; any other state waits for more chunks.
-            int i = prefetchEntry.state;
-            if (i == 1) {
+            int state = prefetchEntry.state;
+            if (state == 1) {
                 prefetchSubscriber.onComplete(prefetchEntry.request.queryId);
-            } else if (i != 2) {
+            } else if (state != 2) {
                 prefetchEntry.subscribers.add(prefetchSubscriber);
             } else {
-                String str = prefetchEntry.request.queryId;
-                Throwable th = prefetchEntry.error;
-                prefetchSubscriber.onError(str, th);
+                prefetchSubscriber.onError(prefetchEntry.request.queryId, prefetchEntry.error);
             }
         }
     }
@@ -101,9 +97,8 @@ public final class RelayChunkedPrefetcherModule extends PrefetcherBaseModule {
      * actor "7" gives Q__PREFETCHER__<hash>__PREFETCHER__{"actorID":"7"}.
      */
     @Override
-    public final String generateHashWithActorID(String str, String str2, ReadableMap readableMap) {
-        HashMap hashMap = readableMap.toHashMap();
-        return RelayPrefetchUtils.buildQueryHash(str2, str, hashMap);
+    public final String generateHashWithActorID(String actorId, String queryId, ReadableMap variables) {
+        return RelayPrefetchUtils.buildQueryHash(queryId, actorId, variables.toHashMap());
     }
 
     @Override
@@ -118,8 +113,7 @@ public final class RelayChunkedPrefetcherModule extends PrefetcherBaseModule {
         }
         Iterator iterator = queryIds.iterator();
         while (iterator.hasNext()) {
-            String str = (String) iterator.next();
-            array.pushString(str);
+            array.pushString((String) iterator.next());
         }
         return array;
     }
@@ -128,7 +122,7 @@ public final class RelayChunkedPrefetcherModule extends PrefetcherBaseModule {
      * Ignores the argument and always returns null data and null error.
      */
     @Override
-    public final WritableMap provideResponseIfAvailableSync(String str) {
+    public final WritableMap provideResponseIfAvailableSync(String queryId) {
         WritableNativeMap response = new WritableNativeMap();
         response.putString("data", null);
         response.putString("error", null);
@@ -136,6 +130,6 @@ public final class RelayChunkedPrefetcherModule extends PrefetcherBaseModule {
     }
 
     @Override
-    public final void removeListeners(double d) {
+    public final void removeListeners(double count) {
     }
 }
