@@ -55,9 +55,9 @@ public class HorizonPopupWarning implements CloudStreamingPopupWarning {
         final int messageResId;
         final String text;
 
-        MessageProps(String str, int i) {
-            this.text = str;
-            this.messageResId = i;
+        MessageProps(String text, int messageResId) {
+            this.text = text;
+            this.messageResId = messageResId;
         }
     }
 
