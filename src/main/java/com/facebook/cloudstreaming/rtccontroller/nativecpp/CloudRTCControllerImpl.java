@@ -174,7 +174,7 @@ public class CloudRTCControllerImpl implements CloudRTCController {
   class CloudGamingUICallbacksImpl implements CloudGamingUICallbacks {
 
     @Override
-    public void onGameStateChange(String arg0) {
+    public void onGameStateChange(String newState) {
 
     }
 
@@ -553,11 +553,11 @@ public class CloudRTCControllerImpl implements CloudRTCController {
   }
 
   @Override
-  public final void sendEvent(final String requestID, final JSONObject obj) {
+  public final void sendEvent(final String requestID, final JSONObject data) {
       JSONObject json = new JSONObject();
       try{
           if(dataChannelManager!=null){
-              json.put("success", obj);
+              json.put("success", data);
               json.put("requestID", requestID);
               // Envelope used by every SDK message here: {"sdkMessage":{"data":"<string>"}}, where
               // data holds the inner object serialized as a string, not as nested JSON. For
