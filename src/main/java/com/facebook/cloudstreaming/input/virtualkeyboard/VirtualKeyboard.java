@@ -111,9 +111,9 @@ public class VirtualKeyboard {
   /**
    * Empty or null text is dropped, so no empty IME event is ever sent.
    */
-  public final void sendText(String s) {
-    if (!TextUtils.isEmpty(s)) {
-      callback.onIMEEvent(new IMEEvent(IMEInputEventSource.VIRTUAL_KEYBOARD, s));
+  public final void sendText(String text) {
+    if (!TextUtils.isEmpty(text)) {
+      callback.onIMEEvent(new IMEEvent(IMEInputEventSource.VIRTUAL_KEYBOARD, text));
     }
   }
 }
