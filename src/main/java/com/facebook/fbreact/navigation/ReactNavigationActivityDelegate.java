@@ -57,8 +57,8 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
      */
     @Nullable ReactSurfaceImpl surface;
 
-    public ReactNavigationActivityDelegate(final Activity activity, final String s) {
-        super(activity, s);
+    public ReactNavigationActivityDelegate(final Activity activity, final String mainComponentName) {
+        super(activity, mainComponentName);
         this.activity = activity;
         this.uriMap = ReactNavigationUriMap.getInstance();
     }
@@ -68,7 +68,7 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
      * it.
      */
     @Override
-    public void loadApp(final String s) {
+    public void loadApp(final String appKey) {
         if (this.rootView != null) {
             throw new IllegalStateException("Cannot loadApp while app is already running.");
         }
@@ -336,14 +336,14 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
      * Targets the surface id on the bridgeless path and the root view tag otherwise. If no context
      * exists yet, a one-shot listener emits once it arrives, reading the id or tag at that moment.
      */
-    protected void emitViewEvent(final String s) {
+    protected void emitViewEvent(final String eventName) {
         if (ReactFeatureFlags.enableBridgelessArchitecture) {
             final ReactHostImpl impl = this.getReactHost();
             final ReactContext context = impl.b();
             if (context != null) {
                 final ReactSurfaceImpl surface = this.surface;
                 if (surface != null && surface.d() != -1) {
-                    context.a(RCTViewEventEmitter.class).emit(s, this.surface.d());
+                    context.a(RCTViewEventEmitter.class).emit(eventName, this.surface.d());
                 }
             }
             else {
@@ -355,7 +355,7 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
                         if (reactContext == null || ReactNavigationActivityDelegate.this.surface == null || ReactNavigationActivityDelegate.this.surface.d() == -1) {
                             return;
                         }
-                        reactContext.a(RCTViewEventEmitter.class).emit(s, ReactNavigationActivityDelegate.this.surface.d());
+                        reactContext.a(RCTViewEventEmitter.class).emit(eventName, ReactNavigationActivityDelegate.this.surface.d());
                     }
                 });
             }
@@ -372,18 +372,18 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
                 public final void a(@Nullable final ReactContext reactContext) {
                     manager.b(this);
                     if (reactContext != null && ReactNavigationActivityDelegate.this.rootView != null) {
-                        reactContext.a(RCTViewEventEmitter.class).emit(s, ReactNavigationActivityDelegate.this.rootView.getRootViewTag());
+                        reactContext.a(RCTViewEventEmitter.class).emit(eventName, ReactNavigationActivityDelegate.this.rootView.getRootViewTag());
                     }
                 }
             });
         }
         else if (context.d() && this.rootView != null) {
-            context.a(RCTViewEventEmitter.class).emit(s, this.rootView.getRootViewTag());
+            context.a(RCTViewEventEmitter.class).emit(eventName, this.rootView.getRootViewTag());
         }
         else {
             // Logged as a soft exception, not thrown, so a missing instance or root view never
             // crashes the caller.
-            ReactSoftExceptionLogger.logSoftException("ReactNavigationActivityDelegate", new RuntimeException("No active CatalystInstance, cannot emitEvent: " + String.valueOf(s)));
+            ReactSoftExceptionLogger.logSoftException("ReactNavigationActivityDelegate", new RuntimeException("No active CatalystInstance, cannot emitEvent: " + String.valueOf(eventName)));
         }
     }
 
