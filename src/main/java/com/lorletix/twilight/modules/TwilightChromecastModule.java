@@ -73,10 +73,10 @@ public final class TwilightChromecastModule extends ReactContextBaseJavaModule i
 
     @ReactMethod
     @DoNotStrip
-    public final void connect(String str, String str2, double d, double d2, double d3, Promise promise) {
+    public final void connect(String serverUrl, String senderId, double height, double width, double bitrate, Promise promise) {
         // JS numbers arrive as doubles and the casts truncate toward zero, so 2.9 becomes 2. The
         // second number is passed before the first in the task's arguments.
-        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine.ConnectRunnable(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise, str, str2, (int) d2, (int) d, (int) d3));
+        UiThreadUtil.runOnUiThread(new TwilightChromecastEngine.ConnectRunnable(TwilightChromecastEngine.INSTANCE, getReactApplicationContext(), promise, serverUrl, senderId, (int) width, (int) height, (int) bitrate));
     }
 
     @ReactMethod
