@@ -44,12 +44,12 @@ class TwilightSonarAnalytics2LoggerEventListener$1 extends ErrorReportingRunnabl
          builder.g = json;
          AnalyticsFlipperObject object = new AnalyticsFlipperObject(builder.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, (byte)0);
 
-         FlipperObject obj = (new FlipperObject.Builder()).a("id", Long.valueOf(object.a)).a("module", object.b).a("name", object.c).a("time", Long.valueOf(object.d)).a("filter", object.e).a("highpri", Boolean.valueOf(object.f)).a("sessionid", object.g).a("extras", new FlipperObject(object.h)).a();
+         FlipperObject eventObject = (new FlipperObject.Builder()).a("id", Long.valueOf(object.a)).a("module", object.b).a("name", object.c).a("time", Long.valueOf(object.d)).a("filter", object.e).a("highpri", Boolean.valueOf(object.f)).a("sessionid", object.g).a("extras", new FlipperObject(object.h)).a();
 
          // Nothing is sent when plugin.a is null.
          if(plugin.a != null)
          {
-            plugin.a.a("reportEvent", obj);
+            plugin.a.a("reportEvent", eventObject);
          }
       } catch (Throwable thrown) {
          // Any failure, checked or unchecked, is rethrown as is without being wrapped.
