@@ -76,7 +76,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   public void getAccessToken(Promise promise) {
     FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
-    promise.resolve((Object) fBAccountStore.getAccessToken());
+    promise.resolve(fBAccountStore.getAccessToken());
   }
 
   @ReactMethod
@@ -86,7 +86,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
     FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
     ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).clearPreferencesSet(ImmutableSet.of(FBAccountStore.USER_ID_PREF_KEY, FBAccountStore.ACCESS_TOKEN_PREF_KEY));
-    promise.resolve((Object) null);
+    promise.resolve(null);
   }
 
   @ReactMethod
@@ -99,7 +99,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
     ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).initialize();
 
     ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).edit().a(FBAccountStore.USER_ID_PREF_KEY, userId).a(FBAccountStore.ACCESS_TOKEN_PREF_KEY, accessToken).commitImmediately();
-    promise.resolve((Object) null);
+    promise.resolve(null);
   }
 
   @ReactMethod
