@@ -26,32 +26,32 @@ public class `TWAvatarPreviewViewManager$$PropsSetter` :
    * Fills the map from prop name to type name. Every prop that setProperty handles by name should
    * also appear here.
    */
-  override fun getProperties(progress: MutableMap<String, String>) {
-    progress.put("accessibilityActions", "Array")
+  override fun getProperties(props: MutableMap<String, String>) {
+    props.put("accessibilityActions", "Array")
     // The returned type string is reused for every string-valued prop below, so changing it
     // changes all of them.
-    val string3 = PropTypes.registerDataType(progress)
-    progress.put("avatarConfig", string3)
-    progress.put("avatarSessionId", string3)
-    PropTypes.registerBaseProps(progress)
-    PropTypes.putPropType("cameraUpdateData", "Map", progress)
-    PropTypes.putPropTypeAndGroup("enableInitialPreview", "boolean", progress)
-    progress.put("focusCategoryName", string3)
-    PropTypeUtils.putPropType("franz2DPreviewProps", "Map", progress)
-    progress.put("initConfig", "Map")
-    progress.put("liveAvatarUpdateData", "Map")
-    PropTypes.registerAccessibilityProps(progress)
-    PropNameMatchers.initShadowProps(progress)
-    PropTypes.registerViewProps(progress)
-    progress.put("previewMode", string3)
-    progress.put("previewUrl", string3)
-    PropTypes.initLayoutProps(progress)
-    PropTypeUtils.registerFallbackDataTypes(progress)
-    PropTypes.putPropTypeAndRest("testID", string3, progress)
-    progress.put("useAspectFitContentMode", "boolean")
-    progress.put("useCase", string3)
-    PropTypeUtils.putPropTypeAndRest("visibleChoicesConfigs", "Array", progress)
-    progress.put("zoomType", string3)
+    val stringType = PropTypes.registerDataType(props)
+    props.put("avatarConfig", stringType)
+    props.put("avatarSessionId", stringType)
+    PropTypes.registerBaseProps(props)
+    PropTypes.putPropType("cameraUpdateData", "Map", props)
+    PropTypes.putPropTypeAndGroup("enableInitialPreview", "boolean", props)
+    props.put("focusCategoryName", stringType)
+    PropTypeUtils.putPropType("franz2DPreviewProps", "Map", props)
+    props.put("initConfig", "Map")
+    props.put("liveAvatarUpdateData", "Map")
+    PropTypes.registerAccessibilityProps(props)
+    PropNameMatchers.initShadowProps(props)
+    PropTypes.registerViewProps(props)
+    props.put("previewMode", stringType)
+    props.put("previewUrl", stringType)
+    PropTypes.initLayoutProps(props)
+    PropTypeUtils.registerFallbackDataTypes(props)
+    PropTypes.putPropTypeAndRest("testID", stringType, props)
+    props.put("useAspectFitContentMode", "boolean")
+    props.put("useCase", stringType)
+    PropTypeUtils.putPropTypeAndRest("visibleChoicesConfigs", "Array", props)
+    props.put("zoomType", stringType)
   }
 
   /**
