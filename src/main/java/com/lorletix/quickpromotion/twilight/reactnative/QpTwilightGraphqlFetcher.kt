@@ -38,8 +38,8 @@ class QpTwilightGraphqlFetcher @Inject constructor(private val kinjector: KInjec
 
               // A null result from the callback is stored as the completed value, not treated as a
               // failure.
-              override fun onSuccess(t: IGraphQLResult<OCOnDemandQuickPromotionResponse>?) {
-                deferred.complete(t)
+              override fun onSuccess(result: IGraphQLResult<OCOnDemandQuickPromotionResponse>?) {
+                deferred.complete(result)
               }
             })
     return deferred as Deferred<IGraphQLResult<OCOnDemandQuickPromotionResponse>>
