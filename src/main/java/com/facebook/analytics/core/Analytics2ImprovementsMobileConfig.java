@@ -88,12 +88,12 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
 
   @Override
   public final boolean isEnabled() {
-    return this.mobileConfig.get().a(MC.analytics2_improvements.b, false);
+    return this.mobileConfig.get().getBoolean(MC.analytics2_improvements.b, false);
   }
 
   @Override
   public final int getSamplingInterval() {
-    return this.mobileConfig.get().a(MC.analytics2_improvements.c, 60);
+    return this.mobileConfig.get().getInt(MC.analytics2_improvements.c, 60);
   }
 
   @Initializer
@@ -104,7 +104,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
     if (this.eventLatencyOverrides == null) {
       this.eventLatencyOverrides = new JSONObject();
 
-      String latencyOverrides = this.mobileConfig.get().a(MC.analytics2_improvements.d, "");
+      String latencyOverrides = this.mobileConfig.get().getString(MC.analytics2_improvements.d, "");
 
       if (!latencyOverrides.equals("")) {
         try {
@@ -136,7 +136,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
     if (this.eventAllowlist == null) {
       this.eventAllowlist = new HashSet();
 
-      String allowlistString = this.mobileConfig.get().a(MC.analytics2_improvements.e, "");
+      String allowlistString = this.mobileConfig.get().getString(MC.analytics2_improvements.e, "");
 
       if (!allowlistString.equals("")) {
         try {
@@ -164,7 +164,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
       this.realtimeExemptChannels = new HashSet();
       this.regularExemptChannels = new HashSet();
 
-      String channelExemptListString = this.mobileConfig.get().a(MC.analytics2_improvements.f, "");
+      String channelExemptListString = this.mobileConfig.get().getString(MC.analytics2_improvements.f, "");
 
       if (!channelExemptListString.equals("")) {
         try {
@@ -205,7 +205,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
     if (this.normalPriorityLatencyOverrides == null) {
       this.normalPriorityLatencyOverrides = new JSONObject();
 
-      String latencyOverrides = this.mobileConfig.get().a(MC.analytics2_improvements.h, "");
+      String latencyOverrides = this.mobileConfig.get().getString(MC.analytics2_improvements.h, "");
 
       if (!latencyOverrides.equals("")) {
         try {
@@ -235,7 +235,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
     if (this.realtimeLatencyOverrides == null) {
       this.realtimeLatencyOverrides = new JSONObject();
 
-      String rtLatencyOverrides = this.mobileConfig.get().a(MC.analytics2_improvements.g, "");
+      String rtLatencyOverrides = this.mobileConfig.get().getString(MC.analytics2_improvements.g, "");
 
       if (!rtLatencyOverrides.equals("")) {
         try {

@@ -85,141 +85,141 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
   @Override
   public final int getMaxBatchSize() {
     // Max batch size, max events per upload and max queue size all default to 50.
-    return this.mobileConfig.get().a(MC.analytics_core.s, 50);
+    return this.mobileConfig.get().getInt(MC.analytics_core.s, 50);
   }
 
   @Override
   public final int getMaxEventsPerUpload() {
-    return this.mobileConfig.get().a(MC.analytics_core.x, 50);
+    return this.mobileConfig.get().getInt(MC.analytics_core.x, 50);
   }
 
   @Override
   public final int getMaxQueueSize() {
-    return this.mobileConfig.get().a(MC.analytics_core.h, 50);
+    return this.mobileConfig.get().getInt(MC.analytics_core.h, 50);
   }
 
   @Override
   public final int getMinEvents() {
-    return this.mobileConfig.get().a(MC.analytics_core.m, 1);
+    return this.mobileConfig.get().getInt(MC.analytics_core.m, 1);
   }
 
   @Override
   public final long getUploadIntervalMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.w, shortIntervalMs);
+    return this.mobileConfig.get().getLong(MC.analytics_core.w, shortIntervalMs);
   }
 
   @Override
   public final long getFlushIntervalMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.r, shortIntervalMs);
+    return this.mobileConfig.get().getLong(MC.analytics_core.r, shortIntervalMs);
   }
 
   @Override
   public final long getRetryDelayMs() {
     // This getter and several below default to 0 when the config supplies no value.
-    return this.mobileConfig.get().a(MC.analytics_core.l, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.l, 0L);
   }
 
   @Override
   public final long getSessionTimeoutMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.g, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.g, 0L);
   }
 
   @Override
   public final long getBackgroundIntervalMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.u, longIntervalMs);
+    return this.mobileConfig.get().getLong(MC.analytics_core.u, longIntervalMs);
   }
 
   @Override
   public final long getForegroundIntervalMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.p, longIntervalMs);
+    return this.mobileConfig.get().getLong(MC.analytics_core.p, longIntervalMs);
   }
 
   @Override
   public final long getDeferralMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.j, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.j, 0L);
   }
 
   @Override
   public final long getWaitTimeMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.e, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.e, 0L);
   }
 
   @Override
   public final long getMaxAgeMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.v, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.v, 0L);
   }
 
   @Override
   public final long getThrottleMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.q, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.q, 0L);
   }
 
   @Override
   public final long getCooldownMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.k, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.k, 0L);
   }
 
   @Override
   public final long getTimeoutMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.f, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.f, 0L);
   }
 
   @Override
   public final long getIdleIntervalMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.t, mediumIntervalMs);
+    return this.mobileConfig.get().getLong(MC.analytics_core.t, mediumIntervalMs);
   }
 
   @Override
   public final long getRetryIntervalMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.o, mediumIntervalMs);
+    return this.mobileConfig.get().getLong(MC.analytics_core.o, mediumIntervalMs);
   }
 
   @Override
   public final long getMinIntervalMs() {
-    return this.mobileConfig.get().a(MC.analytics_core.i, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.i, 0L);
   }
 
   @Override
   public final long getMaxSizeBytes() {
-    return this.mobileConfig.get().a(MC.analytics_core.d, 0L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.d, 0L);
   }
 
   @Override
   public final boolean isCompressionEnabled() {
-    return this.mobileConfig.get().a(MC.analytics_core.n, false);
+    return this.mobileConfig.get().getBoolean(MC.analytics_core.n, false);
   }
 
   @Override
   public final boolean isDelayDuringScroll() {
     // Unlike the other getters, this read passes no explicit default.
-    return this.mobileConfig.get().a(MC.qe_android_delay_analytics_during_scroll.b);
+    return this.mobileConfig.get().getBoolean(MC.qe_android_delay_analytics_during_scroll.b);
   }
 
   @Override
   public final int getScrollDelayMs() {
-    return this.mobileConfig.get().a(MC.qe_android_delay_analytics_during_scroll.c, 0);
+    return this.mobileConfig.get().getInt(MC.qe_android_delay_analytics_during_scroll.c, 0);
   }
 
   @Override
   public final int getScrollBatchSize() {
-    return this.mobileConfig.get().a(MC.qe_android_delay_analytics_during_scroll.m, 0);
+    return this.mobileConfig.get().getInt(MC.qe_android_delay_analytics_during_scroll.m, 0);
   }
 
   @Override
   public final String getEndpointUrl() {
     // Defaults to an empty string rather than null.
-    return this.mobileConfig.get().a(MC.analytics_core.b, "");
+    return this.mobileConfig.get().getString(MC.analytics_core.b, "");
   }
 
   @Override
   public final boolean isUploadEnabled() {
     // Uploads are on unless the config turns them off.
-    return this.mobileConfig.get().a(MC.analytics_core.z, true);
+    return this.mobileConfig.get().getBoolean(MC.analytics_core.z, true);
   }
 
   @Override
   public final long getMaxPayloadBytes() {
     // 1048576 bytes = 1024 × 1024, which is 1 MiB.
-    return this.mobileConfig.get().a(MC.analytics_core.c, 1048576L);
+    return this.mobileConfig.get().getLong(MC.analytics_core.c, 1048576L);
   }
 }

@@ -69,7 +69,7 @@ public class WifiDiagnosticsProvider {
       // Read only on the first call, so a later change to this config has no effect on an already
       // built instance.
       final boolean isEnabled =
-          mobileConfig.get().a(MC.android_wifi_diagnostics.c);
+          mobileConfig.get().getBoolean(MC.android_wifi_diagnostics.c);
       final WifiDiagnosticsSettings wifiDiagnosticsSettings =
           new WifiDiagnosticsSettings.Builder().setEnabled(isEnabled).build();
       // Permission checks go through RuntimePermissionsUtil, fetched from the Lazy here rather

@@ -91,7 +91,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     this.injectionContext = new InjectionContext(0, injectorLike);
     // Read once, so switching the config flag takes effect only for a new instance.
     this.useBackgroundThread =
-        this.mobileConfig.get().a(MC.fb4a_startup_render_h2_2023.b);
+        this.mobileConfig.get().getBoolean(MC.fb4a_startup_render_h2_2023.b);
   }
 
   /**
@@ -100,21 +100,21 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
    * is when flag b is off.
    */
   private boolean isLoggingDisabled() {
-    if (this.newsfeedMobileConfig.get().a(
+    if (this.newsfeedMobileConfig.get().getBoolean(
             MC.fb4a_tr_newsfeed_experiments_acting_account.d)) {
       return true;
     }
-    if (this.mobileConfig.get().b(MC
+    if (this.mobileConfig.get().getLong(MC
             .android_image_perf_logging_with_updated_start_and_end_marker.g) == 1
         && this.quickPerformanceLogger.get().sampleRateForMarker(42663937) == 0) {
       return true;
     }
-    return !this.mobileConfig.get().a(MC
+    return !this.mobileConfig.get().getBoolean(MC
         .android_image_perf_logging_with_updated_start_and_end_marker.b);
   }
 
   private boolean isAggregationEnabled() {
-    return this.mobileConfig.get().a(
+    return this.mobileConfig.get().getBoolean(
         MC.android_image_perf_logging_with_updated_start_and_end_marker.m)
         && this.aggregatorCompositeProvider.get().isEnabled();
   }
@@ -122,19 +122,19 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
   private boolean isEncryptedDataLoggingEnabled() {
     return this.mobileConfig
         .get()
-        .a(
+        .getBoolean(
             MC.android_image_perf_logging_with_updated_start_and_end_marker.i);
   }
 
   private boolean isUriLoggingEnabled() {
     return this.mobileConfig
         .get()
-        .a(
+        .getBoolean(
             MC.android_image_perf_logging_with_updated_start_and_end_marker.j);
   }
 
   private boolean isPrefetched(ImagePerfData image) {
-    if (!this.mobileConfig.get().a(
+    if (!this.mobileConfig.get().getBoolean(
         MC.android_image_perf_logging_with_updated_start_and_end_marker.d)) {
       return false;
     }
@@ -723,7 +723,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (extrasMap != null
         && this.mobileConfig
             .get()
-            .a(
+            .getBoolean(
                 MC
                     .android_image_perf_logging_with_updated_start_and_end_marker.o)) {
       // These entries must hold Boolean, Integer and Long values respectively. A value of another
@@ -781,14 +781,14 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     annotateMapValue(editor, imageSourceExtras, "thread_type");
     if (this.mobileConfig
         .get()
-        .a(
+        .getBoolean(
             MC
                 .android_image_perf_logging_with_updated_start_and_end_marker.w)) {
       annotateMapValue(editor, imageSourceExtras, "thread_id");
     }
     if (this.mobileConfig
         .get()
-        .a(
+        .getBoolean(
             MC
                 .android_image_perf_logging_with_updated_start_and_end_marker.q)) {
       annotateMapValue(editor, imageSourceExtras, "att_pk");
@@ -906,7 +906,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
 
   private void annotateScreenDensity(MarkerEditor editor) {
     boolean shouldLog =
-        this.mobileConfig.get().a(
+        this.mobileConfig.get().getBoolean(
             MC.android_image_perf_logging_with_updated_start_and_end_marker.c);
     if (!shouldLog) return;
 
@@ -939,7 +939,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
               (int)
                   this.mobileConfig
                       .get()
-                      .b(
+                      .getLong(
                           MC
                               .android_image_perf_logging_with_updated_start_and_end_marker
                               .f));
@@ -949,7 +949,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
 
   private static boolean isLoggingConfigEnabled(MobileConfig mobileConfig) {
     return mobileConfig
-    .a(
+    .getBoolean(
         MC
             .android_image_perf_logging_with_updated_start_and_end_marker
             .e);
@@ -1052,7 +1052,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     if (marker != 42674874) {
       return !this.mobileConfig
           .get()
-          .a(
+          .getBoolean(
               MC.android_image_perf_logging_with_updated_start_and_end_marker
                   .h);
     }
@@ -1108,7 +1108,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     // The flag is inverted: turning u on stops dispatcher updates.
     return !this.mobileConfig
         .get()
-        .a(
+        .getBoolean(
             MC.android_image_perf_logging_with_updated_start_and_end_marker
                 .u);
   }

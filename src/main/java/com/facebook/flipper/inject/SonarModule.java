@@ -33,7 +33,7 @@ public abstract class SonarModule {
     final MobileConfig mobileConfig = (MobileConfig) ApplicationScope.a(UL.id.dW);
     // Returns null rather than a client when the sessionless_sonar check fails or
     // shouldEnableFlipper is false, so callers must handle null.
-    if (!mobileConfig.a(MC.sessionless_sonar.b)) {
+    if (!mobileConfig.getBoolean(MC.sessionless_sonar.b)) {
       return null;
     }
 

@@ -2,7 +2,7 @@ package com.facebook.mobileconfig.factory;
 
 /**
  * Reads MobileConfig parameters by specifier. A read without a default gets the parameter's own
- * default. The one-letter forms are a = boolean (or typed by its default), b = long, c = String.
+ * default.
  */
 public interface MobileConfig extends MobileConfigUnsafeContext {
   boolean getBoolean(long specifier, boolean defaultValue, MobileConfigOptions options);
@@ -59,34 +59,6 @@ public interface MobileConfig extends MobileConfigUnsafeContext {
 
   /** The parameter's value as text. */
   default String getValue(long specifier) {
-    return getString(specifier);
-  }
-
-  default boolean a(long specifier) {
-    return getBoolean(specifier);
-  }
-
-  default boolean a(long specifier, boolean defaultValue) {
-    return getBoolean(specifier, defaultValue);
-  }
-
-  default int a(long specifier, int defaultValue) {
-    return getInt(specifier, defaultValue);
-  }
-
-  default long a(long specifier, long defaultValue) {
-    return getLong(specifier, defaultValue);
-  }
-
-  default String a(long specifier, String defaultValue) {
-    return getString(specifier, defaultValue);
-  }
-
-  default long b(long specifier) {
-    return getLong(specifier);
-  }
-
-  default String c(long specifier) {
     return getString(specifier);
   }
 }

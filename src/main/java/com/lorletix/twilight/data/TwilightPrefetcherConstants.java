@@ -68,12 +68,12 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
                 hashMap.put("OCHomeSurface_source", null);
                 hashMap.put("OCHomeSurface_nodeID", null);
                 hashMap.put("OCHomeSurface_SELECTED_DEVICE_SERIAL", null);
-                hashMap.put("OCHomeSurface_count", Integer.valueOf((int) mobileConfig.b(MC.oculus_performance_optimization.A)));
-                hashMap.put("OCHomeSurface_includeFollowRequests", Boolean.valueOf(mobileConfig.a(MC.vr_social_growth.s)));
-                hashMap.put("OCHomeSurface_displayPymkPogs", Boolean.valueOf(mobileConfig.a(MC.vr_social_growth.k)));
-                hashMap.put("OCHomeSurface___relay_internal__pv__enableExploreStreamingrelayprovider", Boolean.valueOf(mobileConfig.a(MC.oculus_performance_optimization.n)));
-                hashMap.put("OCHomeSurface___relay_internal__pv__enableFeedTileMatchContainerrelayprovider", Boolean.valueOf(mobileConfig.a(MC.oculus_performance_optimization.e)));
-                hashMap.put("OCHomeSurface___relay_internal__pv__OCSeparateSocialContextBottomSheetPreloadedQueryrelayprovider", Boolean.valueOf(mobileConfig.a(MC.oculus_performance_optimization.c)));
+                hashMap.put("OCHomeSurface_count", Integer.valueOf((int) mobileConfig.getLong(MC.oculus_performance_optimization.A)));
+                hashMap.put("OCHomeSurface_includeFollowRequests", Boolean.valueOf(mobileConfig.getBoolean(MC.vr_social_growth.s)));
+                hashMap.put("OCHomeSurface_displayPymkPogs", Boolean.valueOf(mobileConfig.getBoolean(MC.vr_social_growth.k)));
+                hashMap.put("OCHomeSurface___relay_internal__pv__enableExploreStreamingrelayprovider", Boolean.valueOf(mobileConfig.getBoolean(MC.oculus_performance_optimization.n)));
+                hashMap.put("OCHomeSurface___relay_internal__pv__enableFeedTileMatchContainerrelayprovider", Boolean.valueOf(mobileConfig.getBoolean(MC.oculus_performance_optimization.e)));
+                hashMap.put("OCHomeSurface___relay_internal__pv__OCSeparateSocialContextBottomSheetPreloadedQueryrelayprovider", Boolean.valueOf(mobileConfig.getBoolean(MC.oculus_performance_optimization.c)));
                 return hashMap;
             } catch (JSONException e) {
                 throw new IOException(e.getMessage());
@@ -91,7 +91,7 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
 
     // Picks the configured image size for the screen density, falling back to the last configured size or 100
     private int getFeedImageSize() {
-        String sizes = ((MobileConfig) ApplicationScope.a(UL.id.cE)).c(MC.oculus_mobile_core.aP);
+        String sizes = ((MobileConfig) ApplicationScope.a(UL.id.cE)).getString(MC.oculus_mobile_core.aP);
         // Floor of scaledDensity, capped at 3. For example, 2.625 gives index 2 and 3.5 gives
         // index 3.
         int densityIndex = (int) Math.min(3.0d, Math.floor(((Context) Ultralight.a(UL.id.cp, this.injectionContext, null)).getResources().getDisplayMetrics().scaledDensity));

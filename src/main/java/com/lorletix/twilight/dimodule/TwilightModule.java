@@ -108,7 +108,7 @@ public abstract class TwilightModule {
     if (ReactFeatureFlags.useTurboModules
         && ((MobileConfig)
                 ApplicationScope.a(UL.id.cE))
-            .a(
+            .getBoolean(
                 MC.oculus_mobile_performance.n)) {
       return true;
     }

@@ -83,7 +83,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
     // Scheduling is gated by a MobileConfig flag. When the flag is off, nothing is enqueued and
     // any existing job is left as it is.
     if (!((MobileConfig) ApplicationScope.a(UL.id.BQ))
-      .a(MC.oculus_mobile_core.en)
+      .getBoolean(MC.oculus_mobile_core.en)
     ) {
       return;
     }

@@ -89,7 +89,7 @@ public final class TwilightFitnessDataSyncManager {
 
   public static Boolean isFitnessTrackerEnabled() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.oculus_fitness_tracker.enabled);
+        .getBoolean(MC.oculus_fitness_tracker.enabled);
   }
 
   /**

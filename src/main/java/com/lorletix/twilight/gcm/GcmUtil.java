@@ -185,7 +185,7 @@ public class GcmUtil implements NotificationPresenter {
 
     if (extraData != null && extraData.optInt("enable_tw_push_photo") == 1) {
       // With the flag off, the notification is returned without an image.
-      if (!mobileConfig.get().a(MC.oculus_twilight_notif.enable_push_photo)) { return nb.build(); }
+      if (!mobileConfig.get().getBoolean(MC.oculus_twilight_notif.enable_push_photo)) { return nb.build(); }
 
       HashSet<String> photoUriKeys =
           new HashSet<>(

@@ -182,7 +182,7 @@ public class TwilightQPLManager
         // Read configs for logger behavior
         Boolean isResilienceEnabled =
                 ((MobileConfig) ApplicationScope.b(UL.id.cE).get())
-                        .a(MC.oculus_vr_communication.enable_qpl_crash_resilience);
+                        .getBoolean(MC.oculus_vr_communication.enable_qpl_crash_resilience);
 
         // Create builder
         QuickPerformanceLoggerBuilder builder = new

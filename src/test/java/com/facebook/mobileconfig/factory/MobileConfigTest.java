@@ -51,7 +51,6 @@ public class MobileConfigTest {
     overrides.setBoolOverride(SPECIFIER, true);
     assertTrue(overrides.hasBoolOverride(SPECIFIER));
     assertTrue(mobileConfig.getBoolean(SPECIFIER));
-    assertTrue(mobileConfig.a(SPECIFIER));
 
     MobileConfigOptions options = new MobileConfigOptions().withResultDetails();
     assertTrue(mobileConfig.getBool(SPECIFIER, options));

@@ -838,7 +838,7 @@ class ComponentMapper : IComponentMapper {
 
                   // The MobileConfig flag is read each time an image render unit is created.
                   val useOptimalVariant: Boolean = (ApplicationScope.a(UL.id.cE) as MobileConfig)
-                     .a(MC.fbandroid_optimal_image_variant_framework.c)
+                     .getBoolean(MC.fbandroid_optimal_image_variant_framework.c)
                   // The flag at key 66 feeds two separate option setters.
                   val skip = node.getBoolean(66, false)
                   val focusPointModel = node.getModel(61)

@@ -13,16 +13,16 @@ import com.facebook.ultralight.UL;
 public class Horizon2DMobileConfig {
   public static boolean isCloudGamingEnabled() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.zalnetra_config.ae);
+        .getBoolean(MC.zalnetra_config.ae);
   }
 
   public static boolean isTwilightHorizonEnabled() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.oculus_twilight_horizon.S);
+        .getBoolean(MC.oculus_twilight_horizon.S);
   }
 
   public static String getTwilightHorizonString() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .c(MC.oculus_twilight_horizon.T);
+        .getString(MC.oculus_twilight_horizon.T);
   }
 }

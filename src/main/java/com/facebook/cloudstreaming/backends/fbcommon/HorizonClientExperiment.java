@@ -17,38 +17,38 @@ public class HorizonClientExperiment implements CloudStreamingClientExperiment {
   @Override
   public final boolean a() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.zalnetra_config.am);
+        .getBoolean(MC.zalnetra_config.am);
   }
 
   @Override
   public final boolean b() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.zalnetra_config.ao);
+        .getBoolean(MC.zalnetra_config.ao);
   }
 
   @Override
   public final boolean c() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.zalnetra_config.an);
+        .getBoolean(MC.zalnetra_config.an);
   }
 
   @Override
   public final boolean d() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.zalnetra_config.as);
+        .getBoolean(MC.zalnetra_config.as);
   }
 
   @Override
   public final long e() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.zalnetra_config.aw);
+        .getLong(MC.zalnetra_config.aw);
   }
 
   @Override
   public final List<String> f() {
     String brTypesNoT =
         ((MobileConfig) ApplicationScope.a(UL.id.cE))
-            .c(MC.zalnetra_config.au);
+            .getString(MC.zalnetra_config.au);
     // Comma-separated list: "a,b" gives [a, b]. Items are not trimmed, so "a, b" keeps " b", and
     // "a,,b" keeps an empty item. An empty string skips the split. "," splits to a zero-length
     // array. Both cases return the empty list.
@@ -62,96 +62,96 @@ public class HorizonClientExperiment implements CloudStreamingClientExperiment {
   @Override
   public final long g() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.zalnetra_config.at);
+        .getLong(MC.zalnetra_config.at);
   }
 
   @Override
   public final boolean h() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.zalnetra_config.aj);
+        .getBoolean(MC.zalnetra_config.aj);
   }
 
   @Override
   public final long i() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.zalnetra_config.aq);
+        .getLong(MC.zalnetra_config.aq);
   }
 
   @Override
   public final String j() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .c(MC.oculus_twilight_horizon.b);
+        .getString(MC.oculus_twilight_horizon.b);
   }
 
   @Override
   public final boolean k() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.zalnetra_config.al);
+        .getBoolean(MC.zalnetra_config.al);
   }
 
   @Override
   public final long m() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.oculus_twilight_horizon.N);
+        .getLong(MC.oculus_twilight_horizon.N);
   }
 
   @Override
   public final long n() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.oculus_twilight_horizon.O);
+        .getLong(MC.oculus_twilight_horizon.O);
   }
 
   @Override
   public final long l() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.oculus_twilight_horizon.y);
+        .getLong(MC.oculus_twilight_horizon.y);
   }
 
   @Override
   public final long o() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.zalnetra_config.J);
+        .getLong(MC.zalnetra_config.J);
   }
 
   @Override
   public final long p() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.zalnetra_config.K);
+        .getLong(MC.zalnetra_config.K);
   }
 
   @Override
   public final boolean q() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.oculus_twilight_horizon.E);
+        .getBoolean(MC.oculus_twilight_horizon.E);
   }
 
   @Override
   public final long r() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.zalnetra_config.av);
+        .getLong(MC.zalnetra_config.av);
   }
 
   @Override
   public final long s() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.oculus_twilight_horizon.F);
+        .getLong(MC.oculus_twilight_horizon.F);
   }
 
   @Override
   public final long t() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.oculus_twilight_horizon.G);
+        .getLong(MC.oculus_twilight_horizon.G);
   }
 
   @Override
   public final long u() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .b(MC.oculus_twilight_horizon.H);
+        .getLong(MC.oculus_twilight_horizon.H);
   }
 
   @Override
   public final boolean v() {
     return ((MobileConfig) ApplicationScope.a(UL.id.cE))
-        .a(MC.zalnetra_config.ay);
+        .getBoolean(MC.zalnetra_config.ay);
   }
 }

@@ -36,7 +36,7 @@ public class TigonPriorityAsyncUpdater {
    * Must stay below mobileConfig: field initializers run in order, and this reads the config at
    * construction despite the Lazy wrapper.
    */
-  private final boolean cstiEnabled = mobileConfig.get().a(MC.android_fb4a_csti.bj);
+  private final boolean cstiEnabled = mobileConfig.get().getBoolean(MC.android_fb4a_csti.bj);
 
   @Inject
   public TigonPriorityAsyncUpdater() {

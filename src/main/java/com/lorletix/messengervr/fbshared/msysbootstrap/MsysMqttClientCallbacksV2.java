@@ -64,7 +64,7 @@ public class MsysMqttClientCallbacksV2 implements MsysMqttClientCallbacks
             @Override
             public final String a() {
                 MobileConfig mobileConfig = (MobileConfig) ApplicationScope.a(UL.id.cE);
-                final boolean enabled = mobileConfig.a(MC.oculus_vr_communication.custom_mqtt_timeouts);
+                final boolean enabled = mobileConfig.getBoolean(MC.oculus_vr_communication.custom_mqtt_timeouts);
 
                 // Timeout overrides are sent only when the flag is on. Otherwise the empty object
                 // "{}" keeps the client defaults.
@@ -82,7 +82,7 @@ public class MsysMqttClientCallbacksV2 implements MsysMqttClientCallbacks
                 MobileConfig mobileConfig = (MobileConfig) ApplicationScope.a(UL.id.cE);
                 // 54 matches foreground_keepalive_interval_sec in the JSON above. Change both
                 // together.
-                if(mobileConfig.a(MC.oculus_vr_communication.custom_mqtt_timeouts))
+                if(mobileConfig.getBoolean(MC.oculus_vr_communication.custom_mqtt_timeouts))
                     return new BasicKeepaliveParams(54);
                 else
                     return new BasicKeepaliveParams(60);

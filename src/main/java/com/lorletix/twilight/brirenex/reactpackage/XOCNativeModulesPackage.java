@@ -193,7 +193,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         configBuilder.l = this.imageDecoder.get();
 
         // When the flag is off, the disk cache config from FrescoModule.a is kept as it is.
-        if (this.mobileConfig.get().a(MC.oculus_mobile_performance.k)) {
+        if (this.mobileConfig.get().getBoolean(MC.oculus_mobile_performance.k)) {
           DiskCacheConfig.Builder bigDiskCacheConfig = DiskCacheConfig.a(reactContext);
           bigDiskCacheConfig.d = this.defaultCacheSize;
           bigDiskCacheConfig.e = this.lowDiskSpaceCacheSize;
@@ -243,7 +243,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
     switch (moduleName) {
       case "Navigation": {
         // The flag is read once, when the module is created, and passed in as a value.
-        Boolean customFlags = mobileConfig.get().a(MC.oculus_mobile_performance.q);
+        Boolean customFlags = mobileConfig.get().getBoolean(MC.oculus_mobile_performance.q);
           ReactNavigationModule module = new ReactNavigationModule(
             reactContext,
             customFlags,

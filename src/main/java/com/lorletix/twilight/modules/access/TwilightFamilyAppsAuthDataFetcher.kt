@@ -32,12 +32,12 @@ constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
   // shares its parameter with isAccessControlEnabled.
   override fun a(): Boolean {
     assert(mobileConfig != null)
-    return mobileConfig.a(MC.twilight_android_access_control.e)
+    return mobileConfig.getBoolean(MC.twilight_android_access_control.e)
   }
 
   override fun b(): String {
     assert(mobileConfig != null)
-    return mobileConfig.a(MC.twilight_android_access_control.b, "")
+    return mobileConfig.getString(MC.twilight_android_access_control.b, "")
   }
 
   // Reads the same parameter as isAccessControlEnabled, so the two always agree.
@@ -46,7 +46,7 @@ constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
   }
 
   override fun d(): String {
-    return mobileConfig.a(MC.twilight_android_access_control.f, "")
+    return mobileConfig.getString(MC.twilight_android_access_control.f, "")
   }
 
   override fun getSsoLogger(): SsoLogger {
@@ -59,5 +59,5 @@ constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
   }
 
   val isAccessControlEnabled: Boolean
-    get() = mobileConfig.a(MC.twilight_android_access_control.g)
+    get() = mobileConfig.getBoolean(MC.twilight_android_access_control.g)
 }

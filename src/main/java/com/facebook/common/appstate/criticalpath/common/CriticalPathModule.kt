@@ -20,7 +20,7 @@ abstract class CriticalPathModule {
     @ScopedOn(Application::class)
     class CriticalPathQuickEventListenerProvider @Inject constructor(private val kinjector: KInjector) : QuickEventListenerProvider {
         override fun a(): Boolean =
-            (ApplicationScope.a(UL.id.cE) as MobileConfig).a(MC.quick_event_listener_gating.criticalPathListenerEnabled)
+            (ApplicationScope.a(UL.id.cE) as MobileConfig).getBoolean(MC.quick_event_listener_gating.criticalPathListenerEnabled)
 
         override fun b(): QuickEventListener =
             ApplicationScope.a(UL.id.mj) as QuickEventListener

@@ -45,7 +45,7 @@ class CriticalPathQuickEventListener @Inject constructor(
      * updates happen under controller.lock.
      */
     private fun dispatch(runnable: Runnable) {
-        if (mobileConfig.a(MC.m4a_reliability_bug_fixes_2023.runCriticalPathOnExecutor)) {
+        if (mobileConfig.getBoolean(MC.m4a_reliability_bug_fixes_2023.runCriticalPathOnExecutor)) {
             executor.execute(runnable)
         } else {
             runnable.run()
@@ -163,7 +163,7 @@ class CriticalPathQuickEventListener @Inject constructor(
         val controller = criticalPathController
         // When disableCriticalPathQpl is set, the controller keeps its previous logger. Its ?.
         // calls then skip logging if that logger is null.
-        if (!controller.mobileConfig.a(MC.m4a_reliability_bug_fixes_2023.disableCriticalPathQpl)) {
+        if (!controller.mobileConfig.getBoolean(MC.m4a_reliability_bug_fixes_2023.disableCriticalPathQpl)) {
             controller.quickPerformanceLogger = qpl
         }
         super.a(qpl)

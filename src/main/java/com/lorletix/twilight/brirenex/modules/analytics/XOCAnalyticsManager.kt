@@ -59,7 +59,7 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
   fun getLogger(): Analytics2Logger {
     if (logger == null) {
       val allowNonEssentialDataCollection: Boolean =
-          mobileConfig.get().a(MC.tw_android_telemetry_control.c)
+          mobileConfig.get().getBoolean(MC.tw_android_telemetry_control.c)
       logger = Analytics2Logger.Builder(context).apply {
         sessionManager = this@XOCAnalyticsManager.sessionManager.get()
         appBackgroundedProvider = this@XOCAnalyticsManager.sessionManager.get()

@@ -175,7 +175,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     public final void handleOffer(String offer, TwilightCastingSignaling.OfferCallback offerCallback) {
       // The state becomes CONNECTING_CREATING_ANSWER before the answer work is queued. The flag
       // only decides whether telemetry is sent with it.
-      if (TwilightCastingPhoneEngine.this.mobileConfig.get().a(MC.oculus_casting.state_telemetry_enabled)) {
+      if (TwilightCastingPhoneEngine.this.mobileConfig.get().getBoolean(MC.oculus_casting.state_telemetry_enabled)) {
         TwilightCastingPhoneEngine.this.setStateWithTelemetry(TwilightCastingEngine.State.CONNECTING_CREATING_ANSWER, TwilightCastingPhoneEngine.this.sessionId, TwilightCastingPhoneEngine.this.analyticsProvider, TwilightCastingPhoneEngine.this.clock);
       } else {
         TwilightCastingPhoneEngine.this.setState(TwilightCastingEngine.State.CONNECTING_CREATING_ANSWER);
@@ -189,7 +189,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     public final void onError(TwilightCastingError twilightCastingError) {
       BLog.e(TwilightCastingPhoneEngine.TAG, "onError: errorName %s, errorType: %d, errorCode: %d, errorMessage: %s", twilightCastingError.errorName, Integer.valueOf(twilightCastingError.errorType.getValue()), Integer.valueOf(twilightCastingError.errorCode), twilightCastingError.errorMessage);
       // With the flag on, errors that arrive once connected are dropped and the session stays up.
-      if (TwilightCastingPhoneEngine.this.getState() == TwilightCastingEngine.State.CONNECTED && TwilightCastingPhoneEngine.this.mobileConfig.get().a(MC.oculus_casting.ignore_errors_when_connected)) {
+      if (TwilightCastingPhoneEngine.this.getState() == TwilightCastingEngine.State.CONNECTED && TwilightCastingPhoneEngine.this.mobileConfig.get().getBoolean(MC.oculus_casting.ignore_errors_when_connected)) {
         return;
       }
       if (twilightCastingError.errorType == TwilightCastingError.TwilightCastingErrorType.REALTIME_CLIENT_SYNC_ERROR) {

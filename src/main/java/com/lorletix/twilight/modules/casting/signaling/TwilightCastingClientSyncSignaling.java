@@ -148,7 +148,7 @@ public class TwilightCastingClientSyncSignaling implements TwilightCastingSignal
                     this.isStopped);
             MobileConfig mobileConfig = this.mobileConfig.get();
 
-            boolean arePulsarTestsScheduled = mobileConfig.a(MC.oculus_casting.aQ);
+            boolean arePulsarTestsScheduled = mobileConfig.getBoolean(MC.oculus_casting.aQ);
 
             // Pulsar tests are optional. Every early return from here on leaves signaling running;
             // only the test scheduling is skipped.
@@ -209,19 +209,19 @@ public class TwilightCastingClientSyncSignaling implements TwilightCastingSignal
             // manager even if stop() or close() clears the field later.
             final TwilightRequestStreamClient requestStreamClient = new TwilightRequestStreamClient(this.syncManager);
             final ScheduledExecutorService scheduler = (ScheduledExecutorService) Ultralight.a(UL.id.dM, null, this.context);
-            final String tag = mobileConfig.c(MC.oculus_casting.aR);
+            final String tag = mobileConfig.getString(MC.oculus_casting.aR);
 
             // The three constructor values and fields g through j come from config. The
             // PulsarConfig is then built from every builder field, so fields not set here keep the
             // builder's defaults.
             PulsarConfig.Builder configBuilder = new PulsarConfig.Builder(
-                mobileConfig.b(MC.oc_realtimeinfra.l),
-                mobileConfig.b(MC.oc_realtimeinfra.k),
-                mobileConfig.b(MC.oc_realtimeinfra.m));
-            configBuilder.g = mobileConfig.b(MC.oc_realtimeinfra.n);
-            configBuilder.h = mobileConfig.b(MC.oc_realtimeinfra.i);
-            configBuilder.i = mobileConfig.b(MC.oc_realtimeinfra.h);
-            configBuilder.j = mobileConfig.a(MC.oc_realtimeinfra.j);
+                mobileConfig.getLong(MC.oc_realtimeinfra.l),
+                mobileConfig.getLong(MC.oc_realtimeinfra.k),
+                mobileConfig.getLong(MC.oc_realtimeinfra.m));
+            configBuilder.g = mobileConfig.getLong(MC.oc_realtimeinfra.n);
+            configBuilder.h = mobileConfig.getLong(MC.oc_realtimeinfra.i);
+            configBuilder.i = mobileConfig.getLong(MC.oc_realtimeinfra.h);
+            configBuilder.j = mobileConfig.getBoolean(MC.oc_realtimeinfra.j);
             final PulsarConfig pulsarConfig = new PulsarConfig(
                     configBuilder.a, configBuilder.b, configBuilder.c, configBuilder.d,
                     configBuilder.e, configBuilder.f, configBuilder.g, configBuilder.h,
