@@ -54,7 +54,7 @@ constructor(
 
   init {
     // Runs at construction, so every getter below runs after this call.
-    fbSharedPreferences.a()
+    fbSharedPreferences.initialize()
   }
 
   val userId: String?
@@ -65,7 +65,7 @@ constructor(
           return it
         }
       }
-      val storedUserId = fbSharedPreferences.b(USER_ID_KEY)
+      val storedUserId = fbSharedPreferences.getString(USER_ID_KEY)
       // An empty stored string is reported as null, so callers see a single absent state.
       return storedUserId?.ifEmpty { null }
     }
@@ -78,16 +78,16 @@ constructor(
         }
       }
 
-      val storedToken = fbSharedPreferences.b(ACCESS_TOKEN_KEY)
+      val storedToken = fbSharedPreferences.getString(ACCESS_TOKEN_KEY)
       return storedToken?.ifEmpty { null }
     }
 
   fun isSalsa(): Boolean {
-    return fbSharedPreferences.a(IS_SALSA_KEY, false)
+    return fbSharedPreferences.getBoolean(IS_SALSA_KEY, false)
   }
 
   fun getActiveProfileId(): String? {
-    val storedProfileId = fbSharedPreferences.b(PROFILE_ACTIVE_ID_KEY)
+    val storedProfileId = fbSharedPreferences.getString(PROFILE_ACTIVE_ID_KEY)
     return storedProfileId?.ifEmpty { null }
   }
 
@@ -97,7 +97,7 @@ constructor(
   }
 
   fun readJsonMap(key: PrefKey): JSONObject {
-    val raw = fbSharedPreferences.b(key) ?: ""
+    val raw = fbSharedPreferences.getString(key) ?: ""
     // Missing or empty text reads as an empty map; malformed text makes JSONObject throw
     // JSONException.
     return JSONObject(raw.ifEmpty { "{}" })
@@ -108,7 +108,7 @@ constructor(
     fbSharedPreferencesTweaker.applyTweaks()
 
     // The whole map is replaced under the key, so entries absent from json are lost.
-    fbSharedPreferences.edit().a(key, jsonText).commitImmediately()
+    fbSharedPreferences.edit().putString(key, jsonText).commitImmediately()
   }
 
   fun saveProfileTokenMap(json: JSONObject) {

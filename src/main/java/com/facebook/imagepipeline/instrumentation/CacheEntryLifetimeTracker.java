@@ -101,14 +101,14 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
 
   @Override
   public final void g(CacheEvent event) {
-    if (!this.prefs.a(this.resourceIdKey)) {
+    if (!this.prefs.hasPreference(this.resourceIdKey)) {
       return;
     }
 
-    if (this.prefs.a(this.resourceIdKey, "").equals(event.b())) { // The tracked entry itself was evicted
+    if (this.prefs.getString(this.resourceIdKey, "").equals(event.b())) { // The tracked entry itself was evicted
       CacheEventListener$EvictionReason evictionReason = event.d();
 
-      Preconditions.checkState(this.prefs.a(this.resourceIdKey));
+      Preconditions.checkState(this.prefs.hasPreference(this.resourceIdKey));
       // Reason and time are committed before stopTracking runs. stopTracking then leaves the state
       // that startTracking asserts on entry.
       this.prefs
@@ -119,20 +119,20 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
 
       this.stopTracking();
     } else {
-      Preconditions.checkState(this.prefs.a(this.resourceIdKey));
+      Preconditions.checkState(this.prefs.hasPreference(this.resourceIdKey));
       // Both counters default to 0 before the first event and add one event per call.
       this.prefs
           .edit()
-          .a(
+          .putLong(
               this.evictedCountKey,
-              this.prefs.a(this.evictedCountKey, 0L) + 1L)
+              this.prefs.getLong(this.evictedCountKey, 0L) + 1L)
           .a(
               this.evictedSizeKey,
-              this.prefs.a(this.evictedSizeKey, 0L) + event.c())
+              this.prefs.getLong(this.evictedSizeKey, 0L) + event.c())
           .commit();
 
-      if (!this.prefs.a(this.randomEvictSizeBytesKey)) {
-        Preconditions.checkState(this.prefs.a(this.resourceIdKey));
+      if (!this.prefs.hasPreference(this.randomEvictSizeBytesKey)) {
+        Preconditions.checkState(this.prefs.hasPreference(this.resourceIdKey));
         // nextInt() can be negative, but a remainder of 0 still comes up about once in 3000 calls.
         // Only one sample is kept: once randomEvictSizeBytesKey is set, the guard above skips
         // further draws.
@@ -140,11 +140,11 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
           CallerContext callerContext = CacheEntryLifetimeTracker.getCallerContext(event);
           this.prefs
               .edit()
-              .a(this.randomEvictCallingClassKey, callerContext.b)
-              .a(this.randomEvictAnalyticsTagKey, callerContext.getFeatureTag())
+              .putString(this.randomEvictCallingClassKey, callerContext.b)
+              .putString(this.randomEvictAnalyticsTagKey, callerContext.getFeatureTag())
               .a(this.randomEvictSizeBytesKey, event.c())
               .commit();
-          Preconditions.checkState(this.prefs.a(this.randomEvictSizeBytesKey));
+          Preconditions.checkState(this.prefs.hasPreference(this.randomEvictSizeBytesKey));
         }
       }
     }
@@ -157,44 +157,44 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
       return;
     }
 
-    if (!this.prefs.a(this.resourceIdKey)) {
+    if (!this.prefs.hasPreference(this.resourceIdKey)) {
       this.startTracking(event);
     } else if (this.clock.a()
-        - this.prefs.a(this.writeUnixTimeKey, 0L) > TRACKING_MAX_AGE_MS) {
+        - this.prefs.getLong(this.writeUnixTimeKey, 0L) > TRACKING_MAX_AGE_MS) {
       // The order matters: startTracking asserts on entry that no tracked id is held.
       this.stopTracking();
       this.startTracking(event);
     } else {
-      Preconditions.checkState(this.prefs.a(this.resourceIdKey));
+      Preconditions.checkState(this.prefs.hasPreference(this.resourceIdKey));
       this.prefs
           .edit()
-          .a(
+          .putLong(
               this.writtenCountKey,
-              this.prefs.a(this.writtenCountKey, 0L) + 1L)
+              this.prefs.getLong(this.writtenCountKey, 0L) + 1L)
           .a(
               this.writtenSizeKey,
-              this.prefs.a(this.writtenSizeKey, 0L) + event.c())
+              this.prefs.getLong(this.writtenSizeKey, 0L) + event.c())
           .commit();
 
-      if (!this.prefs.a(this.randomWriteSizeBytesKey)) {
-        Preconditions.checkState(this.prefs.a(this.resourceIdKey));
+      if (!this.prefs.hasPreference(this.randomWriteSizeBytesKey)) {
+        Preconditions.checkState(this.prefs.hasPreference(this.resourceIdKey));
         // The same 1-in-3000 single sample as on the eviction side, kept in separate keys.
         if (this.random.nextInt() % 3000 == 0) {
           CallerContext callerContext = CacheEntryLifetimeTracker.getCallerContext(event);
           this.prefs
               .edit()
-              .a(this.randomWriteCallingClassKey, callerContext.b)
-              .a(this.randomWriteAnalyticsTagKey, callerContext.getFeatureTag())
+              .putString(this.randomWriteCallingClassKey, callerContext.b)
+              .putString(this.randomWriteAnalyticsTagKey, callerContext.getFeatureTag())
               .a(this.randomWriteSizeBytesKey, event.c())
               .commit();
-          Preconditions.checkState(this.prefs.a(this.randomWriteSizeBytesKey));
+          Preconditions.checkState(this.prefs.hasPreference(this.randomWriteSizeBytesKey));
         }
       }
     }
   }
 
   private void startTracking(CacheEvent cacheEvent) {
-    Preconditions.checkState(!this.prefs.a(this.resourceIdKey));
+    Preconditions.checkState(!this.prefs.hasPreference(this.resourceIdKey));
 
     // Only about 1 in 100 eligible calls starts tracking. Otherwise nothing is stored, and the
     // next call draws again.
@@ -213,12 +213,12 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
         .a(this.sizeBytesKey, cacheEvent.c())
         .commit();
 
-    Preconditions.checkState(this.prefs.a(this.resourceIdKey));
+    Preconditions.checkState(this.prefs.hasPreference(this.resourceIdKey));
   }
 
   private void stopTracking() {
-    this.prefs.edit().b(this.trackingStateKey).commit();
-    Preconditions.checkState(!this.prefs.a(this.resourceIdKey));
+    this.prefs.edit().remove(this.trackingStateKey).commit();
+    Preconditions.checkState(!this.prefs.hasPreference(this.resourceIdKey));
   }
 
   /**

@@ -99,6 +99,6 @@ public class ImagePipelineMobileConfigProvider
   public final boolean isGingerbreadDecoderEnabled()
   {
     // Returns false when this preference has never been written.
-    return sharedPreferences.get().a(useGingerbreadDecoderKey, false);
+    return sharedPreferences.get().getBoolean(useGingerbreadDecoderKey, false);
   }
 }

@@ -8,11 +8,7 @@ import java.util.SortedMap;
 
 import javax.annotation.Nullable;
 
-/**
- * Typed preferences under {@link PrefKey}s. The one-letter forms: a() / b() = initialize,
- * a(key) = hasPreference, a(key, default) = typed read, b(key) = getString, e(key) = getKeysUnder,
- * a/b(key, listener) = register/unregister.
- */
+/** Typed preferences under {@link PrefKey}s. */
 public interface FbSharedPreferences {
   void initialize();
 
@@ -56,57 +52,8 @@ public interface FbSharedPreferences {
 
   void clearPreferencesSet(Set<PrefKey> prefKeys);
 
-  default void a() {
-    initialize();
-  }
-
-  default void b() {
-    initialize();
-  }
-
-  default boolean a(PrefKey prefKey) {
-    return hasPreference(prefKey);
-  }
-
   default boolean contains(PrefKey prefKey) {
     return hasPreference(prefKey);
-  }
-
-  default String a(PrefKey prefKey, String defValue) {
-    return getString(prefKey, defValue);
-  }
-
-  default boolean a(PrefKey prefKey, boolean defValue) {
-    return getBoolean(prefKey, defValue);
-  }
-
-  default int a(PrefKey prefKey, int defValue) {
-    return getInt(prefKey, defValue);
-  }
-
-  default long a(PrefKey prefKey, long defValue) {
-    return getLong(prefKey, defValue);
-  }
-
-  default float a(PrefKey prefKey, float defValue) {
-    return getFloat(prefKey, defValue);
-  }
-
-  @Nullable
-  default String b(PrefKey prefKey) {
-    return getString(prefKey);
-  }
-
-  default Set<PrefKey> e(PrefKey prefKey) {
-    return getKeysUnder(prefKey);
-  }
-
-  default void a(PrefKey prefKey, SharedPreferencesListener listener) {
-    registerListener(prefKey, listener);
-  }
-
-  default void b(PrefKey prefKey, SharedPreferencesListener listener) {
-    unregisterListener(prefKey, listener);
   }
 
   /** Writes are gathered and applied together by commit. */
@@ -139,30 +86,6 @@ public interface FbSharedPreferences {
     void commit();
 
     void commitImmediately();
-
-    default Editor a(PrefKey prefKey, @Nullable String value) {
-      return putString(prefKey, value);
-    }
-
-    default Editor a(PrefKey prefKey, boolean value) {
-      return putBoolean(prefKey, value);
-    }
-
-    default Editor a(PrefKey prefKey, int value) {
-      return putInt(prefKey, value);
-    }
-
-    default Editor a(PrefKey prefKey, long value) {
-      return putLong(prefKey, value);
-    }
-
-    default Editor a(PrefKey prefKey, float value) {
-      return putFloat(prefKey, value);
-    }
-
-    default Editor b(PrefKey prefKey) {
-      return remove(prefKey);
-    }
   }
 
   interface SharedPreferencesListener {}

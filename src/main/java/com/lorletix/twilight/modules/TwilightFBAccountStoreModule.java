@@ -68,7 +68,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
 
     // Reads the stored user id with a null default, so the promise resolves to null when nothing
     // was saved.
-    promise.resolve(((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).a(FBAccountStore.USER_ID_PREF_KEY, (String) null));
+    promise.resolve(((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).getString(FBAccountStore.USER_ID_PREF_KEY, (String) null));
   }
 
   @ReactMethod
@@ -98,7 +98,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
 
     ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).initialize();
 
-    ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).edit().a(FBAccountStore.USER_ID_PREF_KEY, userId).a(FBAccountStore.ACCESS_TOKEN_PREF_KEY, accessToken).commitImmediately();
+    ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).edit().putString(FBAccountStore.USER_ID_PREF_KEY, userId).putString(FBAccountStore.ACCESS_TOKEN_PREF_KEY, accessToken).commitImmediately();
     promise.resolve(null);
   }
 

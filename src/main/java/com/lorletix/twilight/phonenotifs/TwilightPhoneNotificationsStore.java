@@ -75,7 +75,7 @@ public class TwilightPhoneNotificationsStore {
     // A null address throws here. Normalizing lets "aa-bb-cc-dd-ee-ff" find the entry
     // "AA:BB:CC:DD:EE:FF".
     deviceAddress = normalizeAddress(deviceAddress);
-    final String devicesJson = prefs.a(devicesPrefKey, "{}");
+    final String devicesJson = prefs.getString(devicesPrefKey, "{}");
     try {
       final JSONObject devices = new JSONObject(devicesJson);
       // A missing address gives null through the fallback. Malformed stored JSON also ends in
@@ -103,7 +103,7 @@ public class TwilightPhoneNotificationsStore {
             listener.run();
           }
         };
-    prefs.a(devicesPrefKey, shim);
+    prefs.registerListener(devicesPrefKey, shim);
     // The shim itself is the handle, and removal needs this exact object.
     return shim;
   }
@@ -118,7 +118,7 @@ public class TwilightPhoneNotificationsStore {
       throw new IllegalArgumentException("Given invalid handle.");
     }
 
-    prefs.b(devicesPrefKey, (FbSharedPreferences.SharedPreferencesListener) listener);
+    prefs.unregisterListener(devicesPrefKey, (FbSharedPreferences.SharedPreferencesListener) listener);
   }
 
   /**
@@ -127,7 +127,7 @@ public class TwilightPhoneNotificationsStore {
    * @return A list of device addresses stored.
    */
   public final List<String> getDeviceAddresses() {
-    final String devicesJson = prefs.a(devicesPrefKey, "{}");
+    final String devicesJson = prefs.getString(devicesPrefKey, "{}");
     JSONObject json;
     try {
       json = new JSONObject(devicesJson);

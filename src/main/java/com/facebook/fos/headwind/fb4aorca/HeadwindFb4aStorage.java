@@ -69,18 +69,18 @@ public class HeadwindFb4aStorage {
         FbSharedPreferences preferences = prefs.get();
         // The expiry check runs first, so an expired entry reads back as four empty strings.
         clearIfExpired(key);
-        String val1 = preferences.a(key.a("0"), "");
-        String val2 = preferences.a(key.a("1"), "");
-        String val3 = preferences.a(key.a("2"), "");
-        String val4 = preferences.a(key.a("3"), "");
+        String val1 = preferences.getString(key.a("0"), "");
+        String val2 = preferences.getString(key.a("1"), "");
+        String val3 = preferences.getString(key.a("2"), "");
+        String val4 = preferences.getString(key.a("3"), "");
         return new String[]{val1, val2, val3, val4};
     }
 
     private void clearIfExpired(PrefKey key) {
         FbSharedPreferences preferences = prefs.get();
 
-        long createdAtMs = preferences.a(key.a("createdAtMs"), -1L);
-        int ttlMs = preferences.a(key.a("ttlMs"), 0);
+        long createdAtMs = preferences.getLong(key.a("createdAtMs"), -1L);
+        int ttlMs = preferences.getInt(key.a("ttlMs"), 0);
 
         // Example: created at 1000 with a ttl of 500, the entry is cleared once the clock passes
         // 1500. At exactly 1500 it is still live. A missing ttlMs counts as 0.
@@ -90,7 +90,7 @@ public class HeadwindFb4aStorage {
             // If the entry is expired, clear it
 
             preferences.edit()
-                .b(key)
+                .remove(key)
                 .commitImmediately();
         }
     }
@@ -103,7 +103,7 @@ public class HeadwindFb4aStorage {
         // Only keys of the form "<userKey>/0" count, so there is one match per entry. "host1/0"
         // yields "host1"; "a/b/0" is skipped.
         Pattern userkeyPattern = Pattern.compile("^([^/]+)/0$");
-        for (PrefKey key : preferences.e(rootKey)) {
+        for (PrefKey key : preferences.getKeysUnder(rootKey)) {
             String keyStr = key.b(rootKey);
 
             Matcher m = userkeyPattern.matcher(keyStr);
@@ -137,8 +137,8 @@ public class HeadwindFb4aStorage {
         FbSharedPreferences preferences = prefs.get();
 
         // Read after readValues, so an entry that just expired reports -1 here.
-        long createdAtMs = preferences.a(key.a("createdAtMs"), -1L);
-        int ttlMs = preferences.a(key.a("ttlMs"), 0);
+        long createdAtMs = preferences.getLong(key.a("createdAtMs"), -1L);
+        int ttlMs = preferences.getInt(key.a("ttlMs"), 0);
         // The TTL in whole days, truncated: 36 hours gives 1 day.
         int ttlDays = (int) TimeUnit.MILLISECONDS.toDays(ttlMs);
 

@@ -38,7 +38,7 @@ public class FXTwilightAccountStore {
     this.sharedPreferences = Ultralight.b(UL.id.Cd, injectionContext);
     injectionContext = new InjectionContext(0, injectorLike);
     // get() resolves the lazy here, during construction, rather than on first use.
-    this.sharedPreferences.get().b();
+    this.sharedPreferences.get().initialize();
   }
 
 }

@@ -40,7 +40,7 @@ public class FBAccountStore {
     // Constructor and getAccessToken both read slot 1 of the three-slot injection context.
     FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) FbInjector.a(
       1 /* index */, FbSharedPreferencesModule.UL_id.b, injectionContext);
-    fbSharedPreferences.b();
+    fbSharedPreferences.initialize();
   }
 
   @Nullable
@@ -48,7 +48,7 @@ public class FBAccountStore {
     FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) FbInjector.a(
       1 /* index */, FbSharedPreferencesModule.UL_id.b, injectionContext);
     // Returns null when no access token has been stored yet.
-    return fbSharedPreferences.a(ACCESS_TOKEN_PREF_KEY, (String) null);
+    return fbSharedPreferences.getString(ACCESS_TOKEN_PREF_KEY, (String) null);
   }
 
 }
