@@ -78,25 +78,25 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
     String separateKeysSuffix = (cacheChoice == ImageRequest$CacheChoice.SMALL ? "_small" : "");
 
     trackingStateKey =
-        (PrefKey) ((PrefKey) SharedPrefKeys.ROOT.a("cache_entry_lifetime" + separateKeysSuffix))
-            .a("tracking_state");
-    resourceIdKey = (PrefKey) trackingStateKey.a("resource_id");
-    callingClassKey = (PrefKey) trackingStateKey.a("calling_class");
-    analyticsTagKey = (PrefKey) trackingStateKey.a("analytics_tag");
-    sizeBytesKey = (PrefKey) trackingStateKey.a("size_bytes");
-    writeUnixTimeKey = (PrefKey) trackingStateKey.a("write_unix_time");
-    evictionUnixTimeKey = (PrefKey) trackingStateKey.a("eviction_unix_time");
-    evictionReasonKey = (PrefKey) trackingStateKey.a("eviction_reason");
-    evictedCountKey = (PrefKey) trackingStateKey.a("evicted_count");
-    evictedSizeKey = (PrefKey) trackingStateKey.a("evicted_size");
-    writtenCountKey = (PrefKey) trackingStateKey.a("written_count");
-    writtenSizeKey = (PrefKey) trackingStateKey.a("written_size");
-    randomWriteCallingClassKey = (PrefKey) trackingStateKey.a("random_write_calling_class");
-    randomWriteAnalyticsTagKey = (PrefKey) trackingStateKey.a("random_write_analytics_tag");
-    randomWriteSizeBytesKey = (PrefKey) trackingStateKey.a("random_write_size_bytes");
-    randomEvictCallingClassKey = (PrefKey) trackingStateKey.a("random_evict_calling_class");
-    randomEvictAnalyticsTagKey = (PrefKey) trackingStateKey.a("random_evict_analytics_tag");
-    randomEvictSizeBytesKey = (PrefKey) trackingStateKey.a("random_evict_size_bytes");
+        (PrefKey) ((PrefKey) SharedPrefKeys.ROOT.extend("cache_entry_lifetime" + separateKeysSuffix))
+            .extend("tracking_state");
+    resourceIdKey = (PrefKey) trackingStateKey.extend("resource_id");
+    callingClassKey = (PrefKey) trackingStateKey.extend("calling_class");
+    analyticsTagKey = (PrefKey) trackingStateKey.extend("analytics_tag");
+    sizeBytesKey = (PrefKey) trackingStateKey.extend("size_bytes");
+    writeUnixTimeKey = (PrefKey) trackingStateKey.extend("write_unix_time");
+    evictionUnixTimeKey = (PrefKey) trackingStateKey.extend("eviction_unix_time");
+    evictionReasonKey = (PrefKey) trackingStateKey.extend("eviction_reason");
+    evictedCountKey = (PrefKey) trackingStateKey.extend("evicted_count");
+    evictedSizeKey = (PrefKey) trackingStateKey.extend("evicted_size");
+    writtenCountKey = (PrefKey) trackingStateKey.extend("written_count");
+    writtenSizeKey = (PrefKey) trackingStateKey.extend("written_size");
+    randomWriteCallingClassKey = (PrefKey) trackingStateKey.extend("random_write_calling_class");
+    randomWriteAnalyticsTagKey = (PrefKey) trackingStateKey.extend("random_write_analytics_tag");
+    randomWriteSizeBytesKey = (PrefKey) trackingStateKey.extend("random_write_size_bytes");
+    randomEvictCallingClassKey = (PrefKey) trackingStateKey.extend("random_evict_calling_class");
+    randomEvictAnalyticsTagKey = (PrefKey) trackingStateKey.extend("random_evict_analytics_tag");
+    randomEvictSizeBytesKey = (PrefKey) trackingStateKey.extend("random_evict_size_bytes");
   }
 
   @Override

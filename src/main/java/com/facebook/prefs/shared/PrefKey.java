@@ -28,14 +28,6 @@ public class PrefKey implements Comparable<PrefKey> {
     return extend(suffix);
   }
 
-  public PrefKey a(String suffix) {
-    return extend(suffix);
-  }
-
-  public PrefKey b(String suffix) {
-    return extend(suffix);
-  }
-
   public boolean isSubKeyOf(PrefKey parent) {
     return key.startsWith(parent.key);
   }
@@ -46,10 +38,6 @@ public class PrefKey implements Comparable<PrefKey> {
       throw new IllegalArgumentException(key + " is not under " + parent.key);
     }
     return key.substring(parent.key.length());
-  }
-
-  public String b(PrefKey parent) {
-    return childPart(parent);
   }
 
   @Override

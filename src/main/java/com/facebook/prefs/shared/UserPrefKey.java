@@ -14,9 +14,4 @@ public class UserPrefKey extends PrefKey {
   public UserPrefKey extendUserKey(String suffix) {
     return extend(suffix);
   }
-
-  @Override
-  public UserPrefKey b(String suffix) {
-    return extend(suffix);
-  }
 }

@@ -67,7 +67,7 @@ public class HeadwindFb4a {
         storage.get();
         String id = session.getSessionUserId();
         // Example: session id "42" gives signalKey + "42/".
-        prefKey = HeadwindFb4aStorage.signalKey.b(id + '/');
+        prefKey = HeadwindFb4aStorage.signalKey.extend(id + '/');
     }
 
     public final String getHeadersJson() {

@@ -67,12 +67,12 @@ public class HeadwindFb4aHost implements HeadwindHost {
         // needs at least four elements; otherwise it throws before anything is written. The
         // creation time comes from the same clock the expiry check uses.
         storage.prefs.get().edit()
-            .putLong(key.a("createdAtMs"), storage.clock.get().a())
-            .putInt(key.a("ttlMs"), ttl_ms)
-            .putString(key.a("0"), values[0])
-            .putString(key.a("1"), values[1])
-            .putString(key.a("2"), values[2])
-            .putString(key.a("3"), values[3])
+            .putLong(key.extend("createdAtMs"), storage.clock.get().a())
+            .putInt(key.extend("ttlMs"), ttl_ms)
+            .putString(key.extend("0"), values[0])
+            .putString(key.extend("1"), values[1])
+            .putString(key.extend("2"), values[2])
+            .putString(key.extend("3"), values[3])
             .commitImmediately();
     }
 

@@ -38,14 +38,14 @@ import java.util.regex.Pattern;
 public class HeadwindFb4aStorage {
     private static final String TAG = HeadwindFb4aStorage.class.getSimpleName();
 
-    public static final UserPrefKey rootKey = SharedPrefKeys.USER_ROOT_PREFIX.b("headwind/");
-    public static final UserPrefKey signalKey = rootKey.b("storage/");
+    public static final UserPrefKey rootKey = SharedPrefKeys.USER_ROOT_PREFIX.extend("headwind/");
+    public static final UserPrefKey signalKey = rootKey.extend("storage/");
     /**
      * The trailing slash keeps prefixes from overlapping. Example: "a" maps to "a/", so it never
      * covers keys under "ab/".
      */
     public static UserPrefKey subKey(UserPrefKey rootKey, String userKey) {
-        return rootKey.b(userKey + "/");
+        return rootKey.extend(userKey + "/");
     }
 
     final Lazy<FbSharedPreferences> prefs = ApplicationScope.b(UL.id.ee);
@@ -69,18 +69,18 @@ public class HeadwindFb4aStorage {
         FbSharedPreferences preferences = prefs.get();
         // The expiry check runs first, so an expired entry reads back as four empty strings.
         clearIfExpired(key);
-        String val1 = preferences.getString(key.a("0"), "");
-        String val2 = preferences.getString(key.a("1"), "");
-        String val3 = preferences.getString(key.a("2"), "");
-        String val4 = preferences.getString(key.a("3"), "");
+        String val1 = preferences.getString(key.extend("0"), "");
+        String val2 = preferences.getString(key.extend("1"), "");
+        String val3 = preferences.getString(key.extend("2"), "");
+        String val4 = preferences.getString(key.extend("3"), "");
         return new String[]{val1, val2, val3, val4};
     }
 
     private void clearIfExpired(PrefKey key) {
         FbSharedPreferences preferences = prefs.get();
 
-        long createdAtMs = preferences.getLong(key.a("createdAtMs"), -1L);
-        int ttlMs = preferences.getInt(key.a("ttlMs"), 0);
+        long createdAtMs = preferences.getLong(key.extend("createdAtMs"), -1L);
+        int ttlMs = preferences.getInt(key.extend("ttlMs"), 0);
 
         // Example: created at 1000 with a ttl of 500, the entry is cleared once the clock passes
         // 1500. At exactly 1500 it is still live. A missing ttlMs counts as 0.
@@ -104,7 +104,7 @@ public class HeadwindFb4aStorage {
         // yields "host1"; "a/b/0" is skipped.
         Pattern userkeyPattern = Pattern.compile("^([^/]+)/0$");
         for (PrefKey key : preferences.getKeysUnder(rootKey)) {
-            String keyStr = key.b(rootKey);
+            String keyStr = key.childPart(rootKey);
 
             Matcher m = userkeyPattern.matcher(keyStr);
             if (!m.matches()) continue;
@@ -137,8 +137,8 @@ public class HeadwindFb4aStorage {
         FbSharedPreferences preferences = prefs.get();
 
         // Read after readValues, so an entry that just expired reports -1 here.
-        long createdAtMs = preferences.getLong(key.a("createdAtMs"), -1L);
-        int ttlMs = preferences.getInt(key.a("ttlMs"), 0);
+        long createdAtMs = preferences.getLong(key.extend("createdAtMs"), -1L);
+        int ttlMs = preferences.getInt(key.extend("ttlMs"), 0);
         // The TTL in whole days, truncated: 36 hours gives 1 day.
         int ttlDays = (int) TimeUnit.MILLISECONDS.toDays(ttlMs);
 

@@ -27,7 +27,7 @@ public class HeadwindFb4aUserSignal {
     /**
      * Resolves to signalKey + "user_signal/".
      */
-    private final static PrefKey signalKey = HeadwindFb4aStorage.signalKey.b("user_signal/");
+    private final static PrefKey signalKey = HeadwindFb4aStorage.signalKey.extend("user_signal/");
 
     private final Lazy<HeadwindFb4aLogger> logger = ApplicationScope.b(UL.id.pw);
     private final Lazy<FbSharedPreferences> prefs = ApplicationScope.b(UL.id.ee);

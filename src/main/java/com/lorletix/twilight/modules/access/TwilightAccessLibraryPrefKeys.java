@@ -7,10 +7,10 @@ import com.google.common.collect.ImmutableSet;
 
 public class TwilightAccessLibraryPrefKeys implements IHavePrivacyCriticalKeysToClear {
   public static final UserPrefKey accountStoreKey =
-      SharedPrefKeys.USER_ROOT_PREFIX.b("/account_store");
+      SharedPrefKeys.USER_ROOT_PREFIX.extend("/account_store");
 
   public static final UserPrefKey credentialKey =
-      accountStoreKey.b("/credential");
+      accountStoreKey.extend("/credential");
 
   @Override
   public final ImmutableSet<UserPrefKey> getPrivacyCriticalKeysToClear() {
