@@ -86,7 +86,7 @@ public class GatekeeperBackedIterator {
         if (this.gatekeeperIds[this.currentIndex] == null) {
             return true;
         }
-        boolean enabled = this.gatekeeperStore.a(this.gatekeeperIds[this.currentIndex].intValue(), this.gatekeeperDefaults[this.currentIndex]);
+        boolean enabled = this.gatekeeperStore.get(this.gatekeeperIds[this.currentIndex].intValue(), this.gatekeeperDefaults[this.currentIndex]);
         Integer.valueOf(this.currentIndex);
         String.valueOf(enabled);
         // Passes only when the store's value differs from the expectation. For example,

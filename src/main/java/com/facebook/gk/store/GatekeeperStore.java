@@ -17,8 +17,4 @@ public interface GatekeeperStore {
   default boolean getBoolean(int gatekeeper, boolean defaultValue) {
     return get(gatekeeper, defaultValue);
   }
-
-  default boolean a(int gatekeeper, boolean defaultValue) {
-    return get(gatekeeper, defaultValue);
-  }
 }
