@@ -8,8 +8,4 @@ public interface MobileConfigInternalApi {
   default MobileConfigManagerHolder getManager() {
     return getManagerHolder();
   }
-
-  default MobileConfigManagerHolder a() {
-    return getManagerHolder();
-  }
 }
