@@ -47,8 +47,8 @@ public class RuntimePermissionsUtil {
   private final Lazy<Context> context = ApplicationScope.b(UL.id.cq);
   private final Lazy<SecureContextHelper> secureContextHelper = ApplicationScope.b(UL.id.pq);
   private final Lazy<FbSharedPreferences> fbSharedPreferences = ApplicationScope.b(UL.id.ee);
-  private final PrefKey runtimePermissionsKey = (PrefKey) SharedPrefKeys.ROOT.extend("runtime_permissions/");
-  private final PrefKey permissionRequestedKey = (PrefKey) runtimePermissionsKey.extend("permission_requested");
+  private final PrefKey runtimePermissionsKey = SharedPrefKeys.ROOT.extend("runtime_permissions/");
+  private final PrefKey permissionRequestedKey = runtimePermissionsKey.extend("permission_requested");
   private InjectionContext injectionContext;
   private Set<String> allPermissions;
 
@@ -142,13 +142,13 @@ public class RuntimePermissionsUtil {
   }
 
   public final boolean wasRequested(String permission) {
-    return fbSharedPreferences.get().getBoolean((PrefKey) permissionRequestedKey.extend(permission), false);
+    return fbSharedPreferences.get().getBoolean(permissionRequestedKey.extend(permission), false);
   }
 
   public final void markRequested(String[] permissions) {
     FbSharedPreferences.Editor editor = fbSharedPreferences.get().edit();
     for (String permission : permissions) {
-      editor.putBoolean((PrefKey) permissionRequestedKey.extend(permission), true);
+      editor.putBoolean(permissionRequestedKey.extend(permission), true);
     }
     editor.commit();
   }

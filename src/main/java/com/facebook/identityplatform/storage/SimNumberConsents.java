@@ -14,13 +14,13 @@ public class SimNumberConsents {
   private static final String TAG = "SimNumberConsents";
 
   public static final PrefKey CONSENTS_PREF_KEY =
-      (PrefKey) SharedPrefKeys.ROOT.extend("sim_number_consents/");
+      SharedPrefKeys.ROOT.extend("sim_number_consents/");
 
   // Key under the consents root, grouped by the hash of the id
   public static PrefKey getConsentPrefKey(String facebookId, String simData) {
     // Consents are grouped under the id's hashCode, so ids with equal hashes share a group. For
     // example, id "1" (hashCode 49) gives segment "49/". A null id throws here.
-    return (PrefKey) ((PrefKey) CONSENTS_PREF_KEY.extend(String.valueOf(facebookId.hashCode()) + "/"))
+    return CONSENTS_PREF_KEY.extend(String.valueOf(facebookId.hashCode()) + "/")
         .extend(simData);
   }
 

@@ -78,25 +78,25 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
     String separateKeysSuffix = (cacheChoice == ImageRequest$CacheChoice.SMALL ? "_small" : "");
 
     trackingStateKey =
-        (PrefKey) ((PrefKey) SharedPrefKeys.ROOT.extend("cache_entry_lifetime" + separateKeysSuffix))
+        SharedPrefKeys.ROOT.extend("cache_entry_lifetime" + separateKeysSuffix)
             .extend("tracking_state");
-    resourceIdKey = (PrefKey) trackingStateKey.extend("resource_id");
-    callingClassKey = (PrefKey) trackingStateKey.extend("calling_class");
-    analyticsTagKey = (PrefKey) trackingStateKey.extend("analytics_tag");
-    sizeBytesKey = (PrefKey) trackingStateKey.extend("size_bytes");
-    writeUnixTimeKey = (PrefKey) trackingStateKey.extend("write_unix_time");
-    evictionUnixTimeKey = (PrefKey) trackingStateKey.extend("eviction_unix_time");
-    evictionReasonKey = (PrefKey) trackingStateKey.extend("eviction_reason");
-    evictedCountKey = (PrefKey) trackingStateKey.extend("evicted_count");
-    evictedSizeKey = (PrefKey) trackingStateKey.extend("evicted_size");
-    writtenCountKey = (PrefKey) trackingStateKey.extend("written_count");
-    writtenSizeKey = (PrefKey) trackingStateKey.extend("written_size");
-    randomWriteCallingClassKey = (PrefKey) trackingStateKey.extend("random_write_calling_class");
-    randomWriteAnalyticsTagKey = (PrefKey) trackingStateKey.extend("random_write_analytics_tag");
-    randomWriteSizeBytesKey = (PrefKey) trackingStateKey.extend("random_write_size_bytes");
-    randomEvictCallingClassKey = (PrefKey) trackingStateKey.extend("random_evict_calling_class");
-    randomEvictAnalyticsTagKey = (PrefKey) trackingStateKey.extend("random_evict_analytics_tag");
-    randomEvictSizeBytesKey = (PrefKey) trackingStateKey.extend("random_evict_size_bytes");
+    resourceIdKey = trackingStateKey.extend("resource_id");
+    callingClassKey = trackingStateKey.extend("calling_class");
+    analyticsTagKey = trackingStateKey.extend("analytics_tag");
+    sizeBytesKey = trackingStateKey.extend("size_bytes");
+    writeUnixTimeKey = trackingStateKey.extend("write_unix_time");
+    evictionUnixTimeKey = trackingStateKey.extend("eviction_unix_time");
+    evictionReasonKey = trackingStateKey.extend("eviction_reason");
+    evictedCountKey = trackingStateKey.extend("evicted_count");
+    evictedSizeKey = trackingStateKey.extend("evicted_size");
+    writtenCountKey = trackingStateKey.extend("written_count");
+    writtenSizeKey = trackingStateKey.extend("written_size");
+    randomWriteCallingClassKey = trackingStateKey.extend("random_write_calling_class");
+    randomWriteAnalyticsTagKey = trackingStateKey.extend("random_write_analytics_tag");
+    randomWriteSizeBytesKey = trackingStateKey.extend("random_write_size_bytes");
+    randomEvictCallingClassKey = trackingStateKey.extend("random_evict_calling_class");
+    randomEvictAnalyticsTagKey = trackingStateKey.extend("random_evict_analytics_tag");
+    randomEvictSizeBytesKey = trackingStateKey.extend("random_evict_size_bytes");
   }
 
   @Override

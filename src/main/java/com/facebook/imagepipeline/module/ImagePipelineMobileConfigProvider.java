@@ -51,16 +51,16 @@ public class ImagePipelineMobileConfigProvider
   {
     sharedPreferences = Ultralight.b(UL.id.Ae, injectionContext);
     // Every key below is derived from this namespace key, so it must be assigned before them.
-    namespaceKey = ((PrefKey)SharedPrefKeys.ROOT.extend("image_pipeline_mc"));
-    poolMaxSizePercentKey = ((PrefKey)namespaceKey.extend("pool_max_size_percent"));
-    bitmapPoolTypeKey = ((PrefKey)namespaceKey.extend("bitmap_pool_type"));
-    bitmapMaxSizePercentKey = ((PrefKey)namespaceKey.extend("bitmap_max_size_percent"));
-    shouldRegisterTrimmableKey = ((PrefKey)namespaceKey.extend("should_register_trimmable"));
-    prepareToDrawEnabledKey = ((PrefKey)namespaceKey.extend("prepare_to_draw_enabled"));
-    prepareBitmapAtLeastBytesKey = ((PrefKey)namespaceKey.extend("prepare_bitmap_at_least_bytes"));
-    prepareBitmapNotMoreThanBytesKey = ((PrefKey)namespaceKey.extend("prepare_bitmap_not_more_than_bytes"));
-    prepareBitmapForPrefetchKey = ((PrefKey)namespaceKey.extend("prepare_bitmap_for_prefetch"));
-    useGingerbreadDecoderKey = ((PrefKey)namespaceKey.extend("use_gingerbread_decoder"));
+    namespaceKey = SharedPrefKeys.ROOT.extend("image_pipeline_mc");
+    poolMaxSizePercentKey = namespaceKey.extend("pool_max_size_percent");
+    bitmapPoolTypeKey = namespaceKey.extend("bitmap_pool_type");
+    bitmapMaxSizePercentKey = namespaceKey.extend("bitmap_max_size_percent");
+    shouldRegisterTrimmableKey = namespaceKey.extend("should_register_trimmable");
+    prepareToDrawEnabledKey = namespaceKey.extend("prepare_to_draw_enabled");
+    prepareBitmapAtLeastBytesKey = namespaceKey.extend("prepare_bitmap_at_least_bytes");
+    prepareBitmapNotMoreThanBytesKey = namespaceKey.extend("prepare_bitmap_not_more_than_bytes");
+    prepareBitmapForPrefetchKey = namespaceKey.extend("prepare_bitmap_for_prefetch");
+    useGingerbreadDecoderKey = namespaceKey.extend("use_gingerbread_decoder");
     injectionContext = new InjectionContext(0, injector);
   }
   

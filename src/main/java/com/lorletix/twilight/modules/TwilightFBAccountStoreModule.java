@@ -68,7 +68,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
 
     // Reads the stored user id with a null default, so the promise resolves to null when nothing
     // was saved.
-    promise.resolve(((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).getString(FBAccountStore.USER_ID_PREF_KEY, (String) null));
+    promise.resolve(((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).getString(FBAccountStore.USER_ID_PREF_KEY, null));
   }
 
   @ReactMethod

@@ -48,7 +48,7 @@ public class FBAccountStore {
     FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) FbInjector.a(
       1 /* index */, FbSharedPreferencesModule.UL_id.b, injectionContext);
     // Returns null when no access token has been stored yet.
-    return fbSharedPreferences.getString(ACCESS_TOKEN_PREF_KEY, (String) null);
+    return fbSharedPreferences.getString(ACCESS_TOKEN_PREF_KEY, null);
   }
 
 }
