@@ -113,8 +113,8 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
       // that startTracking asserts on entry.
       this.prefs
           .edit()
-          .a(this.evictionReasonKey, evictionReason.name())
-          .a(this.evictionUnixTimeKey, this.clock.a())
+          .putString(this.evictionReasonKey, evictionReason.name())
+          .putLong(this.evictionUnixTimeKey, this.clock.a())
           .commit();
 
       this.stopTracking();
@@ -126,7 +126,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
           .putLong(
               this.evictedCountKey,
               this.prefs.getLong(this.evictedCountKey, 0L) + 1L)
-          .a(
+          .putLong(
               this.evictedSizeKey,
               this.prefs.getLong(this.evictedSizeKey, 0L) + event.c())
           .commit();
@@ -142,7 +142,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
               .edit()
               .putString(this.randomEvictCallingClassKey, callerContext.b)
               .putString(this.randomEvictAnalyticsTagKey, callerContext.getFeatureTag())
-              .a(this.randomEvictSizeBytesKey, event.c())
+              .putLong(this.randomEvictSizeBytesKey, event.c())
               .commit();
           Preconditions.checkState(this.prefs.hasPreference(this.randomEvictSizeBytesKey));
         }
@@ -171,7 +171,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
           .putLong(
               this.writtenCountKey,
               this.prefs.getLong(this.writtenCountKey, 0L) + 1L)
-          .a(
+          .putLong(
               this.writtenSizeKey,
               this.prefs.getLong(this.writtenSizeKey, 0L) + event.c())
           .commit();
@@ -185,7 +185,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
               .edit()
               .putString(this.randomWriteCallingClassKey, callerContext.b)
               .putString(this.randomWriteAnalyticsTagKey, callerContext.getFeatureTag())
-              .a(this.randomWriteSizeBytesKey, event.c())
+              .putLong(this.randomWriteSizeBytesKey, event.c())
               .commit();
           Preconditions.checkState(this.prefs.hasPreference(this.randomWriteSizeBytesKey));
         }
@@ -206,11 +206,11 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
     // Id, caller, time and size go into one commit, so they are written together.
     this.prefs
         .edit()
-        .a(this.resourceIdKey, cacheEvent.b())
-        .a(this.callingClassKey, callerContext.b)
-        .a(this.analyticsTagKey, callerContext.getFeatureTag())
-        .a(this.writeUnixTimeKey, this.clock.a())
-        .a(this.sizeBytesKey, cacheEvent.c())
+        .putString(this.resourceIdKey, cacheEvent.b())
+        .putString(this.callingClassKey, callerContext.b)
+        .putString(this.analyticsTagKey, callerContext.getFeatureTag())
+        .putLong(this.writeUnixTimeKey, this.clock.a())
+        .putLong(this.sizeBytesKey, cacheEvent.c())
         .commit();
 
     Preconditions.checkState(this.prefs.hasPreference(this.resourceIdKey));
