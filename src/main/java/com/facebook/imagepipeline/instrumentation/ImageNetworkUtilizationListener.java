@@ -43,7 +43,7 @@ public class ImageNetworkUtilizationListener
   {
     // Gating is read once here, so later flag changes do not affect this instance.
     FbAssetTrackerGating gating = tracker.b();
-    trackingEnabled = ((gating.e()) && (gating.d().a(MC.mre_utilisation.g)));
+    trackingEnabled = ((gating.e()) && (gating.d().getBoolean(MC.mre_utilisation.g)));
     if (trackingEnabled) {
       // The tracker is fetched only when tracking is enabled, so assetUseTracker is null exactly
       // when trackingEnabled is false.
