@@ -6,7 +6,7 @@ import com.facebook.ultralight.UL
 
 /** Reads the app's boolean experiments from MobileConfig. */
 class ExperimentFlags {
-    private val mobileConfig: MobileConfig by lazy { ApplicationScope.a<MobileConfig>(UL.id.cE) }
+    private val mobileConfig: MobileConfig by lazy { ApplicationScope.getInstance<MobileConfig>(UL.id.cE) }
 
     fun isEnabled(specifier: Long): Boolean = mobileConfig.getBoolean(specifier)
 

@@ -7,5 +7,5 @@ import com.facebook.ultralight.UL
 /** The app's analytics session: its Analytics2 logger, read when an event is made. */
 class PigeonAnalytics {
   val session: Analytics2Logger
-    get() = ApplicationScope.a(UL.id.analytics2Logger)
+    get() = ApplicationScope.getInstance(UL.id.analytics2Logger)
 }

@@ -11,7 +11,7 @@ import com.facebook.ultralight.UL;
 /** Whether the device offers picture-in-picture, and the config its gates are read from. */
 public class PipFeatureConfig {
   public static class GateHolder {
-    public final LazyProvider<MobileConfig> provider = () -> ApplicationScope.a(UL.id.mobileConfig);
+    public final LazyProvider<MobileConfig> provider = () -> ApplicationScope.getInstance(UL.id.mobileConfig);
   }
 
   public final GateHolder gateHolder = new GateHolder();

@@ -39,9 +39,9 @@ public class NavigationLoggerEventCore implements Scoped<Application> {
   private final Lazy<Logger> logger =
       Ultralight.a(UL.id.BO, injectionContext);
   private final Lazy<NavigationLoggerTapCore> tapCore =
-      ApplicationScope.b(UL.id.gj);
+      ApplicationScope.getLazy(UL.id.gj);
   private final Lazy<CurrentModuleHolder> currentModuleHolder =
-      ApplicationScope.b(UL.id.lS);
+      ApplicationScope.getLazy(UL.id.lS);
   /**
    * Volatile so the unsynchronized check below never sees a half-built instance.
    */

@@ -56,7 +56,7 @@ public class AppUpdateInjector {
     this.downloadManager = (DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE);
     this.persistence = new AppUpdatePersistence(this.context);
     this.analytics =
-        new AppUpdateAnalytics((Analytics2Logger) ApplicationScope.a(UL.id.analytics2Logger));
+        new AppUpdateAnalytics((Analytics2Logger) ApplicationScope.getInstance(UL.id.analytics2Logger));
     int versionCode;
     try {
       versionCode =

@@ -154,10 +154,6 @@ public class ApplicationScope implements Scope {
     return multibind;
   }
 
-  public static <T> T a(int key) {
-    return getInstance(key);
-  }
-
   public static <T> T get(int key) {
     return getInstance(key);
   }
@@ -166,28 +162,12 @@ public class ApplicationScope implements Scope {
     return getInstance(key);
   }
 
-  public static <T> T a(Class<? extends T> key, @Nullable Class callSite) {
-    return getInstanceForClass(key, callSite);
-  }
-
-  public static <T> com.facebook.inject.Lazy<T> b(int key) {
-    return new Lazy<T>(key);
-  }
-
   public static <T> com.facebook.inject.Lazy<T> getLazy(int key) {
     return new Lazy<T>(key);
   }
 
   public static <T> com.facebook.inject.Lazy<T> lazyInstance(int key) {
     return new Lazy<T>(key);
-  }
-
-  public static <T> T a(int key, InjectorLike injector, @Nullable Object application) {
-    return getOrCreateInstance(key, injector, application);
-  }
-
-  public static <T> T a(int key, Object application, InjectorLike injector) {
-    return getOrCreateInstance(key, injector, application);
   }
 
   public static <T> T get(int key, InjectorLike injector, @Nullable Object application) {

@@ -44,9 +44,9 @@ import javax.annotation.Nullable;
 public class RuntimePermissionsUtil {
   private static final String TAG = "RuntimePermissionsUtil";
 
-  private final Lazy<Context> context = ApplicationScope.b(UL.id.cq);
-  private final Lazy<SecureContextHelper> secureContextHelper = ApplicationScope.b(UL.id.pq);
-  private final Lazy<FbSharedPreferences> fbSharedPreferences = ApplicationScope.b(UL.id.ee);
+  private final Lazy<Context> context = ApplicationScope.getLazy(UL.id.cq);
+  private final Lazy<SecureContextHelper> secureContextHelper = ApplicationScope.getLazy(UL.id.pq);
+  private final Lazy<FbSharedPreferences> fbSharedPreferences = ApplicationScope.getLazy(UL.id.ee);
   private final PrefKey runtimePermissionsKey = SharedPrefKeys.ROOT.extend("runtime_permissions/");
   private final PrefKey permissionRequestedKey = runtimePermissionsKey.extend("permission_requested");
   private InjectionContext injectionContext;
@@ -57,7 +57,7 @@ public class RuntimePermissionsUtil {
     // Only a request for UL$id.ps builds a new instance. Any other id goes to ApplicationScope.a,
     // with the third argument cast to Application.
     if (id != UL.id.ps) {
-      return (RuntimePermissionsUtil) ApplicationScope.a(UL.id.ps, injector, (Application) ignored);
+      return (RuntimePermissionsUtil) ApplicationScope.getOrCreateInstance(UL.id.ps, injector, (Application) ignored);
     }
 
     return new RuntimePermissionsUtil(injector);

@@ -183,7 +183,7 @@ public class TwilightActivity extends ReactNavigationActivity {
       // An unknown host usually means no network, so it is logged as an analytics event rather
       // than sent to the error reporter.
       if (e instanceof UnknownHostException) {
-        ((XOCAnalyticsManager) ApplicationScope.a(UL.id.lP)).buildEvent("notification_registration", "oculus_twilight_network_error").addParameter("type", "notification_registration_unknown_host").addParameter("user", FBLoginAuthHelper.getUserId(this.activity)).log();
+        ((XOCAnalyticsManager) ApplicationScope.getInstance(UL.id.lP)).buildEvent("notification_registration", "oculus_twilight_network_error").addParameter("type", "notification_registration_unknown_host").addParameter("user", FBLoginAuthHelper.getUserId(this.activity)).log();
       } else {
         this.activity.getApplication();
         TwilightErrorReporter.reportSoftError("Twilight GCM Registration Error", e);

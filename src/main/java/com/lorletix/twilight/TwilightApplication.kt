@@ -46,7 +46,7 @@ class TwilightApplication : Application(), ReactApplication, ReactHostProvider, 
         TwilightGarvoriaInitializer.initialize(this)
         IntentLaunchingPluginHolder.registerPlugin(TwilightGarvoriaIntentLaunchingPlugin())
         // The start operation (the home-feed prefetch) runs when it is bound; the app starts without it.
-        ApplicationScope.a<XOCStartOperationDispatcher?>(UL.id.EB)?.startOperation(this)
+        ApplicationScope.getInstance<XOCStartOperationDispatcher?>(UL.id.EB)?.startOperation(this)
         reactNativeHost = XOCReactNativeHost.create(injector)
     }
 

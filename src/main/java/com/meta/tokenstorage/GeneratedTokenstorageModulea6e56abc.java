@@ -25,6 +25,6 @@ public class GeneratedTokenstorageModulea6e56abc extends AbstractLibraryModule {
          return new com.meta.tokenstorage.MetaSecureTokenStore(new KInjector(injector, new int[0]));
       }
       // The anchor must be an Application, otherwise this cast throws ClassCastException.
-      return (com.meta.tokenstorage.MetaSecureTokenStore)ApplicationScope.a(UL.id.AG, injector, (Application)__injector_scope_aware_anchor);
+      return (com.meta.tokenstorage.MetaSecureTokenStore)ApplicationScope.getOrCreateInstance(UL.id.AG, injector, (Application)__injector_scope_aware_anchor);
    }
 }

@@ -29,7 +29,7 @@ public class BypassLoginAnalyticsLogger {
   private final @Nullable String cachedAuthPref;
   private final @Nullable String deviceId;
   private final Lazy<UniqueIdForDeviceHolder> deviceIdHolder =
-      ApplicationScope.b(UL.id.fd);
+      ApplicationScope.getLazy(UL.id.fd);
 
   /**
    * Paired with the reset in the finally block, so the reset runs even when the constructor

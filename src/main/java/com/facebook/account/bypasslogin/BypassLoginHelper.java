@@ -24,7 +24,7 @@ public class BypassLoginHelper {
   private InjectionContext injectionContext;
   private final Lazy<LoggedInUserAuthDataStore> authDataStore;
   @SessionlessMC
-  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.b(UL.id.jp);
+  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.getLazy(UL.id.jp);
 
   /**
    * The finally block undoes the setup call even when the constructor throws.

@@ -82,7 +82,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
 
   @Inject
   private Analytics2ImprovementsMobileConfig(InjectorLike injector) {
-    this.mobileConfig = ApplicationScope.b(UL.id.js);
+    this.mobileConfig = ApplicationScope.getLazy(UL.id.js);
     this.injectionContext = new InjectionContext(0, injector);
   }
 

@@ -78,7 +78,7 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
 
   @Inject
   private MobileConfigAnalyticsConfig(InjectorLike injector) {
-    this.mobileConfig = ApplicationScope.b(UL.id.BY);
+    this.mobileConfig = ApplicationScope.getLazy(UL.id.BY);
     this.injectionContext = new InjectionContext(0, injector);
   }
 

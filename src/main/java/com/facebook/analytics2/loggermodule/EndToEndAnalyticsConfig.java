@@ -33,7 +33,7 @@ public class EndToEndAnalyticsConfig implements AnalyticsConfig {
   public static final EndToEndAnalyticsConfig getInstance(int id, InjectorLike injector,
       Object scopeContext) {
     if (id != UL.id.iV) {
-      return (EndToEndAnalyticsConfig) ApplicationScope.a(UL.id.iV, injector,
+      return (EndToEndAnalyticsConfig) ApplicationScope.getOrCreateInstance(UL.id.iV, injector,
           (Application) scopeContext);
     }
     return new EndToEndAnalyticsConfig();

@@ -31,7 +31,7 @@ public class ExperimentSnapshotAnalyticsConfig implements AnalyticsConfig {
   public static final ExperimentSnapshotAnalyticsConfig getInstance(int id, InjectorLike injector,
       Object scopeContext) {
     if (id != UL.id.iW) {
-      return (ExperimentSnapshotAnalyticsConfig) ApplicationScope.a(UL.id.iW, injector,
+      return (ExperimentSnapshotAnalyticsConfig) ApplicationScope.getOrCreateInstance(UL.id.iW, injector,
           (Application) scopeContext);
     }
     return new ExperimentSnapshotAnalyticsConfig();

@@ -47,14 +47,14 @@ public class WifiDiagnosticsProvider {
   public static final WifiDiagnosticsProvider createWifiDiagnosticsProvider(
       final int id, final InjectorLike injector, final Object ApplicationScopeAnnotation) {
     if (id != UL.id.vr) {
-      return (WifiDiagnosticsProvider) ApplicationScope.a(
+      return (WifiDiagnosticsProvider) ApplicationScope.getOrCreateInstance(
           UL.id.vr, injector, (Application) ApplicationScopeAnnotation);
     }
     return new WifiDiagnosticsProvider(injector);
   }
 
   @Inject
-  private WifiDiagnosticsProvider(InjectorLike ApplicationInjector) {this.permissionsUtil=ApplicationScope.b(UL.id.ps);this.mobileConfig=ApplicationScope.b(UL.id.cE);this.injectionContext=new InjectionContext(0,ApplicationInjector);
+  private WifiDiagnosticsProvider(InjectorLike ApplicationInjector) {this.permissionsUtil=ApplicationScope.getLazy(UL.id.ps);this.mobileConfig=ApplicationScope.getLazy(UL.id.cE);this.injectionContext=new InjectionContext(0,ApplicationInjector);
   }
 
   /**

@@ -34,14 +34,14 @@ public class IdleExecutorFactory {
   public static final IdleExecutorFactory createIdleExecutorFactory(
       final int id, final InjectorLike injector, final Object ApplicationScopeAnnotation) {
     if (id != UL.id.ek) {
-      return (IdleExecutorFactory) ApplicationScope.a(
+      return (IdleExecutorFactory) ApplicationScope.getOrCreateInstance(
           UL.id.ek, injector, (Application) ApplicationScopeAnnotation);
     }
     return new IdleExecutorFactory(injector);
   }
 
   @Inject
-  private IdleExecutorFactory(InjectorLike ApplicationInjector) {this.choreographer=ApplicationScope.b(UL.id.bU);this.injectionContext=new InjectionContext(0,ApplicationInjector);
+  private IdleExecutorFactory(InjectorLike ApplicationInjector) {this.choreographer=ApplicationScope.getLazy(UL.id.bU);this.injectionContext=new InjectionContext(0,ApplicationInjector);
   }
 
   /**

@@ -29,7 +29,7 @@ public class AppInitLockHelper {
             // ClassCastException.
             FbInjector.a((Application) this.context.getApplicationContext());
         }
-        return ApplicationScope.a(AppInitLock.class, null);
+        return ApplicationScope.getInstanceForClass(AppInitLock.class, null);
     }
 
     public static void awaitAppInit(Context context) {

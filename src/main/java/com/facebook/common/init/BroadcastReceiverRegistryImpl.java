@@ -42,7 +42,7 @@ public class BroadcastReceiverRegistryImpl implements BroadcastReceiverRegistry 
         // Any id other than UL$id.au goes through ApplicationScope.a for the shared instance. Only
         // UL$id.au constructs a new object.
         if (id != UL.id.au) {
-            return (BroadcastReceiverRegistryImpl) ApplicationScope.a(UL.id.au, (Application) application, injectorLike);
+            return (BroadcastReceiverRegistryImpl) ApplicationScope.getInstanceFromInjector(UL.id.au, (Application) application, injectorLike);
         }
         return new BroadcastReceiverRegistryImpl(injectorLike);
     }
@@ -52,9 +52,9 @@ public class BroadcastReceiverRegistryImpl implements BroadcastReceiverRegistry 
         this.viewerContextManager = (ViewerContextManager) Ultralight.a(UL.id.dN, this.injectionContext);
         // Registrations are kept as Lazy handles, so each one is resolved only when get() is
         // called on it.
-        this.connectionStatusLoggerRegistration = ApplicationScope.b(UL.id.BE);
-        this.lockScreenRegistration = ApplicationScope.b(UL.id.BF);
-        this.localDialtoneRegistration = ApplicationScope.b(UL.id.BG);
+        this.connectionStatusLoggerRegistration = ApplicationScope.getLazy(UL.id.BE);
+        this.lockScreenRegistration = ApplicationScope.getLazy(UL.id.BF);
+        this.localDialtoneRegistration = ApplicationScope.getLazy(UL.id.BG);
         this.injectionContext = new InjectionContext(0, injector);
     }
 }

@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 public final class NeedsLowPriorityInitOnBackgroundThreadIterator implements INeedInitIterator {
     private static final Class<?> logClass = NeedsLowPriorityInitOnBackgroundThreadIterator.class;
     private final GatekeeperBackedIterator gatekeeperIterator;
-    private final Lazy<Product> product = ApplicationScope.b(UL.id.eZ);
+    private final Lazy<Product> product = ApplicationScope.getLazy(UL.id.eZ);
 
     private final Lazy<? extends INeedInit>[] initializers;
 
@@ -48,7 +48,7 @@ public final class NeedsLowPriorityInitOnBackgroundThreadIterator implements INe
         this.injectionContext = new InjectionContext(0, injector);
         // Array order is hand-out order. The GatekeeperBackedIterator keeps this same array and
         // nulls out each slot as it hands it out.
-        this.initializers = new Lazy[]{UserScope.getInstanceForViewerContext(UL.id.kl, (ViewerContextManager) Ultralight.a(UL.id.dN, (InjectionContext) null, null), null), ApplicationScope.b(UL.id.sG), Ultralight.b(UL.id.cc, (InjectionContext) null)};
+        this.initializers = new Lazy[]{UserScope.getInstanceForViewerContext(UL.id.kl, (ViewerContextManager) Ultralight.a(UL.id.dN, (InjectionContext) null, null), null), ApplicationScope.getLazy(UL.id.sG), Ultralight.b(UL.id.cc, (InjectionContext) null)};
         // All four arrays are sized 3 to match initializers, or the GatekeeperBackedIterator
         // constructor throws. The ids stay null, so every entry passes the gatekeeper check and
         // defaults and expectations go unused.

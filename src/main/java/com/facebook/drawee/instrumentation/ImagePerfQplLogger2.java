@@ -54,15 +54,15 @@ import javax.annotation.Nullable;
 public class ImagePerfQplLogger2 implements ImagePerfDataListener {
 
   private final Lazy<ImageLoadStatusUpdateDispatcher> imageLoadStatusUpdateDispatcher =
-      ApplicationScope.b(UL.id.yo);
-  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.b(UL.id.cE);
-  private final Lazy<MobileConfig> newsfeedMobileConfig = ApplicationScope.b(UL.id.gy);
+      ApplicationScope.getLazy(UL.id.yo);
+  private final Lazy<MobileConfig> mobileConfig = ApplicationScope.getLazy(UL.id.cE);
+  private final Lazy<MobileConfig> newsfeedMobileConfig = ApplicationScope.getLazy(UL.id.gy);
   private final Lazy<QuickPerformanceLogger> quickPerformanceLogger =
-      ApplicationScope.b(UL.id.mq);
-  private final Lazy<Context> context = ApplicationScope.b(UL.id.cq);
-  final Lazy<MonotonicClock> monotonicClock = ApplicationScope.b(UL.id.kR);
+      ApplicationScope.getLazy(UL.id.mq);
+  private final Lazy<Context> context = ApplicationScope.getLazy(UL.id.cq);
+  final Lazy<MonotonicClock> monotonicClock = ApplicationScope.getLazy(UL.id.kR);
   private final Lazy<UriLoggingEvaluator> uriLoggingEvaluator =
-      ApplicationScope.b(UL.id.wq);
+      ApplicationScope.getLazy(UL.id.wq);
   private final Lazy<ExecutorService> executorService;
   private final Lazy<MonotonicNanoClock> monotonicNanoClock;
   private final Lazy<AggregationModule.AggregatorCompositeProvider> aggregatorCompositeProvider;
@@ -77,7 +77,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
     // instance.
     if (i != UL.id.yr) {
       return (ImagePerfQplLogger2)
-          ApplicationScope.a(UL.id.yr, injectorLike, (Application) obj);
+          ApplicationScope.getOrCreateInstance(UL.id.yr, injectorLike, (Application) obj);
     }
     return new ImagePerfQplLogger2(injectorLike);
   }
@@ -86,8 +86,8 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
   private ImagePerfQplLogger2(InjectorLike injectorLike) {
     this.executorService =
         Ultralight.b(UL.id.gl, this.injectionContext);
-    this.monotonicNanoClock = ApplicationScope.b(UL.id.yn);
-    this.aggregatorCompositeProvider = ApplicationScope.b(UL.id.aJ);
+    this.monotonicNanoClock = ApplicationScope.getLazy(UL.id.yn);
+    this.aggregatorCompositeProvider = ApplicationScope.getLazy(UL.id.aJ);
     this.injectionContext = new InjectionContext(0, injectorLike);
     // Read once, so switching the config flag takes effect only for a new instance.
     this.useBackgroundThread =

@@ -26,11 +26,11 @@ public abstract class SonarModule {
     // Any other id is passed back to ApplicationScope.a with UL$id.AM. Only UL$id.AM reaches the
     // setup below.
     if (id != UL.id.AM) {
-      return (FlipperClient) ApplicationScope.a(UL.id.AM, injector, (Application) application);
+      return (FlipperClient) ApplicationScope.getOrCreateInstance(UL.id.AM, injector, (Application) application);
     }
 
     final Context applicationContext = (Context) Ultralight.a(UL.id.cp, null, null);
-    final MobileConfig mobileConfig = (MobileConfig) ApplicationScope.a(UL.id.dW);
+    final MobileConfig mobileConfig = (MobileConfig) ApplicationScope.getInstance(UL.id.dW);
     // Returns null rather than a client when the sessionless_sonar check fails or
     // shouldEnableFlipper is false, so callers must handle null.
     if (!mobileConfig.getBoolean(MC.sessionless_sonar.b)) {

@@ -62,8 +62,8 @@ public class GraphServiceMutationAdapter {
   private GraphServiceMutationAdapter(InjectorLike container) {
     injectionContext = new InjectionContext(0, container);
     viewerContextHelper = Ultralight.b(UL.id.ny, injectionContext);
-    counterLogger = ApplicationScope.b(UL.id.lB);
-    offlineModeHelper = ApplicationScope.b(UL.id.nz);
+    counterLogger = ApplicationScope.getLazy(UL.id.lB);
+    offlineModeHelper = ApplicationScope.getLazy(UL.id.nz);
   }
 
   /**

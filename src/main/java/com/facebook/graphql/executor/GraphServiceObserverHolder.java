@@ -49,12 +49,12 @@ public class GraphServiceObserverHolder extends BaseGraphServiceObserverHolder {
     injectionContext = new InjectionContext(0, injector);
     serviceProvider = Ultralight.a(UL.id.nc, null, null);
     queryFactory = Ultralight.a(UL.id.GRAPHQL_QUERY_FACTORY, null, null);
-    clock = ApplicationScope.a(UL.id.ed);
+    clock = ApplicationScope.getInstance(UL.id.ed);
     defaultParameters = Ultralight.a(UL.id.GRAPHQL_DEFAULT_PARAMETERS, null, null);
     configHelper = Ultralight.a(UL.id.GRAPH_SERVICE_CONFIG_HELPER, null, null);
-    errorReporter = ApplicationScope.a(UL.id.ct);
+    errorReporter = ApplicationScope.getInstance(UL.id.ct);
     tracingLogger = Ultralight.a(UL.id.mW, null, null);
-    performanceLogger = ApplicationScope.a(UL.id.jx);
+    performanceLogger = ApplicationScope.getInstance(UL.id.jx);
     viewerContextManager = Ultralight.a(UL.id.dN, null, null);
   }
 

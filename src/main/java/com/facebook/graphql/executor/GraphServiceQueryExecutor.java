@@ -69,10 +69,10 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
     queryFactory = Ultralight.a(UL.id.GRAPHQL_QUERY_FACTORY, null, null);
     serviceProvider = Ultralight.a(UL.id.nc, null, null);
     defaultParameters = Ultralight.a(UL.id.GRAPHQL_DEFAULT_PARAMETERS, null, null);
-    clock = ApplicationScope.a(UL.id.ed);
+    clock = ApplicationScope.getInstance(UL.id.ed);
     configHelper = Ultralight.a(UL.id.GRAPH_SERVICE_CONFIG_HELPER, null, null);
-    criticalPathTasksQueue = ApplicationScope.a(UL.id.nA);
-    apiResponseChecker = ApplicationScope.a(UL.id.API_RESPONSE_CHECKER);
+    criticalPathTasksQueue = ApplicationScope.getInstance(UL.id.nA);
+    apiResponseChecker = ApplicationScope.getInstance(UL.id.API_RESPONSE_CHECKER);
     // Looks up a builder on every get() instead of caching one at construction.
     criticalPathTaskBuilderProvider = new Provider<CriticalPathTask.CriticalPathTaskBuilder>() {
       @Override
@@ -80,13 +80,13 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
         return Ultralight.a(UL.id.nt, null, null);
       }
     };
-    errorReporter = ApplicationScope.a(UL.id.ct);
+    errorReporter = ApplicationScope.getInstance(UL.id.ct);
     tracingLogger = Ultralight.a(UL.id.mW, null, null);
-    performanceLogger = ApplicationScope.a(UL.id.jx);
-    queryScheduler = ApplicationScope.a(UL.id.nB);
+    performanceLogger = ApplicationScope.getInstance(UL.id.jx);
+    queryScheduler = ApplicationScope.getInstance(UL.id.nB);
     mutationRunner = Ultralight.a(UL.id.nC, null, null);
-    offlineMutationsManager = ApplicationScope.a(UL.id.nD);
-    executorService = ApplicationScope.a(UL.id.dE);
+    offlineMutationsManager = ApplicationScope.getInstance(UL.id.nD);
+    executorService = ApplicationScope.getInstance(UL.id.dE);
     viewerContextManager = Ultralight.a(UL.id.dN, null, null);
   }
 

@@ -40,7 +40,7 @@ public class SessionScopeGraphServiceQueryExecutor
    * The only dependency taken from ApplicationScope instead of being resolved against this
    * instance, so it is not tied to the session.
    */
-  private final DefaultCriticalPathTasksQueue criticalPathTasksQueue = com.facebook.inject.ApplicationScope.a(UL.id.kD);
+  private final DefaultCriticalPathTasksQueue criticalPathTasksQueue = com.facebook.inject.ApplicationScope.getInstance(UL.id.kD);
   private final ApiResponseChecker apiResponseChecker = com.facebook.inject.Ultralight.a(UL.id.uS, this, null);
   private final CriticalPathTask.CriticalPathTaskBuilder criticalPathTaskBuilder = com.facebook.inject.Ultralight.a(UL.id.yb, this, null);
   private final FbErrorReporter errorReporter = com.facebook.inject.Ultralight.a(UL.id.sO, this, null);

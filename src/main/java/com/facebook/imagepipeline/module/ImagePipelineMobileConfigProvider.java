@@ -32,7 +32,7 @@ public class ImagePipelineMobileConfigProvider
   /**
    * Resolved from application scope on first get, not at construction.
    */
-  public final Lazy<MobileConfig> mobileConfig = ApplicationScope.b(UL.id.BY);
+  public final Lazy<MobileConfig> mobileConfig = ApplicationScope.getLazy(UL.id.BY);
   public final Lazy<FbSharedPreferences> sharedPreferences;
   public final PrefKey bitmapMaxSizePercentKey;
   public final PrefKey bitmapPoolTypeKey;

@@ -41,7 +41,7 @@ public class WifiScanProvidersModule {
     // Any other binding id is resolved through the application scope
     if (id != UL.id.gd) {
       return (WifiScanEligibilityUtil)
-          ApplicationScope.a(UL.id.gd, injector, (Application) application);
+          ApplicationScope.getOrCreateInstance(UL.id.gd, injector, (Application) application);
     }
     // The context is the util's only dependency from the injector.
     return new WifiScanEligibilityUtil((Context) Ultralight.a(UL.id.cp, null, null));
@@ -55,17 +55,17 @@ public class WifiScanProvidersModule {
   public static final WifiScan getInstance__WithFlag(
       int id, final InjectorLike injector, Object application) {
     if (id != UL.id.ge) {
-      return (WifiScan) ApplicationScope.a(UL.id.ge, injector, (Application) application);
+      return (WifiScan) ApplicationScope.getOrCreateInstance(UL.id.ge, injector, (Application) application);
     }
     return createWifiScan(
         (Context) Ultralight.a(UL.id.cp, null, null),
-        (Clock) ApplicationScope.a(UL.id.ed),
-        (MonotonicClock) ApplicationScope.a(UL.id.dT),
-        (ScheduledExecutorService) ApplicationScope.a(UL.id.gf),
-        (WifiScanEligibilityUtil) ApplicationScope.a(UL.id.gd),
-        (WifiScanConfig) ApplicationScope.a(UL.id.gb),
+        (Clock) ApplicationScope.getInstance(UL.id.ed),
+        (MonotonicClock) ApplicationScope.getInstance(UL.id.dT),
+        (ScheduledExecutorService) ApplicationScope.getInstance(UL.id.gf),
+        (WifiScanEligibilityUtil) ApplicationScope.getInstance(UL.id.gd),
+        (WifiScanConfig) ApplicationScope.getInstance(UL.id.gb),
         (LocationBatteryMetricsCollector) Ultralight.a(UL.id.fZ, null, null),
-        (Logger) ApplicationScope.a(UL.id.cD),
+        (Logger) ApplicationScope.getInstance(UL.id.cD),
         true);
   }
 
@@ -77,17 +77,17 @@ public class WifiScanProvidersModule {
   public static final WifiScan getInstance__WithoutFlag(
       int id, final InjectorLike injector, Object application) {
     if (id != UL.id.ga) {
-      return (WifiScan) ApplicationScope.a(UL.id.ga, injector, (Application) application);
+      return (WifiScan) ApplicationScope.getOrCreateInstance(UL.id.ga, injector, (Application) application);
     }
     return createWifiScan(
         (Context) Ultralight.a(UL.id.cp, null, null),
-        (Clock) ApplicationScope.a(UL.id.ed),
-        (MonotonicClock) ApplicationScope.a(UL.id.dT),
-        (ScheduledExecutorService) ApplicationScope.a(UL.id.gf),
-        (WifiScanEligibilityUtil) ApplicationScope.a(UL.id.gd),
-        (WifiScanConfig) ApplicationScope.a(UL.id.gb),
+        (Clock) ApplicationScope.getInstance(UL.id.ed),
+        (MonotonicClock) ApplicationScope.getInstance(UL.id.dT),
+        (ScheduledExecutorService) ApplicationScope.getInstance(UL.id.gf),
+        (WifiScanEligibilityUtil) ApplicationScope.getInstance(UL.id.gd),
+        (WifiScanConfig) ApplicationScope.getInstance(UL.id.gb),
         (LocationBatteryMetricsCollector) Ultralight.a(UL.id.fZ, null, null),
-        (Logger) ApplicationScope.a(UL.id.cD),
+        (Logger) ApplicationScope.getInstance(UL.id.cD),
         false);
   }
 
@@ -99,15 +99,15 @@ public class WifiScanProvidersModule {
   public static final WifiScanner getInstance__WithWifiScanConfig_WifiScan(
       int id, final InjectorLike injector, Object application) {
     if (id != UL.id.gk) {
-      return (WifiScanner) ApplicationScope.a(UL.id.gk, injector, (Application) application);
+      return (WifiScanner) ApplicationScope.getOrCreateInstance(UL.id.gk, injector, (Application) application);
     }
     // Both WifiScan factories and this scanner read config UL$id.gb, built with false. The
     // UL$id.gc config is not used by any factory here.
-    WifiScanConfig config = (WifiScanConfig) ApplicationScope.a(UL.id.gb);
-    WifiScan wifiScan = (WifiScan) ApplicationScope.a(UL.id.ga);
+    WifiScanConfig config = (WifiScanConfig) ApplicationScope.getInstance(UL.id.gb);
+    WifiScan wifiScan = (WifiScan) ApplicationScope.getInstance(UL.id.ga);
     Context context = (Context) Ultralight.a(UL.id.cp, null, null);
     GeoApiAnalyticsLogger geoApiAnalyticsLogger =
-        (GeoApiAnalyticsLogger) ApplicationScope.a(UL.id.fQ);
+        (GeoApiAnalyticsLogger) ApplicationScope.getInstance(UL.id.fQ);
     GeoApiLocationAppStateListener geoApiLocationAppStateListener =
         GeoApiLocationAppStateListener.a(context);
     return new WifiScanner(
@@ -121,9 +121,9 @@ public class WifiScanProvidersModule {
   public static final WifiScanConfig getInstance__WithBooleanValue(
       int id, final InjectorLike injector, Object application) {
     if (id != UL.id.gb) {
-      return (WifiScanConfig) ApplicationScope.a(UL.id.gb, injector, (Application) application);
+      return (WifiScanConfig) ApplicationScope.getOrCreateInstance(UL.id.gb, injector, (Application) application);
     }
-    ApplicationScope.a(UL.id.cE);
+    ApplicationScope.getInstance(UL.id.cE);
     return createWifiScanConfig(false);
   }
 
@@ -134,9 +134,9 @@ public class WifiScanProvidersModule {
   public static final WifiScanConfig getInstance_Alternate_BooleanValue(
       int id, final InjectorLike injector, Object application) {
     if (id != UL.id.gc) {
-      return (WifiScanConfig) ApplicationScope.a(UL.id.gc, injector, (Application) application);
+      return (WifiScanConfig) ApplicationScope.getOrCreateInstance(UL.id.gc, injector, (Application) application);
     }
-    ApplicationScope.a(UL.id.cE);
+    ApplicationScope.getInstance(UL.id.cE);
     return createWifiScanConfig(true);
   }
 

@@ -89,8 +89,8 @@ public class FbZeroDualTokenFetcher {
     this.gatekeeperStore = Ultralight.b(UL.id.xf, injectionContext);
     this.valuesManager = (FbZeroValuesManager)Ultralight.a(UL.id.bh, injectionContext, null);
     this.requestHandler = Ultralight.b(UL.id.ri, injectionContext);
-    this.tokenFetcher = (FbZeroTokenFetcher) ApplicationScope.a(UL.id.xg);
-    this.mobileConfig = ApplicationScope.b(UL.id.BY);
+    this.tokenFetcher = (FbZeroTokenFetcher) ApplicationScope.getInstance(UL.id.xg);
+    this.mobileConfig = ApplicationScope.getLazy(UL.id.BY);
     this.injectionContext = new InjectionContext(0, injector);
   }
 }

@@ -39,7 +39,7 @@ public class TwilightGarvoriaInitializer {
             // Registers the Fresco Vito implementation before the Garvoria instance is built and
             // registered.
             FrescoVitoProvider.a(
-                (FrescoVitoProvider.Implementation) ApplicationScope.a(UL.id.frescoVitoProviderImplementation)
+                (FrescoVitoProvider.Implementation) ApplicationScope.getInstance(UL.id.frescoVitoProviderImplementation)
             );
 
             GarvoriaBuilder garvoriaBuilder =

@@ -17,7 +17,7 @@ public class OculusServerConfigModule {
     // Any id other than gF goes through the application scope under gF; only the gF id builds the
     // default config directly.
     if (id != UL.id.gF) {
-      return (ServerConfig)ApplicationScope.a(UL.id.gF, injector, (Application)application);
+      return (ServerConfig)ApplicationScope.getOrCreateInstance(UL.id.gF, injector, (Application)application);
     }
     return (OculusDefaultServerConfig)Ultralight.a(UL.id.Dp, null, null);
   }

@@ -37,9 +37,9 @@ public class UserAgentFactory {
 		// buildUserAgent resolves the VM name through this context, so it must be set before the
 		// factory is used.
 		this.injectionContext = new InjectionContext(0, injector);
-		Context appContext = (Context) ApplicationScope.a(UL.id.cq);
-		String name = (String) ApplicationScope.a(UL.id.Dl);
-		PackageInfo info = (PackageInfo) ApplicationScope.a(UL.id.An);
+		Context appContext = (Context) ApplicationScope.getInstance(UL.id.cq);
+		String name = (String) ApplicationScope.getInstance(UL.id.Dl);
+		PackageInfo info = (PackageInfo) ApplicationScope.getInstance(UL.id.An);
 		// The locale is not fixed here; the provider looks it up on every get(), so each user
 		// agent carries the locale current at build time.
 		LocaleProvider provider = new LocaleProvider(this);

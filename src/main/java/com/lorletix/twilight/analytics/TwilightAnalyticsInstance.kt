@@ -10,5 +10,5 @@ object TwilightAnalyticsInstance {
     /**
      * Resolved once, when the object is first used; the cast throws on any other type.
      */
-    val logger: Analytics2Logger = (ApplicationScope.a(UL.id.lP) as XOCAnalyticsManager).getLogger()
+    val logger: Analytics2Logger = (ApplicationScope.getInstance(UL.id.lP) as XOCAnalyticsManager).getLogger()
 }

@@ -46,7 +46,7 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
      */
     @Override // com.facebook.catalyst.modules.prefetch.RelayPrefetchEnvironment
     public final Map<String, Object> getEnvironmentVariables() throws IOException {
-        MobileConfig mobileConfig = (MobileConfig) ApplicationScope.a(UL.id.cE);
+        MobileConfig mobileConfig = (MobileConfig) ApplicationScope.getInstance(UL.id.cE);
         Context context = (Context) Ultralight.a(UL.id.cp, this.injectionContext, null);
         HashMap hashMap = new HashMap();
         int i = getFeedImageSize();
@@ -91,7 +91,7 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
 
     // Picks the configured image size for the screen density, falling back to the last configured size or 100
     private int getFeedImageSize() {
-        String sizes = ((MobileConfig) ApplicationScope.a(UL.id.cE)).getString(MC.oculus_mobile_core.aP);
+        String sizes = ((MobileConfig) ApplicationScope.getInstance(UL.id.cE)).getString(MC.oculus_mobile_core.aP);
         // Floor of scaledDensity, capped at 3. For example, 2.625 gives index 2 and 3.5 gives
         // index 3.
         int densityIndex = (int) Math.min(3.0d, Math.floor(((Context) Ultralight.a(UL.id.cp, this.injectionContext, null)).getResources().getDisplayMetrics().scaledDensity));

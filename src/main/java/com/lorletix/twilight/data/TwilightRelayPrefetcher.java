@@ -39,7 +39,7 @@ public class TwilightRelayPrefetcher {
     private final Lazy<TwilightPrefetcherConstants> prefetcherConstants;
     public final Lazy<Context> context;
     public final Lazy<ViewerContextManager> viewerContextManager;
-    public final Lazy<ExecutorService> executorService = ApplicationScope.b(UL.id.dI);
+    public final Lazy<ExecutorService> executorService = ApplicationScope.getLazy(UL.id.dI);
     final Lazy<RelayChunkedPrefetcher> chunkedPrefetcher;
     private InjectionContext injectionContext;
 
@@ -53,9 +53,9 @@ public class TwilightRelayPrefetcher {
         this.injectionContext = new InjectionContext(0, injectorLike);
         this.context = Ultralight.b(UL.id.cp, this.injectionContext);
         this.prefetcherConstants = Ultralight.b(UL.id.Ef, this.injectionContext);
-        this.errorReporter = ApplicationScope.b(UL.id.ct);
-        this.chunkedPrefetcher = ApplicationScope.b(UL.id.Eh);
-        this.viewerContextManager = ApplicationScope.b(UL.id.cn);
+        this.errorReporter = ApplicationScope.getLazy(UL.id.ct);
+        this.chunkedPrefetcher = ApplicationScope.getLazy(UL.id.Eh);
+        this.viewerContextManager = ApplicationScope.getLazy(UL.id.cn);
     }
 
     /**

@@ -82,7 +82,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
   public static void scheduleDownload(Context context) {
     // Scheduling is gated by a MobileConfig flag. When the flag is off, nothing is enqueued and
     // any existing job is left as it is.
-    if (!((MobileConfig) ApplicationScope.a(UL.id.BQ))
+    if (!((MobileConfig) ApplicationScope.getInstance(UL.id.BQ))
       .getBoolean(MC.oculus_mobile_core.en)
     ) {
       return;

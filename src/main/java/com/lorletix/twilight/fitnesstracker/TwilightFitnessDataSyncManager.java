@@ -88,7 +88,7 @@ public final class TwilightFitnessDataSyncManager {
   }
 
   public static Boolean isFitnessTrackerEnabled() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.oculus_fitness_tracker.enabled);
   }
 

@@ -43,9 +43,9 @@ public class GcmRegistrationUtil {
    * resolved on the first get(), not at construction.
    */
   public final Lazy<XOCAnalyticsManager> analyticsManager =
-      ApplicationScope.b(UL.id.lP);
+      ApplicationScope.getLazy(UL.id.lP);
   public final Lazy<FbHttpRequestProcessor> httpRequestProcessor =
-      ApplicationScope.b(UL.id.hy);
+      ApplicationScope.getLazy(UL.id.hy);
 
   /**
    * Called by UnregisterFutureCallback before the failure is logged. If the callback throws, that log
@@ -207,7 +207,7 @@ public class GcmRegistrationUtil {
     // Only the Ei id builds an instance directly. Any other id is passed to the application scope
     // with Ei, so factoryScope must be an Application or the cast throws.
     if (factoryId != UL.id.Ei) {
-      return (GcmRegistrationUtil) ApplicationScope.a(
+      return (GcmRegistrationUtil) ApplicationScope.getOrCreateInstance(
           UL.id.Ei,
           injector,
           (Application) factoryScope);

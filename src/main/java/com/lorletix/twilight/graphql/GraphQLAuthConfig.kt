@@ -18,7 +18,7 @@ enum class GraphQLAuthConfig(val graphSubdomain: String, val graphDomain: String
   },
   META("meta", "graph.meta.com", "/graphql") {
     override fun getAuthToken(context: Context): String? {
-      return (ApplicationScope.a(UL.id.AG) as MetaSecureTokenStore).accessToken
+      return (ApplicationScope.getInstance(UL.id.AG) as MetaSecureTokenStore).accessToken
     }
   };
 

@@ -31,7 +31,7 @@ class TwilightWebAuthenticationActivity : AppCompatActivity() {
     private var firstResume = true
 
     private val errorReporter: Lazy<FbErrorReporter> =
-        ApplicationScope.a(FbErrorReporter::class.java, null)
+        ApplicationScope.getInstanceForClass(FbErrorReporter::class.java, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

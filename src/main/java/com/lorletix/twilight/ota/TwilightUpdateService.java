@@ -33,7 +33,7 @@ public final class TwilightUpdateService extends IntentService {
             this,
             OverTheAirBundleInfo.create(this),
             new TwilightAnalytics2UpdaterLogger(
-                (XOCAnalyticsManager) ApplicationScope.a(UL.id.xocAnalyticsManager)),
+                (XOCAnalyticsManager) ApplicationScope.getInstance(UL.id.xocAnalyticsManager)),
             new Storage(this),
             TwilightModule.getUpdaterHttpRequests(),
             AssetsBundleSingleton.getBundle(),

@@ -61,7 +61,7 @@ public class TwilightPhoneNotificationsStore {
   private TwilightPhoneNotificationsStore(final InjectorLike injector, Context context) {
     this.injectionContext = new InjectionContext(0, injector);
     this.context = context;
-    this.prefs = (FbSharedPreferences) ApplicationScope.a(UL.id.ee);
+    this.prefs = (FbSharedPreferences) ApplicationScope.getInstance(UL.id.ee);
   }
 
   /**

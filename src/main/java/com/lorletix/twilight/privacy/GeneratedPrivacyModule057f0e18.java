@@ -18,7 +18,7 @@ public class GeneratedPrivacyModule057f0e18 extends AbstractLibraryModule {
     // Any key other than UL$id.bj resolves the application-scoped instance for UL$id.bj, and
     // injectionContext must then be an Application or the cast throws.
     if (key != UL.id.bj) {
-      return (TwilightPrivacyCollectionManager) ApplicationScope.a(UL.id.bj, injector, ((Application) injectionContext));
+      return (TwilightPrivacyCollectionManager) ApplicationScope.getOrCreateInstance(UL.id.bj, injector, ((Application) injectionContext));
     }
     // Only the matching key builds a new manager, with an empty dependency list.
     return new TwilightPrivacyCollectionManager(new KInjector(injector, new int[] {

@@ -23,7 +23,7 @@ public class GeneratedPrivacyModule7359870b extends AbstractLibraryModule {
             // Only a call with i equal to UL$id.nG constructs the manager; any other id goes
             // through ApplicationScope.a keyed by UL$id.nG.
             if (i != UL.id.nG) {
-                return (TwilightPrivacyCollectionManager) ApplicationScope.a(UL.id.nG, injectorLike, obj);
+                return (TwilightPrivacyCollectionManager) ApplicationScope.getOrCreateInstance(UL.id.nG, injectorLike, obj);
             }
             return new TwilightPrivacyCollectionManager(new KInjector(injectorLike, new int[0]));
         }

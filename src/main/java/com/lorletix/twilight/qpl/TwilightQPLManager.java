@@ -61,7 +61,7 @@ public class TwilightQPLManager
      * Lazy, so the analytics manager is resolved only when setUpLogger first needs its logger.
      */
     private final Lazy<XOCAnalyticsManager> analyticsManager =
-            ApplicationScope.b(UL.id.lP);
+            ApplicationScope.getLazy(UL.id.lP);
 
     private InjectionContext injectionContext;
 
@@ -181,7 +181,7 @@ public class TwilightQPLManager
 
         // Read configs for logger behavior
         Boolean isResilienceEnabled =
-                ((MobileConfig) ApplicationScope.b(UL.id.cE).get())
+                ((MobileConfig) ApplicationScope.getLazy(UL.id.cE).get())
                         .getBoolean(MC.oculus_vr_communication.enable_qpl_crash_resilience);
 
         // Create builder

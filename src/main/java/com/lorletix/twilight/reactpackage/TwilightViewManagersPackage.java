@@ -46,7 +46,7 @@ import java.util.Collections;
  */
 @Dependencies
 public class TwilightViewManagersPackage extends TurboReactPackage implements ViewManagerOnDemandReactPackage {
-   final Lazy<QuickPerformanceLogger> perfLogger = ApplicationScope.b(UL.id.mq);
+   final Lazy<QuickPerformanceLogger> perfLogger = ApplicationScope.getLazy(UL.id.mq);
    /**
     * These providers defer injection until a view manager that needs them is actually built.
     */
@@ -158,7 +158,7 @@ public class TwilightViewManagersPackage extends TurboReactPackage implements Vi
 
       @Override
       public TwilightReactTTRCQueryRenderFlagListener get() {
-         return (TwilightReactTTRCQueryRenderFlagListener)ApplicationScope.a(UL.id.El);
+         return (TwilightReactTTRCQueryRenderFlagListener)ApplicationScope.getInstance(UL.id.El);
       }
    }
 
@@ -174,7 +174,7 @@ public class TwilightViewManagersPackage extends TurboReactPackage implements Vi
 
       @Override
       public TwilightReactTTRCStepRenderFlagListener get() {
-         return (TwilightReactTTRCStepRenderFlagListener)ApplicationScope.a(UL.id.Em);
+         return (TwilightReactTTRCStepRenderFlagListener)ApplicationScope.getInstance(UL.id.Em);
       }
    }
 

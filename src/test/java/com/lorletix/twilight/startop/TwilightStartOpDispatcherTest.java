@@ -73,7 +73,7 @@ public class TwilightStartOpDispatcherTest {
         "{\"OCHomeFeedQuery\":{\"id\":\"4242\",\"variables\":[\"platform\",\"DEVICE_SERIAL\"]}}".getBytes(StandardCharsets.UTF_8));
 
     // As the application's start does.
-    ApplicationScope.<XOCStartOperationDispatcher>a(UL.id.EB).startOperation(app);
+    ApplicationScope.<XOCStartOperationDispatcher>getInstance(UL.id.EB).startOperation(app);
 
     for (int i = 0; i < 500 && server.received().isEmpty(); i++) {
       Thread.sleep(10);

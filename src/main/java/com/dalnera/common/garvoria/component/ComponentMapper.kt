@@ -837,7 +837,7 @@ class ComponentMapper : IComponentMapper {
                   }
 
                   // The MobileConfig flag is read each time an image render unit is created.
-                  val useOptimalVariant: Boolean = (ApplicationScope.a(UL.id.cE) as MobileConfig)
+                  val useOptimalVariant: Boolean = (ApplicationScope.getInstance(UL.id.cE) as MobileConfig)
                      .getBoolean(MC.fbandroid_optimal_image_variant_framework.c)
                   // The flag at key 66 feeds two separate option setters.
                   val skip = node.getBoolean(66, false)

@@ -12,17 +12,17 @@ import com.facebook.ultralight.UL;
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class Horizon2DMobileConfig {
   public static boolean isCloudGamingEnabled() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.zalnetra_config.ae);
   }
 
   public static boolean isTwilightHorizonEnabled() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.oculus_twilight_horizon.S);
   }
 
   public static String getTwilightHorizonString() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getString(MC.oculus_twilight_horizon.T);
   }
 }

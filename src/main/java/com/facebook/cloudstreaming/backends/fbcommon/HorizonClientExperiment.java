@@ -16,38 +16,38 @@ import java.util.List;
 public class HorizonClientExperiment implements CloudStreamingClientExperiment {
   @Override
   public final boolean a() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.zalnetra_config.am);
   }
 
   @Override
   public final boolean b() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.zalnetra_config.ao);
   }
 
   @Override
   public final boolean c() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.zalnetra_config.an);
   }
 
   @Override
   public final boolean d() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.zalnetra_config.as);
   }
 
   @Override
   public final long e() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.zalnetra_config.aw);
   }
 
   @Override
   public final List<String> f() {
     String brTypesNoT =
-        ((MobileConfig) ApplicationScope.a(UL.id.cE))
+        ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
             .getString(MC.zalnetra_config.au);
     // Comma-separated list: "a,b" gives [a, b]. Items are not trimmed, so "a, b" keeps " b", and
     // "a,,b" keeps an empty item. An empty string skips the split. "," splits to a zero-length
@@ -61,97 +61,97 @@ public class HorizonClientExperiment implements CloudStreamingClientExperiment {
 
   @Override
   public final long g() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.zalnetra_config.at);
   }
 
   @Override
   public final boolean h() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.zalnetra_config.aj);
   }
 
   @Override
   public final long i() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.zalnetra_config.aq);
   }
 
   @Override
   public final String j() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getString(MC.oculus_twilight_horizon.b);
   }
 
   @Override
   public final boolean k() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.zalnetra_config.al);
   }
 
   @Override
   public final long m() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.oculus_twilight_horizon.N);
   }
 
   @Override
   public final long n() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.oculus_twilight_horizon.O);
   }
 
   @Override
   public final long l() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.oculus_twilight_horizon.y);
   }
 
   @Override
   public final long o() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.zalnetra_config.J);
   }
 
   @Override
   public final long p() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.zalnetra_config.K);
   }
 
   @Override
   public final boolean q() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.oculus_twilight_horizon.E);
   }
 
   @Override
   public final long r() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.zalnetra_config.av);
   }
 
   @Override
   public final long s() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.oculus_twilight_horizon.F);
   }
 
   @Override
   public final long t() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.oculus_twilight_horizon.G);
   }
 
   @Override
   public final long u() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getLong(MC.oculus_twilight_horizon.H);
   }
 
   @Override
   public final boolean v() {
-    return ((MobileConfig) ApplicationScope.a(UL.id.cE))
+    return ((MobileConfig) ApplicationScope.getInstance(UL.id.cE))
         .getBoolean(MC.zalnetra_config.ay);
   }
 }

@@ -38,10 +38,10 @@ public class HeadwindFb4a {
      * All four helpers are application-scoped and shared by every session. Entries stay apart per
      * user only through prefKey.
      */
-    private final Lazy<HeadwindFb4aHttp> http = ApplicationScope.b(UL.id.pv);
-    private final Lazy<HeadwindFb4aLogger> logger = ApplicationScope.b(UL.id.pw);
-    private final Lazy<HeadwindFb4aStorage> storage = ApplicationScope.b(UL.id.px);
-    private final Lazy<HeadwindFb4aCompliance> compliance = ApplicationScope.b(UL.id.pu);
+    private final Lazy<HeadwindFb4aHttp> http = ApplicationScope.getLazy(UL.id.pv);
+    private final Lazy<HeadwindFb4aLogger> logger = ApplicationScope.getLazy(UL.id.pw);
+    private final Lazy<HeadwindFb4aStorage> storage = ApplicationScope.getLazy(UL.id.px);
+    private final Lazy<HeadwindFb4aCompliance> compliance = ApplicationScope.getLazy(UL.id.pu);
     private InjectionContext injectionContext;
 
     /**

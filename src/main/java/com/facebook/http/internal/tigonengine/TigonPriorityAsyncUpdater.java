@@ -29,7 +29,7 @@ public class TigonPriorityAsyncUpdater {
   }
 
   private final ExecutorService executorService = com.facebook.inject.Ultralight.a(UL.id.rz, this, null);
-  private final com.facebook.inject.Lazy<MobileConfig> mobileConfig = com.facebook.inject.ApplicationScope.b(UL.id.mobileConfig);
+  private final com.facebook.inject.Lazy<MobileConfig> mobileConfig = com.facebook.inject.ApplicationScope.getLazy(UL.id.mobileConfig);
 
   private final TokenBatchUpdater tokenBatchUpdater = new TokenBatchUpdater();
   /**

@@ -37,9 +37,9 @@ public class NetworkDetailedStateGetter {
    * touches either manager.
    */
   private final Lazy<FbDataConnectionManager> mFbDataConnectionManager =
-      ApplicationScope.b(UL.id.yW);
+      ApplicationScope.getLazy(UL.id.yW);
 
-  private final Lazy<FbNetworkManager> mFbNetworkManager = ApplicationScope.b(UL.id.y);
+  private final Lazy<FbNetworkManager> mFbNetworkManager = ApplicationScope.getLazy(UL.id.y);
 
   private InjectionContext _UL_mInjectionContext;
 
@@ -84,7 +84,7 @@ public class NetworkDetailedStateGetter {
     // ApplicationScopeClassInit under MC.
     if (scopeAware != null && scopeAware instanceof Application) {
       if (id != UL.id.MC) {
-        return (NetworkDetailedStateGetter) ApplicationScope.a(UL.id.MC, injector, scopeAware);
+        return (NetworkDetailedStateGetter) ApplicationScope.getOrCreateInstance(UL.id.MC, injector, scopeAware);
       }
       return new NetworkDetailedStateGetter(injector);
     }

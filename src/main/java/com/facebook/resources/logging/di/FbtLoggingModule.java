@@ -26,7 +26,7 @@ public class FbtLoggingModule extends AbstractLibraryModule {
     // constructs, and what it constructs is always a NoopFbtLogger.
     if (scopeAware != null && scopeAware instanceof Application) {
       if (_id != UL.id.Gt) {
-        return (FbtLogger) ApplicationScope.a(UL.id.Gt, injector, scopeAware);
+        return (FbtLogger) ApplicationScope.getOrCreateInstance(UL.id.Gt, injector, scopeAware);
       }
       return new NoopFbtLogger();
     }

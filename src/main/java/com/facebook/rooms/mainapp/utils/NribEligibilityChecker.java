@@ -76,7 +76,7 @@ public class NribEligibilityChecker {
   private NribEligibilityChecker(InjectorLike injector) {
     // The injection context is still unset at this point.
     roomsExperimentConfig = Ultralight.b(UL.id.CJ, injectionContext);
-    nribIneligibleRoomCache = ApplicationScope.b(UL.id.K);
+    nribIneligibleRoomCache = ApplicationScope.getLazy(UL.id.K);
     injectionContext = new InjectionContext(0, injector);
   }
 }

@@ -35,7 +35,7 @@ public class NribIneligibleRoomCache {
     // itself constructs. Other scopes go to ApplicationScopeClassInit.
     if (scopeAware != null && scopeAware instanceof Application) {
       if (id != UL.id.M) {
-        return (NribIneligibleRoomCache) ApplicationScope.a(UL.id.M, injector, scopeAware);
+        return (NribIneligibleRoomCache) ApplicationScope.getOrCreateInstance(UL.id.M, injector, scopeAware);
       }
       return new NribIneligibleRoomCache();
     }

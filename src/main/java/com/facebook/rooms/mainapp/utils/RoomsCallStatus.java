@@ -30,7 +30,7 @@ public class RoomsCallStatus {
     // under wT. Non-Application scopes go to ApplicationScopeClassInit.
     if (scopeAware != null && scopeAware instanceof Application) {
       if (id != UL.id.wT) {
-        return (RoomsCallStatus) ApplicationScope.a(UL.id.wT, injector, scopeAware);
+        return (RoomsCallStatus) ApplicationScope.getOrCreateInstance(UL.id.wT, injector, scopeAware);
       }
       return new RoomsCallStatus();
     }

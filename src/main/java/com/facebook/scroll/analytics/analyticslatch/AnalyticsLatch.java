@@ -39,9 +39,9 @@ public class AnalyticsLatch {
     analyticsSurfaces = surfaces;
   }
 
-  public final Lazy<InteractionStateLatch> interactionStateLatch = ApplicationScope.b(UL.id.iq);
-  public final Lazy<VideoStateLatch> videoStateLatch = ApplicationScope.b(UL.id.io);
-  public final Lazy<CurrentModuleHolder> currentModuleHolder = ApplicationScope.b(UL.id.eH);
+  public final Lazy<InteractionStateLatch> interactionStateLatch = ApplicationScope.getLazy(UL.id.iq);
+  public final Lazy<VideoStateLatch> videoStateLatch = ApplicationScope.getLazy(UL.id.io);
+  public final Lazy<CurrentModuleHolder> currentModuleHolder = ApplicationScope.getLazy(UL.id.eH);
 
   /**
    * All visibility and activity flags start false.
@@ -72,7 +72,7 @@ public class AnalyticsLatch {
   public static final AnalyticsLatch create(int id, InjectorLike injector, Object ignored) {
     // Only a request for UL$id.jl builds a new instance. Other ids go to ApplicationScope.a.
     if (id != UL.id.jl) {
-      return (AnalyticsLatch) ApplicationScope.a(UL.id.jl, injector, (Application) ignored);
+      return (AnalyticsLatch) ApplicationScope.getOrCreateInstance(UL.id.jl, injector, (Application) ignored);
     }
 
     return new AnalyticsLatch(injector);

@@ -63,7 +63,7 @@ public class MsysMqttClientCallbacksV2 implements MsysMqttClientCallbacks
         this.mqttClient =  MqttClientFactory.a(new MqttClientConfig() {
             @Override
             public final String a() {
-                MobileConfig mobileConfig = (MobileConfig) ApplicationScope.a(UL.id.cE);
+                MobileConfig mobileConfig = (MobileConfig) ApplicationScope.getInstance(UL.id.cE);
                 final boolean enabled = mobileConfig.getBoolean(MC.oculus_vr_communication.custom_mqtt_timeouts);
 
                 // Timeout overrides are sent only when the flag is on. Otherwise the empty object
@@ -79,7 +79,7 @@ public class MsysMqttClientCallbacksV2 implements MsysMqttClientCallbacks
 
             @Override
             public final KeepaliveParms e() {
-                MobileConfig mobileConfig = (MobileConfig) ApplicationScope.a(UL.id.cE);
+                MobileConfig mobileConfig = (MobileConfig) ApplicationScope.getInstance(UL.id.cE);
                 // 54 matches foreground_keepalive_interval_sec in the JSON above. Change both
                 // together.
                 if(mobileConfig.getBoolean(MC.oculus_vr_communication.custom_mqtt_timeouts))

@@ -112,15 +112,15 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
   private static final Class packageClass = XOCNativeModulesPackage.class;
   private static final CallerContext callerContext = CallerContext.fromClassAndFeatureTag(packageClass, "ReactNative");
   private static final Lazy<MobileConfig> mobileConfig =
-    ApplicationScope.b(UL.id.cE);
+    ApplicationScope.getLazy(UL.id.cE);
   private final Long megabyte;
   private final Long defaultCacheSize;
   private final Long lowDiskSpaceCacheSize;
   private final Long veryLowDiskSpaceCacheSize;
   private InjectionContext injectionContext;
   private final Lazy<XOCAnalyticsModuleProvider> analyticsModuleProvider;
-  private final Lazy<ImagePipeline> imagePipeline = ApplicationScope.b(UL.id.ws);
-  private final Lazy<ImageDecoder> imageDecoder = ApplicationScope.b(UL.id.xs);
+  private final Lazy<ImagePipeline> imagePipeline = ApplicationScope.getLazy(UL.id.ws);
+  private final Lazy<ImageDecoder> imageDecoder = ApplicationScope.getLazy(UL.id.xs);
   private final ReactCallerContextFactory callerContextFactory;
   private final Provider<ReactInstanceManager> reactInstanceManagerProvider;
 

@@ -28,7 +28,7 @@ object TwilightFitnessLogger {
   @JvmStatic
   @JvmOverloads
   fun logEvent(eventType: EventType, eventData: JSONObject? = null) {
-    (ApplicationScope.a(UL.id.lP) as XOCAnalyticsManager)
+    (ApplicationScope.getInstance(UL.id.lP) as XOCAnalyticsManager)
         .buildEvent("fitness", "oculus_fitness_tracker_twilight_event")
         .addParameter("fitness_tracker_twilight_event_type", eventType.toString())
         .apply { addParameter("event_specific_data", eventData.toString()) }

@@ -22,7 +22,7 @@ public class GeneratedAccessModule6c89186b extends AbstractLibraryModule {
         // Only a request for UL$id.ax constructs a new provider. Any other id is routed through
         // ApplicationScope under UL$id.ax, and obj must then be an Application or the cast throws.
         if (i != UL.id.ax) {
-            return (TwilightReactNativeFamilyAppsAuthDataFetcherProvider) ApplicationScope.a(UL.id.ax, injectorLike, (Application) obj);
+            return (TwilightReactNativeFamilyAppsAuthDataFetcherProvider) ApplicationScope.getOrCreateInstance(UL.id.ax, injectorLike, (Application) obj);
         }
         return new TwilightReactNativeFamilyAppsAuthDataFetcherProvider(new KInjector(injectorLike, new int[0]));
     }

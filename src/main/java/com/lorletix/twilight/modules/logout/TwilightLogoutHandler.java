@@ -66,7 +66,7 @@ public class TwilightLogoutHandler
     mobileConfigManager = Ultralight.b(UL.id.DA, injectionContext);
     // The GCM helper comes from application scope, unlike mobileConfigManager, which goes through
     // Ultralight.
-    gcmRegistrationUtil = ApplicationScope.b(UL.id.Ei);
+    gcmRegistrationUtil = ApplicationScope.getLazy(UL.id.Ei);
   }
 
   /**

@@ -24,7 +24,7 @@ public class GeneratedTwilightMqttApplicationModuleKt extends AbstractLibraryMod
             InjectorLike injector,
             final Object injectorScopeAwareKey) {
         if (key != UL.id.DI) {
-            return (TwilightMqttClientHolder) ApplicationScope.a(UL.id.DI, injector, (Application) injectorScopeAwareKey);
+            return (TwilightMqttClientHolder) ApplicationScope.getOrCreateInstance(UL.id.DI, injector, (Application) injectorScopeAwareKey);
         }
         return new TwilightMqttClientHolder(new KInjector(injector, new int[0]));
     }

@@ -24,7 +24,7 @@ import java.util.Locale
 open class TwilightWebAuthenticationActivity : AppCompatActivity() {
   private var firstResume = true
   private val errorReporter: Lazy<FbErrorReporter> =
-      ApplicationScope.b(UL.id.gG)
+      ApplicationScope.getLazy(UL.id.gG)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ public class DefaultMigratorModule extends AbstractLibraryModule {
   public static final SessionScopeMigrationExp provideSessionScopeMigrationExp(InjectorLike injectorLike) {
     try {
       Ultralight.a(injectorLike);
-      return (SessionScopeMigrationExp) ApplicationScope.a(UL.id.nY);
+      return (SessionScopeMigrationExp) ApplicationScope.getInstance(UL.id.nY);
     } finally {
       Ultralight.a();
     }

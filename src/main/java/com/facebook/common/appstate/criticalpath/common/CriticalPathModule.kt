@@ -20,9 +20,9 @@ abstract class CriticalPathModule {
     @ScopedOn(Application::class)
     class CriticalPathQuickEventListenerProvider @Inject constructor(private val kinjector: KInjector) : QuickEventListenerProvider {
         override fun a(): Boolean =
-            (ApplicationScope.a(UL.id.cE) as MobileConfig).getBoolean(MC.quick_event_listener_gating.criticalPathListenerEnabled)
+            (ApplicationScope.getInstance(UL.id.cE) as MobileConfig).getBoolean(MC.quick_event_listener_gating.criticalPathListenerEnabled)
 
         override fun b(): QuickEventListener =
-            ApplicationScope.a(UL.id.mj) as QuickEventListener
+            ApplicationScope.getInstance(UL.id.mj) as QuickEventListener
     }
 }

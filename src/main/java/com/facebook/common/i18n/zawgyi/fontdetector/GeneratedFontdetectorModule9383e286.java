@@ -17,7 +17,7 @@ public class GeneratedFontdetectorModule9383e286 extends AbstractLibraryModule {
     // Only the matching id constructs a detector; other ids are answered by ApplicationScope.a for
     // UL$id.eM, so a foreign id never builds one here.
     if (id != UL.id.eM) {
-      return (ZawgyiFontDetector) ApplicationScope.a(
+      return (ZawgyiFontDetector) ApplicationScope.getOrCreateInstance(
           UL.id.eM, injector, (Application) ApplicationScopeAnnotation);
     }return new ZawgyiFontDetector(new KInjector(injector,new int[0]));
   }

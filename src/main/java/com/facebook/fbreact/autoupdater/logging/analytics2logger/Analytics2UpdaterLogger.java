@@ -18,7 +18,7 @@ public class Analytics2UpdaterLogger {
 
   /** The logger over the app's bound analytics logger. */
   public static Analytics2UpdaterLogger create(Context context) {
-    return new Analytics2UpdaterLogger((Analytics2Logger) ApplicationScope.a(UL.id.analytics2Logger));
+    return new Analytics2UpdaterLogger((Analytics2Logger) ApplicationScope.getInstance(UL.id.analytics2Logger));
   }
 
   public void logBundleSelected(String resource, String source) {

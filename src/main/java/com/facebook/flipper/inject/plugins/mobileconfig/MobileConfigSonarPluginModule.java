@@ -29,7 +29,7 @@ public abstract class MobileConfigSonarPluginModule {
     // plugin here.
     if (id != UL.id.aO) {
       return (MobileConfigFlipperPlugin)
-          ApplicationScope.a(UL.id.aO, injector, (Application) application);
+          ApplicationScope.getOrCreateInstance(UL.id.aO, injector, (Application) application);
     }
     // Each anonymous Provider resolves its binding again on every get(), not when the plugin is
     // built. The primary and secondary configs come from different ids.
@@ -37,33 +37,33 @@ public abstract class MobileConfigSonarPluginModule {
         new Provider<MobileConfig>() {
           @Override
           public MobileConfig get() {
-            return (MobileConfig) ApplicationScope.a(UL.id.cE);
+            return (MobileConfig) ApplicationScope.getInstance(UL.id.cE);
           }
         };
     final Provider<MobileConfig> mobileConfigSecondaryProvider =
         new Provider<MobileConfig>() {
           @Override
           public MobileConfig get() {
-            return (MobileConfig) ApplicationScope.a(UL.id.dW);
+            return (MobileConfig) ApplicationScope.getInstance(UL.id.dW);
           }
         };
     // A Lazy is passed where the constructor expects a Provider, so Lazy must stay assignable to
     // Provider.
-    final Lazy<MobileConfigInitInterface> initInterface = ApplicationScope.b(UL.id.CD);
+    final Lazy<MobileConfigInitInterface> initInterface = ApplicationScope.getLazy(UL.id.CD);
     final Provider<ParamsMapList> paramsMapListProvider =
         new Provider<ParamsMapList>() {
           @Override
           public ParamsMapList get() {
-            return (ParamsMapList) ApplicationScope.a(UL.id.CC);
+            return (ParamsMapList) ApplicationScope.getInstance(UL.id.CC);
           }
         };
     // The context is resolved immediately, unlike the values behind the providers.
-    final Context context = (Context) ApplicationScope.a(UL.id.cq);
+    final Context context = (Context) ApplicationScope.getInstance(UL.id.cq);
     return new MobileConfigFlipperPlugin(
         new Provider<MobileConfigManagerHolder>() {
           @Override
           public MobileConfigManagerHolder get() {
-            return ((MobileConfigInternalApi) ApplicationScope.a(UL.id.mN)).a();
+            return ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.mN)).a();
           }
         },
         mobileConfigProvider,

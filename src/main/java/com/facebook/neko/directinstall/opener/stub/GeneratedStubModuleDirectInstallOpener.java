@@ -25,7 +25,7 @@ public class GeneratedStubModuleDirectInstallOpener extends AbstractLibraryModul
         // Any other id is resolved through the application scope.
         if (id != UL.id.ah) {
             return (DirectInstallAutoOpenConfigStub)
-                    ApplicationScope.a(UL.id.ah, injector, (Application) application);
+                    ApplicationScope.getOrCreateInstance(UL.id.ah, injector, (Application) application);
         }
         // Reached only for UL$id.ah; each such call builds a new stub.
         return new DirectInstallAutoOpenConfigStub(

@@ -16,8 +16,8 @@ public abstract class XOCAnalyticsInjectorModule {
         // Any other id is handed to the application scope under UL$id.ez. Only that id builds the
         // logger, which comes from the analytics manager.
         if (id != UL.id.ez) {
-            return (Analytics2Logger) ApplicationScope.a(UL.id.ez, injectorLike, (Application)scopeObject);
+            return (Analytics2Logger) ApplicationScope.getOrCreateInstance(UL.id.ez, injectorLike, (Application)scopeObject);
         }
-        return ((XOCAnalyticsManager)ApplicationScope.a(UL.id.lP)).getLogger();
+        return ((XOCAnalyticsManager)ApplicationScope.getInstance(UL.id.lP)).getLogger();
     }
 }

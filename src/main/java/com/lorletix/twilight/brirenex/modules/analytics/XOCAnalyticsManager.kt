@@ -45,11 +45,11 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
   private val context: Context
 
   init {
-    sessionManager = ApplicationScope.b(UL.id.lQ)
-    privacyManager = ApplicationScope.b(UL.id.lO)
-    mobileConfig = ApplicationScope.b(UL.id.cE)
+    sessionManager = ApplicationScope.getLazy(UL.id.lQ)
+    privacyManager = ApplicationScope.getLazy(UL.id.lO)
+    mobileConfig = ApplicationScope.getLazy(UL.id.cE)
     injectionContext = InjectionContext(0, injectorLike)
-    context = ApplicationScope.a(UL.id.cq) as Context
+    context = ApplicationScope.getInstance(UL.id.cq) as Context
   }
 
   /**
@@ -132,7 +132,7 @@ class XOCAnalyticsManager @Inject private constructor(injectorLike: InjectorLike
       // Any id other than lP is resolved through the application scope, which returns the shared
       // instance; only lP constructs directly.
       return if (id != UL.id.lP)
-          ApplicationScope.a(UL.id.lP, injectorLike, arg as Application?) as XOCAnalyticsManager
+          ApplicationScope.getOrCreateInstance(UL.id.lP, injectorLike, arg as Application?) as XOCAnalyticsManager
       else XOCAnalyticsManager(injectorLike)
     }
 

@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
  */
 @ReactModule(name = "Analytics")
 public class XOCAnalyticsModule extends NativeAnalyticsSpec {
-    private final Lazy<XOCAnalyticsManager> analyticsManager = ApplicationScope.b(UL.id.lP);
+    private final Lazy<XOCAnalyticsManager> analyticsManager = ApplicationScope.getLazy(UL.id.lP);
 
     public XOCAnalyticsModule(final InjectorLike injectorLike, final ReactApplicationContext reactContext) {
         super(reactContext);

@@ -34,8 +34,8 @@ public class XOCDeviceStatusPeriodicReporter
     
     @Inject
     private XOCDeviceStatusPeriodicReporter(final InjectorLike injectorLike) {
-        this.analyticsManagerLazy = ApplicationScope.b(UL.id.lP);
+        this.analyticsManagerLazy = ApplicationScope.getLazy(UL.id.lP);
         this.injectionContext = new InjectionContext(0, injectorLike);
-        this.context = (Context)ApplicationScope.a(UL.id.cq);
+        this.context = (Context)ApplicationScope.getInstance(UL.id.cq);
     }
 }

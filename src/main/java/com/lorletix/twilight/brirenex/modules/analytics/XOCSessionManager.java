@@ -55,7 +55,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
         // Same routing as the logger factory: only UL$id.lQ constructs; any other id goes back to
         // the application scope.
         if (id != UL.id.lQ) {
-            return (XOCSessionManager) ApplicationScope.a(UL.id.lQ, injectorLike, (Application)scopeObject);
+            return (XOCSessionManager) ApplicationScope.getOrCreateInstance(UL.id.lQ, injectorLike, (Application)scopeObject);
         }
         return new XOCSessionManager(injectorLike);
     }
@@ -64,7 +64,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
     private XOCSessionManager(final InjectorLike injectorLike) {
         this.injectionContext = new InjectionContext(0, injectorLike);
         this.deviceStatusReporter = Ultralight.b(UL.id.lS, this.injectionContext);
-        this.context = (Context)ApplicationScope.a(UL.id.cq);
+        this.context = (Context)ApplicationScope.getInstance(UL.id.cq);
         // Registered on LoginPreferences until onHostDestroy, which must unregister this same
         // listener object.
         this.loginPrefsListener = FBLoginAuthHelper.createPreferenceChangeListener(new LoginChangeListener(this));

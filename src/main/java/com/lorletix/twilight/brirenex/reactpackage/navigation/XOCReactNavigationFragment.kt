@@ -28,7 +28,7 @@ class XOCReactNavigationFragment : ReactNavigationFragment(), AnalyticsModulePro
     super.onCreate(bundle)
 
     val appContext = this.context?.applicationContext
-    this.quickPerformanceLogger = ApplicationScope.a(UL.id.mq) as QuickPerformanceLogger
+    this.quickPerformanceLogger = ApplicationScope.getInstance(UL.id.mq) as QuickPerformanceLogger
 
     if (appContext != null) {
       this.visibilityDetector = Ultralight.a<FragmentVisibilityDetectorProvider>(UL.id.kb, appContext).get().createDetector(this)

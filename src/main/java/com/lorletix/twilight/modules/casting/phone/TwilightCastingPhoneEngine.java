@@ -246,7 +246,7 @@ public class TwilightCastingPhoneEngine extends TwilightCastingEngine {
     this.speakerphoneOn = false;
     this.muted = false;
     this.trickleIce = false;
-    this.mobileConfig = ApplicationScope.b(UL.id.cE);
+    this.mobileConfig = ApplicationScope.getLazy(UL.id.cE);
     this.videoRenderers = new HashSet<>();
     this.signalingDelegate = new SignalingDelegate((byte) 0);
     this.sessionId = null;

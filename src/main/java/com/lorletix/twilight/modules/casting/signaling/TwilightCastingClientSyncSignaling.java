@@ -70,7 +70,7 @@ public class TwilightCastingClientSyncSignaling implements TwilightCastingSignal
     @Nullable
     final MonotonicNanoClock clock;
 
-    private final Lazy<MobileConfig> mobileConfig = ApplicationScope.b(UL.id.cE);
+    private final Lazy<MobileConfig> mobileConfig = ApplicationScope.getLazy(UL.id.cE);
 
     @Nullable
     private final String userId;

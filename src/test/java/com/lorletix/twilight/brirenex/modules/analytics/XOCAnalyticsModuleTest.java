@@ -71,7 +71,7 @@ public class XOCAnalyticsModuleTest {
   public void hostPauseLogsDeviceStatusAndMarksTheAppBackgrounded() throws Exception {
     js.getModule("Analytics");
     XOCSessionManager sessions =
-        ((XOCAnalyticsManager) ApplicationScope.a(UL.id.xocAnalyticsManager)).getSessionManager();
+        ((XOCAnalyticsManager) ApplicationScope.getInstance(UL.id.xocAnalyticsManager)).getSessionManager();
 
     js.getReactContext().onHostPause();
 

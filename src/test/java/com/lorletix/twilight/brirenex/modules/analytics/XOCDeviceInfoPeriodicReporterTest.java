@@ -30,7 +30,7 @@ public class XOCDeviceInfoPeriodicReporterTest {
     StartJobs.awaitAndClearEvents(app);
     FbInjector.a(app);
     FBLoginAuthHelper.setCredentials(app, "42", "token");
-    XOCAnalyticsManager manager = (XOCAnalyticsManager) ApplicationScope.a(UL.id.xocAnalyticsManager);
+    XOCAnalyticsManager manager = (XOCAnalyticsManager) ApplicationScope.getInstance(UL.id.xocAnalyticsManager);
 
     manager.getLogger().newEventBuilder("app_start", EventLogType.CLIENT_EVENT, false).log();
     manager.getLogger().newEventBuilder("app_resume", EventLogType.CLIENT_EVENT, false).log();
