@@ -18,8 +18,6 @@ public object ApplicationScope {
 
   @JvmStatic public fun <Type : Any> getMultiBound(bindingId: Int, injector: Any?): Set<Type> = getMultiBound(bindingId)
 
-  @JvmStatic public fun <Type : Any> a(bindingId: Int): Lazy<Type> = getLazy(bindingId)
-
   public operator fun <Type : Any> invoke(bindingId: Int): Lazy<Type> = getLazy(bindingId)
 
   @JvmStatic public fun <Type : Any> injectLazy(bindingId: Int): Lazy<Type> = getLazy(bindingId)

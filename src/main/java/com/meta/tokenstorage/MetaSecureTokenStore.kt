@@ -19,9 +19,9 @@ constructor(
     private val kinjector: KInjector,
 ) {
 
-  private val fbSharedPreferencesLazy = ApplicationScope.a<FbSharedPreferences>(UL.id.ee)
+  private val fbSharedPreferencesLazy = ApplicationScope.getLazy<FbSharedPreferences>(UL.id.ee)
   private val fbSharedPreferencesTweakerLazy =
-      ApplicationScope.a<FbSharedPreferencesTweaker>(UL.id.sY)
+      ApplicationScope.getLazy<FbSharedPreferencesTweaker>(UL.id.sY)
 
   val fbSharedPreferences by fbSharedPreferencesLazy
   val fbSharedPreferencesTweaker by fbSharedPreferencesTweakerLazy

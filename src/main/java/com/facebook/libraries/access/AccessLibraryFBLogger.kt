@@ -26,5 +26,5 @@ class AccessLibraryFBLogger @Inject() constructor(kinjector : KInjector) : Acces
     return FxAccessLibraryImpl(_logger.createEvent("fx_access_library"))
   }
 
-  private val _logger : Logger<*> by ApplicationScope.a(UL.id.cD)
+  private val _logger : Logger<*> by ApplicationScope.getLazy(UL.id.cD)
 }

@@ -13,5 +13,5 @@ class FBPrefReader @Inject() constructor(kinjector : KInjector) : ReplicatedStor
    * Its delegate supplies the preferences on each read rather than in the constructor. The
    * property stays private to this convertor.
    */
-  private val fbSharedPreferences : FbSharedPreferences by ApplicationScope.a(UL.id.ee)
+  private val fbSharedPreferences : FbSharedPreferences by ApplicationScope.getLazy(UL.id.ee)
 }

@@ -11,5 +11,5 @@ class FBPrefWriter @Inject() constructor(kinjector : KInjector) {
   /**
    * Public here, unlike the reader and remover, so other classes can read it.
    */
-  val fbSharedPreferences : FbSharedPreferences by ApplicationScope.a(UL.id.ee)
+  val fbSharedPreferences : FbSharedPreferences by ApplicationScope.getLazy(UL.id.ee)
 }

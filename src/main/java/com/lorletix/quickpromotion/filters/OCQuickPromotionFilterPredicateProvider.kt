@@ -16,8 +16,8 @@ import com.lorletix.quickpromotion.models.OCQuickPromotionContextualFilterType
 class OCQuickPromotionFilterPredicateProvider(
     private val eligibilityPersistedState: QPEligibilityPersistedState
 ) : ContextualFilterPredicateProvider<String, OCQuickPromotionAdapter> {
-    private val clock: SystemClock by ApplicationScope.a(UL.id.gQ)
-    private val appFilter: OcAppFilterPredicateProvider by ApplicationScope.a(UL.id.Co)
+    private val clock: SystemClock by ApplicationScope.getLazy(UL.id.gQ)
+    private val appFilter: OcAppFilterPredicateProvider by ApplicationScope.getLazy(UL.id.Co)
 
     // Required in interface
     override fun getPredicate(

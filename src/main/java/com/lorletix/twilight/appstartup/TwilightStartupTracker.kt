@@ -13,5 +13,5 @@ class TwilightStartupTracker
 constructor(private val kinjector: KInjector) {
 
     // Resolves the application-scoped listener binding instead of building its own.
-    val twilightTTRCListener: TwilightTTRCListener by ApplicationScope.a(UL.id.Dq)
+    val twilightTTRCListener: TwilightTTRCListener by ApplicationScope.getLazy(UL.id.Dq)
 }

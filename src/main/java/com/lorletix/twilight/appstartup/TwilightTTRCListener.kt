@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit
 class TwilightTTRCListener @Inject constructor(private val kinjector: KInjector) :
         TTRCEventListener {
 
-    private val quicklogNameProvider: QuicklogNameProvider by ApplicationScope.a(UL.id.zg)
+    private val quicklogNameProvider: QuicklogNameProvider by ApplicationScope.getLazy(UL.id.zg)
     val registrar = TTRCEventListenerRegistrar()
-    private val quickPerformanceLogger: QuickPerformanceLogger by ApplicationScope.a(UL.id.mq)
+    private val quickPerformanceLogger: QuickPerformanceLogger by ApplicationScope.getLazy(UL.id.mq)
     private val completedMarkers = mutableSetOf<Int>()
     val activeMarkers = mutableSetOf<Int>()
     // QPL action id used when ending the active markers

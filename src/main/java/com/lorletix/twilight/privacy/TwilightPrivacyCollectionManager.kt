@@ -34,9 +34,9 @@ import okhttp3.OkHttpClient
 class TwilightPrivacyCollectionManager(private val kinjector: KInjector) :
     ITwilightPrivacyCollectionManager {
 
-  private val fbAppType: FbAppType by ApplicationScope.a(UL.id.cy)
+  private val fbAppType: FbAppType by ApplicationScope.getLazy(UL.id.cy)
 
-  private val structuredLogger: Logger<EventConfig> by ApplicationScope.a(UL.id.structuredLogger)
+  private val structuredLogger: Logger<EventConfig> by ApplicationScope.getLazy(UL.id.structuredLogger)
 
   val consentStore =
       SingleDeviceConsentStore(

@@ -13,7 +13,7 @@ import com.lorletix.garvoria.twilight.activity.TwilightGarvoriaActivity
 import com.lorletix.garvoria.twilight.host.TwilightGarvoriaHost
 
 object TwilightGarvoriaUtil {
-    private val fbErrorReporter: FbErrorReporter by ApplicationScope.a(UL.id.ct)
+    private val fbErrorReporter: FbErrorReporter by ApplicationScope.getLazy(UL.id.ct)
 
     /**
      * A null host throws, but a missing or wrongly typed activity is only reported and yields

@@ -16,7 +16,7 @@ class OcQpEligibilityContextProvider @Inject constructor(
      * Obtained through the application-scope delegate when read, so each fetch in OcRnFetcher
      * reads it.
      */
-    internal val persistedStateProvider: OcQpEligilityPersistedStateProvider by ApplicationScope.a(
+    internal val persistedStateProvider: OcQpEligilityPersistedStateProvider by ApplicationScope.getLazy(
         UL.id.dv
     )
 }

@@ -45,16 +45,16 @@ constructor(
     private val kinjector: KInjector
 ) : RnFetcher {
 
-    private val ocQpUserSessionProvider: OcQpUserSessionProvider by ApplicationScope.a(
+    private val ocQpUserSessionProvider: OcQpUserSessionProvider by ApplicationScope.getLazy(
         UL.id.wA
     )
-    private val ocQpEligibilityContextProvider: OcQpEligibilityContextProvider by ApplicationScope.a(
+    private val ocQpEligibilityContextProvider: OcQpEligibilityContextProvider by ApplicationScope.getLazy(
         UL.id.sV
     )
-    private val controllerManager: OcQpControllerManager by ApplicationScope.a(
+    private val controllerManager: OcQpControllerManager by ApplicationScope.getLazy(
         UL.id.cJ
     )
-    private val rnModelConverter: RnModelConverter by ApplicationScope.a(
+    private val rnModelConverter: RnModelConverter by ApplicationScope.getLazy(
         UL.id.vj
     )
 

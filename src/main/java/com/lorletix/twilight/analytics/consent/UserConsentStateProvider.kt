@@ -13,7 +13,7 @@ class UserConsentStateProvider(
     private val consentEnabled: Boolean
 ) : FalcoUserConsentProvider {
 
-    private val twilightPrivacyCollectionManager: ITwilightPrivacyCollectionManager by ApplicationScope.a(UL.id.lO)
+    private val twilightPrivacyCollectionManager: ITwilightPrivacyCollectionManager by ApplicationScope.getLazy(UL.id.lO)
 
     override fun getUserConsentState(): FalcoUserConsentState {
         // With consent disabled, report NOT_SET without consulting the privacy manager.

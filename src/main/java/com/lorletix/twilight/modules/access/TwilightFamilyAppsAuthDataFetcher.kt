@@ -19,14 +19,14 @@ class TwilightFamilyAppsAuthDataFetcher
 @Inject
 constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
 
-  val mobileConfig: MobileConfig by ApplicationScope.a(UL.id.dW)
-  private val fbAppType: FbAppType by ApplicationScope.a(UL.id.cy)
+  val mobileConfig: MobileConfig by ApplicationScope.getLazy(UL.id.dW)
+  private val fbAppType: FbAppType by ApplicationScope.getLazy(UL.id.cy)
   private val _fxSsoLoggerProvider: FxSsoLoggerProvider by Ultralight.a(UL.id.rJ, kinjector.a)
   private val accessLibraryFBLogger: AccessLibraryFBLogger by
       Ultralight.a(UL.id.fa, kinjector.a)
   private val _accessLibraryReader: AccessLibraryReader by Ultralight.a(UL.id.sE, kinjector.a)
-  private val sessionbasedMobileConfig: MobileConfig by ApplicationScope.a(UL.id.cE)
-  private val _executorService: ListeningExecutorService by ApplicationScope.a(UL.id.dl)
+  private val sessionbasedMobileConfig: MobileConfig by ApplicationScope.getLazy(UL.id.cE)
+  private val _executorService: ListeningExecutorService by ApplicationScope.getLazy(UL.id.dl)
 
   // a(), b(), d() and c() each read a different twilight_android_access_control parameter; c()
   // shares its parameter with isAccessControlEnabled.

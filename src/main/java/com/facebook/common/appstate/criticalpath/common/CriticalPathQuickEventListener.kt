@@ -22,10 +22,10 @@ class CriticalPathQuickEventListener @Inject constructor(
     private val kinjector: KInjector
 ) : BaseQuickEventListener() {
 
-    internal val criticalPathController: DefaultCriticalPathController by ApplicationScope.a(UL.id.mk)
+    internal val criticalPathController: DefaultCriticalPathController by ApplicationScope.getLazy(UL.id.mk)
 
-    private val criticalPathConfigProvider: CriticalPathConfigProvider by ApplicationScope.a(UL.id.ml)
-    private val mobileConfig: MobileConfig by ApplicationScope.a(UL.id.cE)
+    private val criticalPathConfigProvider: CriticalPathConfigProvider by ApplicationScope.getLazy(UL.id.ml)
+    private val mobileConfig: MobileConfig by ApplicationScope.getLazy(UL.id.cE)
     private val executor: ExecutorService by Ultralight.a(UL.id.em, kinjector.a)
 
     /**

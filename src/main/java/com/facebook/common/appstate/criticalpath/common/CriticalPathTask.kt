@@ -46,19 +46,19 @@ class CriticalPathTask<T> {
         internal var dedupKey: String? = null
         private var callable: Callable<T>? = null
         private var futureTask: FbListenableFutureTask<T>? = null
-        private val backgroundThreadExecutor: ListeningExecutorService by ApplicationScope.a(UL.id.dD)
+        private val backgroundThreadExecutor: ListeningExecutorService by ApplicationScope.getLazy(UL.id.dD)
         /**
          * Tasks run on the background executor unless setExecutor is called.
          */
         internal var executor: ListeningExecutorService = backgroundThreadExecutor
         internal var taskType: String = "Other"
-        private val uiThreadExecutor: ListeningExecutorService by ApplicationScope.a(UL.id.mp)
-        private val idleUiExecutor: IdleExecutor by ApplicationScope.a(UL.id.mn)
-        private val foregroundThreadExecutor: ListeningExecutorService by ApplicationScope.a(UL.id.dE)
-        private val defaultThreadExecutor: ListeningExecutorService by ApplicationScope.a(UL.id.dl)
-        private val nonUiThread: ListeningExecutorService by ApplicationScope.a(UL.id.mo)
+        private val uiThreadExecutor: ListeningExecutorService by ApplicationScope.getLazy(UL.id.mp)
+        private val idleUiExecutor: IdleExecutor by ApplicationScope.getLazy(UL.id.mn)
+        private val foregroundThreadExecutor: ListeningExecutorService by ApplicationScope.getLazy(UL.id.dE)
+        private val defaultThreadExecutor: ListeningExecutorService by ApplicationScope.getLazy(UL.id.dl)
+        private val nonUiThread: ListeningExecutorService by ApplicationScope.getLazy(UL.id.mo)
         private val urgentSingleThreadExecutor: ListeningExecutorService by Ultralight.a(UL.id.dA, kinjector.a)
-        private val defaultCriticalPathWhitelistHelper: DefaultCriticalPathWhitelistHelper by ApplicationScope.a(UL.id.mm)
+        private val defaultCriticalPathWhitelistHelper: DefaultCriticalPathWhitelistHelper by ApplicationScope.getLazy(UL.id.mm)
         private var whitelist: CriticalPathControllerWhitelist? = null
         internal var taskName: String? = null
         private var runnable: Runnable? = null
