@@ -24,7 +24,7 @@ public abstract class FbInjector implements InjectorLike {
   public static volatile @Nullable FbInjector c;
   private static volatile @Nullable Application application;
 
-  public static synchronized FbInjector a(Application app) {
+  public static synchronized FbInjector getOrCreate(Application app) {
     if (c == null || application != app) {
       if (application != null) {
         ApplicationScope.clear();
@@ -37,7 +37,7 @@ public abstract class FbInjector implements InjectorLike {
 
   public static FbInjector get(Context context) {
     FbInjector injector = c;
-    return injector != null ? injector : a((Application) context.getApplicationContext());
+    return injector != null ? injector : getOrCreate((Application) context.getApplicationContext());
   }
 
   public static FbInjector getInstance() {
@@ -73,11 +73,7 @@ public abstract class FbInjector implements InjectorLike {
     return getCurrentContext();
   }
 
-  public static @Nullable Context e() {
-    return currentContext.get();
-  }
-
-  public static @Nullable Context f() {
+  public static @Nullable Context getThreadLocalContext() {
     return currentContext.get();
   }
 
@@ -103,7 +99,7 @@ public abstract class FbInjector implements InjectorLike {
   }
 
   /** Member injection by class is for builds without binding ids; UL.enabled is always set here. */
-  public static <T> void a(Class<T> cls, T instance, Context context) {
+  public static <T> void injectMembers(Class<T> cls, T instance, Context context) {
     throw new UnsupportedOperationException("Member injection needs binding ids: " + cls.getName());
   }
 
@@ -112,10 +108,6 @@ public abstract class FbInjector implements InjectorLike {
   }
 
   public static <T> T getInstance(int id, @Nullable Object ref) {
-    return lookup(id, ref, null);
-  }
-
-  public static <T> T a(int id, @Nullable Object ref) {
     return lookup(id, ref, null);
   }
 
@@ -136,10 +128,6 @@ public abstract class FbInjector implements InjectorLike {
   }
 
   public static <T> T getInstance(int slot, int id, @Nullable InjectionContext injectionContext) {
-    return get(slot, id, injectionContext);
-  }
-
-  public static <T> T a(int slot, int id, @Nullable InjectionContext injectionContext) {
     return get(slot, id, injectionContext);
   }
 

@@ -50,7 +50,7 @@ public class TwilightActivity extends ReactNavigationActivity {
       FbInjector injector = FbInjector.get(this);
       injectionContext = new InjectionContext(1, injector);
     } else {
-      FbInjector.a(TwilightActivity.class, this, this);
+      FbInjector.injectMembers(TwilightActivity.class, this, this);
     }
 
     // The marker listener reads injectionContext when it fires, so the context has to be set above
@@ -59,7 +59,7 @@ public class TwilightActivity extends ReactNavigationActivity {
     ReactMarker.addListener(markerListener);
 
     QuickPerformanceLogger qpl = (QuickPerformanceLogger)
-        FbInjector.a(0,
+        FbInjector.get(0,
                      TwilightModule$UL_id.quickPerformanceLoggerId,
                      injectionContext);
     // 32112642 is the same marker id used by the listener, TwilightLoginActivity.getPerfMarkerId() and the
@@ -217,7 +217,7 @@ public class TwilightActivity extends ReactNavigationActivity {
 
     @Override
     public final void logMarker(ReactMarkerConstants markerName, @Nullable String tag, int instanceKey) {
-      ((QuickPerformanceLogger) FbInjector.a(0, TwilightModule$UL_id.quickPerformanceLoggerId, this.activity.injectionContext)).markerPoint(32112642, instanceKey, markerName.toString(), tag == null ? "" : tag);
+      ((QuickPerformanceLogger) FbInjector.get(0, TwilightModule$UL_id.quickPerformanceLoggerId, this.activity.injectionContext)).markerPoint(32112642, instanceKey, markerName.toString(), tag == null ? "" : tag);
     }
   }
 

@@ -40,7 +40,7 @@ class TwilightApplication : Application(), ReactApplication, ReactHostProvider, 
         AppContext.set(this)
         AppStartMetricTracker().onAppCreated(this, startTime)
         SoLoader.init(this, false)
-        val injector = FbInjector.a(this)
+        val injector = FbInjector.getOrCreate(this)
         TwilightErrorReporterInstance.errorReporter = ErrorReporter.getInstance()
         FbAppInitializer.getInstance(injector).run()
         TwilightGarvoriaInitializer.initialize(this)

@@ -36,14 +36,14 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
   @Override
   protected final void initPerfLogging() {
     TwilightQPLManager mgr = (TwilightQPLManager)
-        FbInjector.a(QplLibraryModule.UL_id.id, injectionContext);
+        FbInjector.lookup(QplLibraryModule.UL_id.id, injectionContext);
     mgr.initialize(this);
   }
 
   @Override
   protected final void updateConfigs() {
     MobileConfigManager mgr = (MobileConfigManager)
-        FbInjector.a(MobileConfigInitModule$UL_id.f, injectionContext);
+        FbInjector.lookup(MobileConfigInitModule$UL_id.f, injectionContext);
     MobileConfigManagerHolder holder = mgr.managerHolder.get();
     ((MobileConfigFactoryImpl) mgr.mobileConfig.get()).clearCache(true);
     // This blocks for up to 5000 ms. The number is repeated in the message below, so keep both in
@@ -63,9 +63,9 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
 
     // Run the feed query prefetch on the executor.
     ExecutorService executor = (ExecutorService)
-        FbInjector.a(MobileConfigInitModule$UL_id.e, injectionContext);
+        FbInjector.lookup(MobileConfigInitModule$UL_id.e, injectionContext);
     final TwilightHomeFeedPrefetcher fetcher = (TwilightHomeFeedPrefetcher)
-        FbInjector.a(UL.id.twilightHomeFeedPrefetcher, injectionContext);
+        FbInjector.lookup(UL.id.twilightHomeFeedPrefetcher, injectionContext);
 
     // The prefetch runs on the executor, off this thread. The activity is passed both as the
     // activity and as the Context.
@@ -85,7 +85,7 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
       FbInjector injector = FbInjector.get(this);
       injectionContext = new InjectionContext(0, injector);
     } else {
-      FbInjector.a(TwilightLoginActivity.class, this, this);
+      FbInjector.injectMembers(TwilightLoginActivity.class, this, this);
     }
     super.onCreate(savedInstanceState);
   }

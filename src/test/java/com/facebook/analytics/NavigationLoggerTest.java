@@ -54,7 +54,7 @@ public class NavigationLoggerTest {
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
   }
 

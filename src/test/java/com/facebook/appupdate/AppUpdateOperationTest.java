@@ -69,7 +69,7 @@ public class AppUpdateOperationTest {
     instance.setAccessible(true);
     instance.set(null, null);
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
         new Signature[] {APP_KEY};
     Robolectric.setupContentProvider(DownloadsProvider.class, "downloads");

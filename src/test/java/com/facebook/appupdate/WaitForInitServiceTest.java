@@ -33,7 +33,7 @@ public class WaitForInitServiceTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     forgetInjector();
   }
 

@@ -31,7 +31,7 @@ public class ConditionalWorkerManagerTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
   }
 
   @Test

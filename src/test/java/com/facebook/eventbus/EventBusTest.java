@@ -65,7 +65,7 @@ public class EventBusTest {
 
   @Test
   public void boundBusDeliversByIdAndQueuesNestedPosts() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     EventBus bus = ApplicationScope.getInstance(UL.id.eventBus);
     assertSame(bus, ApplicationScope.getInstance(UL.id.eventBus));
 

@@ -23,7 +23,7 @@ public class DiRuntimeTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
   }
 
   @Test

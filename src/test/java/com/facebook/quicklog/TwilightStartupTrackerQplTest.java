@@ -30,7 +30,7 @@ public class TwilightStartupTrackerQplTest {
 
   @Test
   public void startMarkerTakesTheStartupPointsAndEndsWithTheirAction() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     QuickPerformanceLoggerImpl qpl = ApplicationScope.getInstance(UL.id.quickPerformanceLogger);
     List<QuickEvent> ended = Collections.synchronizedList(new ArrayList<>());
     qpl.listeners = new QuickEventListener[] {

@@ -40,7 +40,7 @@ public class ActivityRuntimePermissionsManagerTest {
   @Before
   public void setUp() {
     application = RuntimeEnvironment.getApplication();
-    FbInjector.a(application);
+    FbInjector.getOrCreate(application);
     activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
     final RuntimePermissionsHelper helper =
         new RuntimePermissionsHelper(ApplicationScope.getInstance(UL.id.runtimePermissionsUtil), null);

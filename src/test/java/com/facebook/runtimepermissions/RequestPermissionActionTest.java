@@ -44,7 +44,7 @@ public class RequestPermissionActionTest {
   @Before
   public void setUp() {
     application = RuntimeEnvironment.getApplication();
-    FbInjector.a(application);
+    FbInjector.getOrCreate(application);
     activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
     context = new GarvoriaContext(activity);
     environment = new GarvoriaInterpreterEnvironment(context);

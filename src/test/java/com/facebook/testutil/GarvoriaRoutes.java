@@ -32,7 +32,7 @@ public final class GarvoriaRoutes {
   /** Sets the app up for a logged-in user and starts the GraphQL stand-in with these persisted ids. */
   public static GraphQLStandInServer loggedInServer(Application app, String persistedIds) throws IOException {
     AppContext.set(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     FBLoginAuthHelper.setCredentials(app, "4", "token-1");
     return new GraphQLStandInServer().serve(persistedIds);
   }

@@ -56,7 +56,7 @@ public final class ImagePerfMarkerRecorder {
     if (lagNs > 0) {
       ShadowSystemClock.advanceBy(Duration.ofNanos(lagNs));
     }
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     MobileConfig mobileConfig = ApplicationScope.getInstance(UL.id.mobileConfig);
     MobileConfigManagerHolder holder =
         ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();

@@ -30,7 +30,7 @@ public class TtrcActionsTest {
   private final GarvoriaInterpreterEnvironment env = new GarvoriaInterpreterEnvironment(new GarvoriaContext(app));
 
   private long startTrace(double surface) {
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     ReactHostStandIn js = OnePackageHost.of(app, new TwilightReactTTRCModuleTest.Pkg());
     return Long.parseLong((String) js.invoke("ReactTTRCModule", "startNewTrace", surface).returnValue);
   }

@@ -56,7 +56,7 @@ public class GcmIntentServiceTest {
     app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
     ApplicationHolder.set(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
   }
 

@@ -49,7 +49,7 @@ public class BypassLoginAnalyticsLogger {
   private BypassLoginAnalyticsLogger(InjectorLike injector) {
     // Must be assigned before the preference lookup below, which reads through this context.
     injectionContext = new InjectionContext(3, injector);
-    cachedAuthPref = ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, injectionContext))
+    cachedAuthPref = ((FbSharedPreferences) FbInjector.get(1, FbSharedPreferencesModule.UL_id.b, injectionContext))
         .getString(AuthPrefKeys.g, null);
     // deviceIdHolder is already set because field initializers run before this body. Both values
     // are read once, so later changes are not seen.

@@ -58,7 +58,7 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
       synchronized (Analytics2ImprovementsMobileConfig.class) {
         ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
-          Context previousContext = FbInjector.e();
+          Context previousContext = FbInjector.getThreadLocalContext();
           FbInjector.currentContext.set(FbInjector.getApplication());
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();

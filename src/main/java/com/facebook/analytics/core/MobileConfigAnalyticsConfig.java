@@ -55,7 +55,7 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
       synchronized (MobileConfigAnalyticsConfig.class) {
         ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
-          Context previousContext = FbInjector.e();
+          Context previousContext = FbInjector.getThreadLocalContext();
           FbInjector.currentContext.set(FbInjector.getApplication());
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();

@@ -27,7 +27,7 @@ public class AppInitLockHelper {
         if (!booleanValue) {
             // The cast requires the application context to be an Application, or it throws
             // ClassCastException.
-            FbInjector.a((Application) this.context.getApplicationContext());
+            FbInjector.getOrCreate((Application) this.context.getApplicationContext());
         }
         return ApplicationScope.getInstanceForClass(AppInitLock.class, null);
     }

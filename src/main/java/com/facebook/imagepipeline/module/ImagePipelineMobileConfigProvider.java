@@ -72,7 +72,7 @@ public class ImagePipelineMobileConfigProvider
     {
       Ultralight.a(injector);
       // Saved before it is replaced so the finally block can put it back.
-      previousContext = FbInjector.e();
+      previousContext = FbInjector.getThreadLocalContext();
       // Construct under the injector's scope context, restoring the previous one afterwards
       Context scopeContext = injector.getScopeAwareInjector().a();
       FbInjector.currentContext.set(scopeContext);

@@ -30,7 +30,7 @@ public class TrustManagerModule extends AbstractLibraryModule {
         ApplicationScopeClassInit classInit = ApplicationScopeClassInit.begin(trustManagerFactory, injectorLike);
         // A null classInit skips construction and returns the current field value.
         if (classInit != null) {
-          Context _prevContext = FbInjector.e();
+          Context _prevContext = FbInjector.getThreadLocalContext();
           // Switches to the application-scoped context while creating the instance.
           Context _applicationScopedContext = FbInjector.getApplication();
           FbInjector.currentContext.set(_applicationScopedContext);

@@ -58,7 +58,7 @@ public class FbZeroDualTokenFetcher {
         if (init != null) {
           // The current injector context is saved here and restored in the outer finally, even if
           // construction throws.
-          Context previousContext = FbInjector.e();
+          Context previousContext = FbInjector.getThreadLocalContext();
           Context context = FbInjector.getApplication();
           FbInjector.currentContext.set(context);
           try {

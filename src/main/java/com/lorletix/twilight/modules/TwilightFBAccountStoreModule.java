@@ -64,17 +64,17 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   public void getUserId(Promise promise) {
     // Each call looks up FBAccountStore again from this module's injection context instead of
     // keeping it in a field.
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.get(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
     // Reads the stored user id with a null default, so the promise resolves to null when nothing
     // was saved.
-    promise.resolve(((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).getString(FBAccountStore.USER_ID_PREF_KEY, null));
+    promise.resolve(((FbSharedPreferences) FbInjector.get(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).getString(FBAccountStore.USER_ID_PREF_KEY, null));
   }
 
   @ReactMethod
   @Override
   public void getAccessToken(Promise promise) {
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.get(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
     promise.resolve(fBAccountStore.getAccessToken());
   }
@@ -83,9 +83,9 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   @Override
   public void clear(Promise promise) {
     // Both account keys are removed in one call, then the promise resolves with null.
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.get(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
-    ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).clearPreferencesSet(ImmutableSet.of(FBAccountStore.USER_ID_PREF_KEY, FBAccountStore.ACCESS_TOKEN_PREF_KEY));
+    ((FbSharedPreferences) FbInjector.get(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).clearPreferencesSet(ImmutableSet.of(FBAccountStore.USER_ID_PREF_KEY, FBAccountStore.ACCESS_TOKEN_PREF_KEY));
     promise.resolve(null);
   }
 
@@ -94,18 +94,18 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
   public void saveFBAccountInfo(@Nullable String userId, @Nullable String accessToken, Promise promise) {
     // Either argument may be null and is written as given; the commit happens before the promise
     // resolves.
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.get(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
-    ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).initialize();
+    ((FbSharedPreferences) FbInjector.get(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).initialize();
 
-    ((FbSharedPreferences) FbInjector.a(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).edit().putString(FBAccountStore.USER_ID_PREF_KEY, userId).putString(FBAccountStore.ACCESS_TOKEN_PREF_KEY, accessToken).commitImmediately();
+    ((FbSharedPreferences) FbInjector.get(1, FbSharedPreferencesModule.UL_id.b, fBAccountStore.injectionContext)).edit().putString(FBAccountStore.USER_ID_PREF_KEY, userId).putString(FBAccountStore.ACCESS_TOKEN_PREF_KEY, accessToken).commitImmediately();
     promise.resolve(null);
   }
 
   @ReactMethod
   @Override
   public void fetchFBAccountInfo(Promise promise) {
-    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.a(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
+    FBAccountStore fBAccountStore = (FBAccountStore) FbInjector.get(0, FbModule347663a6.UL_id.accountModuleId, this.injectionContext);
 
     ReactApplicationContext reactContext = getReactApplicationContext();
 
@@ -180,7 +180,7 @@ public class TwilightFBAccountStoreModule extends NativeTwilightFBAccountStoreMo
 
     // The direct executor runs the listener on the thread that completes the future, so
     // fetchCallback should stay quick and non-blocking.
-    Futures.addCallback(((FbHttpRequestProcessor) FbInjector.a(0, UL.id.fbHttpRequestProcessor, fBAccountStore.injectionContext)).process(request).future, new FetchFutureCallback(fBAccountStore, fetchCallback), MoreExecutors.directExecutor());
+    Futures.addCallback(((FbHttpRequestProcessor) FbInjector.get(0, UL.id.fbHttpRequestProcessor, fBAccountStore.injectionContext)).process(request).future, new FetchFutureCallback(fBAccountStore, fetchCallback), MoreExecutors.directExecutor());
   }
 
   @Override

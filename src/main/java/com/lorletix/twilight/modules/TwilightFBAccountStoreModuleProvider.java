@@ -18,7 +18,7 @@ public class TwilightFBAccountStoreModuleProvider
   }
 
   public final TwilightFBAccountStoreModule create(ReactApplicationContext application) {
-    Context previousContext = FbInjector.e();
+    Context previousContext = FbInjector.getThreadLocalContext();
     Context context = this.getScopeAwareInjector().getContext();
     FbInjector.currentContext.set(context);
     try {

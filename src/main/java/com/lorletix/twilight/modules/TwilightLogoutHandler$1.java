@@ -45,7 +45,7 @@ public class TwilightLogoutHandler$1 implements Runnable {
                         BLog.e("ReactNative", "Logout Error: %s", t.toString());
                     }
                 });
-                final MobileConfigManager mobileConfigManager = (MobileConfigManager) FbInjector.a(0, MobileConfigInitModule$UL_id.f, handler.injectionContext);
+                final MobileConfigManager mobileConfigManager = (MobileConfigManager) FbInjector.get(0, MobileConfigInitModule$UL_id.f, handler.injectionContext);
                 mobileConfigManager.managerHolder.e_().deleteOldUserData(5);
                 mobileConfigManager.c.a();
                 ((MobileConfigFactoryImpl)mobileConfigManager.d.e_()).clearCache(true);

@@ -31,7 +31,7 @@ public class LoginPreferencesAuthDataStoreTest {
   @Before
   public void setUp() {
     application = RuntimeEnvironment.getApplication();
-    FbInjector.a(application);
+    FbInjector.getOrCreate(application);
     store = ApplicationScope.getInstance(UL.id.loggedInUserAuthDataStore);
   }
 

@@ -44,7 +44,7 @@ public class AuthOperationsTest {
 
   @Before
   public void setUp() throws Exception {
-    FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/auth/login", exchange -> {
       String form = read(exchange.getRequestBody());

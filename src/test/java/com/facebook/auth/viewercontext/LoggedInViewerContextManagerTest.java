@@ -56,7 +56,7 @@ public class LoggedInViewerContextManagerTest {
   @Before
   public void setUp() {
     application = RuntimeEnvironment.getApplication();
-    FbInjector.a(application);
+    FbInjector.getOrCreate(application);
     manager = ApplicationScope.getInstance(UL.id.viewerContextManager);
   }
 

@@ -39,7 +39,7 @@ public class LocalFbBroadcastManagerTest {
   @Test
   public void builtReceiverGetsItsActionsUntilUnregistered() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     FbBroadcastManager manager = ContextScope.getInstance(UL.id.localFbBroadcastManager, app);
     List<String> received = new ArrayList<>();
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class FbErrorReporterTest {
   @Test
   public void softErrorIsWrittenToTheReportFile() throws Exception {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     FbErrorReporter reporter = ApplicationScope.getInstance(UL.id.fbErrorReporter);
     reporter.softReport("test_category", "something unexpected", new IllegalStateException("boom"));
     File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), FbErrorReporterImpl.SOFT_ERRORS_FILE);

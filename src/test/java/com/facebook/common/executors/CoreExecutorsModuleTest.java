@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 public class CoreExecutorsModuleTest {
   @Test
   public void aCriticalPathTaskRunsOnTheBackgroundExecutor() throws Exception {
-    FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     AtomicReference<Thread> ranOn = new AtomicReference<>();
     CriticalPathTask<Object> task =
         new CriticalPathTask.CriticalPathTaskBuilder<Object>(new KInjector(injector, new int[0]))

@@ -29,7 +29,7 @@ public class HandlerBackgroundHandlerTest {
 
   @Before
   public void setUp() {
-    FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     handler = (BackgroundHandler) UL.factorymap.get(UL.id.backgroundHandler, injector);
   }
 

@@ -33,7 +33,7 @@ public class FileCleanerTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     holder = ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
     holder.getOverridesTable().setOverrideForParam(
         MC$qe_fb4a_disk_footprint.cleanupPaths, "/cache/old_images,/files/stale,/app_old_webview");

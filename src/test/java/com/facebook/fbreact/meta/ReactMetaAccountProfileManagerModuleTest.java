@@ -20,7 +20,7 @@ public class ReactMetaAccountProfileManagerModuleTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     js = OneModuleHost.create(NAME, ReactMetaAccountProfileManagerModule.class, ReactMetaAccountProfileManagerModule::new);
   }
 

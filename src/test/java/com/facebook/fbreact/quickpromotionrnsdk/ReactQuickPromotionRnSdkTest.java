@@ -57,7 +57,7 @@ public class ReactQuickPromotionRnSdkTest {
             .serve("{\"OCOnDemandQuickPromotion\":\"3001\"}");
     app = RuntimeEnvironment.getApplication();
     AppContext.set(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     js = XOCModulesHost.create(app, new TwilightNativeModulesPackage$$ReactModuleInfoProvider());
   }
 

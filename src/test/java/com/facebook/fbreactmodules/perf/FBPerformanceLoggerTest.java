@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class FBPerformanceLoggerTest {
   @Test
   public void markersJsStartsAndDropsReachTheAppsPerfLogger() {
-    final FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    final FbInjector injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     QuickPerformanceLogger qpl = ApplicationScope.getInstance(UL.id.quickPerformanceLogger);
     ReactHostStandIn js = OneModuleHost.create("ReactPerformanceLogger", FBPerformanceLogger.class,
         c -> new FBPerformanceLoggerProvider(injector).createPerformanceLoggerModule(c));

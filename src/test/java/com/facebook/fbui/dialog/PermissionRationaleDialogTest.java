@@ -56,7 +56,7 @@ public class PermissionRationaleDialogTest {
 
   @Test
   public void acceptingTheRationaleAsksTheSystemAndItsAnswerReachesTheScript() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
     AlertDialog dialog = requestCameraWithRationale(activity);
     assertTrue(dialog.isShowing());
@@ -78,7 +78,7 @@ public class PermissionRationaleDialogTest {
 
   @Test
   public void decliningTheRationaleAnswersFalseWithoutAskingTheSystem() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
     AlertDialog dialog = requestCameraWithRationale(activity);
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 public class GatekeeperStoreTest {
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
   }
 
   @Test

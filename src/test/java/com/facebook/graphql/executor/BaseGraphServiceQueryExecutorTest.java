@@ -37,7 +37,7 @@ public class BaseGraphServiceQueryExecutorTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     executor.defaults = ApplicationScope.getInstance(UL.id.GRAPHQL_DEFAULT_PARAMETERS);
   }
 

@@ -43,7 +43,7 @@ public class GraphServicesInjectionUtilTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
   }
 
   @Test

@@ -40,7 +40,7 @@ public class LoggedOutGraphServiceQueryExecutorTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     executor = ApplicationScope.getInstance(UL.id.LOGGED_OUT_GRAPH_SERVICE_QUERY_EXECUTOR);
   }
 

@@ -29,7 +29,7 @@ public class SessionScopedGraphServiceQueryExecutorTest {
 
   @Test
   public void aMutationForAnotherUserIsRefusedBeforeItIsSent() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     ViewerContext own = viewer("1");
     FbUserSession session = new FbUserSessionImpl(own, own, null);
     SessionScopedGraphServiceQueryExecutor executor =

@@ -54,7 +54,7 @@ public class LoggedInGraphQLServiceProviderTest {
   @Before
   public void setUp() {
     application = RuntimeEnvironment.getApplication();
-    FbInjector.a(application);
+    FbInjector.getOrCreate(application);
     executor = GraphServicesInjectionUtil.getGraphServiceQueryExecutor(application);
   }
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 public class LoggedOutGraphQLServiceModuleTest {
   @Test
   public void theLoggedOutServiceIsBuiltByNativeCode() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     try {
       ApplicationScope.getInstance(UL.id.GRAPHQL_SERVICE);
       fail();

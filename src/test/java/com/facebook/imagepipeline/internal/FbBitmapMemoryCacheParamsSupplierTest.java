@@ -33,7 +33,7 @@ public class FbBitmapMemoryCacheParamsSupplierTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     MobileConfig mobileConfig = ApplicationScope.getInstance(UL.id.mobileConfig);
     MobileConfigManagerHolder holder =
         ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();

@@ -31,7 +31,7 @@ public class MobileConfigTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     mobileConfig = ApplicationScope.getInstance(UL.id.mobileConfig);
     holder = ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
     holder.getOverridesTable().removeAllOverrides();

@@ -32,7 +32,7 @@ public class FbSharedPreferencesTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
   }
 
   @Test

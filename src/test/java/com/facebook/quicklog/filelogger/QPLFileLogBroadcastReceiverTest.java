@@ -33,7 +33,7 @@ public class QPLFileLogBroadcastReceiverTest {
   public void setUpGlobalPerfLogger() {
     // As the login screen does, on a fresh global logger.
     QuickPerformanceLoggerProvider.qplInstance = null;
-    ((TwilightQPLManager) FbInjector.a(QplLibraryModule.UL_id.id, app)).initialize(app);
+    ((TwilightQPLManager) FbInjector.lookup(QplLibraryModule.UL_id.id, app)).initialize(app);
   }
 
   private File startFileLoggingAndEndAMarker() {

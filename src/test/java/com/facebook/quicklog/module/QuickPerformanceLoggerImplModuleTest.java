@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 public class QuickPerformanceLoggerImplModuleTest {
   @Test
   public void perfLoggerIsBoundOnceAndDroppedMarkersGoOff() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     QuickPerformanceLogger qpl = ApplicationScope.getInstance(UL.id.quickPerformanceLogger);
     LightweightQuickPerformanceLogger lightweight =
         ApplicationScope.getInstance(UL.id.lightweightQuickPerformanceLogger);
@@ -47,7 +47,7 @@ public class QuickPerformanceLoggerImplModuleTest {
 
   @Test
   public void boundUserFlowLoggerRunsItsFlowsAsMarkersOfTheBoundPerfLogger() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     UserFlowLogger flows = ApplicationScope.getInstance(UL.id.userFlowLogger);
     QuickPerformanceLogger qpl = ApplicationScope.getInstance(UL.id.quickPerformanceLogger);
 
@@ -60,7 +60,7 @@ public class QuickPerformanceLoggerImplModuleTest {
 
   @Test
   public void structuredLoggerIsTheAnalyticsAdapter() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     Logger<?> logger = ApplicationScope.getInstance(UL.id.structuredLogger);
     assertTrue(logger instanceof Analytics2LoggerAdapter);
   }
@@ -68,7 +68,7 @@ public class QuickPerformanceLoggerImplModuleTest {
   @Test
   public void backgroundAppJobMarksTheRunningUserFlows() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     UserFlowLogger flows = ApplicationScope.getInstance(UL.id.userFlowLogger);
     long flowId = flows.generateFlowId(25894007, 5);
     flows.flowStart(flowId);

@@ -31,7 +31,7 @@ public class StashImplTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     FBStashFactory factory = ApplicationScope.getInstance(UL.id.fbStashFactory);
     stash = factory.getStash(7, CacheLike.newBuilder().build());
   }

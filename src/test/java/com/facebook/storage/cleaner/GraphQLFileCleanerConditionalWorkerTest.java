@@ -35,7 +35,7 @@ public class GraphQLFileCleanerConditionalWorkerTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    injector = FbInjector.a(app);
+    injector = FbInjector.getOrCreate(app);
   }
 
   private static File write(File file, int bytes) throws Exception {

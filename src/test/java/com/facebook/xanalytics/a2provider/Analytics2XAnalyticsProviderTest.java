@@ -26,7 +26,7 @@ public class Analytics2XAnalyticsProviderTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     builder = ((Analytics2Logger) ApplicationScope.getInstance(UL.id.analytics2Logger))
         .newClientEventBuilder("xplat_event", false);
   }

@@ -45,7 +45,7 @@ public class FbZeroRequestHandlerTest {
 
   @Before
   public void setUp() {
-    injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
   }
 
   private static <T extends TreeJNI> T tree(Class<T> cls, int tag, Object... keysAndValues) {

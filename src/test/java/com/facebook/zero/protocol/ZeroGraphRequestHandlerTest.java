@@ -39,7 +39,7 @@ public class ZeroGraphRequestHandlerTest {
   @Before
   public void setUp() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     server = new LoopbackApiServer(
         "/",
         exchange -> {

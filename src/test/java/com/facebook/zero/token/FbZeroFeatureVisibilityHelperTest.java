@@ -31,7 +31,7 @@ public class FbZeroFeatureVisibilityHelperTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     ((FbSharedPreferences) ApplicationScope.getInstance(UL.id.fbSharedPreferences)).initialize();
     tokenManager = ApplicationScope.getInstance(UL.id.fbZeroTokenManager);
     helper = ApplicationScope.getInstance(UL.id.fbZeroFeatureVisibilityHelper);

@@ -31,7 +31,7 @@ public class AutogenCameraViewTest {
     @Test
     public void theCaptureAndPauseActionsReachTheBoundCameraView() {
         Application app = RuntimeEnvironment.getApplication();
-        FbInjector.a(app);
+        FbInjector.getOrCreate(app);
         GarvoriaContext context = new GarvoriaContext(app);
         List<Object> errors = new ArrayList<>();
         GarvoriaModel model = new GarvoriaModel(16534)

@@ -42,7 +42,7 @@ public class FoaActionsTest {
   @Test
   public void keyframesRequestsBeforeTheAnimationLoadsAreKeptOnItsController() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     TwilightGarvoriaInitializer.initialize(app);
     GarvoriaContext screen = new GarvoriaContext(app);
     GarvoriaModel animation = new GarvoriaModel(16584).set(41, "res:///1");

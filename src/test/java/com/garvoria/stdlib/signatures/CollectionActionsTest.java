@@ -44,7 +44,7 @@ public class CollectionActionsTest {
   @Test
   public void theListMovesToAnItemOrOffsetAndReportsTheFirstShown() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     TwilightGarvoriaInitializer.initialize(app);
     GarvoriaContext screen = new GarvoriaContext(app);
     env = new GarvoriaInterpreterEnvironment(screen);

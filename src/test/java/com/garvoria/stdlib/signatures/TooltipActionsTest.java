@@ -31,7 +31,7 @@ public class TooltipActionsTest {
   @Test
   public void showAndHideDriveTheLaidOutTooltipsController() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     TwilightGarvoriaInitializer.initialize(app);
     GarvoriaContext screen = new GarvoriaContext(app);
     GarvoriaModel tooltip = new GarvoriaModel(13708).set(41, new GarvoriaModel(15778));

@@ -22,7 +22,7 @@ public class TwilightGarvoriaInitializerTest {
     @Test
     public void initializeRegistersTheRuntimeWithTheComponentMapperAndTheVitoProvider() {
         Application app = RuntimeEnvironment.getApplication();
-        FbInjector.a(app);
+        FbInjector.getOrCreate(app);
 
         TwilightGarvoriaInitializer.initialize(app);
 

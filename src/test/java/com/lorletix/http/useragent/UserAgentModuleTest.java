@@ -27,7 +27,7 @@ public class UserAgentModuleTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     savedAgent = System.getProperty("http.agent");
   }
 

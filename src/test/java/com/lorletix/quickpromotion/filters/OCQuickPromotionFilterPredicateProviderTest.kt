@@ -87,7 +87,7 @@ class OCQuickPromotionFilterPredicateProviderTest {
 
   @Before
   fun setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication())
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication())
     val response =
         JSONObject(
             "{\"viewer\":{\"eligible_promotions\":{\"edges\":[{\"time_range\":{\"start_time\":0}," +

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 public class GcmRegistrationUtilTest {
   @Test
   public void firebaseIdIsDeletedOnlyOffTheMainThread() throws Exception {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     GcmRegistrationUtil util = ApplicationScope.getInstance(UL.id.Ei);
     GcmRegistrationUtil.UnregisterPushFromFCMAsyncTask task =
         new GcmRegistrationUtil.UnregisterPushFromFCMAsyncTask(util.analyticsManager, (byte) 0);

@@ -35,7 +35,7 @@ public class TwilightFBAccountStoreModuleTest {
   @Before
   public void setUp() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector injector = FbInjector.a(app);
+    FbInjector injector = FbInjector.getOrCreate(app);
     server = new LoopbackApiServer("/facebook_access_token_generate", exchange -> {
       bodies.add(LoopbackApiServer.body(exchange));
       LoopbackApiServer.reply(exchange, 200, reply);

@@ -61,7 +61,7 @@ public class TwilightSessionlessMCModuleTest {
 
   private ReactHostStandIn js() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     table = ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.internalApi)).getManagerHolder().getOverridesTable();
     ReactNativeHost host =
         new ReactNativeHost(app) {

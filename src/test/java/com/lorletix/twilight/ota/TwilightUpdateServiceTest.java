@@ -107,7 +107,7 @@ public class TwilightUpdateServiceTest {
   @Test
   public void theReactContextSetsAnHourlyAlarmWhoseIntentDownloadsTheUpdate() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     ReactInstanceManager manager = new ReactInstanceManager(app, Collections.emptyList(), null, null, "index", false);
     manager.a(new TwilightUpdateServiceScheduler.ScheduleOnReactContextListener(manager));
     manager.createReactContextInBackground();

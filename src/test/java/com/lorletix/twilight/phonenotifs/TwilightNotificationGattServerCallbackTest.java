@@ -57,7 +57,7 @@ public class TwilightNotificationGattServerCallbackTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     FbSharedPreferences prefs = ApplicationScope.getInstance(UL.id.fbSharedPreferences);
     prefs.edit()
         .putString(TwilightPhoneNotificationsStore.devicesPrefKey, "{\"" + PAIRED + "\":\"SERIAL1\"}")

@@ -15,7 +15,7 @@ public class MobileConfigNativeLightModuleProvider
   }
 
   public final MobileConfigNativeLightModule a(ReactApplicationContext reactApplicationContext) {
-    Context applicationInjector = FbInjector.f();
+    Context applicationInjector = FbInjector.getThreadLocalContext();
     FbInjector.currentContext.set(getScopeAwareInjector().getContext());
     Ultralight.a(this);
     try {

@@ -17,7 +17,7 @@ public class RelayPrefetcherModuleProvider extends AbstractAssistedProvider<Rela
 
   public final RelayPrefetcherModule createModule(ReactApplicationContext reactApplicationContext) {
     Context applicationInjector;
-    applicationInjector = FbInjector.f();
+    applicationInjector = FbInjector.getThreadLocalContext();
     Context injector = getScopeAwareInjector().getContext();
     FbInjector.currentContext.set(injector);
     Ultralight.a(this);

@@ -94,25 +94,25 @@ public final class TwilightOptimizationProvider extends BaseOptimizationProvider
   @Override
   public final boolean isOptimizationEnabled() {
     // Read from MobileConfig on every call, not cached.
-    return ((MobileConfig) FbInjector.a(1, MobileConfigFactoryModule.UL_id.b, injectionContext)).getBoolean(MC.oculus_mobile_mobileboost.b);
+    return ((MobileConfig) FbInjector.get(1, MobileConfigFactoryModule.UL_id.b, injectionContext)).getBoolean(MC.oculus_mobile_mobileboost.b);
   }
 
   @Override
   public final boolean isEnabled(int optimizationId) {
     // Ids 1 and 2, the chipset CPU and GPU boosters, share MobileConfig flag c. All other ids use
     // the base class rule.
-    return optimizationId == 1 || optimizationId == 2 ? ((MobileConfig) FbInjector.a(1, MobileConfigFactoryModule.UL_id.b, injectionContext)).getBoolean(MC.oculus_mobile_mobileboost.c) : super.isEnabled(optimizationId);
+    return optimizationId == 1 || optimizationId == 2 ? ((MobileConfig) FbInjector.get(1, MobileConfigFactoryModule.UL_id.b, injectionContext)).getBoolean(MC.oculus_mobile_mobileboost.c) : super.isEnabled(optimizationId);
   }
 
   @Override
   public final IDataReader getDataReader() {
-    return ((MobileConfigDataReader) FbInjector.a(0, ExtraModule.UL_id.mobileConfigDataReaderId, injectionContext));
+    return ((MobileConfigDataReader) FbInjector.get(0, ExtraModule.UL_id.mobileConfigDataReaderId, injectionContext));
   }
 
   @Override
   public final void applyMobileConfigBoosts() {
     // The three default optimizations are added only while MobileConfig flag d is on.
-    if (((MobileConfig) FbInjector.a(1, MobileConfigFactoryModule.UL_id.b, injectionContext)).getBoolean(MC.oculus_mobile_mobileboost.d)) {
+    if (((MobileConfig) FbInjector.get(1, MobileConfigFactoryModule.UL_id.b, injectionContext)).getBoolean(MC.oculus_mobile_mobileboost.d)) {
       addDefaultOptimization(32112642);
       addDefaultOptimization(32112643);
       addDefaultOptimization(32112647);

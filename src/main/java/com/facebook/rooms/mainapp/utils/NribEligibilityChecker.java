@@ -43,7 +43,7 @@ public class NribEligibilityChecker {
         // holds.
         if (classInit != null) {
           // Saved first so the caller's context can be put back afterwards.
-          Context _prevContext = FbInjector.e();
+          Context _prevContext = FbInjector.getThreadLocalContext();
           // Switches to the application-scoped context while creating the instance.
           Context _applicationScopedContext = FbInjector.getApplication();
           FbInjector.currentContext.set(_applicationScopedContext);

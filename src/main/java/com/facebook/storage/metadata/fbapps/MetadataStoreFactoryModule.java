@@ -36,7 +36,7 @@ public abstract class MetadataStoreFactoryModule extends AbstractLibraryModule {
             ApplicationScopeClassInit.begin(metadataStoreFactory, injectorLike);
         // A null classInit skips construction; the current field value is returned.
         if (classInit != null) {
-          Context _prevContext = FbInjector.e();
+          Context _prevContext = FbInjector.getThreadLocalContext();
           // Switches to the application-scoped context while creating the instance.
           Context _applicationScopedContext = FbInjector.getApplication();
           FbInjector.currentContext.set(_applicationScopedContext);

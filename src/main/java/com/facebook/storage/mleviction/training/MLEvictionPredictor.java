@@ -59,7 +59,7 @@ public class MLEvictionPredictor {
   private synchronized void createSession() {
     LoggedInUserAuthDataStore loggedInUserAuthDataStore =
       ((LoggedInUserAuthDataStore)
-       FbInjector.a(0, LoggedInUserAuthDataStoreModule.UL_id.b, injectionContext));
+       FbInjector.get(0, LoggedInUserAuthDataStoreModule.UL_id.b, injectionContext));
     // When this check fails, the session stays null and callers log outcome 105.
     if (!loggedInUserAuthDataStore.isLoggedIn()) {
       return;
@@ -67,14 +67,14 @@ public class MLEvictionPredictor {
 
     try {
       session = ((Looper)
-          FbInjector.a(2, LooperInterfaceModule.UL_id.a, injectionContext)).a();
+          FbInjector.get(2, LooperInterfaceModule.UL_id.a, injectionContext)).a();
     } catch (RuntimeException e) {
       // Only an OutOfScopeAccessCaskRuntimeException, thrown directly or as the cause, is reported
       // and swallowed. Any other RuntimeException reaches the caller.
       if (e instanceof OutOfScopeAccessCaskRuntimeException
           || e.getCause() instanceof OutOfScopeAccessCaskRuntimeException) {
         ((FbErrorReporter)
-         FbInjector.a(
+         FbInjector.get(
            1, ErrorReportingModule.UL_id.FB_ERROR_REPORTER, injectionContext))
           .a("MLEvictionPredictor",
               "Could not init Looper Session due to OutOfScopeAccessCaskRuntimeException");
@@ -90,7 +90,7 @@ public class MLEvictionPredictor {
     // markerEnd.
     int markerId = (int) (Math.random() * Integer.MAX_VALUE);
     ((QuickPerformanceLogger)
-     FbInjector.a(
+     FbInjector.get(
        4, QuickPerformanceLoggerModule.UL_id.a, injectionContext)).
       markerStart(43006695, markerId);
     // The -1 sentinels are what gets annotated when no prediction is read.
@@ -103,7 +103,7 @@ public class MLEvictionPredictor {
       ensureSession();
       if (session != null) {
         String sessionId = SafeUUIDGenerator.a().toString()
-          + ((UniqueIdForDeviceHolder) FbInjector.a(
+          + ((UniqueIdForDeviceHolder) FbInjector.get(
             3, DeviceIdBootstrapModule.UL_id.a, injectionContext)).getDeviceId();
         MsiMlevictionFeatureExtractor featureExtractor =
             new MsiMlevictionFeatureExtractor(cacheAccessInfo);
@@ -123,18 +123,18 @@ public class MLEvictionPredictor {
       }
     } finally {
       ((QuickPerformanceLogger)
-       FbInjector.a(
+       FbInjector.get(
          4, QuickPerformanceLoggerModule.UL_id.a, injectionContext))
         .markerAnnotate(43006695, markerId, "status",
             status);
 
       ((QuickPerformanceLogger)
-       FbInjector.a(
+       FbInjector.get(
          4, QuickPerformanceLoggerModule.UL_id.a, injectionContext))
         .markerAnnotate(43006695, markerId, "value",
             value);
       ((QuickPerformanceLogger)
-       FbInjector.a(
+       FbInjector.get(
          4, QuickPerformanceLoggerModule.UL_id.a, injectionContext))
         .markerEnd(
             43006695,
@@ -153,7 +153,7 @@ public class MLEvictionPredictor {
     Integer value = DEFAULT_PREDICTION;
     if (key != null) {
       PredictionOutput output = ((Looper)
-          FbInjector.a(2, LooperInterfaceModule.UL_id.a, injectionContext)).b();
+          FbInjector.get(2, LooperInterfaceModule.UL_id.a, injectionContext)).b();
       if (output != null) {
         value = (int)output.a();
       }
@@ -169,7 +169,7 @@ public class MLEvictionPredictor {
       CacheAccessInfo lastAccessInfo, Integer operationNumberDelta) {
     int markerId = (int) (Math.random() * Integer.MAX_VALUE);
     ((QuickPerformanceLogger)
-     FbInjector.a(
+     FbInjector.get(
        4, QuickPerformanceLoggerModule.UL_id.a, injectionContext))
       .markerStart(43004693, markerId);
     // Marker outcome; stays 2 when an exception escapes
@@ -181,7 +181,7 @@ public class MLEvictionPredictor {
       String lastAccessKey = lastAccessInfo.n;
       if (session != null && lastAccessKey != null) {
         PredictionOutput outcomeRecord = ((Looper)
-            FbInjector.a(2, LooperInterfaceModule.UL_id.a, injectionContext)).b();
+            FbInjector.get(2, LooperInterfaceModule.UL_id.a, injectionContext)).b();
         if (outcomeRecord != null) {
           operationNumberDelta.intValue();
         } else {
@@ -192,7 +192,7 @@ public class MLEvictionPredictor {
       }
     } finally {
       ((QuickPerformanceLogger)
-       FbInjector.a(
+       FbInjector.get(
          4, QuickPerformanceLoggerModule.UL_id.a, injectionContext))
         .markerEnd(43004693, markerId,
             outcome);

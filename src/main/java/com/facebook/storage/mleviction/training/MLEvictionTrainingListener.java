@@ -155,18 +155,18 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
     }
 
     ((ExecutorService)
-     FbInjector.a(
+     FbInjector.get(
        1, ExecutorsModule.UL_id.K, injectionContext)).execute(new Runnable() {
       @Override
       public void run() {
         if (!((LoggedInUserAuthDataStore)
-              FbInjector.a(
+              FbInjector.get(
                 4, LoggedInUserAuthDataStoreModule.UL_id.b, MLEvictionTrainingListener.this.injectionContext)).b()) {
           return;
         }
         int markerId = (int) (Math.random() * Integer.MAX_VALUE);
         ((QuickPerformanceLogger)
-         FbInjector.a(
+         FbInjector.get(
            7, QuickPerformanceLoggerModule.UL_id.a, injectionContext)).
           markerStart(42998621, markerId);
         // Marker outcome; stays 2 when an exception escapes
@@ -175,7 +175,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
           // The counter advances only when a uri is present, so accesses without a uri use no
           // number. The access keeps the pre-increment value: a stored 41 gives the access 41 and
           // leaves 42 stored.
-          int operationNumber = ((FbSharedPreferences) FbInjector.a(
+          int operationNumber = ((FbSharedPreferences) FbInjector.get(
               3, FbSharedPreferencesModule.UL_id.a, injectionContext)).a(MLEvictionStore.a, 0);
           Uri uri = (Uri) producerContext.a("uri_source");
           CacheAccessInfo cacheAccessInfo;
@@ -184,7 +184,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
           } else {
             Uri cacheUri = FacebookUriUtil.a(uri);
             SimpleCacheKey cacheKey = new SimpleCacheKey(cacheUri.toString());
-            ((FbSharedPreferences) FbInjector.a(
+            ((FbSharedPreferences) FbInjector.get(
                 3, FbSharedPreferencesModule.UL_id.a, injectionContext)).edit()
                 .a(MLEvictionStore.a, operationNumber + 1).commit();
             cacheAccessInfo = new CacheAccessInfo(CacheKeyUtil.b(cacheKey), uri.toString(),
@@ -201,7 +201,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
             // ready.
             if (trainingReady.get()) {
               ((IdleExecutor)
-               FbInjector.a(
+               FbInjector.get(
                  0, IdleExecutorModule.UL_id.c, injectionContext)).a(new Runnable() {
                   @Override
                   public void run() {
@@ -217,17 +217,17 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
           }
         } finally {
           ((QuickPerformanceLogger)
-           FbInjector.a(
+           FbInjector.get(
              7, QuickPerformanceLoggerModule.UL_id.a, injectionContext))
             .markerAnnotate(42998621, markerId,
                 "training_enabled", trainingEnabled);
           ((QuickPerformanceLogger)
-           FbInjector.a(
+           FbInjector.get(
              7, QuickPerformanceLoggerModule.UL_id.a, injectionContext))
             .markerAnnotate(42998621, markerId,
                 "eviction_enabled", evictionEnabled);
           ((QuickPerformanceLogger)
-           FbInjector.a(
+           FbInjector.get(
              7, QuickPerformanceLoggerModule.UL_id.a, injectionContext))
             .markerEnd(42998621, markerId, outcome);
         }
@@ -250,7 +250,7 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
 
     for (CacheAccessInfo access : accessesToFlush) {
       MLEvictionStore mlEvictionStore = (MLEvictionStore)
-        FbInjector.a(
+        FbInjector.get(
           6, DbModule.UL_id.c, injectionContext);
       CacheAccessInfo storeAccess = mlEvictionStore.getCacheAccessInfo(access.k);
       if (storeAccess != null) {
@@ -260,37 +260,37 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
           int operationNumberDelta = access.l - storeAccess.l;
           if (operationNumberDelta < 0) {
             ((FbErrorReporter)
-             FbInjector.a(
+             FbInjector.get(
                2, ErrorReportingModule.UL_id.FB_ERROR_REPORTER, injectionContext))
               .a("MLEvictionTrainingListener",
                   "Operation number delta is negative.");
           } else {
             MLEvictionPredictor predictor = (MLEvictionPredictor)
-                FbInjector.a(5, MLEvictionTrainingModule.UL_id.a, injectionContext);
+                FbInjector.get(5, MLEvictionTrainingModule.UL_id.a, injectionContext);
             predictor.recordOutcome(storeAccess, operationNumberDelta);
           }
         }
         // Access count carried forward from the stored row plus one.
         access.m = storeAccess.m + 1;
         String evictionKey = ((MLEvictionPredictor)
-                              FbInjector.a(5, MLEvictionTrainingModule.UL_id.a, injectionContext)).predictEvictionKey(access);
+                              FbInjector.get(5, MLEvictionTrainingModule.UL_id.a, injectionContext)).predictEvictionKey(access);
         // The predicted key is kept only for sampled accesses.
         access.n = shouldSample() ? evictionKey : null;
         // With the default prediction, an access numbered 57 gets 57 + 1000 = 1057.
         access.o = access.l +
             ((MLEvictionPredictor)
-             FbInjector.a(
+             FbInjector.get(
                5, MLEvictionTrainingModule.UL_id.a, injectionContext)).predictValue(evictionKey).intValue();
         mlEvictionStore.updateCacheAccess(access);
       } else {
         String evictionKey = ((MLEvictionPredictor)
-                              FbInjector.a(5, MLEvictionTrainingModule.UL_id.a, injectionContext)).predictEvictionKey(access);
+                              FbInjector.get(5, MLEvictionTrainingModule.UL_id.a, injectionContext)).predictEvictionKey(access);
         access.n = shouldSample() ? evictionKey : null;
         // Here the value is predicted from access.n, so an unsampled new entry gets the default
         // 1000 added.
         access.o = access.l +
             ((MLEvictionPredictor)
-             FbInjector.a(
+             FbInjector.get(
                5, MLEvictionTrainingModule.UL_id.a, injectionContext)).predictValue(access.n).intValue();
         mlEvictionStore.insertCacheAccess(access);
       }
@@ -321,13 +321,13 @@ public class MLEvictionTrainingListener extends BaseRequestListener2
       return;
     }
     ((IdleExecutor)
-     FbInjector.a(
+     FbInjector.get(
        0, IdleExecutorModule.UL_id.c, injectionContext)).execute(
         new Runnable() {
           @Override
           public void run() {
             MLEvictionStore mlEvictionStore =
-                (MLEvictionStore) FbInjector.a(6, DbModule.UL_id.c, injectionContext);
+                (MLEvictionStore) FbInjector.get(6, DbModule.UL_id.c, injectionContext);
             mlEvictionStore.resetStore();
           }
         });

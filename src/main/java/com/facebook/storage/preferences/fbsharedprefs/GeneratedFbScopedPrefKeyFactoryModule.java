@@ -27,7 +27,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
 
     try {
       Ultralight.a(injectorLike);
-      _prevContext = FbInjector.e();
+      _prevContext = FbInjector.getThreadLocalContext();
       // The object is built under the injector's scope-aware context, not the caller's.
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
       FbInjector.currentContext.set(_scopedContext);
@@ -54,7 +54,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
 
     try {
       Ultralight.a(injectorLike);
-      _prevContext = FbInjector.e();
+      _prevContext = FbInjector.getThreadLocalContext();
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
       FbInjector.currentContext.set(_scopedContext);
 
@@ -77,7 +77,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
 
     try {
       Ultralight.a(injectorLike);
-      _prevContext = FbInjector.e();
+      _prevContext = FbInjector.getThreadLocalContext();
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
       FbInjector.currentContext.set(_scopedContext);
 

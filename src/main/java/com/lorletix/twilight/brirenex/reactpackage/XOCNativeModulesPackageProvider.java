@@ -18,7 +18,7 @@ public class XOCNativeModulesPackageProvider extends AbstractAssistedProvider<XO
   }
 
   public final XOCNativeModulesPackage createPackage(final Provider<ReactInstanceManager> provider) {
-    Context currentContext = FbInjector.f();
+    Context currentContext = FbInjector.getThreadLocalContext();
     Context context = getScopeAwareInjector().getContext();
     FbInjector.currentContext.set(context);
     Ultralight.a(this);

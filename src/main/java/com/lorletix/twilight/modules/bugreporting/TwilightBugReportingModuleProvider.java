@@ -16,7 +16,7 @@ public class TwilightBugReportingModuleProvider extends AbstractAssistedProvider
     }
 
     public final TwilightBugReportingModule createBugReportingModule(ReactApplicationContext reactApplicationContext) {
-        Context previousContext = FbInjector.f();
+        Context previousContext = FbInjector.getThreadLocalContext();
         Context injectorContext = getScopeAwareInjector().getContext();
         FbInjector.currentContext.set(injectorContext);
         Ultralight.a(this);

@@ -38,14 +38,14 @@ public class FBAccountStore {
     injectionContext = new InjectionContext(3, injector);
 
     // Constructor and getAccessToken both read slot 1 of the three-slot injection context.
-    FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) FbInjector.a(
+    FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) FbInjector.get(
       1 /* index */, FbSharedPreferencesModule.UL_id.b, injectionContext);
     fbSharedPreferences.initialize();
   }
 
   @Nullable
   public final String getAccessToken() {
-    FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) FbInjector.a(
+    FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) FbInjector.get(
       1 /* index */, FbSharedPreferencesModule.UL_id.b, injectionContext);
     // Returns null when no access token has been stored yet.
     return fbSharedPreferences.getString(ACCESS_TOKEN_PREF_KEY, null);

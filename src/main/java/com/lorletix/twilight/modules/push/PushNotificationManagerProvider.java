@@ -16,7 +16,7 @@ public class PushNotificationManagerProvider extends AbstractAssistedProvider<Pu
     }
 
     public final PushNotificationManager createPushNotificationManager(ReactApplicationContext applicationContext) {
-        Context context = FbInjector.f();
+        Context context = FbInjector.getThreadLocalContext();
         Context context2 = getScopeAwareInjector().getContext();
         FbInjector.currentContext.set(context2);
         Ultralight.a(this);

@@ -20,7 +20,7 @@ public class TwilightReactTTRCModuleProvider extends AbstractAssistedProvider<Tw
 
   public final TwilightReactTTRCModule createModule(ReactApplicationContext reactContext) {
     // Build the module with the injector's context in scope, then restore the previous one
-    Context previousContext = FbInjector.f();
+    Context previousContext = FbInjector.getThreadLocalContext();
     final Context fbInjectorContext = getScopeAwareInjector().getContext();
     FbInjector.currentContext.set(fbInjectorContext);
     Ultralight.a(this);

@@ -51,7 +51,7 @@ public class AccountCommonServiceHandlerTest {
     });
     server.start();
     System.setProperty("api.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
-    handler = AccountCommonServiceHandler.getInstance(FbInjector.a(RuntimeEnvironment.getApplication()));
+    handler = AccountCommonServiceHandler.getInstance(FbInjector.getOrCreate(RuntimeEnvironment.getApplication()));
   }
 
   @After

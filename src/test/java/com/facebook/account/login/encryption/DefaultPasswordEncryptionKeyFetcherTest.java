@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 public class DefaultPasswordEncryptionKeyFetcherTest {
 
   private static Object[] fetch() throws Exception {
-    FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     DefaultPasswordEncryptionKeyFetcher fetcher =
         FbInjector.getInstance(UL.id.defaultPasswordEncryptionKeyFetcher, injector);
     CompletableFuture<Object[]> done = new CompletableFuture<>();

@@ -19,7 +19,7 @@ public class FbUserSessionManagerImplTest {
   @Test
   public void sessionIsKeptForItsUserAndReplacedForAnother() {
     Application app = RuntimeEnvironment.getApplication();
-    FbUserSessionManagerImpl manager = GeneratedImplModule.getFbUserSessionManagerImpl(FbInjector.a(app));
+    FbUserSessionManagerImpl manager = GeneratedImplModule.getFbUserSessionManagerImpl(FbInjector.getOrCreate(app));
     manager.clearSession();
 
     FbUserSession first = manager.getOrCreateSession("11", () -> new FbUserSessionImpl("11", "11", "11"));

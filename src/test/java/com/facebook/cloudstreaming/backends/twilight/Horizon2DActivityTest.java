@@ -74,7 +74,7 @@ public class Horizon2DActivityTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     HorizonClientSDK.activeClient = null;
   }
 

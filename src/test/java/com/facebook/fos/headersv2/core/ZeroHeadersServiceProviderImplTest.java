@@ -85,7 +85,7 @@ public class ZeroHeadersServiceProviderImplTest {
   }
 
   private ZeroHeadersServiceProviderImpl provider(boolean enabled) {
-    FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     FbSharedPreferences prefs = ApplicationScope.getInstance(UL.id.fbSharedPreferences);
     Clock clock = () -> now;
     HeadersPlatformSettings settings = new Settings(enabled);

@@ -43,7 +43,7 @@ public class HeadersEventLoggerImplTest {
   public void headersEventReachesTheEventStoreWithItsFields() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
-    FbInjector injector = FbInjector.a(app);
+    FbInjector injector = FbInjector.getOrCreate(app);
     ((FbSharedPreferences) ApplicationScope.getInstance(UL.id.fbSharedPreferences)).initialize();
     holder = ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
     holder.getOverridesTable().setOverrideForParam(MC.android_fos_headers.logging_sample_rate, 1.0);

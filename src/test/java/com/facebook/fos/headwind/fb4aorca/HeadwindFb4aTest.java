@@ -58,7 +58,7 @@ public class HeadwindFb4aTest {
   }
 
   private static HeadwindFb4a headwind() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     ViewerContext.ViewerContextBuilder builder = new ViewerContext.ViewerContextBuilder();
     builder.userId = "42";
     ViewerContext viewer = builder.build();

@@ -21,7 +21,7 @@ public class GraphQLDefaultParametersTest {
 
   @Test
   public void everyBoundSetAddsItsParametersToTheQuery() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     GraphQLDefaultParameters defaults = ApplicationScope.getInstance(UL.id.GRAPHQL_DEFAULT_PARAMETERS);
     TypedGraphQLQueryString<Object> query =
         new TypedGraphQLQueryString<>(null, 0, 0L, false, false, 0, "Viewer", "", 1L, "default");

@@ -34,7 +34,7 @@ public class KototoroAuthApiMethodTest {
 
   @Before
   public void setUp() throws Exception {
-    injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     System.setProperty("app.id", "42");
     System.setProperty("app.key", "k");
     server = new LoopbackApiServer(

@@ -46,7 +46,7 @@ public class BoostAnalyticsConditionalWorkerTest {
   public void gatedBackgroundRunLogsTheBuildersCompatibilityOnceABuilderIsRegistered() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     ((GatekeeperStoreManager) ApplicationScope.getInstance(UL.id.GATEKEEPER_STORE_MANAGER_PRIMARY))
         .setGatekeeper(GK.BOOST_ANALYTICS, true);
     ConditionalWorkerManager manager = ApplicationScope.getInstance(UL.id.conditionalWorkerManager);

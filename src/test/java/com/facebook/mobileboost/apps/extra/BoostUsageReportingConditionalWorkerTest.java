@@ -40,7 +40,7 @@ public class BoostUsageReportingConditionalWorkerTest {
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
-    injector = FbInjector.a(app);
+    injector = FbInjector.getOrCreate(app);
   }
 
   private void store(String entry, String marker, long count) {

@@ -32,7 +32,7 @@ public class KeyStatsConditionalWorkerTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     dispatcher = ApplicationScope.getInstance(UL.id.appJobsDispatcher);
   }
 

@@ -49,7 +49,7 @@ public class FBAppsLowSpaceNotificationListenerTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     mobileConfig = ApplicationScope.getInstance(UL.id.mobileConfig);
     holder = ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
     holder.getOverridesTable().setOverrideForParam(MC.qe_fb4a_disk_footprint.low_space_receiver_enabled, true);

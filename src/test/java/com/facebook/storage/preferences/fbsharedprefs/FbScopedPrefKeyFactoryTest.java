@@ -29,7 +29,7 @@ public class FbScopedPrefKeyFactoryTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     FBLoginAuthHelper.setCredentials(app, "100", "tok");
     prefs = ApplicationScope.getInstance(UL.id.fbSharedPreferences);
     factory = ApplicationScope.getInstance(UL.id.prefKeyFactory);

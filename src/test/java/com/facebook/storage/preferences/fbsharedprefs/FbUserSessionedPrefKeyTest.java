@@ -20,7 +20,7 @@ public class FbUserSessionedPrefKeyTest {
     builder.sessionUserId = sessionUserId;
     ViewerContext viewer = builder.build();
     FbUserSessionedPrefKey key = new FbUserSessionedPrefKey(
-        new KInjector(FbInjector.a(RuntimeEnvironment.getApplication())),
+        new KInjector(FbInjector.getOrCreate(RuntimeEnvironment.getApplication())),
         new FbUserSessionImpl(viewer, viewer, null));
     return key.getSessionedKey(extension).getKey();
   }

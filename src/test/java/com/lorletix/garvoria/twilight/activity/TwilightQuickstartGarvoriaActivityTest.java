@@ -28,7 +28,7 @@ public class TwilightQuickstartGarvoriaActivityTest {
   @Test
   public void opensTheAppScreenInASessionThatEndsWithTheActivity() {
     AppContext.set(RuntimeEnvironment.getApplication());
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     Intent intent =
         new Intent(RuntimeEnvironment.getApplication(), TwilightQuickstartGarvoriaActivity.class)
             .putExtra("garvoria_app_id", "com.example.quick")
@@ -57,7 +57,7 @@ public class TwilightQuickstartGarvoriaActivityTest {
   @Test
   public void recreatingKeepsTheRestoredScreenWithoutAddingAnother() {
     AppContext.set(RuntimeEnvironment.getApplication());
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), TwilightQuickstartGarvoriaActivity.class)
         .putExtra("garvoria_app_id", "com.example.quick");
 

@@ -57,7 +57,7 @@ public class IdentityActionsTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     AppContext.set(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     // The password key fetch goes to a closed loopback port, never to the app's host.
     System.setProperty("api.endpoint", "http://127.0.0.1:9");
   }

@@ -45,7 +45,7 @@ public class NavigationActionsTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     activity = Robolectric.buildActivity(TwilightQuickstartGarvoriaActivity.class,
             new Intent().putExtra("garvoria_app_id", "com.example.flow"))
         .setup()

@@ -31,7 +31,7 @@ public class SessionStoreActionTest {
   @SuppressWarnings("unchecked")
   @Test
   public void theStoreIsKeptForTheUserAndEmptiedWhenTheUserLogsOut() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     TwilightQuickstartGarvoriaActivity activity =
         Robolectric.buildActivity(
                 TwilightQuickstartGarvoriaActivity.class,

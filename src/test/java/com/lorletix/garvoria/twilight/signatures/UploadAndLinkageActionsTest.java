@@ -66,7 +66,7 @@ public class UploadAndLinkageActionsTest {
     });
     server.start();
     System.setProperty("upload.endpoint", "http://127.0.0.1:" + server.getAddress().getPort());
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
   }
 

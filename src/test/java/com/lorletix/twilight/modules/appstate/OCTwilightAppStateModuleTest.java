@@ -33,7 +33,7 @@ public class OCTwilightAppStateModuleTest {
   @Test
   public void appStateFollowsStartedActivitiesAndTellsJs() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     ServiceLocator.init(ServiceIds.getLocator(app));
     ReactHostStandIn js = XOCModulesHost.create(app);
 

@@ -65,7 +65,7 @@ public class TwilightBugReportingModuleTest {
 
   private static ReactHostStandIn js() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     ReactNativeHost host =
         new ReactNativeHost(app) {
           @Override public boolean getUseDeveloperSupport() { return false; }

@@ -40,7 +40,7 @@ public class TwilightCallNotificationBroadcastReceiverTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     holder = ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
     holder.getOverridesTable().removeAllOverrides();
     MobileConfig mobileConfig = ApplicationScope.getInstance(UL.id.mobileConfig);

@@ -84,7 +84,7 @@ public class TwilightLogoutHandlerTest {
 
   @Before
   public void setUp() throws Exception {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     server = new LoopbackApiServer("/logout", exchange -> {
       body = LoopbackApiServer.body(exchange);
       LoopbackApiServer.reply(exchange, 200, "");

@@ -27,7 +27,7 @@ public class TwilightMqttClientHolderTest {
   @Test
   public void configureSetsUpTheSharedClientAndStartsTheNativeClientOnceForOneUser() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     AppContext.set(app);
     TwilightMqttClientHolder holder = ApplicationScope.getInstance(UL.id.DI);
 

@@ -49,7 +49,7 @@ public class TwilightPushRegistrationWorkerTest {
   @Before
   public void setUp() throws Exception {
     context = RuntimeEnvironment.getApplication();
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     server = new LoopbackApiServer("/push_registration", exchange -> {
       bodies.add(LoopbackApiServer.body(exchange));
       LoopbackApiServer.reply(exchange, status, "");

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 public class TwilightTrimmingPreviewViewManagerTest {
   private ReactHostStandIn host() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector injector = FbInjector.a(app);
+    FbInjector injector = FbInjector.getOrCreate(app);
     final ReactPackage viewManagers = FbInjector.getInstance(UL.id.EA, injector);
     return OnePackageHost.of(app, viewManagers);
   }

@@ -54,7 +54,7 @@ public class TwilightReactTTRCModuleTest {
 
   private ReactHostStandIn js() {
     Application app = RuntimeEnvironment.getApplication();
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     ReactNativeHost host =
         new ReactNativeHost(app) {
           @Override public boolean getUseDeveloperSupport() { return false; }

@@ -36,7 +36,7 @@ public class OCLoopedVideoViewManagerTest {
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
     // The app's view-manager package offers the manager by its name.
-    js = OnePackageHost.of(app, TwilightViewManagersPackage.create(FbInjector.a(app)));
+    js = OnePackageHost.of(app, TwilightViewManagersPackage.create(FbInjector.getOrCreate(app)));
     activity = Robolectric.buildActivity(Activity.class).setup().get();
   }
 

@@ -37,7 +37,7 @@ public class Fb4aStartupCountersModule
       {
         ApplicationScopeClassInit scopeInit = ApplicationScopeClassInit.begin(instance, injector);
         if (scopeInit != null) {
-          Context previousContext = FbInjector.e();
+          Context previousContext = FbInjector.getThreadLocalContext();
           Context applicationContext = FbInjector.getApplication();
           // Construction runs under the application context. The caller's context is restored in
           // finally even if construction throws.

@@ -17,7 +17,7 @@ public class XOCAnalyticsModuleProvider extends AbstractAssistedProvider<XOCAnal
     }
     
     public final XOCAnalyticsModule createModule(final ReactApplicationContext reactApplicationContext) {
-        final Context previousContext = FbInjector.f();
+        final Context previousContext = FbInjector.getThreadLocalContext();
         final Context scopeContext = getScopeAwareInjector().getContext();
         FbInjector.currentContext.set(scopeContext);
         Ultralight.a(this);

@@ -31,7 +31,7 @@ public class PasswordEncryptionHelperTest {
   @Before
   public void setUp() {
     System.setProperty("api.endpoint", "http://127.0.0.1:9");
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     helper = PasswordEncryptionHelper.create(FbInjector.getInjector());
   }
 

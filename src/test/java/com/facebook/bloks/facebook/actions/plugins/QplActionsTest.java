@@ -35,7 +35,7 @@ public class QplActionsTest {
 
   @Test
   public void aScreensMarkerRunsFromStartToItsEndOrDrop() {
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     QuickPerformanceLoggerImpl qpl = ApplicationScope.getInstance(UL.id.quickPerformanceLogger);
     GarvoriaModel unique = new GarvoriaModel(0).set(37, true)
         .set(36, (OpaqueExpression) (args, env) -> qpl.currentMonotonicTimestamp());

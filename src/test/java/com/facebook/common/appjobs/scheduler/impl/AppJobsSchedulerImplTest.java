@@ -68,7 +68,7 @@ public class AppJobsSchedulerImplTest {
 
   @Before
   public void setUp() throws Exception {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     // The app's start fired its triggers through a scheduler whose queues hold the real
     // dispatcher: once they have run, each test takes a new scheduler, whose queues look the
     // dispatcher up anew.

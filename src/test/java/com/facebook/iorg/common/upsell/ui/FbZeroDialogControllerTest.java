@@ -55,7 +55,7 @@ public class FbZeroDialogControllerTest {
 
   @Before
   public void setUp() {
-    FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     ((FbSharedPreferences) ApplicationScope.getInstance(UL.id.fbSharedPreferences)).initialize();
     activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     controller = new FbZeroDialogController();

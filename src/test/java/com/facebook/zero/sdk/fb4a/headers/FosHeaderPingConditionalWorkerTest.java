@@ -24,7 +24,7 @@ public class FosHeaderPingConditionalWorkerTest {
 
   @Test
   public void registeredWorkerFetchesThePingConfigOnlyForALoggedInUser() throws Exception {
-    FbInjector injector = FbInjector.a(RuntimeEnvironment.getApplication());
+    FbInjector injector = FbInjector.getOrCreate(RuntimeEnvironment.getApplication());
     ConditionalWorkerInfo info = (ConditionalWorkerInfo)
         UL.factorymap.createInstance(UL.id.fosHeaderPingConditionalWorkerInfo, injector);
     ConditionalWorker worker = info.getWorkerProvider().get();

@@ -28,7 +28,7 @@ public class XOCDeviceInfoPeriodicReporterTest {
   public void loggedEventReachesTheReporterAfterLogReturnsAndSendsOneDeviceInfo() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     FBLoginAuthHelper.setCredentials(app, "42", "token");
     XOCAnalyticsManager manager = (XOCAnalyticsManager) ApplicationScope.getInstance(UL.id.xocAnalyticsManager);
 

@@ -27,14 +27,14 @@ public class TwilightNativeAuthLoggerTest {
   public void authenticationEventCarriesTheStoredUserIdAndFrlAccountType() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     StartJobs.awaitAndClearEvents(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     FbSharedPreferences prefs = (FbSharedPreferences) ApplicationScope.getInstance(UL.id.ee);
     prefs
         .edit()
         .putString(MetaSecureTokenStore.USER_ID_KEY, "1234567")
         .commitImmediately();
 
-    GeneratedLoggerModulee19f867a.createTwilightNativeAuthLogger(FbInjector.a(app))
+    GeneratedLoggerModulee19f867a.createTwilightNativeAuthLogger(FbInjector.getOrCreate(app))
         .logAuthentication(FXCALAuthenticationLoggerEvents.NATIVE_AUTH_START);
 
     // The event store is process-wide: read it where the logger writes.

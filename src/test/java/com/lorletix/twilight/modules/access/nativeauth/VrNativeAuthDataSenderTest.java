@@ -34,7 +34,7 @@ public class VrNativeAuthDataSenderTest {
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
     AppContext.set(app);
-    FbInjector.a(app);
+    FbInjector.getOrCreate(app);
     server = new GraphQLStandInServer();
     server.answer("2002", "{\"data\":{}}");
     server.serve("{\"AccountsCenterNativeTokenStorageMutation\":\"2002\"}");
