@@ -37,7 +37,7 @@ public class NavigationLoggerEventCore implements Scoped<Application> {
   // Still unset while the field initializers below run.
   private InjectionContext injectionContext;
   private final Lazy<Logger> logger =
-      Ultralight.a(UL.id.BO, injectionContext);
+      Ultralight.getLazy(UL.id.BO, injectionContext);
   private final Lazy<NavigationLoggerTapCore> tapCore =
       ApplicationScope.getLazy(UL.id.gj);
   private final Lazy<CurrentModuleHolder> currentModuleHolder =
@@ -59,10 +59,10 @@ public class NavigationLoggerEventCore implements Scoped<Application> {
             // Built on the application injector, not the caller's, to match the application scope.
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {
-              Ultralight.a(applicationInjector);
+              Ultralight.pushInjector(applicationInjector);
               instance = new NavigationLoggerEventCore(applicationInjector);
             } finally {
-              Ultralight.a();
+              Ultralight.exitScope();
             }
           } finally {
             // Runs even when construction throws, so the scope initializer is always finished.

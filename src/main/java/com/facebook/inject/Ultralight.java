@@ -149,14 +149,6 @@ public abstract class Ultralight {
         exitScope();
     }
 
-    public static void a(InjectorLike injector) {
-        pushInjector(injector);
-    }
-
-    public static void a() {
-        exitScope();
-    }
-
     public static void push(InjectorLike injector) {
         pushInjector(injector);
     }
@@ -209,7 +201,7 @@ public abstract class Ultralight {
         exitScope();
     }
 
-    public static <T> T a(T instance, InjectorLike injector) {
+    public static <T> T returnInstance(T instance, InjectorLike injector) {
         return instance;
     }
 
@@ -238,14 +230,6 @@ public abstract class Ultralight {
         return FbInjector.lookup(id, ref, null);
     }
 
-    public static <T> T a(int id, @Nullable Object ref, @Nullable Object context) {
-        return FbInjector.lookup(id, ref, context);
-    }
-
-    public static <T> Set<T> c(int id, @Nullable Object ref) {
-        return FbInjector.lookup(id, ref, null);
-    }
-
     public static <T> T Instance(int id, @Nullable Object ref) {
         return FbInjector.lookup(id, ref, null);
     }
@@ -261,18 +245,6 @@ public abstract class Ultralight {
     /** Resolves on the first get() and keeps the value. */
     public static <T> Lazy<T> getLazy(int id, @Nullable Object ref) {
         return Lazies.memoize(() -> FbInjector.lookup(id, ref, null));
-    }
-
-    public static <T> Lazy<T> a(int id, @Nullable Object ref) {
-        return getLazy(id, ref);
-    }
-
-    public static <T> T a(Class<? extends T> cls) {
-        return getInstanceByClass(cls, null);
-    }
-
-    public static <T> Lazy<T> b(int id, @Nullable Object ref) {
-        return getLazy(id, ref);
     }
 
     public static <T> Lazy<T> lazy(int id, @Nullable Object ref) {

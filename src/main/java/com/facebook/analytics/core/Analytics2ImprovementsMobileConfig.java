@@ -63,10 +63,10 @@ public class Analytics2ImprovementsMobileConfig implements AnalyticsImprovements
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {
-              Ultralight.a(applicationInjector);
+              Ultralight.pushInjector(applicationInjector);
               instance = new Analytics2ImprovementsMobileConfig(applicationInjector);
             } finally {
-              Ultralight.a();
+              Ultralight.exitScope();
             }
           } finally {
             // These run even if construction throws, so the injector context always returns to its

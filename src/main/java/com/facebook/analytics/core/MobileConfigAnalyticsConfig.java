@@ -60,10 +60,10 @@ public class MobileConfigAnalyticsConfig implements AnalyticsConfig{
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {
-              Ultralight.a(applicationInjector);
+              Ultralight.pushInjector(applicationInjector);
               instance = new MobileConfigAnalyticsConfig(applicationInjector);
             } finally {
-              Ultralight.a();
+              Ultralight.exitScope();
             }
           } finally {
             // These run even if construction throws, which restores the caller's injector context.

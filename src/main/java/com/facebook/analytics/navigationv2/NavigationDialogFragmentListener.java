@@ -37,13 +37,13 @@ public class NavigationDialogFragmentListener implements Scoped<Application> {
           try {
             InjectorLike scopedInjector = injector.getApplicationInjector();
             try {
-              Ultralight.a(scopedInjector);
+              Ultralight.pushInjector(scopedInjector);
               // Built with the scoped injector in place, so its dependencies resolve within the
               // injector's scope.
-              instance = Ultralight.a(new NavigationDialogFragmentListener(), scopedInjector);
+              instance = Ultralight.returnInstance(new NavigationDialogFragmentListener(), scopedInjector);
             } finally {
               // Runs even if construction throws, undoing the setup above.
-              Ultralight.a();
+              Ultralight.exitScope();
             }
           } finally {
             // Always runs, after the inner cleanup, whether or not construction succeeded.

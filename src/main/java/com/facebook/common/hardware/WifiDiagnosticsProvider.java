@@ -64,8 +64,8 @@ public class WifiDiagnosticsProvider {
   public final synchronized WifiDiagnostics getDiagnostics() {
     if (diagnostics == null) {
 
-      final Context context = Ultralight.a(UL.id.cp, this.injectionContext, null);
-      final WifiManager wifiManager = Ultralight.a(UL.id.gh, this.injectionContext, null);
+      final Context context = Ultralight.get(UL.id.cp, this.injectionContext, null);
+      final WifiManager wifiManager = Ultralight.get(UL.id.gh, this.injectionContext, null);
       // Read only on the first call, so a later change to this config has no effect on an already
       // built instance.
       final boolean isEnabled =

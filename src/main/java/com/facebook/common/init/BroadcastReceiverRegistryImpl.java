@@ -49,7 +49,7 @@ public class BroadcastReceiverRegistryImpl implements BroadcastReceiverRegistry 
 
     @Inject
     private BroadcastReceiverRegistryImpl(InjectorLike injector) {
-        this.viewerContextManager = (ViewerContextManager) Ultralight.a(UL.id.dN, this.injectionContext);
+        this.viewerContextManager = (ViewerContextManager) Ultralight.getLazy(UL.id.dN, this.injectionContext);
         // Registrations are kept as Lazy handles, so each one is resolved only when get() is
         // called on it.
         this.connectionStatusLoggerRegistration = ApplicationScope.getLazy(UL.id.BE);

@@ -63,11 +63,11 @@ public class GeneratedAppInitModule extends AbstractLibraryModule {
         // when there is one.
         Integer id = ULStaticFallback.getBindingId(EmptyINeedInitIterator.class, null);
         if (id != null) {
-            return (INeedInitIterator) Ultralight.a(id.intValue(), null, null);
+            return (INeedInitIterator) Ultralight.get(id.intValue(), null, null);
         }
         // When no id is registered, Assertions.a is called with this message, and the iterator is
         // then resolved by class.
         Assertions.a("Looks like you hit the fallback method.  Please see https://wiki.example/injection-fallback for what this means and how to fix it.");
-        return (INeedInitIterator) Ultralight.a(EmptyINeedInitIterator.class);
+        return (INeedInitIterator) Ultralight.getInstanceByClass(EmptyINeedInitIterator.class, null);
     }
 }

@@ -42,13 +42,13 @@ public final class NeedsLowPriorityInitOnBackgroundThreadIterator implements INe
 
     @Inject
     private NeedsLowPriorityInitOnBackgroundThreadIterator(InjectorLike injector) {
-        this.gatekeeperStore = Ultralight.b(UL.id.cW, this.injectionContext);
+        this.gatekeeperStore = Ultralight.getLazy(UL.id.cW, this.injectionContext);
         this.initIndex = -1;
         this.pendingIndex = -1;
         this.injectionContext = new InjectionContext(0, injector);
         // Array order is hand-out order. The GatekeeperBackedIterator keeps this same array and
         // nulls out each slot as it hands it out.
-        this.initializers = new Lazy[]{UserScope.getInstanceForViewerContext(UL.id.kl, (ViewerContextManager) Ultralight.a(UL.id.dN, (InjectionContext) null, null), null), ApplicationScope.getLazy(UL.id.sG), Ultralight.b(UL.id.cc, (InjectionContext) null)};
+        this.initializers = new Lazy[]{UserScope.getInstanceForViewerContext(UL.id.kl, (ViewerContextManager) Ultralight.get(UL.id.dN, (InjectionContext) null, null), null), ApplicationScope.getLazy(UL.id.sG), Ultralight.getLazy(UL.id.cc, (InjectionContext) null)};
         // All four arrays are sized 3 to match initializers, or the GatekeeperBackedIterator
         // constructor throws. The ids stay null, so every entry passes the gatekeeper check and
         // defaults and expectations go unused.

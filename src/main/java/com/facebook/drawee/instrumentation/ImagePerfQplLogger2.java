@@ -85,7 +85,7 @@ public class ImagePerfQplLogger2 implements ImagePerfDataListener {
   @Inject
   private ImagePerfQplLogger2(InjectorLike injectorLike) {
     this.executorService =
-        Ultralight.b(UL.id.gl, this.injectionContext);
+        Ultralight.getLazy(UL.id.gl, this.injectionContext);
     this.monotonicNanoClock = ApplicationScope.getLazy(UL.id.yn);
     this.aggregatorCompositeProvider = ApplicationScope.getLazy(UL.id.aJ);
     this.injectionContext = new InjectionContext(0, injectorLike);

@@ -47,13 +47,13 @@ public class DialogButtonBar extends LinearLayout {
   public DialogButtonBar(Context context) {
     super(context);
 
-    transformationMethod = (AllCapsTransformationMethod) Ultralight.a(UL.id.ok, null, context);
+    transformationMethod = (AllCapsTransformationMethod) Ultralight.get(UL.id.ok, null, context);
   }
 
   public DialogButtonBar(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    transformationMethod = (AllCapsTransformationMethod) Ultralight.a(UL.id.ok, null, context);
+    transformationMethod = (AllCapsTransformationMethod) Ultralight.get(UL.id.ok, null, context);
 
     TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
 

@@ -29,7 +29,7 @@ public abstract class SonarModule {
       return (FlipperClient) ApplicationScope.getOrCreateInstance(UL.id.AM, injector, (Application) application);
     }
 
-    final Context applicationContext = (Context) Ultralight.a(UL.id.cp, null, null);
+    final Context applicationContext = (Context) Ultralight.get(UL.id.cp, null, null);
     final MobileConfig mobileConfig = (MobileConfig) ApplicationScope.getInstance(UL.id.dW);
     // Returns null rather than a client when the sessionless_sonar check fails or
     // shouldEnableFlipper is false, so callers must handle null.
@@ -49,7 +49,7 @@ public abstract class SonarModule {
       sonarClient.a((FlipperPlugin) plugin);
     }
 
-    for (final Object plugin : Ultralight.c(UL.id.AN, (InjectionContext) null)) {
+    for (final Object plugin : Ultralight.getSet(UL.id.AN, (InjectionContext) null)) {
       sonarClient.a((FlipperPlugin) plugin);
     }
 

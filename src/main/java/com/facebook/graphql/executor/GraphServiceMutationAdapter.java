@@ -61,7 +61,7 @@ public class GraphServiceMutationAdapter {
   @Inject
   private GraphServiceMutationAdapter(InjectorLike container) {
     injectionContext = new InjectionContext(0, container);
-    viewerContextHelper = Ultralight.b(UL.id.ny, injectionContext);
+    viewerContextHelper = Ultralight.getLazy(UL.id.ny, injectionContext);
     counterLogger = ApplicationScope.getLazy(UL.id.lB);
     offlineModeHelper = ApplicationScope.getLazy(UL.id.nz);
   }
@@ -102,14 +102,14 @@ public class GraphServiceMutationAdapter {
       @Nullable FbUserSession fbUserSession)
       throws Exception {
 
-    Context context = Ultralight.a(UL.id.cp, injectionContext, null);
+    Context context = Ultralight.get(UL.id.cp, injectionContext, null);
     Lazy<GraphServiceMutationHandleHolder> mutationHandleHolder;
     BaseGraphServiceQueryExecutor mutationQueryExecutor;
     // Without a session, the handle holder and executor come from the viewer context. With a
     // session, both are scoped to that session, so parked handles are kept per session.
     if (fbUserSession == null) {
       ViewerContextManager viewerContextManager =
-          (ViewerContextManager) Ultralight.a(UL.id.dN, injectionContext, null);
+          (ViewerContextManager) Ultralight.get(UL.id.dN, injectionContext, null);
 
       mutationHandleHolder =
           UserScope.getInstanceForViewerContext(UL.id.nw, viewerContextManager, injectionContext);

@@ -47,15 +47,15 @@ public class GraphServiceObserverHolder extends BaseGraphServiceObserverHolder {
   @Inject
   private GraphServiceObserverHolder(InjectorLike injector) {
     injectionContext = new InjectionContext(0, injector);
-    serviceProvider = Ultralight.a(UL.id.nc, null, null);
-    queryFactory = Ultralight.a(UL.id.GRAPHQL_QUERY_FACTORY, null, null);
+    serviceProvider = Ultralight.get(UL.id.nc, null, null);
+    queryFactory = Ultralight.get(UL.id.GRAPHQL_QUERY_FACTORY, null, null);
     clock = ApplicationScope.getInstance(UL.id.ed);
-    defaultParameters = Ultralight.a(UL.id.GRAPHQL_DEFAULT_PARAMETERS, null, null);
-    configHelper = Ultralight.a(UL.id.GRAPH_SERVICE_CONFIG_HELPER, null, null);
+    defaultParameters = Ultralight.get(UL.id.GRAPHQL_DEFAULT_PARAMETERS, null, null);
+    configHelper = Ultralight.get(UL.id.GRAPH_SERVICE_CONFIG_HELPER, null, null);
     errorReporter = ApplicationScope.getInstance(UL.id.ct);
-    tracingLogger = Ultralight.a(UL.id.mW, null, null);
+    tracingLogger = Ultralight.get(UL.id.mW, null, null);
     performanceLogger = ApplicationScope.getInstance(UL.id.jx);
-    viewerContextManager = Ultralight.a(UL.id.dN, null, null);
+    viewerContextManager = Ultralight.get(UL.id.dN, null, null);
   }
 
   /** Subscribes the callback to the request: it gets the first result and each later update. */

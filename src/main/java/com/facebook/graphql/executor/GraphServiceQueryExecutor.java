@@ -66,28 +66,28 @@ public class GraphServiceQueryExecutor extends BaseGraphServiceQueryExecutor {
     // Set first, because the user-scoped lookups in getPandoMigrationHelper and getQueryExecutor
     // use it.
     injectionContext = new InjectionContext(0, container);
-    queryFactory = Ultralight.a(UL.id.GRAPHQL_QUERY_FACTORY, null, null);
-    serviceProvider = Ultralight.a(UL.id.nc, null, null);
-    defaultParameters = Ultralight.a(UL.id.GRAPHQL_DEFAULT_PARAMETERS, null, null);
+    queryFactory = Ultralight.get(UL.id.GRAPHQL_QUERY_FACTORY, null, null);
+    serviceProvider = Ultralight.get(UL.id.nc, null, null);
+    defaultParameters = Ultralight.get(UL.id.GRAPHQL_DEFAULT_PARAMETERS, null, null);
     clock = ApplicationScope.getInstance(UL.id.ed);
-    configHelper = Ultralight.a(UL.id.GRAPH_SERVICE_CONFIG_HELPER, null, null);
+    configHelper = Ultralight.get(UL.id.GRAPH_SERVICE_CONFIG_HELPER, null, null);
     criticalPathTasksQueue = ApplicationScope.getInstance(UL.id.nA);
     apiResponseChecker = ApplicationScope.getInstance(UL.id.API_RESPONSE_CHECKER);
     // Looks up a builder on every get() instead of caching one at construction.
     criticalPathTaskBuilderProvider = new Provider<CriticalPathTask.CriticalPathTaskBuilder>() {
       @Override
       public CriticalPathTask.CriticalPathTaskBuilder get() {
-        return Ultralight.a(UL.id.nt, null, null);
+        return Ultralight.get(UL.id.nt, null, null);
       }
     };
     errorReporter = ApplicationScope.getInstance(UL.id.ct);
-    tracingLogger = Ultralight.a(UL.id.mW, null, null);
+    tracingLogger = Ultralight.get(UL.id.mW, null, null);
     performanceLogger = ApplicationScope.getInstance(UL.id.jx);
     queryScheduler = ApplicationScope.getInstance(UL.id.nB);
-    mutationRunner = Ultralight.a(UL.id.nC, null, null);
+    mutationRunner = Ultralight.get(UL.id.nC, null, null);
     offlineMutationsManager = ApplicationScope.getInstance(UL.id.nD);
     executorService = ApplicationScope.getInstance(UL.id.dE);
-    viewerContextManager = Ultralight.a(UL.id.dN, null, null);
+    viewerContextManager = Ultralight.get(UL.id.dN, null, null);
   }
 
   @Override

@@ -31,22 +31,22 @@ public class SessionScopeGraphServiceQueryExecutor
    * Dependencies are resolved by field initializers, which run before the constructor body, so the
    * getters never see these fields unset.
    */
-  private final GraphQLQueryFactory graphQLQueryFactory = com.facebook.inject.Ultralight.a(UL.id.rO, this, null);
-  private final GraphQLServiceProvider graphQLServiceProvider = com.facebook.inject.Ultralight.a(UL.id.yR, this, null);
-  private final GraphQLDefaultParameters graphQLDefaultParameters = com.facebook.inject.Ultralight.a(UL.id.DN, this, null);
-  private final Clock clock = com.facebook.inject.Ultralight.a(UL.id.AF, this, null);
-  private final GraphServiceConfigHelper graphServiceConfigHelper = com.facebook.inject.Ultralight.a(UL.id.ns, this, null);
+  private final GraphQLQueryFactory graphQLQueryFactory = com.facebook.inject.Ultralight.get(UL.id.rO, this, null);
+  private final GraphQLServiceProvider graphQLServiceProvider = com.facebook.inject.Ultralight.get(UL.id.yR, this, null);
+  private final GraphQLDefaultParameters graphQLDefaultParameters = com.facebook.inject.Ultralight.get(UL.id.DN, this, null);
+  private final Clock clock = com.facebook.inject.Ultralight.get(UL.id.AF, this, null);
+  private final GraphServiceConfigHelper graphServiceConfigHelper = com.facebook.inject.Ultralight.get(UL.id.ns, this, null);
   /**
    * The only dependency taken from ApplicationScope instead of being resolved against this
    * instance, so it is not tied to the session.
    */
   private final DefaultCriticalPathTasksQueue criticalPathTasksQueue = com.facebook.inject.ApplicationScope.getInstance(UL.id.kD);
-  private final ApiResponseChecker apiResponseChecker = com.facebook.inject.Ultralight.a(UL.id.uS, this, null);
-  private final CriticalPathTask.CriticalPathTaskBuilder criticalPathTaskBuilder = com.facebook.inject.Ultralight.a(UL.id.yb, this, null);
-  private final FbErrorReporter errorReporter = com.facebook.inject.Ultralight.a(UL.id.sO, this, null);
-  private final ViewerContextManager viewerContextManager = com.facebook.inject.Ultralight.a(UL.id.ta, this, null);
-  private final RuntimeTracingInjectedLogger runtimeTracingInjectedLogger = com.facebook.inject.Ultralight.a(UL.id.mm, this, null);
-  private final QuickPerformanceLogger quickPerformanceLogger = com.facebook.inject.Ultralight.a(UL.id.rw, this, null);
+  private final ApiResponseChecker apiResponseChecker = com.facebook.inject.Ultralight.get(UL.id.uS, this, null);
+  private final CriticalPathTask.CriticalPathTaskBuilder criticalPathTaskBuilder = com.facebook.inject.Ultralight.get(UL.id.yb, this, null);
+  private final FbErrorReporter errorReporter = com.facebook.inject.Ultralight.get(UL.id.sO, this, null);
+  private final ViewerContextManager viewerContextManager = com.facebook.inject.Ultralight.get(UL.id.ta, this, null);
+  private final RuntimeTracingInjectedLogger runtimeTracingInjectedLogger = com.facebook.inject.Ultralight.get(UL.id.mm, this, null);
+  private final QuickPerformanceLogger quickPerformanceLogger = com.facebook.inject.Ultralight.get(UL.id.rw, this, null);
 
   /**
    * Must stay argument-free: the injector calls it, and all work happens in the field initializers

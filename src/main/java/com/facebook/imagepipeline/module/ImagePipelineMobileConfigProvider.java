@@ -49,7 +49,7 @@ public class ImagePipelineMobileConfigProvider
   @Inject
   private ImagePipelineMobileConfigProvider(InjectorLike injector)
   {
-    sharedPreferences = Ultralight.b(UL.id.Ae, injectionContext);
+    sharedPreferences = Ultralight.getLazy(UL.id.Ae, injectionContext);
     // Every key below is derived from this namespace key, so it must be assigned before them.
     namespaceKey = SharedPrefKeys.ROOT.extend("image_pipeline_mc");
     poolMaxSizePercentKey = namespaceKey.extend("pool_max_size_percent");
@@ -70,7 +70,7 @@ public class ImagePipelineMobileConfigProvider
     Context previousContext = null;
     try
     {
-      Ultralight.a(injector);
+      Ultralight.pushInjector(injector);
       // Saved before it is replaced so the finally block can put it back.
       previousContext = FbInjector.getThreadLocalContext();
       // Construct under the injector's scope context, restoring the previous one afterwards
@@ -82,7 +82,7 @@ public class ImagePipelineMobileConfigProvider
     {
       // Runs even when the constructor throws. If no context was set before, the scope context is
       // left in place instead of being cleared.
-      Ultralight.a();
+      Ultralight.exitScope();
       if (previousContext != null) {
         FbInjector.currentContext.set(previousContext);
       }

@@ -17,13 +17,13 @@ public class GeneratedTouchModule345743de extends AbstractLibraryModule {
   public static final TouchResponsivenessHelper createTouchResponsivenessHelper(
       InjectorLike injector) {
     try {
-      Ultralight.a(injector);
+      Ultralight.pushInjector(injector);
       KInjector kinjector = new KInjector(injector, new int[0]);
       return new TouchResponsivenessHelper(kinjector);
     } finally {
       // This sits in finally so the no-argument call follows the injector call even when the
       // constructor throws.
-      Ultralight.a();
+      Ultralight.exitScope();
     }
   }
 }

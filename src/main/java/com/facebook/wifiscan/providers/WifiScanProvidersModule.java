@@ -44,7 +44,7 @@ public class WifiScanProvidersModule {
           ApplicationScope.getOrCreateInstance(UL.id.gd, injector, (Application) application);
     }
     // The context is the util's only dependency from the injector.
-    return new WifiScanEligibilityUtil((Context) Ultralight.a(UL.id.cp, null, null));
+    return new WifiScanEligibilityUtil((Context) Ultralight.get(UL.id.cp, null, null));
   }
 
   /**
@@ -58,13 +58,13 @@ public class WifiScanProvidersModule {
       return (WifiScan) ApplicationScope.getOrCreateInstance(UL.id.ge, injector, (Application) application);
     }
     return createWifiScan(
-        (Context) Ultralight.a(UL.id.cp, null, null),
+        (Context) Ultralight.get(UL.id.cp, null, null),
         (Clock) ApplicationScope.getInstance(UL.id.ed),
         (MonotonicClock) ApplicationScope.getInstance(UL.id.dT),
         (ScheduledExecutorService) ApplicationScope.getInstance(UL.id.gf),
         (WifiScanEligibilityUtil) ApplicationScope.getInstance(UL.id.gd),
         (WifiScanConfig) ApplicationScope.getInstance(UL.id.gb),
-        (LocationBatteryMetricsCollector) Ultralight.a(UL.id.fZ, null, null),
+        (LocationBatteryMetricsCollector) Ultralight.get(UL.id.fZ, null, null),
         (Logger) ApplicationScope.getInstance(UL.id.cD),
         true);
   }
@@ -80,13 +80,13 @@ public class WifiScanProvidersModule {
       return (WifiScan) ApplicationScope.getOrCreateInstance(UL.id.ga, injector, (Application) application);
     }
     return createWifiScan(
-        (Context) Ultralight.a(UL.id.cp, null, null),
+        (Context) Ultralight.get(UL.id.cp, null, null),
         (Clock) ApplicationScope.getInstance(UL.id.ed),
         (MonotonicClock) ApplicationScope.getInstance(UL.id.dT),
         (ScheduledExecutorService) ApplicationScope.getInstance(UL.id.gf),
         (WifiScanEligibilityUtil) ApplicationScope.getInstance(UL.id.gd),
         (WifiScanConfig) ApplicationScope.getInstance(UL.id.gb),
-        (LocationBatteryMetricsCollector) Ultralight.a(UL.id.fZ, null, null),
+        (LocationBatteryMetricsCollector) Ultralight.get(UL.id.fZ, null, null),
         (Logger) ApplicationScope.getInstance(UL.id.cD),
         false);
   }
@@ -105,7 +105,7 @@ public class WifiScanProvidersModule {
     // UL$id.gc config is not used by any factory here.
     WifiScanConfig config = (WifiScanConfig) ApplicationScope.getInstance(UL.id.gb);
     WifiScan wifiScan = (WifiScan) ApplicationScope.getInstance(UL.id.ga);
-    Context context = (Context) Ultralight.a(UL.id.cp, null, null);
+    Context context = (Context) Ultralight.get(UL.id.cp, null, null);
     GeoApiAnalyticsLogger geoApiAnalyticsLogger =
         (GeoApiAnalyticsLogger) ApplicationScope.getInstance(UL.id.fQ);
     GeoApiLocationAppStateListener geoApiLocationAppStateListener =

@@ -64,12 +64,12 @@ public class FbZeroDualTokenFetcher {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             try {
-              // Paired with Ultralight.a() in the finally so this setup is undone whatever the
+              // Paired with Ultralight.exitScope() in the finally so this setup is undone whatever the
               // constructor does.
-              Ultralight.a(applicationInjector);
+              Ultralight.pushInjector(applicationInjector);
               instance = new FbZeroDualTokenFetcher(applicationInjector);
             } finally {
-              Ultralight.a();
+              Ultralight.exitScope();
             }
           } finally {
             // This runs before the context is restored, whether or not an instance was built.
@@ -84,11 +84,11 @@ public class FbZeroDualTokenFetcher {
 
   @Inject
   private FbZeroDualTokenFetcher(InjectorLike injector) {
-    this.sharedPreferences = Ultralight.b(UL.id.Ae, injectionContext);
-    this.networkHelper = Ultralight.b(UL.id.nu, injectionContext);
-    this.gatekeeperStore = Ultralight.b(UL.id.xf, injectionContext);
-    this.valuesManager = (FbZeroValuesManager)Ultralight.a(UL.id.bh, injectionContext, null);
-    this.requestHandler = Ultralight.b(UL.id.ri, injectionContext);
+    this.sharedPreferences = Ultralight.getLazy(UL.id.Ae, injectionContext);
+    this.networkHelper = Ultralight.getLazy(UL.id.nu, injectionContext);
+    this.gatekeeperStore = Ultralight.getLazy(UL.id.xf, injectionContext);
+    this.valuesManager = (FbZeroValuesManager)Ultralight.get(UL.id.bh, injectionContext, null);
+    this.requestHandler = Ultralight.getLazy(UL.id.ri, injectionContext);
     this.tokenFetcher = (FbZeroTokenFetcher) ApplicationScope.getInstance(UL.id.xg);
     this.mobileConfig = ApplicationScope.getLazy(UL.id.BY);
     this.injectionContext = new InjectionContext(0, injector);

@@ -33,7 +33,7 @@ public class OculusDefaultServerConfig implements ServerConfig {
   @Inject
   private OculusDefaultServerConfig(final InjectorLike injector) {
     // the injection context is still unset here; the lazy resolves it later
-    hostnameLazy = Ultralight.b(UL.id.Do, injectionContext);
+    hostnameLazy = Ultralight.getLazy(UL.id.Do, injectionContext);
     // One config built for a single domain serves every accessor below.
     httpConfig = new SimplePlatformAppHttpConfig(new String[]{"platform.example"});
     injectionContext = new InjectionContext(0, injector);

@@ -19,6 +19,6 @@ public class OculusServerConfigModule {
     if (id != UL.id.gF) {
       return (ServerConfig)ApplicationScope.getOrCreateInstance(UL.id.gF, injector, (Application)application);
     }
-    return (OculusDefaultServerConfig)Ultralight.a(UL.id.Dp, null, null);
+    return (OculusDefaultServerConfig)Ultralight.get(UL.id.Dp, null, null);
   }
 }

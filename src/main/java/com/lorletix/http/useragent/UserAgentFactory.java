@@ -62,7 +62,7 @@ public class UserAgentFactory {
 		 */
 		@Override
 		public Locale get() {
-			return (Locale) Ultralight.a(UL.id.eK, null, null);
+			return (Locale) Ultralight.get(UL.id.eK, null, null);
 		}
 	}
 }

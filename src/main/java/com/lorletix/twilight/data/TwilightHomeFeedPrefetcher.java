@@ -45,8 +45,8 @@ public class TwilightHomeFeedPrefetcher {
     private TwilightHomeFeedPrefetcher(InjectorLike injectorLike) {
         this.injectionContext = new InjectionContext(0, injectorLike);
         this.mobileConfig = ApplicationScope.getLazy(UL.id.cE);
-        this.relayPrefetcher = Ultralight.b(UL.id.Eg, this.injectionContext);
-        this.perfLogger = Ultralight.b(UL.id.Ee, this.injectionContext);
+        this.relayPrefetcher = Ultralight.getLazy(UL.id.Eg, this.injectionContext);
+        this.perfLogger = Ultralight.getLazy(UL.id.Ee, this.injectionContext);
     }
 
     // Returns the prefetch variables with the leading "OCHomeSurface_" removed, so
@@ -55,7 +55,7 @@ public class TwilightHomeFeedPrefetcher {
     public final Map<String, Object> getComputedVariables() {
         Map<String, Object> hashMap = new HashMap<>();
         try {
-            for (Map.Entry<String, Object> entry : ((TwilightPrefetcherConstants) Ultralight.a(UL.id.Ef, this.injectionContext, null)).getEnvironmentVariables().entrySet()) {
+            for (Map.Entry<String, Object> entry : ((TwilightPrefetcherConstants) Ultralight.get(UL.id.Ef, this.injectionContext, null)).getEnvironmentVariables().entrySet()) {
                 String key = entry.getKey();
                 Object value = entry.getValue();
                 // The ^ anchor strips the prefix only at the start of the key. Entries with null

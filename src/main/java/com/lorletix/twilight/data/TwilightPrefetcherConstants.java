@@ -47,7 +47,7 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
     @Override // com.facebook.catalyst.modules.prefetch.RelayPrefetchEnvironment
     public final Map<String, Object> getEnvironmentVariables() throws IOException {
         MobileConfig mobileConfig = (MobileConfig) ApplicationScope.getInstance(UL.id.cE);
-        Context context = (Context) Ultralight.a(UL.id.cp, this.injectionContext, null);
+        Context context = (Context) Ultralight.get(UL.id.cp, this.injectionContext, null);
         HashMap hashMap = new HashMap();
         int i = getFeedImageSize();
         String deviceSelected = AsyncLocalStorageUtil.getItem(ReactDatabaseSupplier.getInstance(context).getDatabase(), "deviceSelected");
@@ -94,7 +94,7 @@ public class TwilightPrefetcherConstants implements RelayPrefetchEnvironment {
         String sizes = ((MobileConfig) ApplicationScope.getInstance(UL.id.cE)).getString(MC.oculus_mobile_core.aP);
         // Floor of scaledDensity, capped at 3. For example, 2.625 gives index 2 and 3.5 gives
         // index 3.
-        int densityIndex = (int) Math.min(3.0d, Math.floor(((Context) Ultralight.a(UL.id.cp, this.injectionContext, null)).getResources().getDisplayMetrics().scaledDensity));
+        int densityIndex = (int) Math.min(3.0d, Math.floor(((Context) Ultralight.get(UL.id.cp, this.injectionContext, null)).getResources().getDisplayMetrics().scaledDensity));
         int fallback = 100;
         try {
             JSONArray jSONArray = new JSONArray(sizes);

@@ -51,8 +51,8 @@ public class TwilightRelayPrefetcher {
     @Inject
     private TwilightRelayPrefetcher(InjectorLike injectorLike) {
         this.injectionContext = new InjectionContext(0, injectorLike);
-        this.context = Ultralight.b(UL.id.cp, this.injectionContext);
-        this.prefetcherConstants = Ultralight.b(UL.id.Ef, this.injectionContext);
+        this.context = Ultralight.getLazy(UL.id.cp, this.injectionContext);
+        this.prefetcherConstants = Ultralight.getLazy(UL.id.Ef, this.injectionContext);
         this.errorReporter = ApplicationScope.getLazy(UL.id.ct);
         this.chunkedPrefetcher = ApplicationScope.getLazy(UL.id.Eh);
         this.viewerContextManager = ApplicationScope.getLazy(UL.id.cn);

@@ -26,7 +26,7 @@ public final class TwilightFitnessLogger {
       Context context,
       EventType eventType,
       @Nullable JSONObject eventSpecificData){
-    EventBuilder eventBuilder = ((XOCAnalyticsManager) Ultralight.b(
+    EventBuilder eventBuilder = ((XOCAnalyticsManager) Ultralight.getLazy(
         UL.id.F,
         context).get())
         .createEvent("fitness", "oculus_fitness_tracker_twilight_event")

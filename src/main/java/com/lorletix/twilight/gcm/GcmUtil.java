@@ -59,8 +59,8 @@ public class GcmUtil implements NotificationPresenter {
   @Inject
   private GcmUtil(InjectorLike injector) {
     injectionContext = new InjectionContext(0, injector);
-    this.defaultTitle = Ultralight.b(UL.id.Ds, injectionContext);
-    this.smallIcon = Ultralight.b(UL.id.Dr, injectionContext);
+    this.defaultTitle = Ultralight.getLazy(UL.id.Ds, injectionContext);
+    this.smallIcon = Ultralight.getLazy(UL.id.Dr, injectionContext);
   }
 
   /** Posts the notification built from the payload, if it has a message, under the payload's hash. */

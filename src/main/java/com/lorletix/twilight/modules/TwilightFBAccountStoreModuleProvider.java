@@ -22,10 +22,10 @@ public class TwilightFBAccountStoreModuleProvider
     Context context = this.getScopeAwareInjector().getContext();
     FbInjector.currentContext.set(context);
     try {
-      Ultralight.a(this);
+      Ultralight.pushInjector(this);
       return new TwilightFBAccountStoreModule(this, application);
     } finally {
-      Ultralight.a();
+      Ultralight.exitScope();
       FbInjector.currentContext.set(previousContext);
     }
   }

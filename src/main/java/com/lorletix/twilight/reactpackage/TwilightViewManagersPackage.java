@@ -142,7 +142,7 @@ public class TwilightViewManagersPackage extends TurboReactPackage implements Vi
 
       @Override
       public TwilightCastingPhoneVideoViewManager get() {
-         return (TwilightCastingPhoneVideoViewManager)Ultralight.a(UL.id.Ek, this.owner.injectionContext, (Object)null);
+         return (TwilightCastingPhoneVideoViewManager)Ultralight.get(UL.id.Ek, this.owner.injectionContext, (Object)null);
       }
    }
 

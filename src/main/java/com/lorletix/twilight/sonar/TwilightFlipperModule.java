@@ -26,7 +26,7 @@ public abstract class TwilightFlipperModule {
          return (TwilightFlipperHttpFlowReporter)ApplicationScope.getOrCreateInstance(UL.id.bs, injector, (Application)context);
       } else {
          // called for its side effect; the result is unused
-         Ultralight.a(UL.id.cp, null, null);
+         Ultralight.get(UL.id.cp, null, null);
          NetworkFlipperPlugin plugin = (NetworkFlipperPlugin)ApplicationScope.getInstance(UL.id.DY);
          return new TwilightFlipperHttpFlowReporter(plugin);
       }

@@ -27,7 +27,7 @@ public class ProfileSwitchingTTILogger {
    * Lazy, so the performance logger is resolved on first use rather than when this logger is
    * injected.
    */
-  private final Lazy<QuickPerformanceLogger> performanceLogger = Ultralight.a(UL.id.rr, this);
+  private final Lazy<QuickPerformanceLogger> performanceLogger = Ultralight.getLazy(UL.id.rr, this);
 
   /**
    * No-argument constructor for the injector; every field sets its own value.

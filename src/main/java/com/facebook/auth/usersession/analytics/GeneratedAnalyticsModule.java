@@ -14,10 +14,10 @@ public class GeneratedAnalyticsModule extends AbstractLibraryModule {
   public static final FbSessionManagerLogger provideFbSessionManagerLogger(
       InjectorLike injector) {
     try {
-      Ultralight.a(injector);
+      Ultralight.pushInjector(injector);
       return new FbSessionManagerLogger(new KInjector(injector, new int[0]));
     } finally {
-      Ultralight.a();
+      Ultralight.exitScope();
     }
   }
 }

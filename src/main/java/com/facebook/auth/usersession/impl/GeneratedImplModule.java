@@ -22,10 +22,10 @@ public class GeneratedImplModule extends AbstractLibraryModule {
           try {
             InjectorLike appInjector = injector.getApplicationInjector();
             try {
-              Ultralight.a(appInjector);
+              Ultralight.pushInjector(appInjector);
               instance = new FbUserSessionManagerImpl(new KInjector(appInjector, new int[0]));
             } finally {
-              Ultralight.a();
+              Ultralight.exitScope();
             }
           } finally {
             applicationScopeGuard.end();

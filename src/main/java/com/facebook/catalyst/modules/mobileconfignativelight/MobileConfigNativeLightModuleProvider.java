@@ -17,11 +17,11 @@ public class MobileConfigNativeLightModuleProvider
   public final MobileConfigNativeLightModule a(ReactApplicationContext reactApplicationContext) {
     Context applicationInjector = FbInjector.getThreadLocalContext();
     FbInjector.currentContext.set(getScopeAwareInjector().getContext());
-    Ultralight.a(this);
+    Ultralight.pushInjector(this);
     try {
       return new MobileConfigNativeLightModule(reactApplicationContext);
     } finally {
-      Ultralight.a();
+      Ultralight.exitScope();
       FbInjector.currentContext.set(applicationInjector);
     }
   }

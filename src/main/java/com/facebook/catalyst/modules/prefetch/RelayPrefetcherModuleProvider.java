@@ -20,11 +20,11 @@ public class RelayPrefetcherModuleProvider extends AbstractAssistedProvider<Rela
     applicationInjector = FbInjector.getThreadLocalContext();
     Context injector = getScopeAwareInjector().getContext();
     FbInjector.currentContext.set(injector);
-    Ultralight.a(this);
+    Ultralight.pushInjector(this);
     try {
         return new RelayPrefetcherModule(this, reactApplicationContext);
     } finally {
-        Ultralight.a();
+        Ultralight.exitScope();
         FbInjector.currentContext.set(applicationInjector);
     }
   }

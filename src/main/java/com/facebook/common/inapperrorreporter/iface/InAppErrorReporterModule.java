@@ -14,6 +14,6 @@ public class InAppErrorReporterModule {
   public static final InAppErrorReporter provideInAppErrorReporter() {
     // The result is cast to the no-op class, so binding UL$id.tH to any other implementation fails
     // here.
-    return (NoOpInAppErrorReporterImpl) Ultralight.a(UL.id.tH, null, null);
+    return (NoOpInAppErrorReporterImpl) Ultralight.get(UL.id.tH, null, null);
   }
 }

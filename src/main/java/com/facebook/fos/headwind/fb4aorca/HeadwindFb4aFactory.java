@@ -46,7 +46,7 @@ public class HeadwindFb4aFactory {
      * rather than constructing one, so each session keeps its own instance and key prefix.
      */
     public final HeadwindFb4a getHeadwind() {
-        ViewerContextManager viewerContextManager = (ViewerContextManager) Ultralight.a(UL.id.dN, injectionContext, null);
+        ViewerContextManager viewerContextManager = (ViewerContextManager) Ultralight.get(UL.id.dN, injectionContext, null);
         return (HeadwindFb4a) UserScope.getInstance(UL.id.py, viewerContextManager, injectionContext);
     }
 }

@@ -21,11 +21,11 @@ public class NRiBDeniedPermissionsFilter {
   public static final com.facebook.rooms.mainapp.utils.NRiBDeniedPermissionsFilter create(
       InjectorLike injector) {
     try {
-      Ultralight.a(injector);
+      Ultralight.pushInjector(injector);
       return new NRiBDeniedPermissionsFilter(injector);
     } finally {
       // This is in finally, so the no-argument call runs even if the constructor throws.
-      Ultralight.a();
+      Ultralight.exitScope();
     }
   }
 

@@ -25,7 +25,7 @@ public class NativeRoomsEligibilityUtil {
 
   // Created before the constructor body sets the injection context
   private final Lazy<RoomsExperimentConfig> roomsConfig =
-      Ultralight.b(UL.id.EO, injectionContext);
+      Ultralight.getLazy(UL.id.EO, injectionContext);
 
   /**
    * Keyed by UL.id.M, the same id the NribIneligibleRoomCache factory uses.

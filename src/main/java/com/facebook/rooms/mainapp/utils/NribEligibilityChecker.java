@@ -53,13 +53,13 @@ public class NribEligibilityChecker {
             try {
               // Paired with the call in the inner finally, which runs even if the constructor
               // throws.
-              Ultralight.a(applicationInjector);
+              Ultralight.pushInjector(applicationInjector);
 
               // Built with the application injector rather than with injectorLike itself.
               instance = new NribEligibilityChecker(applicationInjector);
 
             } finally {
-              Ultralight.a();
+              Ultralight.exitScope();
             }
           } finally {
             classInit.end();
@@ -75,7 +75,7 @@ public class NribEligibilityChecker {
   @Inject
   private NribEligibilityChecker(InjectorLike injector) {
     // The injection context is still unset at this point.
-    roomsExperimentConfig = Ultralight.b(UL.id.CJ, injectionContext);
+    roomsExperimentConfig = Ultralight.getLazy(UL.id.CJ, injectionContext);
     nribIneligibleRoomCache = ApplicationScope.getLazy(UL.id.K);
     injectionContext = new InjectionContext(0, injector);
   }

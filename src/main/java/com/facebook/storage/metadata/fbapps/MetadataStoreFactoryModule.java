@@ -46,8 +46,8 @@ public abstract class MetadataStoreFactoryModule extends AbstractLibraryModule {
             // here with ClassCastException.
             metadataStoreFactory =
                 new MetadataStoreFactory(
-                    (Context) Ultralight.a(UL.id.lF, null, null),
-                    (ScheduledExecutorService) Ultralight.a(UL.id.yj, null, null));
+                    (Context) Ultralight.get(UL.id.lF, null, null),
+                    (ScheduledExecutorService) Ultralight.get(UL.id.yj, null, null));
           } finally {
             classInit.end();
             // Puts back the caller's context on every exit, including a failed construction.

@@ -26,7 +26,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
     Context _prevContext = null;
 
     try {
-      Ultralight.a(injectorLike);
+      Ultralight.pushInjector(injectorLike);
       _prevContext = FbInjector.getThreadLocalContext();
       // The object is built under the injector's scope-aware context, not the caller's.
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
@@ -38,7 +38,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
 
     } finally {
       // Runs on every exit, including when the constructor throws.
-      Ultralight.a();
+      Ultralight.exitScope();
 
       // If the captured context was null, the scoped context set above is left in place.
       if (_prevContext != null) {
@@ -53,7 +53,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
     Context _prevContext = null;
 
     try {
-      Ultralight.a(injectorLike);
+      Ultralight.pushInjector(injectorLike);
       _prevContext = FbInjector.getThreadLocalContext();
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
       FbInjector.currentContext.set(_scopedContext);
@@ -62,7 +62,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
           new KInjector(injectorLike, new int[0]));
 
     } finally {
-      Ultralight.a();
+      Ultralight.exitScope();
 
       if (_prevContext != null) {
         FbInjector.currentContext.set(_prevContext);
@@ -76,7 +76,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
     Context _prevContext = null;
 
     try {
-      Ultralight.a(injectorLike);
+      Ultralight.pushInjector(injectorLike);
       _prevContext = FbInjector.getThreadLocalContext();
       Context _scopedContext = injectorLike.getScopeAwareInjector().a();
       FbInjector.currentContext.set(_scopedContext);
@@ -85,7 +85,7 @@ public class GeneratedFbScopedPrefKeyFactoryModule extends AbstractLibraryModule
           new KInjector(injectorLike, new int[0]));
 
     } finally {
-      Ultralight.a();
+      Ultralight.exitScope();
 
       if (_prevContext != null) {
         FbInjector.currentContext.set(_prevContext);

@@ -132,7 +132,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
     // Must be set before getModule runs, since the Ultralight.a lookups there resolve through this
     // context.
     injectionContext = new InjectionContext(0, injector);
-    analyticsModuleProvider = Ultralight.b(UL.id.DO, injectionContext);
+    analyticsModuleProvider = Ultralight.getLazy(UL.id.DO, injectionContext);
     // Sizes are bytes computed as long: one megabyte is 1024 * 1024 = 1,048,576.
     megabyte = 1024 * 1024L;
     // 512 * 1,048,576 = 536,870,912 bytes, used only when the flag checked in the FrescoModule
@@ -212,7 +212,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       }
       case "MobileConfigModule": {
         // Looked up through the injector on every call instead of being held in a field.
-        return ((MobileConfigNativeLightModuleProvider) Ultralight.a(UL.id.DM, this.injectionContext, null)).a(reactContext);
+        return ((MobileConfigNativeLightModuleProvider) Ultralight.get(UL.id.DM, this.injectionContext, null)).a(reactContext);
       }
       case "Analytics": {
         return analyticsModuleProvider.get().createModule(reactContext);
@@ -236,7 +236,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         return new DeviceManagerModule(reactContext);
       }
       case "PushNotificationManager": {
-        return ((PushNotificationManagerProvider) Ultralight.a(UL.id.DP, this.injectionContext, null)).createPushNotificationManager(reactContext);
+        return ((PushNotificationManagerProvider) Ultralight.get(UL.id.DP, this.injectionContext, null)).createPushNotificationManager(reactContext);
       }
     }
 
@@ -273,7 +273,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
         return new AsyncStorageModule(reactContext);
       }
       case "RelayPrefetcher": {
-        return ((RelayPrefetcherModuleProvider) Ultralight.a(UL.id.DN, this.injectionContext, null)).createModule(reactContext);
+        return ((RelayPrefetcherModuleProvider) Ultralight.get(UL.id.DN, this.injectionContext, null)).createModule(reactContext);
       }
       case "WebSocketModule": {
         return new WebSocketModule(reactContext);

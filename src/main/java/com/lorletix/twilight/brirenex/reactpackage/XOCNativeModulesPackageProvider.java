@@ -21,14 +21,14 @@ public class XOCNativeModulesPackageProvider extends AbstractAssistedProvider<XO
     Context currentContext = FbInjector.getThreadLocalContext();
     Context context = getScopeAwareInjector().getContext();
     FbInjector.currentContext.set(context);
-    Ultralight.a(this);
+    Ultralight.pushInjector(this);
     try {
       return new XOCNativeModulesPackage(
           this,
           provider);
     }
     finally {
-      Ultralight.a();
+      Ultralight.exitScope();
       FbInjector.currentContext.set(currentContext);
     }
   }

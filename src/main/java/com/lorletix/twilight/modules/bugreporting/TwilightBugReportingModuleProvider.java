@@ -19,11 +19,11 @@ public class TwilightBugReportingModuleProvider extends AbstractAssistedProvider
         Context previousContext = FbInjector.getThreadLocalContext();
         Context injectorContext = getScopeAwareInjector().getContext();
         FbInjector.currentContext.set(injectorContext);
-        Ultralight.a(this);
+        Ultralight.pushInjector(this);
         try {
             return new TwilightBugReportingModule(reactApplicationContext);
         } finally {
-            Ultralight.a();
+            Ultralight.exitScope();
             FbInjector.currentContext.set(previousContext);
         }
     }

@@ -63,7 +63,7 @@ public class TwilightLogoutHandler
   private TwilightLogoutHandler(InjectorLike injector)
   {
     injectionContext = new InjectionContext(0, injector);
-    mobileConfigManager = Ultralight.b(UL.id.DA, injectionContext);
+    mobileConfigManager = Ultralight.getLazy(UL.id.DA, injectionContext);
     // The GCM helper comes from application scope, unlike mobileConfigManager, which goes through
     // Ultralight.
     gcmRegistrationUtil = ApplicationScope.getLazy(UL.id.Ei);

@@ -19,11 +19,11 @@ public class PushNotificationManagerProvider extends AbstractAssistedProvider<Pu
         Context context = FbInjector.getThreadLocalContext();
         Context context2 = getScopeAwareInjector().getContext();
         FbInjector.currentContext.set(context2);
-        Ultralight.a(this);
+        Ultralight.pushInjector(this);
         try {
             return new PushNotificationManager(this, applicationContext);
         } finally {
-            Ultralight.a();
+            Ultralight.exitScope();
             FbInjector.currentContext.set(context);
         }
     }

@@ -23,12 +23,12 @@ public class TwilightReactTTRCModuleProvider extends AbstractAssistedProvider<Tw
     Context previousContext = FbInjector.getThreadLocalContext();
     final Context fbInjectorContext = getScopeAwareInjector().getContext();
     FbInjector.currentContext.set(fbInjectorContext);
-    Ultralight.a(this);
+    Ultralight.pushInjector(this);
     try {
       return new TwilightReactTTRCModule(reactContext);
     }
     finally {
-      Ultralight.a();
+      Ultralight.exitScope();
       FbInjector.currentContext.set(previousContext);
     }
   }

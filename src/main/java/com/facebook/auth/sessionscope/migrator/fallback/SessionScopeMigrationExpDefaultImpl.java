@@ -31,12 +31,12 @@ public class SessionScopeMigrationExpDefaultImpl implements SessionScopeMigratio
           try {
             final InjectorLike applicationInjector = injectorLike.getApplicationInjector();
             try {
-              Ultralight.a(applicationInjector);
+              Ultralight.pushInjector(applicationInjector);
               // Built with the application injector, not the caller's, so the instance is bound to
               // no narrower scope.
               instance = new SessionScopeMigrationExpDefaultImpl(applicationInjector);
             } finally {
-              Ultralight.a();
+              Ultralight.exitScope();
             }
           } finally {
             applicationScopeGuard.end();

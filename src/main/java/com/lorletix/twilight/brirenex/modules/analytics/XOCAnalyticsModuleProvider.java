@@ -20,12 +20,12 @@ public class XOCAnalyticsModuleProvider extends AbstractAssistedProvider<XOCAnal
         final Context previousContext = FbInjector.getThreadLocalContext();
         final Context scopeContext = getScopeAwareInjector().getContext();
         FbInjector.currentContext.set(scopeContext);
-        Ultralight.a(this);
+        Ultralight.pushInjector(this);
         try {
             return new XOCAnalyticsModule(this, reactApplicationContext);
         }
         finally {
-            Ultralight.a();
+            Ultralight.exitScope();
             FbInjector.currentContext.set(previousContext);
         }
     }

@@ -63,7 +63,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
     @Inject
     private XOCSessionManager(final InjectorLike injectorLike) {
         this.injectionContext = new InjectionContext(0, injectorLike);
-        this.deviceStatusReporter = Ultralight.b(UL.id.lS, this.injectionContext);
+        this.deviceStatusReporter = Ultralight.getLazy(UL.id.lS, this.injectionContext);
         this.context = (Context)ApplicationScope.getInstance(UL.id.cq);
         // Registered on LoginPreferences until onHostDestroy, which must unregister this same
         // listener object.
@@ -73,7 +73,7 @@ public class XOCSessionManager extends SessionManager implements AppBackgrounded
     
     @Override
     public final PigeonIdentity getIdentity() {
-        return (PigeonIdentity) Ultralight.a(UL.id.lR, this.injectionContext, null);
+        return (PigeonIdentity) Ultralight.get(UL.id.lR, this.injectionContext, null);
     }
     
     @Override

@@ -29,7 +29,7 @@ class VrNativeAuthDataSender @Inject constructor(private val kinjector: KInjecto
       requestedAccountType: Int
   ) {
     // Resolved on every call rather than held as a field.
-    val logger: TwilightNativeAuthLogger = Ultralight.a(UL.id.DV, kinjector.context, null)
+    val logger: TwilightNativeAuthLogger = Ultralight.get(UL.id.DV, kinjector.context, null)
     val builder: AccountsCenterNativeTokenStorageMutation.BuilderForData =
         AccountsCenterNativeTokenStorageMutationImpl.Builder(0)
     val storeData =

@@ -208,7 +208,7 @@ public class TwilightCastingClientSyncSignaling implements TwilightCastingSignal
             // Built on the manager from this start() call. The scheduled test keeps using that
             // manager even if stop() or close() clears the field later.
             final TwilightRequestStreamClient requestStreamClient = new TwilightRequestStreamClient(this.syncManager);
-            final ScheduledExecutorService scheduler = (ScheduledExecutorService) Ultralight.a(UL.id.dM, null, this.context);
+            final ScheduledExecutorService scheduler = (ScheduledExecutorService) Ultralight.get(UL.id.dM, null, this.context);
             final String tag = mobileConfig.getString(MC.oculus_casting.aR);
 
             // The three constructor values and fields g through j come from config. The
