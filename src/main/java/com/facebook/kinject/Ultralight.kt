@@ -33,9 +33,6 @@ abstract class Ultralight {
         fun <R, T : Any> getLazy(id: Int, ref: R): Lazy<T> = Lazy(InjectUltralight.getLazy<T>(id, ref))
 
         @JvmStatic
-        fun <T : Any> a(id: Int, ref: Any?): Lazy<T> = getLazy(id, ref)
-
-        @JvmStatic
         fun <T : Any> lazy(id: Int, ref: Any?): Lazy<T> = getLazy(id, ref)
 
         @JvmStatic

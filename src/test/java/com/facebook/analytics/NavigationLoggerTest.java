@@ -66,7 +66,7 @@ public class NavigationLoggerTest {
 
   private void report(Fragment fragment) {
     FragmentVisibilityDetector detector =
-        Ultralight.<FragmentVisibilityDetectorProvider>a(UL.id.kb, app).get().createDetector(fragment);
+        Ultralight.<Object, FragmentVisibilityDetectorProvider>getLazy(UL.id.kb, app).get().createDetector(fragment);
     detector.visibility.updateState();
   }
 

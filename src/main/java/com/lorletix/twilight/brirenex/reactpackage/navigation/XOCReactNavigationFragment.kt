@@ -31,7 +31,7 @@ class XOCReactNavigationFragment : ReactNavigationFragment(), AnalyticsModulePro
     this.quickPerformanceLogger = ApplicationScope.getInstance(UL.id.mq) as QuickPerformanceLogger
 
     if (appContext != null) {
-      this.visibilityDetector = Ultralight.a<FragmentVisibilityDetectorProvider>(UL.id.kb, appContext).get().createDetector(this)
+      this.visibilityDetector = Ultralight.getLazy<Any?, FragmentVisibilityDetectorProvider>(UL.id.kb, appContext).get().createDetector(this)
     } else {
       TwilightErrorReporter.reportSoftError("twilight-android-null-app-context", SoftErrorException("App context is null when is should not be", null))
     }
