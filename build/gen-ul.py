@@ -575,14 +575,6 @@ out.append('''    private static final HashMap<Integer, String[]> factories = ne
       return createInstance(id, injector, scope);
     }
 
-    public static Object a(int id, InjectorLike injector, Object scope) {
-      return get(id, injector, scope);
-    }
-
-    public static Object a(int id, InjectorLike injector) {
-      return get(id, injector, null);
-    }
-
     public static boolean has(int id) {
       return factories.containsKey(id);
     }

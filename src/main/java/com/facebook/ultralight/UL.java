@@ -2077,14 +2077,6 @@ public final class UL {
       return createInstance(id, injector, scope);
     }
 
-    public static Object a(int id, InjectorLike injector, Object scope) {
-      return get(id, injector, scope);
-    }
-
-    public static Object a(int id, InjectorLike injector) {
-      return get(id, injector, null);
-    }
-
     public static boolean has(int id) {
       return factories.containsKey(id);
     }

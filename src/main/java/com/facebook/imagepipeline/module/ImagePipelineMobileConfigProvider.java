@@ -93,7 +93,7 @@ public class ImagePipelineMobileConfigProvider
   public static final ImagePipelineMobileConfigProvider get(InjectorLike injector)
   {
     // Resolves through the factory map by id instead of calling create directly.
-    return (ImagePipelineMobileConfigProvider)UL.factorymap.a(ImagePipelineModule.UL_id.aK, injector, null);
+    return (ImagePipelineMobileConfigProvider)UL.factorymap.get(ImagePipelineModule.UL_id.aK, injector, null);
   }
   
   public final boolean isGingerbreadDecoderEnabled()

@@ -36,7 +36,7 @@ public class TwilightMobileBoostTriggerModule extends AbstractLibraryModule {
           try {
             InjectorLike injector2 = injector.getApplicationInjector();
             // Resolved by the concrete id and cast to TwilightOptimizationProvider.
-            optimizationProvider = ((TwilightOptimizationProvider) UL.factorymap.a(UL_id.twilightOptimizationProviderId, injector2));
+            optimizationProvider = ((TwilightOptimizationProvider) UL.factorymap.get(UL_id.twilightOptimizationProviderId, injector2));
           } finally {
             // Runs even if construction throws, so the init scope is always closed.
             provider.end();
@@ -57,7 +57,7 @@ public class TwilightMobileBoostTriggerModule extends AbstractLibraryModule {
             InjectorLike injector2 = injector.getApplicationInjector();
             // The provider comes from the interface binding, not the concrete id used above. The
             // lookup result on the next line is not kept.
-            IOptimizationProvider provider = (IOptimizationProvider) UL.factorymap.a(UL_id.optimizationProviderId, injector2);
+            IOptimizationProvider provider = (IOptimizationProvider) UL.factorymap.get(UL_id.optimizationProviderId, injector2);
             DependencyManagerDI.lookup(injector2);
             Context context = BundledAndroidModule.a(injector2);
             BoostTrigger baseTrigger = new BoostTrigger(provider, context);
