@@ -17,7 +17,7 @@ public class AppInitLockHelper {
 
     private AppInitLock getAppInitLock() {
         boolean booleanValue;
-        // FbInjector.a is called only when FbInjector.c is null. Otherwise the existing state is
+        // FbInjector.getOrCreate is called only when FbInjector.c is null. Otherwise the existing state is
         // used as is.
         if (FbInjector.c != null) {
             booleanValue = true;

@@ -21,7 +21,7 @@ public class GeneratedPrivacyModule7359870b extends AbstractLibraryModule {
     public static final TwilightPrivacyCollectionManager provideTwilightPrivacyCollectionManager(int i, InjectorLike injectorLike, Object obj) {
         if (obj != null && (obj instanceof Application)) {
             // Only a call with i equal to UL$id.nG constructs the manager; any other id goes
-            // through ApplicationScope.a keyed by UL$id.nG.
+            // through ApplicationScope.getOrCreateInstance keyed by UL$id.nG.
             if (i != UL.id.nG) {
                 return (TwilightPrivacyCollectionManager) ApplicationScope.getOrCreateInstance(UL.id.nG, injectorLike, obj);
             }

@@ -42,7 +42,7 @@ public class MLEvictionPredictor {
 
   @Inject
   public MLEvictionPredictor(InjectorLike injectorLike) {
-    // Sized 5 to cover the slot indexes 0 to 4 passed to FbInjector.a in this class.
+    // Sized 5 to cover the slot indexes 0 to 4 passed to FbInjector.get in this class.
     this.injectionContext = new InjectionContext(5, injectorLike);
   }
   /**

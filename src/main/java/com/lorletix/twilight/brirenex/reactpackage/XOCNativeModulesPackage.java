@@ -129,7 +129,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       final InjectorLike injector,
       @Assisted
       final Provider<ReactInstanceManager> reactInstanceManagerProvider) {
-    // Must be set before getModule runs, since the Ultralight.a lookups there resolve through this
+    // Must be set before getModule runs, since the Ultralight.get lookups there resolve through this
     // context.
     injectionContext = new InjectionContext(0, injector);
     analyticsModuleProvider = Ultralight.getLazy(UL.id.DO, injectionContext);
