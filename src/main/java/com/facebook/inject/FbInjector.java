@@ -21,22 +21,22 @@ public abstract class FbInjector implements InjectorLike {
   public static final ThreadLocal<Context> currentContext = new ThreadLocal<>();
   public static final ThreadLocal<Context> threadContext = currentContext;
 
-  public static volatile @Nullable FbInjector c;
+  public static volatile @Nullable FbInjector rootInjector;
   private static volatile @Nullable Application application;
 
   public static synchronized FbInjector getOrCreate(Application app) {
-    if (c == null || application != app) {
+    if (rootInjector == null || application != app) {
       if (application != null) {
         ApplicationScope.clear();
       }
       application = app;
-      c = new RootInjector(app);
+      rootInjector = new RootInjector(app);
     }
-    return c;
+    return rootInjector;
   }
 
   public static FbInjector get(Context context) {
-    FbInjector injector = c;
+    FbInjector injector = rootInjector;
     return injector != null ? injector : getOrCreate((Application) context.getApplicationContext());
   }
 
@@ -45,7 +45,7 @@ public abstract class FbInjector implements InjectorLike {
   }
 
   public static FbInjector getInjector() {
-    FbInjector injector = c;
+    FbInjector injector = rootInjector;
     if (injector == null) {
       throw new IllegalStateException("FbInjector has no application yet");
     }

@@ -17,9 +17,9 @@ public class AppInitLockHelper {
 
     private AppInitLock getAppInitLock() {
         boolean booleanValue;
-        // FbInjector.getOrCreate is called only when FbInjector.c is null. Otherwise the existing state is
+        // FbInjector.getOrCreate is called only when FbInjector.rootInjector is null. Otherwise the existing state is
         // used as is.
-        if (FbInjector.c != null) {
+        if (FbInjector.rootInjector != null) {
             booleanValue = true;
         } else {
             booleanValue = false;
