@@ -14,8 +14,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 482887193)
 public final class GraphQLActor extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLActor(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLActor(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 771815633)
 public final class GraphQLAdsReportingInformation extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAdsReportingInformation(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAdsReportingInformation(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

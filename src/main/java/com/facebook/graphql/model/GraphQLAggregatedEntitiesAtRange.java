@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1610614711)
 public final class GraphQLAggregatedEntitiesAtRange extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAggregatedEntitiesAtRange(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAggregatedEntitiesAtRange(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1384512463)
 public final class GraphQLAggregatedRexSocialContextTextEntity extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAggregatedRexSocialContextTextEntity(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAggregatedRexSocialContextTextEntity(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

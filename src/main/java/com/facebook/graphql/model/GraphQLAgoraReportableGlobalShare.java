@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 477948154)
 public final class GraphQLAgoraReportableGlobalShare extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAgoraReportableGlobalShare(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAgoraReportableGlobalShare(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

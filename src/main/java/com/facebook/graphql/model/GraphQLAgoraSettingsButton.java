@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1709324326)
 public final class GraphQLAgoraSettingsButton extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAgoraSettingsButton(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAgoraSettingsButton(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1860514424)
 public final class GraphQLAgoraSurfaceURIActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAgoraSurfaceURIActionLink(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAgoraSurfaceURIActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

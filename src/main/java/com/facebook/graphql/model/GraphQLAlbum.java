@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -990365378)
 public final class GraphQLAlbum extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAlbum(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAlbum(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 146748266)
 public final class GraphQLAlbumsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAlbumsConnection(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAlbumsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1473232661)
 public final class GraphQLAlternatePersona extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAlternatePersona(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAlternatePersona(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -433406177)
 public final class GraphQLAmountSelectorConfig extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAmountSelectorConfig(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAmountSelectorConfig(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

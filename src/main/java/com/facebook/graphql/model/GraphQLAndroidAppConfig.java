@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 75052922)
 public final class GraphQLAndroidAppConfig extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAndroidAppConfig(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAndroidAppConfig(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

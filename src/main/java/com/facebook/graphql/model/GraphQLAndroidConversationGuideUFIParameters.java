@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2029588231)
 public final class GraphQLAndroidConversationGuideUFIParameters extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAndroidConversationGuideUFIParameters(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAndroidConversationGuideUFIParameters(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

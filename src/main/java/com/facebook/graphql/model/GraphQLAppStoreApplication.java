@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 300819792)
 public final class GraphQLAppStoreApplication extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAppStoreApplication(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLAppStoreApplication(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -459770721)
 public final class GraphQLApplication extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLApplication(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLApplication(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

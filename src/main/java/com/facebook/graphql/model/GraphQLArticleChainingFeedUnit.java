@@ -30,8 +30,8 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModelWithTree impl
     public ActiveNowStatusDetails chainingInfo = null;
 
     @DoNotStrip
-    public GraphQLArticleChainingFeedUnit(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLArticleChainingFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

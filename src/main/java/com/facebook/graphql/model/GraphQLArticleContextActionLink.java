@@ -25,8 +25,8 @@ public final class GraphQLArticleContextActionLink extends BaseModelWithTree imp
    * BaseModelWithTree unchanged.
    */
   @DoNotStrip
-  public GraphQLArticleContextActionLink(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLArticleContextActionLink(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

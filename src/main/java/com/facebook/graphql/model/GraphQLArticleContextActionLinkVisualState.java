@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 public final class GraphQLArticleContextActionLinkVisualState extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLArticleContextActionLinkVisualState(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLArticleContextActionLinkVisualState(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

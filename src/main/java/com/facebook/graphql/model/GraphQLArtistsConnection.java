@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLArtistsConnection extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLArtistsConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLArtistsConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

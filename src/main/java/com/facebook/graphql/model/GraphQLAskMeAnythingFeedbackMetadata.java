@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAskMeAnythingFeedbackMetadata extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAskMeAnythingFeedbackMetadata(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAskMeAnythingFeedbackMetadata(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAskMeAnythingSession extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAskMeAnythingSession(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAskMeAnythingSession(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

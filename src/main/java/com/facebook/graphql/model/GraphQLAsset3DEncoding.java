@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAsset3DEncoding extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAsset3DEncoding(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAsset3DEncoding(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAssociatedAdgroupsConnection extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAssociatedAdgroupsConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAssociatedAdgroupsConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAssociatedAdgroupsEdge extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAssociatedAdgroupsEdge(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAssociatedAdgroupsEdge(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

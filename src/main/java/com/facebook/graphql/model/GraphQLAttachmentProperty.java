@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAttachmentProperty extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAttachmentProperty(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAttachmentProperty(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

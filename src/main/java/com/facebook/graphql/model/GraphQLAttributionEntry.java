@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAttributionEntry extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAttributionEntry(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAttributionEntry(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

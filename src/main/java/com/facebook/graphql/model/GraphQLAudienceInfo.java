@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAudienceInfo extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAudienceInfo(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAudienceInfo(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAudio extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAudio(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAudio(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

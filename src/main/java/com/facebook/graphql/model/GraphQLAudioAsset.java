@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAudioAsset extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAudioAsset(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAudioAsset(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

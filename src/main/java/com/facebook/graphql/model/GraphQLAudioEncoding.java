@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLAudioEncoding extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLAudioEncoding(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLAudioEncoding(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

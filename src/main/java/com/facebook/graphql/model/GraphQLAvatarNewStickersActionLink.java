@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLAvatarNewStickersActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAvatarNewStickersActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLAvatarNewStickersActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLAvatarNewStickersNotification extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAvatarNewStickersNotification(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLAvatarNewStickersNotification(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLAvatarStoryTextFormatActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAvatarStoryTextFormatActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLAvatarStoryTextFormatActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

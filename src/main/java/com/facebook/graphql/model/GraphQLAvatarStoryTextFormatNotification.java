@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLAvatarStoryTextFormatNotification extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLAvatarStoryTextFormatNotification(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLAvatarStoryTextFormatNotification(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

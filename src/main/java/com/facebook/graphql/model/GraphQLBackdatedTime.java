@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLBackdatedTime extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLBackdatedTime(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLBackdatedTime(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

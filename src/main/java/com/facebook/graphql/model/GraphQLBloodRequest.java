@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLBloodRequest extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLBloodRequest(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLBloodRequest(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLBoostUnavailableActionRenderer extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLBoostUnavailableActionRenderer(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLBoostUnavailableActionRenderer(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLBoostedComponent extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLBoostedComponent(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLBoostedComponent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

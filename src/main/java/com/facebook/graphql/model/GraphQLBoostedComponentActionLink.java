@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLBoostedComponentActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLBoostedComponentActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLBoostedComponentActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

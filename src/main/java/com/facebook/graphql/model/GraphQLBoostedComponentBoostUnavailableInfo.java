@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLBoostedComponentBoostUnavailableInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLBoostedComponentBoostUnavailableInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLBoostedComponentBoostUnavailableInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

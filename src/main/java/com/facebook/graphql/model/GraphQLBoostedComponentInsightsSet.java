@@ -22,8 +22,8 @@ public final class GraphQLBoostedComponentInsightsSet extends BaseModelWithTree
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBoostedComponentInsightsSet(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBoostedComponentInsightsSet(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

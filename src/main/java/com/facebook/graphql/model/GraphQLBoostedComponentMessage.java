@@ -22,8 +22,8 @@ public final class GraphQLBoostedComponentMessage extends BaseModelWithTree
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBoostedComponentMessage(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBoostedComponentMessage(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

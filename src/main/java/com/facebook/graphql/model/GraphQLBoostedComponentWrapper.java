@@ -22,8 +22,8 @@ public final class GraphQLBoostedComponentWrapper extends BaseModelWithTree
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBoostedComponentWrapper(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBoostedComponentWrapper(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

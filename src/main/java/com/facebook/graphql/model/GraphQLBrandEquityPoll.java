@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLBrandEquityPoll extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBrandEquityPoll(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBrandEquityPoll(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class GraphQLBrandEquityPollConnectionAttributeScreen extends BaseM
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBrandEquityPollConnectionAttributeScreen(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBrandEquityPollConnectionAttributeScreen(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

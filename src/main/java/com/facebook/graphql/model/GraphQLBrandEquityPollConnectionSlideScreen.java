@@ -21,8 +21,8 @@ public final class GraphQLBrandEquityPollConnectionSlideScreen extends BaseModel
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBrandEquityPollConnectionSlideScreen(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBrandEquityPollConnectionSlideScreen(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

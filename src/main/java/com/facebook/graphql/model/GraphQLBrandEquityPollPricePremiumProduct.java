@@ -22,8 +22,8 @@ public final class GraphQLBrandEquityPollPricePremiumProduct extends BaseModelWi
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBrandEquityPollPricePremiumProduct(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBrandEquityPollPricePremiumProduct(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

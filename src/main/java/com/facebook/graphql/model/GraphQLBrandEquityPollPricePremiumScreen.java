@@ -22,8 +22,8 @@ public final class GraphQLBrandEquityPollPricePremiumScreen extends BaseModelWit
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBrandEquityPollPricePremiumScreen(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBrandEquityPollPricePremiumScreen(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

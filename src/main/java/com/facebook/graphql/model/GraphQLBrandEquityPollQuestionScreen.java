@@ -21,8 +21,8 @@ public final class GraphQLBrandEquityPollQuestionScreen extends BaseModelWithTre
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBrandEquityPollQuestionScreen(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBrandEquityPollQuestionScreen(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBrandedContentIntegrityContextTrigger(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBrandedContentIntegrityContextTrigger(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

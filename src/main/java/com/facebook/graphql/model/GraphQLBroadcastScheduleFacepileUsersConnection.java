@@ -22,8 +22,8 @@ public final class GraphQLBroadcastScheduleFacepileUsersConnection extends BaseM
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBroadcastScheduleFacepileUsersConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBroadcastScheduleFacepileUsersConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

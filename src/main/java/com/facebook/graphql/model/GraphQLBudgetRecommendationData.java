@@ -22,8 +22,8 @@ public final class GraphQLBudgetRecommendationData extends BaseModelWithTree
     implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLBudgetRecommendationData(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBudgetRecommendationData(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

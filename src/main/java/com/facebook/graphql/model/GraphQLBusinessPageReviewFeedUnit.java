@@ -26,8 +26,8 @@ public final class GraphQLBusinessPageReviewFeedUnit extends BaseModelWithTree
   @Nullable public ActiveNowStatusDetails pageReviewInfo;
 
   @DoNotStrip
-  public GraphQLBusinessPageReviewFeedUnit(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLBusinessPageReviewFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
     this.pageReviewInfo = null;
   }
 

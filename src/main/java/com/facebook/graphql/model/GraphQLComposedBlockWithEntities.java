@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLComposedBlockWithEntities extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLComposedBlockWithEntities(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLComposedBlockWithEntities(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

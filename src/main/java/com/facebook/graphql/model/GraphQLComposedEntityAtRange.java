@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLComposedEntityAtRange extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLComposedEntityAtRange(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLComposedEntityAtRange(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLComposerConfirmationDialogButton extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLComposerConfirmationDialogButton(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLComposerConfirmationDialogButton(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

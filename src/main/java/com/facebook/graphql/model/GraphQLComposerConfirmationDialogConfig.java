@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLComposerConfirmationDialogConfig extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLComposerConfirmationDialogConfig(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLComposerConfirmationDialogConfig(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

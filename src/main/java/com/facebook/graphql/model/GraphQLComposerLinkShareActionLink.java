@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLComposerLinkShareActionLink extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLComposerLinkShareActionLink(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLComposerLinkShareActionLink(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLComposerPrivacyGuardrailInfo extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLComposerPrivacyGuardrailInfo(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLComposerPrivacyGuardrailInfo(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLConfiguration extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLConfiguration(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLConfiguration(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

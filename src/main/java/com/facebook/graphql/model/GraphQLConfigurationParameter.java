@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLConfigurationParameter extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLConfigurationParameter(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLConfigurationParameter(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLConfigurationParameterSet extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLConfigurationParameterSet(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLConfigurationParameterSet(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLConsiderationAggregatedScoreInfo extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLConsiderationAggregatedScoreInfo(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLConsiderationAggregatedScoreInfo(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

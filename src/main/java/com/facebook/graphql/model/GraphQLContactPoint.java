@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLContactPoint extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLContactPoint(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLContactPoint(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

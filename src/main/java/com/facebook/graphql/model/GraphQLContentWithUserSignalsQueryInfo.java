@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLContentWithUserSignalsQueryInfo extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLContentWithUserSignalsQueryInfo(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLContentWithUserSignalsQueryInfo(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

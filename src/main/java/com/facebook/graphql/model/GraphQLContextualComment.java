@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLContextualComment extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLContextualComment(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLContextualComment(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLContextualCommentRelevantContextualRepliesConnection extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLContextualCommentRelevantContextualRepliesConnection(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLContextualCommentRelevantContextualRepliesConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLConversationGuideSuggestion(int i, @Nullable int[] iArray) {
-    super(i, iArray);
+  public GraphQLConversationGuideSuggestion(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -790181227)
 public final class GraphQLConversationGuideSuggestionDetails extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLConversationGuideSuggestionDetails(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLConversationGuideSuggestionDetails(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

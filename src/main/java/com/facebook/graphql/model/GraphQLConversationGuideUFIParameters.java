@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1350144367)
 public final class GraphQLConversationGuideUFIParameters extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLConversationGuideUFIParameters(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLConversationGuideUFIParameters(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

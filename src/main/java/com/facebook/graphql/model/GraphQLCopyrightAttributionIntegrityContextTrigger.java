@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -2092494384)
 public final class GraphQLCopyrightAttributionIntegrityContextTrigger extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCopyrightAttributionIntegrityContextTrigger(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCopyrightAttributionIntegrityContextTrigger(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2018285585)
 public final class GraphQLCopyrightBannerInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCopyrightBannerInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCopyrightBannerInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1567452104)
 public final class GraphQLCopyrightBlockInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCopyrightBlockInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCopyrightBlockInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1593804161)
 public final class GraphQLCrawledStaticResource extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCrawledStaticResource(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCrawledStaticResource(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1858672533)
 public final class GraphQLCrawledStaticResourceHeader extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCrawledStaticResourceHeader(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCrawledStaticResourceHeader(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 240094361)
 public final class GraphQLCreateLivingRoomCTAPayload extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCreateLivingRoomCTAPayload(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCreateLivingRoomCTAPayload(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1796595122)
 public final class GraphQLCreativeFilter extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCreativeFilter(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCreativeFilter(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
     public ActiveNowStatusDetails activeNowStatusDetails = null;
 
     @DoNotStrip
-    public GraphQLCreativePagesYouMayLikeFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCreativePagesYouMayLikeFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

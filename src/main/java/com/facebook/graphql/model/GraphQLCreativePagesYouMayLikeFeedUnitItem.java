@@ -27,8 +27,8 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
     public ActiveNowStatusDetails activeNowStatusDetails = null;
 
     @DoNotStrip
-    public GraphQLCreativePagesYouMayLikeFeedUnitItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCreativePagesYouMayLikeFeedUnitItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

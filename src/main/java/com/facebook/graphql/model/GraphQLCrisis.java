@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1647873320)
 public final class GraphQLCrisis extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCrisis(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCrisis(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

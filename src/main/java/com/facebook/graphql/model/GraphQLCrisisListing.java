@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1192965181)
 public final class GraphQLCrisisListing extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCrisisListing(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCrisisListing(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

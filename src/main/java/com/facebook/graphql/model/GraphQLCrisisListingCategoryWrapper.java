@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1360229832)
 public final class GraphQLCrisisListingCategoryWrapper extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCrisisListingCategoryWrapper(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCrisisListingCategoryWrapper(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

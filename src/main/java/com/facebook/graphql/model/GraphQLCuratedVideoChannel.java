@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1901651324)
 public final class GraphQLCuratedVideoChannel extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCuratedVideoChannel(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCuratedVideoChannel(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 998639053)
 public final class GraphQLCurrencyAmount extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCurrencyAmount(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCurrencyAmount(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

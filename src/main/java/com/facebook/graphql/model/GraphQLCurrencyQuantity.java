@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1259693044)
 public final class GraphQLCurrencyQuantity extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCurrencyQuantity(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCurrencyQuantity(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1355704389)
 public final class GraphQLCustomFeedBackTargetFormat extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCustomFeedBackTargetFormat(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCustomFeedBackTargetFormat(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 244213951)
 public final class GraphQLCustomStickerNuxContent extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLCustomStickerNuxContent(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCustomStickerNuxContent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements A
     public ActiveNowStatusDetails extras;
 
     @DoNotStrip
-    public GraphQLCustomizedStory(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLCustomizedStory(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
         // It starts null, so the first getExtras call creates it.
         this.extras = null;
     }

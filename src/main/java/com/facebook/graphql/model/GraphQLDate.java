@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1148491538)
 public final class GraphQLDate extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLDate(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLDate(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1956087821)
 public final class GraphQLDebugFeedConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLDebugFeedConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLDebugFeedConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 983501788)
 public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLDebugFeedEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLDebugFeedEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

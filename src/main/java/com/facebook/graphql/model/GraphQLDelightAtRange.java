@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -269321458)
 public final class GraphQLDelightAtRange extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLDelightAtRange(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLDelightAtRange(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

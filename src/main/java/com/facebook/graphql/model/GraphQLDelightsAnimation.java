@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2111995455)
 public final class GraphQLDelightsAnimation extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLDelightsAnimation(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLDelightsAnimation(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1178617923)
 public final class GraphQLDesiredUIPosition extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLDesiredUIPosition(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLDesiredUIPosition(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

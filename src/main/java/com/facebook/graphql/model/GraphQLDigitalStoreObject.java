@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1973568040)
 public final class GraphQLDigitalStoreObject extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLDigitalStoreObject(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLDigitalStoreObject(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -729579838)
 public final class GraphQLDirectInboxBroadcastBucketConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLDirectInboxBroadcastBucketConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLDirectInboxBroadcastBucketConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

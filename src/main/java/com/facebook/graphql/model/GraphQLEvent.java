@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* Event */ -1527972752)
 public final class GraphQLEvent extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEvent(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEvent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventAdminGoLiveActionLink */ -691795052)
 public final class GraphQLEventAdminGoLiveActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventAdminGoLiveActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventAdminGoLiveActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

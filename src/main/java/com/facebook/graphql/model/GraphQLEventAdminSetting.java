@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventAdminSetting */ -2037441975)
 public final class GraphQLEventAdminSetting extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventAdminSetting(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventAdminSetting(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventCollectionToItemConnection */ -1699160662)
 public final class GraphQLEventCollectionToItemConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventCollectionToItemConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventCollectionToItemConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

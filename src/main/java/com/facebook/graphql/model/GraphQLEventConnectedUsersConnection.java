@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventConnectedUsersConnection */ -1516556106)
 public final class GraphQLEventConnectedUsersConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventConnectedUsersConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventConnectedUsersConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventDiscoverCategoryFormatData */ -1964582365)
 public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventDiscoverCategoryFormatData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventDiscoverCategoryFormatData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

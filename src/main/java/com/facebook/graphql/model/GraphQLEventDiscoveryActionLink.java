@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventDiscoveryActionLink */ -1678497408)
 public final class GraphQLEventDiscoveryActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventDiscoveryActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventDiscoveryActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventHostsConnection */ 1841460787)
 public final class GraphQLEventHostsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventHostsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventHostsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

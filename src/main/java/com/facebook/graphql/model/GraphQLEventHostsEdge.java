@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventHostsEdge */ -425141331)
 public final class GraphQLEventHostsEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventHostsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventHostsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventThemePhoto */ -1112834273)
 public final class GraphQLEventThemePhoto extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventThemePhoto(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventThemePhoto(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

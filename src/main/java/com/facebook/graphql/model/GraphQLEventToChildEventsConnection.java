@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventToChildEventsConnection */ -10147892)
 public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventToChildEventsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventToChildEventsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventToSiblingEventsConnection */ -1483096376)
 public final class GraphQLEventToSiblingEventsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventToSiblingEventsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventToSiblingEventsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

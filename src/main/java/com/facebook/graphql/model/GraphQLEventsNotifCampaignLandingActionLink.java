@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventsNotifCampaignLandingActionLink */ 963666273)
 public final class GraphQLEventsNotifCampaignLandingActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventsNotifCampaignLandingActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventsNotifCampaignLandingActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

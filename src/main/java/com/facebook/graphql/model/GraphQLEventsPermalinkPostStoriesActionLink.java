@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = /* EventsPermalinkPostStoriesActionLink */ 8548185)
 public final class GraphQLEventsPermalinkPostStoriesActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLEventsPermalinkPostStoriesActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventsPermalinkPostStoriesActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

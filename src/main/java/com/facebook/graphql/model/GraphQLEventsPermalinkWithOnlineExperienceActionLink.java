@@ -24,8 +24,8 @@ public final class GraphQLEventsPermalinkWithOnlineExperienceActionLink extends 
      * shrinking even though no shown code calls it.
      */
     @DoNotStrip
-    public GraphQLEventsPermalinkWithOnlineExperienceActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLEventsPermalinkWithOnlineExperienceActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLExploreFeed extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLExploreFeed(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLExploreFeed(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
     public ActiveNowStatusDetails upsellInfo = null;
 
     @DoNotStrip
-    public GraphQLExploreFeedUpsellNTUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLExploreFeedUpsellNTUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLExternalUrl extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLExternalUrl(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLExternalUrl(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

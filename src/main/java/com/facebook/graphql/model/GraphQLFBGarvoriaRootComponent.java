@@ -24,8 +24,8 @@ public final class GraphQLFBGarvoriaRootComponent extends BaseModelWithTree impl
      * BaseModelWithTree.
      */
     @DoNotStrip
-    public GraphQLFBGarvoriaRootComponent(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFBGarvoriaRootComponent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class GraphQLFBHuddleAttachmentStyleInfo extends BaseModelWithTree 
      * Kept by DoNotStrip, it passes both arguments unchanged to the superclass.
      */
     @DoNotStrip
-    public GraphQLFBHuddleAttachmentStyleInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFBHuddleAttachmentStyleInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class GraphQLFBShopsMallProductBadge extends BaseModelWithTree impl
      * DoNotStrip keeps this constructor through shrinking.
      */
     @DoNotStrip
-    public GraphQLFBShopsMallProductBadge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFBShopsMallProductBadge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFBStoryAdsShowreelInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFBStoryAdsShowreelInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFBStoryAdsShowreelInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

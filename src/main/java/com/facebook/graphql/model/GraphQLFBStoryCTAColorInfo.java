@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFBStoryCTAColorInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFBStoryCTAColorInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFBStoryCTAColorInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFBStoryColorInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFBStoryColorInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFBStoryColorInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

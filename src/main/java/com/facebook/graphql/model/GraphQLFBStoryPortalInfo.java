@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFBStoryPortalInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFBStoryPortalInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

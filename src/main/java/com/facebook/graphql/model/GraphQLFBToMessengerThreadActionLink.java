@@ -23,8 +23,8 @@ public final class GraphQLFBToMessengerThreadActionLink extends BaseModelWithTre
      * DoNotStrip keeps this constructor. Both arguments go unchanged to the superclass.
      */
     @DoNotStrip
-    public GraphQLFBToMessengerThreadActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFBToMessengerThreadActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

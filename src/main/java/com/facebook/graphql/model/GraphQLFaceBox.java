@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFaceBox extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFaceBox(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFaceBox(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

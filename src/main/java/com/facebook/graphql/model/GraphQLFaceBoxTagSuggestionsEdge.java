@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1164108826)
 public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFaceBoxTagSuggestionsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFaceBoxTagSuggestionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

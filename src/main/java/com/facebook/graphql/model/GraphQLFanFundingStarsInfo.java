@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1611796650)
 public final class GraphQLFanFundingStarsInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFanFundingStarsInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFanFundingStarsInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 715037798)
 public final class GraphQLFanSubmissionRequest extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFanSubmissionRequest(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFanSubmissionRequest(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 115014596)
 public final class GraphQLFeedBackendData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedBackendData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedBackendData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -2022935311)
 public final class GraphQLFeedProductData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedProductData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedProductData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

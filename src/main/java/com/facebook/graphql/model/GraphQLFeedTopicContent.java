@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -956272513)
 public final class GraphQLFeedTopicContent extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedTopicContent(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedTopicContent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

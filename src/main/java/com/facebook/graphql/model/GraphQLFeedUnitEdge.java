@@ -32,8 +32,8 @@ public final class GraphQLFeedUnitEdge extends BaseModelWithTree implements Acti
     public ActiveNowStatusDetails propertyBag = null;
 
     @DoNotStrip
-    public GraphQLFeedUnitEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedUnitEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

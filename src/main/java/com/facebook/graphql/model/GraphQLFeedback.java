@@ -14,8 +14,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1096498488)
 public final class GraphQLFeedback extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedback(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLFeedback(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

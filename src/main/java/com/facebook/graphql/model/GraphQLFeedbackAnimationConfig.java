@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -793625394)
 public final class GraphQLFeedbackAnimationConfig extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedbackAnimationConfig(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedbackAnimationConfig(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1250120425)
 public final class GraphQLFeedbackContext extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedbackContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedbackContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1407940443)
 public final class GraphQLFeedbackFriendActionsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedbackFriendActionsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedbackFriendActionsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

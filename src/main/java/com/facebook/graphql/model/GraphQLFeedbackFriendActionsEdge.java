@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1555395239)
 public final class GraphQLFeedbackFriendActionsEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedbackFriendActionsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedbackFriendActionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

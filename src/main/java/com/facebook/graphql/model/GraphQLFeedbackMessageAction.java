@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 604211332)
 public final class GraphQLFeedbackMessageAction extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedbackMessageAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedbackMessageAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

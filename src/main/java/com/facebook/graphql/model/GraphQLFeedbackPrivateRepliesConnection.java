@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -982840009)
 public final class GraphQLFeedbackPrivateRepliesConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFeedbackPrivateRepliesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFeedbackPrivateRepliesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

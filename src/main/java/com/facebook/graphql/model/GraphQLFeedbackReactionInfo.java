@@ -25,8 +25,8 @@ public final class GraphQLFeedbackReactionInfo extends BaseModelWithTree impleme
    * unchanged.
    */
   @DoNotStrip
-  public GraphQLFeedbackReactionInfo(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFeedbackReactionInfo(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFeedbackUnifiedReactorsConnection extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFeedbackUnifiedReactorsConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFeedbackUnifiedReactorsConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -29,8 +29,8 @@ public final class GraphQLFindPagesFeedUnit extends BaseModelWithTree implements
   public ActiveNowStatusDetails cachedFields = null;
 
   @DoNotStrip
-  public GraphQLFindPagesFeedUnit(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFindPagesFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFocusedImage extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFocusedImage(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFocusedImage(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

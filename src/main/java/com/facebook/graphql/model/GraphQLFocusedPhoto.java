@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFocusedPhoto extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFocusedPhoto(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFocusedPhoto(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFollowShowActionLink extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFollowShowActionLink(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFollowShowActionLink(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFollowUpFeedUnitsConnection extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFollowUpFeedUnitsConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFollowUpFeedUnitsConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFollowUpFeedUnitsEdge extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFollowUpFeedUnitsEdge(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFollowUpFeedUnitsEdge(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

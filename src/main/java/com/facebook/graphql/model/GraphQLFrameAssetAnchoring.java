@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFrameAssetAnchoring extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFrameAssetAnchoring(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFrameAssetAnchoring(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

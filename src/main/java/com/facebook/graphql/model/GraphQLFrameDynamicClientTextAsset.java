@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFrameDynamicClientTextAsset extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFrameDynamicClientTextAsset(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFrameDynamicClientTextAsset(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFrameImageAsset extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFrameImageAsset(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFrameImageAsset(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

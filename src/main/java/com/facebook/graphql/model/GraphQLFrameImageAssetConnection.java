@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFrameImageAssetConnection extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFrameImageAssetConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFrameImageAssetConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

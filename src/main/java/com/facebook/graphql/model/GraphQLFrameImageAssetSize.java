@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFrameImageAssetSize extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFrameImageAssetSize(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFrameImageAssetSize(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

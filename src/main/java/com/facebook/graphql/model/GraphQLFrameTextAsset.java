@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLFrameTextAsset extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLFrameTextAsset(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLFrameTextAsset(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFrameTextAssetConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFrameTextAssetConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFrameTextAssetConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

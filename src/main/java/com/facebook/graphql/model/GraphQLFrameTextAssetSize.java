@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFrameTextAssetSize extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFrameTextAssetSize(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFrameTextAssetSize(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFriendDeepDiveAvailability extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFriendDeepDiveAvailability(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendDeepDiveAvailability(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

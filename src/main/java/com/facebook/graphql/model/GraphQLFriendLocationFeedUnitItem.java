@@ -26,8 +26,8 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModelWithTree i
     public ActiveNowStatusDetails cache = null;
 
     @DoNotStrip
-    public GraphQLFriendLocationFeedUnitItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendLocationFeedUnitItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class GraphQLFriendRequestsFeedUnit extends BaseModelWithTree imple
     public ActiveNowStatusDetails cache = null;
 
     @DoNotStrip
-    public GraphQLFriendRequestsFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendRequestsFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class GraphQLFriendRequestsFeedUnitItem extends BaseModelWithTree i
     public ActiveNowStatusDetails cache = null;
 
     @DoNotStrip
-    public GraphQLFriendRequestsFeedUnitItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendRequestsFeedUnitItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFriendsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFriendsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

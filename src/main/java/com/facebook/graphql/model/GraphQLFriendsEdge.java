@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFriendsEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFriendsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

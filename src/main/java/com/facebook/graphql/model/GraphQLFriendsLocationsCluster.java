@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFriendsLocationsCluster extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFriendsLocationsCluster(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendsLocationsCluster(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModelWithTree imp
     public ActiveNowStatusDetails cache = null;
 
     @DoNotStrip
-    public GraphQLFriendsLocationsFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendsLocationsFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

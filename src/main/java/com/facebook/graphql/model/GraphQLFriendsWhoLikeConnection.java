@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFriendsWhoLikeConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFriendsWhoLikeConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendsWhoLikeConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

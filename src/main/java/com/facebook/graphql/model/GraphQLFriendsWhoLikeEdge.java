@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFriendsWhoLikeEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFriendsWhoLikeEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendsWhoLikeEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

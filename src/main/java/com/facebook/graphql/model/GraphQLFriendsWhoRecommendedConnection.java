@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLFriendsWhoRecommendedConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLFriendsWhoRecommendedConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLFriendsWhoRecommendedConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

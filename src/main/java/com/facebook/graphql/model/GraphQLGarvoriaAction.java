@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGarvoriaAction extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGarvoriaAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGarvoriaAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

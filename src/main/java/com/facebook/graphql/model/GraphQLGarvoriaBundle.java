@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGarvoriaBundle extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGarvoriaBundle(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGarvoriaBundle(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGarvoriaRootAction extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGarvoriaRootAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGarvoriaRootAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

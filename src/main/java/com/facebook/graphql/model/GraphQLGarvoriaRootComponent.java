@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGarvoriaRootComponent extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGarvoriaRootComponent(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGarvoriaRootComponent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

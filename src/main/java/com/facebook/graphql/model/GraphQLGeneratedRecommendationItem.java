@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1376304227)
 public final class GraphQLGeneratedRecommendationItem extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGeneratedRecommendationItem(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGeneratedRecommendationItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

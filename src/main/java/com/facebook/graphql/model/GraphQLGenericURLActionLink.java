@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1153861350)
 public final class GraphQLGenericURLActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGenericURLActionLink(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGenericURLActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1088509825)
 public final class GraphQLGeoRectangle extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGeoRectangle(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGeoRectangle(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

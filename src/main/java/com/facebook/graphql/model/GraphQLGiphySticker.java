@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1216642518)
 public final class GraphQLGiphySticker extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGiphySticker(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGiphySticker(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1355694094)
 public final class GraphQLGiphyStickerImage extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGiphyStickerImage(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGiphyStickerImage(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -616752666)
 public final class GraphQLGoToVideoHomeActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGoToVideoHomeActionLink(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGoToVideoHomeActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

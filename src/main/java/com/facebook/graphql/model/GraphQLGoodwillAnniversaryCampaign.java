@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1777724048)
 public final class GraphQLGoodwillAnniversaryCampaign extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGoodwillAnniversaryCampaign(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGoodwillAnniversaryCampaign(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

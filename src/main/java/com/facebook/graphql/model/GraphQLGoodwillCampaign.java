@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -464380433)
 public final class GraphQLGoodwillCampaign extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGoodwillCampaign(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGoodwillCampaign(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

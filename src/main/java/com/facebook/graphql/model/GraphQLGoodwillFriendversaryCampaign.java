@@ -29,8 +29,8 @@ public final class GraphQLGoodwillFriendversaryCampaign extends BaseModelWithTre
     public ActiveNowStatusDetails extras = null;
 
     @DoNotStrip
-    public GraphQLGoodwillFriendversaryCampaign(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGoodwillFriendversaryCampaign(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

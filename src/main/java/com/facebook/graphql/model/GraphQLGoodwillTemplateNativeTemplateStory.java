@@ -29,8 +29,8 @@ public final class GraphQLGoodwillTemplateNativeTemplateStory extends BaseModelW
     public ActiveNowStatusDetails extras;
 
     @DoNotStrip
-    public GraphQLGoodwillTemplateNativeTemplateStory(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGoodwillTemplateNativeTemplateStory(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

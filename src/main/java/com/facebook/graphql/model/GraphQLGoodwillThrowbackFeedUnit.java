@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1793350943)
 public final class GraphQLGoodwillThrowbackFeedUnit extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGoodwillThrowbackFeedUnit(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGoodwillThrowbackFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1942976646)
 public final class GraphQLGoodwillThrowbackSection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGoodwillThrowbackSection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGoodwillThrowbackSection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 89207850)
 public final class GraphQLGraphSearchQuery extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGraphSearchQuery(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLGraphSearchQuery(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 713414504)
 public final class GraphQLGraphSearchQueryFilter extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGraphSearchQueryFilter(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGraphSearchQueryFilter(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

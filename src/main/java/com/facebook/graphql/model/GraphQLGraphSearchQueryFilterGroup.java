@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2141483742)
 public final class GraphQLGraphSearchQueryFilterGroup extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGraphSearchQueryFilterGroup(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGraphSearchQueryFilterGroup(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModelWithTre
      * class only by its Class object.
      */
     @DoNotStrip
-    public GraphQLGraphSearchQueryFilterTypeSet(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGraphSearchQueryFilterTypeSet(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

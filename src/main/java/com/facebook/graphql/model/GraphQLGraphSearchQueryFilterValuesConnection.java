@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 834741072)
 public final class GraphQLGraphSearchQueryFilterValuesConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGraphSearchQueryFilterValuesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGraphSearchQueryFilterValuesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

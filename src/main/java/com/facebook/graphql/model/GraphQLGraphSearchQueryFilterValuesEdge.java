@@ -25,8 +25,8 @@ public final class GraphQLGraphSearchQueryFilterValuesEdge extends BaseModelWith
      * only the Class object.
      */
     @DoNotStrip
-    public GraphQLGraphSearchQueryFilterValuesEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGraphSearchQueryFilterValuesEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1684000686)
 public final class GraphQLGraphSearchQueryTitle extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGraphSearchQueryTitle(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGraphSearchQueryTitle(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

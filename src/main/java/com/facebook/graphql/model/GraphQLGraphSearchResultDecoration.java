@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2145211222)
 public final class GraphQLGraphSearchResultDecoration extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGraphSearchResultDecoration(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGraphSearchResultDecoration(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

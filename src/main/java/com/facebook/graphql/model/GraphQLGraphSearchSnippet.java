@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1436655048)
 public final class GraphQLGraphSearchSnippet extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGraphSearchSnippet(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGraphSearchSnippet(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

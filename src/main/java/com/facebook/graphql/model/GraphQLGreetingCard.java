@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1488153314)
 public final class GraphQLGreetingCard extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGreetingCard(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGreetingCard(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

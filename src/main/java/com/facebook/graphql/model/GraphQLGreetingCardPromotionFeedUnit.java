@@ -29,8 +29,8 @@ public final class GraphQLGreetingCardPromotionFeedUnit extends BaseModelWithTre
     public ActiveNowStatusDetails promotionData = null;
 
     @DoNotStrip
-    public GraphQLGreetingCardPromotionFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGreetingCardPromotionFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

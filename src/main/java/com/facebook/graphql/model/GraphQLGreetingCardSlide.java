@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 531065145)
 public final class GraphQLGreetingCardSlide extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGreetingCardSlide(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGreetingCardSlide(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

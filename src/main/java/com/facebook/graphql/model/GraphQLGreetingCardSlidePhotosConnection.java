@@ -25,8 +25,8 @@ public final class GraphQLGreetingCardSlidePhotosConnection extends BaseModelWit
      * receive only the Class object.
      */
     @DoNotStrip
-    public GraphQLGreetingCardSlidePhotosConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGreetingCardSlidePhotosConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

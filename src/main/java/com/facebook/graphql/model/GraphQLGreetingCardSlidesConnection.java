@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1266680934)
 public final class GraphQLGreetingCardSlidesConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGreetingCardSlidesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGreetingCardSlidesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

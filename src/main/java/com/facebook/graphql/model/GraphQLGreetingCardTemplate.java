@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -313964848)
 public final class GraphQLGreetingCardTemplate extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGreetingCardTemplate(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGreetingCardTemplate(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

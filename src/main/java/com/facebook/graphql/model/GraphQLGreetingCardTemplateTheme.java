@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1224020008)
 public final class GraphQLGreetingCardTemplateTheme extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGreetingCardTemplateTheme(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGreetingCardTemplateTheme(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 59994420)
 public final class GraphQLGroup extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroup(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroup(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

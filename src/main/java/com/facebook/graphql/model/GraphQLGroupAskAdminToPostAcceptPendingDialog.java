@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1869465652)
 public final class GraphQLGroupAskAdminToPostAcceptPendingDialog extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupAskAdminToPostAcceptPendingDialog(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupAskAdminToPostAcceptPendingDialog(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

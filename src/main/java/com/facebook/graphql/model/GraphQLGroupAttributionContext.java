@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -340998193)
 public final class GraphQLGroupAttributionContext extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupAttributionContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupAttributionContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

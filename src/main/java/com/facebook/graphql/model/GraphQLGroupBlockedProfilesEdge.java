@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -303157943)
 public final class GraphQLGroupBlockedProfilesEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupBlockedProfilesEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupBlockedProfilesEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

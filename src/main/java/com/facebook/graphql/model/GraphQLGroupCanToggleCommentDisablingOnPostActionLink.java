@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 589360209)
 public final class GraphQLGroupCanToggleCommentDisablingOnPostActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupCanToggleCommentDisablingOnPostActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupCanToggleCommentDisablingOnPostActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

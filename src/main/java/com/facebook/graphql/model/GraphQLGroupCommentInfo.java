@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 884436645)
 public final class GraphQLGroupCommentInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupCommentInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupCommentInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 907417532)
 public final class GraphQLGroupCommerceProductItem extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupCommerceProductItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupCommerceProductItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 422913742)
 public final class GraphQLGroupCommerceProductItemPotentialBuyersConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupCommerceProductItemPotentialBuyersConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupCommerceProductItemPotentialBuyersConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

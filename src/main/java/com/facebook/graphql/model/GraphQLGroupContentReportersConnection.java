@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1170704509)
 public final class GraphQLGroupContentReportersConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupContentReportersConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupContentReportersConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1365348852)
 public final class GraphQLGroupDiscoveryCategory extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupDiscoveryCategory(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupDiscoveryCategory(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupNewMemberProfilesConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupNewMemberProfilesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupNewMemberProfilesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class GraphQLGroupPostAuthorFollowingStatus extends BaseModelWithTr
      * arguments to the superclass.
      */
     @DoNotStrip
-    public GraphQLGroupPostAuthorFollowingStatus(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPostAuthorFollowingStatus(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

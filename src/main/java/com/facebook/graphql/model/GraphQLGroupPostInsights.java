@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupPostInsights extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupPostInsights(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPostInsights(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

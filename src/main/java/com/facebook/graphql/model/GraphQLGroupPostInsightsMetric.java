@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupPostInsightsMetric extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupPostInsightsMetric(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPostInsightsMetric(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

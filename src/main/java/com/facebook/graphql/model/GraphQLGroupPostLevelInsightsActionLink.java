@@ -22,8 +22,8 @@ public final class GraphQLGroupPostLevelInsightsActionLink extends BaseModelWith
      * DoNotStrip keeps this constructor when shrinking, since no code in this class calls it.
      */
     @DoNotStrip
-    public GraphQLGroupPostLevelInsightsActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPostLevelInsightsActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupPostMemeRemixActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupPostMemeRemixActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPostMemeRemixActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class GraphQLGroupPostSetTagsResponsePayload extends BaseModelWithT
      * DoNotStrip keeps this constructor after shrinking. It does nothing beyond calling super.
      */
     @DoNotStrip
-    public GraphQLGroupPostSetTagsResponsePayload(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPostSetTagsResponsePayload(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

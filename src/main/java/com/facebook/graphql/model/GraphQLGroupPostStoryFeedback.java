@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupPostStoryFeedback extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupPostStoryFeedback(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPostStoryFeedback(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

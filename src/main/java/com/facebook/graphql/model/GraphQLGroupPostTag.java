@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupPostTag extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupPostTag(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPostTag(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

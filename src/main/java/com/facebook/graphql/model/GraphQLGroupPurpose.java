@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupPurpose extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupPurpose(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupPurpose(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupRecommendedPage extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupRecommendedPage(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupRecommendedPage(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class GraphQLGroupReportPostActionLink extends BaseModelWithTree im
      * DoNotStrip keeps this constructor from being removed in shrinking, as nothing here calls it.
      */
     @DoNotStrip
-    public GraphQLGroupReportPostActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupReportPostActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupReportRoleActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupReportRoleActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupReportRoleActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLGroupSnippet extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLGroupSnippet(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLGroupSnippet(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1321534887)
 public final class GraphQLIAWExtensionInfoEntry extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLIAWExtensionInfoEntry(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIAWExtensionInfoEntry(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

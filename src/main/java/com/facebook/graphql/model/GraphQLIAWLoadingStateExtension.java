@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1941938020)
 public final class GraphQLIAWLoadingStateExtension extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLIAWLoadingStateExtension(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIAWLoadingStateExtension(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

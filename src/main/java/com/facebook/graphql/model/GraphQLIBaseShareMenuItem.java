@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1928343575)
 public final class GraphQLIBaseShareMenuItem extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLIBaseShareMenuItem(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIBaseShareMenuItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -818160449)
 public final class GraphQLIInspirationsCategory extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLIInspirationsCategory(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIInspirationsCategory(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1529717015)
 public final class GraphQLIVideoList extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLIVideoList(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIVideoList(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1894372869)
 public final class GraphQLIceBreakerMessage extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLIceBreakerMessage(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIceBreakerMessage(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

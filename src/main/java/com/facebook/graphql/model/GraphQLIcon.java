@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -2123090903)
 public final class GraphQLIcon extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLIcon(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIcon(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

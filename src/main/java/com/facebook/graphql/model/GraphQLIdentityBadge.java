@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1552901595)
 public final class GraphQLIdentityBadge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLIdentityBadge(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIdentityBadge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

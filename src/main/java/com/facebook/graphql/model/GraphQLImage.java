@@ -25,8 +25,8 @@ public final class GraphQLImage extends BaseModelWithTree implements ActiveNowDe
     public ActiveNowStatusDetails imageData = null;
 
     @DoNotStrip
-    public GraphQLImage(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLImage(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

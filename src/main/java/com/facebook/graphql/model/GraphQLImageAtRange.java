@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -26176325)
 public final class GraphQLImageAtRange extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLImageAtRange(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLImageAtRange(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1647723330)
 public final class GraphQLImageOverlay extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLImageOverlay(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLImageOverlay(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

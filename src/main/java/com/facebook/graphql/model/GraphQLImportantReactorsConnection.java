@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1723273906)
 public final class GraphQLImportantReactorsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLImportantReactorsConnection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLImportantReactorsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1292144731)
 public final class GraphQLInlineActivitiesConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInlineActivitiesConnection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLInlineActivitiesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 826394684)
 public final class GraphQLInlineActivity extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInlineActivity(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLInlineActivity(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1165848237)
 public final class GraphQLInlineStyleAtRange extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInlineStyleAtRange(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLInlineStyleAtRange(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

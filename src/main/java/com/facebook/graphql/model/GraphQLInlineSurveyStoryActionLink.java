@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -677607499)
 public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInlineSurveyStoryActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInlineSurveyStoryActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 727017810)
 public final class GraphQLInspirationsCategoriesConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInspirationsCategoriesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInspirationsCategoriesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1738082906)
 public final class GraphQLInspirationsCategoriesEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInspirationsCategoriesEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInspirationsCategoriesEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

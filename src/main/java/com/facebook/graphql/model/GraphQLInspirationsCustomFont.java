@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 516467355)
 public final class GraphQLInspirationsCustomFont extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInspirationsCustomFont(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInspirationsCustomFont(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1813135343)
 public final class GraphQLInspirationsPromptsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInspirationsPromptsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInspirationsPromptsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

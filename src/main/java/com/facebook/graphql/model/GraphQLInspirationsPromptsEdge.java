@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -823803793)
 public final class GraphQLInspirationsPromptsEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInspirationsPromptsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInspirationsPromptsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

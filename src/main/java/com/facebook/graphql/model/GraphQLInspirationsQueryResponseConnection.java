@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 399984657)
 public final class GraphQLInspirationsQueryResponseConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInspirationsQueryResponseConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInspirationsQueryResponseConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

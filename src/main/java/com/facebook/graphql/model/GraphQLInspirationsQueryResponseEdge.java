@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2131299223)
 public final class GraphQLInspirationsQueryResponseEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInspirationsQueryResponseEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInspirationsQueryResponseEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 697665424)
 public final class GraphQLInspirationsResponse extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInspirationsResponse(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInspirationsResponse(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 264703363)
 public final class GraphQLInstagramUserV2 extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInstagramUserV2(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInstagramUserV2(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

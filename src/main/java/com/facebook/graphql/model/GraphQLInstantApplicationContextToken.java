@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1356613800)
 public final class GraphQLInstantApplicationContextToken extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInstantApplicationContextToken(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInstantApplicationContextToken(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

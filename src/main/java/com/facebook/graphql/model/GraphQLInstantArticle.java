@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1151910554)
 public final class GraphQLInstantArticle extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInstantArticle(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInstantArticle(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2106356367)
 public final class GraphQLInstantArticleVersion extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInstantArticleVersion(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInstantArticleVersion(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -423973313)
 public final class GraphQLInstantExperiencesSetting extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInstantExperiencesSetting(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInstantExperiencesSetting(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

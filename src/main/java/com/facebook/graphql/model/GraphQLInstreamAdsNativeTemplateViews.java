@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2057041437)
 public final class GraphQLInstreamAdsNativeTemplateViews extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLInstreamAdsNativeTemplateViews(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLInstreamAdsNativeTemplateViews(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLInstreamExtraConfig extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLInstreamExtraConfig(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLInstreamExtraConfig(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

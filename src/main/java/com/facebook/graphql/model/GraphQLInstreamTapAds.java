@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLInstreamTapAds extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLInstreamTapAds(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLInstreamTapAds(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLInstreamTransitionScreen(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLInstreamTransitionScreen(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

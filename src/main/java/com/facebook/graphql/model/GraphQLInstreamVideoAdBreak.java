@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLInstreamVideoAdBreak extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLInstreamVideoAdBreak(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLInstreamVideoAdBreak(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLIntegrityContextImageContextTrigger extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLIntegrityContextImageContextTrigger(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIntegrityContextImageContextTrigger(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLIntegrityContextTrigger extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLIntegrityContextTrigger(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIntegrityContextTrigger(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLIntegrityContextVisualState extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLIntegrityContextVisualState(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLIntegrityContextVisualState(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

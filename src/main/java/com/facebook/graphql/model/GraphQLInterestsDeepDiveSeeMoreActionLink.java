@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLInterestsDeepDiveSeeMoreActionLink extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLInterestsDeepDiveSeeMoreActionLink(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLInterestsDeepDiveSeeMoreActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

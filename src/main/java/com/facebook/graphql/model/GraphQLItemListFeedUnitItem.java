@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLItemListFeedUnitItem extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLItemListFeedUnitItem(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLItemListFeedUnitItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

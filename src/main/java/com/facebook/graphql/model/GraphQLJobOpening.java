@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLJobOpening extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLJobOpening(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLJobOpening(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

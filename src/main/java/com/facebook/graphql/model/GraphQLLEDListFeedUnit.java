@@ -28,8 +28,8 @@ public final class GraphQLLEDListFeedUnit extends BaseModelWithTree implements F
     public ActiveNowDetails extraData = null;
 
     @DoNotStrip
-    public GraphQLLEDListFeedUnit(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLEDListFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

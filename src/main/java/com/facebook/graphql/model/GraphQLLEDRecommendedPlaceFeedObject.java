@@ -28,8 +28,8 @@ public final class GraphQLLEDRecommendedPlaceFeedObject extends BaseModelWithTre
     public ActiveNowDetails extraData = null;
 
     @DoNotStrip
-    public GraphQLLEDRecommendedPlaceFeedObject(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLEDRecommendedPlaceFeedObject(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLLanguageDialect extends BaseModelWithTree implements TypedModel {
     @DoNotStrip
-    public GraphQLLanguageDialect(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLanguageDialect(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

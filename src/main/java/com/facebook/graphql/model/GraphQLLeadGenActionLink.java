@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -380339784)
 public final class GraphQLLeadGenActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -273380876)
 public final class GraphQLLeadGenAllEndScreen extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenAllEndScreen(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenAllEndScreen(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

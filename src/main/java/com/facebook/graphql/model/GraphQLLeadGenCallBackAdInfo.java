@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -763314349)
 public final class GraphQLLeadGenCallBackAdInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenCallBackAdInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenCallBackAdInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1712381816)
 public final class GraphQLLeadGenContextPage extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenContextPage(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenContextPage(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

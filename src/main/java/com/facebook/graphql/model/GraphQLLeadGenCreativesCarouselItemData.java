@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1869315499)
 public final class GraphQLLeadGenCreativesCarouselItemData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenCreativesCarouselItemData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenCreativesCarouselItemData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

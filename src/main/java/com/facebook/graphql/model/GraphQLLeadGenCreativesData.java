@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 268374637)
 public final class GraphQLLeadGenCreativesData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenCreativesData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenCreativesData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

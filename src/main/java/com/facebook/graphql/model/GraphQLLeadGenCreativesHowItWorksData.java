@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -547327426)
 public final class GraphQLLeadGenCreativesHowItWorksData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenCreativesHowItWorksData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenCreativesHowItWorksData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1738194010)
 public final class GraphQLLeadGenCreativesOverviewData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenCreativesOverviewData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenCreativesOverviewData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

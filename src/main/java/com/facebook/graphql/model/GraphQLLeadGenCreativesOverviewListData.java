@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -855139251)
 public final class GraphQLLeadGenCreativesOverviewListData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenCreativesOverviewListData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenCreativesOverviewListData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

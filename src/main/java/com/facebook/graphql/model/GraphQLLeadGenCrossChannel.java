@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1412493333)
 public final class GraphQLLeadGenCrossChannel extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLeadGenCrossChannel(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLLeadGenCrossChannel(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

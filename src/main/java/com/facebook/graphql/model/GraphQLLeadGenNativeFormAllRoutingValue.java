@@ -23,8 +23,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenNativeFormAllRoutingValue extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenNativeFormAllRoutingValue(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenNativeFormAllRoutingValue(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

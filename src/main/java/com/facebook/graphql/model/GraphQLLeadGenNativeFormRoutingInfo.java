@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenNativeFormRoutingInfo extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenNativeFormRoutingInfo(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenNativeFormRoutingInfo(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenPhoneNumberValidationExemption extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenPhoneNumberValidationExemption(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenPhoneNumberValidationExemption(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

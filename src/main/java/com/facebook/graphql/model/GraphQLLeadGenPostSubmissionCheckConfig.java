@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenPostSubmissionCheckConfig extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenPostSubmissionCheckConfig(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenPostSubmissionCheckConfig(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

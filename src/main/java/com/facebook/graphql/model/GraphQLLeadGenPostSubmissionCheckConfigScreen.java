@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenPostSubmissionCheckConfigScreen extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenPostSubmissionCheckConfigScreen(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenPostSubmissionCheckConfigScreen(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

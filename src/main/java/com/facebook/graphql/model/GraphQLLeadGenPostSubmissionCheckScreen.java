@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenPostSubmissionCheckScreen extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenPostSubmissionCheckScreen(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenPostSubmissionCheckScreen(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

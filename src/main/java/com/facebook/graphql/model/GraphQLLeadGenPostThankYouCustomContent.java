@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenPostThankYouCustomContent extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenPostThankYouCustomContent(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenPostThankYouCustomContent(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenQualityAdUnit extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenQualityAdUnit(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenQualityAdUnit(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenQuotePriceTextData extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenQuotePriceTextData(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenQuotePriceTextData(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

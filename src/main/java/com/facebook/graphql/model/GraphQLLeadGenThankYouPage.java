@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenThankYouPage extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenThankYouPage(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenThankYouPage(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLeadGenXoutConfirmationDialogData extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLeadGenXoutConfirmationDialogData(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLeadGenXoutConfirmationDialogData(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLifeEventPermalink extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLifeEventPermalink(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLifeEventPermalink(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree implements GraphQLModel {
 
   @DoNotStrip
-  public GraphQLLifeEventPermalinkItem(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLLifeEventPermalinkItem(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

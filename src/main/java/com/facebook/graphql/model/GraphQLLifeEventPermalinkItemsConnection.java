@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1830660775)
 public final class GraphQLLifeEventPermalinkItemsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLifeEventPermalinkItemsConnection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLifeEventPermalinkItemsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -186937948)
 public final class GraphQLLikePageActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLikePageActionLink(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLikePageActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

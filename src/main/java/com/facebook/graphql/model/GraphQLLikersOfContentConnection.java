@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 329257907)
 public final class GraphQLLikersOfContentConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLikersOfContentConnection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLikersOfContentConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

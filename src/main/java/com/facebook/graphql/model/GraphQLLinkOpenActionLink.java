@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 578088555)
 public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLinkOpenActionLink(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLinkOpenActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

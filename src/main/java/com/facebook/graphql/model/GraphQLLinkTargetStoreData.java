@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 44209832)
 public final class GraphQLLinkTargetStoreData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLinkTargetStoreData(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLinkTargetStoreData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1274732312)
 public final class GraphQLLiveAboutShare extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLiveAboutShare(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLiveAboutShare(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1999494651)
 public final class GraphQLLiveDestinationInterest extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLiveDestinationInterest(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLiveDestinationInterest(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

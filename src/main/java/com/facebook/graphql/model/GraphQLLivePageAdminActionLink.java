@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1812823612)
 public final class GraphQLLivePageAdminActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLivePageAdminActionLink(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLivePageAdminActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 614921260)
 public final class GraphQLLiveVideoAutoSqueezeBackStatuses extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLiveVideoAutoSqueezeBackStatuses(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLiveVideoAutoSqueezeBackStatuses(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

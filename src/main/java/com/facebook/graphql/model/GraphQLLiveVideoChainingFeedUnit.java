@@ -29,8 +29,8 @@ public final class GraphQLLiveVideoChainingFeedUnit extends BaseModelWithTree im
     public ActiveNowStatusDetails chainingData = null;
 
     @DoNotStrip
-    public GraphQLLiveVideoChainingFeedUnit(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLiveVideoChainingFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -612266693)
 public final class GraphQLLiveVideoComposerFormat extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLiveVideoComposerFormat(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLiveVideoComposerFormat(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1577384830)
 public final class GraphQLLiveVideoLiveWithEligibility extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLiveVideoLiveWithEligibility(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLiveVideoLiveWithEligibility(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -324105364)
 public final class GraphQLLiveVideoRehearsalInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLLiveVideoRehearsalInfo(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLLiveVideoRehearsalInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMediaQuestionOptionsConnection extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMediaQuestionOptionsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMediaQuestionOptionsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

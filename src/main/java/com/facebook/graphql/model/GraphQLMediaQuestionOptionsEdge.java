@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMediaQuestionOptionsEdge extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMediaQuestionOptionsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMediaQuestionOptionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMediaSetMediaConnection extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMediaSetMediaConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMediaSetMediaConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

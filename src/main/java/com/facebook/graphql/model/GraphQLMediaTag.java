@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMediaTag extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMediaTag(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMediaTag(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

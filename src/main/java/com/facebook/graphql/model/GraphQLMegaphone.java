@@ -28,8 +28,8 @@ public final class GraphQLMegaphone extends BaseModelWithTree implements ActiveN
     public ActiveNowStatusDetails extra = null;
 
     @DoNotStrip
-    public GraphQLMegaphone(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMegaphone(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMegaphoneAction extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMegaphoneAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMegaphoneAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

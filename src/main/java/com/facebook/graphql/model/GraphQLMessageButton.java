@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessageButton extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessageButton(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessageButton(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

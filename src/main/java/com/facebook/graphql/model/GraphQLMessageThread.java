@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessageThread extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessageThread(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessageThread(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessageThreadKey extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessageThreadKey(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessageThreadKey(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerAdsOnFeedMessagesWrapper extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerAdsOnFeedMessagesWrapper(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerAdsOnFeedMessagesWrapper(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

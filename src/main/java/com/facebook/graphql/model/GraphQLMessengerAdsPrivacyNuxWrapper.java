@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerAdsPrivacyNuxWrapper extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerAdsPrivacyNuxWrapper(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerAdsPrivacyNuxWrapper(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

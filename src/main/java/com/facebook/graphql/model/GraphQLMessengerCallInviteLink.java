@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerCallInviteLink extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerCallInviteLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerCallInviteLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerCallRoom extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerCallRoom(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerCallRoom(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerCallToAction extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerCallToAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerCallToAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

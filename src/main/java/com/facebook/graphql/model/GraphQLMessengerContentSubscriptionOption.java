@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerContentSubscriptionOption extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerContentSubscriptionOption(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerContentSubscriptionOption(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

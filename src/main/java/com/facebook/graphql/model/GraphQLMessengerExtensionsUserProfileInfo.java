@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerExtensionsUserProfileInfo extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerExtensionsUserProfileInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerExtensionsUserProfileInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -23,8 +23,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerFBGroupChat extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerFBGroupChat(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerFBGroupChat(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

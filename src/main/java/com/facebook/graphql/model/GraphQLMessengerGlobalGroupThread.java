@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerGlobalGroupThread(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerGlobalGroupThread(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

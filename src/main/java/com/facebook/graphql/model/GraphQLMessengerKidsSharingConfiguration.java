@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerKidsSharingConfiguration extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerKidsSharingConfiguration(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerKidsSharingConfiguration(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerKidsSharingSendDirectThreadTarget extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerKidsSharingSendDirectThreadTarget(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerKidsSharingSendDirectThreadTarget(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerKidsSharingSendPeoplePickerTarget extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerKidsSharingSendPeoplePickerTarget(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerKidsSharingSendPeoplePickerTarget(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerPlatformCameraMetadata extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerPlatformCameraMetadata(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerPlatformCameraMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

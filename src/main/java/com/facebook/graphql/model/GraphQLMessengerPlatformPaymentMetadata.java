@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerPlatformPaymentMetadata extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerPlatformPaymentMetadata(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerPlatformPaymentMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

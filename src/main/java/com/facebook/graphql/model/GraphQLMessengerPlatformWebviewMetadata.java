@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerPlatformWebviewMetadata extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerPlatformWebviewMetadata(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerPlatformWebviewMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

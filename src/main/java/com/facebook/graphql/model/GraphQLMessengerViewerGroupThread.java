@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerViewerGroupThread(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerViewerGroupThread(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

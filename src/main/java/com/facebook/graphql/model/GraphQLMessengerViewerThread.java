@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMessengerViewerThread extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMessengerViewerThread(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMessengerViewerThread(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

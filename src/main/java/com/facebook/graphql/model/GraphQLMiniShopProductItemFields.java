@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLMiniShopProductItemFields extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLMiniShopProductItemFields(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLMiniShopProductItemFields(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

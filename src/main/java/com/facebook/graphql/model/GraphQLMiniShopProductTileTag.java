@@ -23,8 +23,8 @@ public final class GraphQLMiniShopProductTileTag extends BaseModelWithTree imple
      * The (int, int[]) constructor is marked to survive stripping. Keep its signature as it is.
      */
     @DoNotStrip
-    public GraphQLMiniShopProductTileTag(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLMiniShopProductTileTag(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLMobileStoreObject extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLMobileStoreObject(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLMobileStoreObject(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

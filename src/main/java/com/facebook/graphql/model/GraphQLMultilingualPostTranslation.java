@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLMultilingualPostTranslation(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLMultilingualPostTranslation(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

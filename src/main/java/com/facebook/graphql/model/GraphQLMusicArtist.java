@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLMusicArtist extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLMusicArtist(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLMusicArtist(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

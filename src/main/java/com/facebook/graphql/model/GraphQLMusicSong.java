@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLMusicSong extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLMusicSong(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLMusicSong(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLMusicVideoMetadata extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLMusicVideoMetadata(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLMusicVideoMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLMutualFriendsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLMutualFriendsConnection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLMutualFriendsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

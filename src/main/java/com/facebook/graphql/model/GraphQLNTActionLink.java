@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLNTActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNTActionLink(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLNTActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLNTBundleAttribute extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNTBundleAttribute(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLNTBundleAttribute(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNTComposerAttachmentInfo(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLNTComposerAttachmentInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNTGQLConsistencyAttribute(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLNTGQLConsistencyAttribute(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

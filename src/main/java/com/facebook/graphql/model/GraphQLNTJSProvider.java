@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLNTJSProvider extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNTJSProvider(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLNTJSProvider(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLName extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLName(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLName(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

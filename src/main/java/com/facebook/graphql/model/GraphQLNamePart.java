@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLNamePart extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNamePart(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLNamePart(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLNarrativeThread extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNarrativeThread(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLNarrativeThread(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNarrativeThreadMetadata extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNarrativeThreadMetadata(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNarrativeThreadMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNarrativeThreadThreadStoriesConnection extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNarrativeThreadThreadStoriesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNarrativeThreadThreadStoriesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

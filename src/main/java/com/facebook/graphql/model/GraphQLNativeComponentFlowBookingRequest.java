@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNativeComponentFlowBookingRequest(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNativeComponentFlowBookingRequest(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNativeMask extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNativeMask(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNativeMask(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

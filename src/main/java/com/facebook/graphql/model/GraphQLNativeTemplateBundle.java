@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -510191519)
 public final class GraphQLNativeTemplateBundle extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNativeTemplateBundle(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNativeTemplateBundle(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

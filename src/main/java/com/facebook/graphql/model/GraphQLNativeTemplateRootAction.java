@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1206575380)
 public final class GraphQLNativeTemplateRootAction extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLNativeTemplateRootAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNativeTemplateRootAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNativeTemplateScreenIntent(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNativeTemplateScreenIntent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNativeTemplateScreenQuery extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNativeTemplateScreenQuery(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNativeTemplateScreenQuery(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

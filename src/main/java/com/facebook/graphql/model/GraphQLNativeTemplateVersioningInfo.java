@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNativeTemplateVersioningInfo extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNativeTemplateVersioningInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNativeTemplateVersioningInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

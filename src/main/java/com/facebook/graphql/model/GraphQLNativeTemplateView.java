@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNativeTemplateView extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNativeTemplateView(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNativeTemplateView(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNegativeFeedbackAction extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNegativeFeedbackAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNegativeFeedbackAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

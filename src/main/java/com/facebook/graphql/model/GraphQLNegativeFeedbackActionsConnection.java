@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNegativeFeedbackActionsConnection extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNegativeFeedbackActionsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNegativeFeedbackActionsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNegativeFeedbackActionsEdge extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNegativeFeedbackActionsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNegativeFeedbackActionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLNegativeFeedbackResponse(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLNegativeFeedbackResponse(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 925268484)
 public final class GraphQLPAYClaimedOffer extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPAYClaimedOffer(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPAYClaimedOffer(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1747442187)
 public final class GraphQLPAYEntProfileWithShop extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPAYEntProfileWithShop(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPAYEntProfileWithShop(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

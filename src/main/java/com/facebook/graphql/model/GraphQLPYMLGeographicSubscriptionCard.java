@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -275448671)
 public final class GraphQLPYMLGeographicSubscriptionCard extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPYMLGeographicSubscriptionCard(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPYMLGeographicSubscriptionCard(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
     public ActiveNowStatusDetails renderState = null;
 
     @DoNotStrip
-    public GraphQLPYMLWithLargeImageFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPYMLWithLargeImageFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
     public ActiveNowStatusDetails renderState = null;
 
     @DoNotStrip
-    public GraphQLPYMLWithLargeImageFeedUnitItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPYMLWithLargeImageFeedUnitItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

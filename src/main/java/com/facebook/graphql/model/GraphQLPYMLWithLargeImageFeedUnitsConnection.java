@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 574682441)
 public final class GraphQLPYMLWithLargeImageFeedUnitsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPYMLWithLargeImageFeedUnitsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPYMLWithLargeImageFeedUnitsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

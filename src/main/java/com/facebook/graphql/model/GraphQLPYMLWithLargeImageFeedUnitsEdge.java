@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2076649733)
 public final class GraphQLPYMLWithLargeImageFeedUnitsEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPYMLWithLargeImageFeedUnitsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPYMLWithLargeImageFeedUnitsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 423427227)
 public final class GraphQLPage extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPage(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPage(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -352891429)
 public final class GraphQLPageAdminEventActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPageAdminEventActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageAdminEventActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

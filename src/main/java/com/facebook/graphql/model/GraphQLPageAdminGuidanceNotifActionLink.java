@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1586630370)
 public final class GraphQLPageAdminGuidanceNotifActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPageAdminGuidanceNotifActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageAdminGuidanceNotifActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1750903187)
 public final class GraphQLPageAdminInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPageAdminInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageAdminInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

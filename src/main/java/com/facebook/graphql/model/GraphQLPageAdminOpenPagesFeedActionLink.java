@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 864121584)
 public final class GraphQLPageAdminOpenPagesFeedActionLink extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPageAdminOpenPagesFeedActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageAdminOpenPagesFeedActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1942328754)
 public final class GraphQLPageBrowserCategoryInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPageBrowserCategoryInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageBrowserCategoryInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

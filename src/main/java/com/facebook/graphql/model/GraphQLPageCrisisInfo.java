@@ -46,8 +46,8 @@ public final class GraphQLPageCrisisInfo extends BaseModelWithTree implements Gr
     }
 
     @DoNotStrip
-    public GraphQLPageCrisisInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageCrisisInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

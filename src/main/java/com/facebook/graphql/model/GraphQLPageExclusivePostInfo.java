@@ -41,8 +41,8 @@ public final class GraphQLPageExclusivePostInfo extends BaseModelWithTree implem
     }
 
     @DoNotStrip
-    public GraphQLPageExclusivePostInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageExclusivePostInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

@@ -37,8 +37,8 @@ public final class GraphQLPageInfo extends BaseModelWithTree implements GraphQLM
     }
 
     @DoNotStrip
-    public GraphQLPageInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

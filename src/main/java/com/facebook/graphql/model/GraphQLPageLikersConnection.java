@@ -43,8 +43,8 @@ public final class GraphQLPageLikersConnection extends BaseModelWithTree impleme
     }
 
     @DoNotStrip
-    public GraphQLPageLikersConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageLikersConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

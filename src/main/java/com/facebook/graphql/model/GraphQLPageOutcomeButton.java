@@ -43,8 +43,8 @@ public final class GraphQLPageOutcomeButton extends BaseModelWithTree implements
     }
 
     @DoNotStrip
-    public GraphQLPageOutcomeButton(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageOutcomeButton(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

@@ -47,8 +47,8 @@ public final class GraphQLPagePostPromotionInfo extends BaseModelWithTree implem
     }
 
     @DoNotStrip
-    public GraphQLPagePostPromotionInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPagePostPromotionInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

@@ -37,8 +37,8 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
     }
 
     @DoNotStrip
-    public GraphQLPageRecommendationInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageRecommendationInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

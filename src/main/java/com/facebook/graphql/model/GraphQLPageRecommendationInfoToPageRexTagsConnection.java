@@ -43,8 +43,8 @@ public final class GraphQLPageRecommendationInfoToPageRexTagsConnection extends 
     }
 
     @DoNotStrip
-    public GraphQLPageRecommendationInfoToPageRexTagsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageRecommendationInfoToPageRexTagsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

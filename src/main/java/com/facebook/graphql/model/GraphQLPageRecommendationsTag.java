@@ -37,8 +37,8 @@ public final class GraphQLPageRecommendationsTag extends BaseModelWithTree imple
     }
 
     @DoNotStrip
-    public GraphQLPageRecommendationsTag(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageRecommendationsTag(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

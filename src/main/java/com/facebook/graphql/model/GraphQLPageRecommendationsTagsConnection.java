@@ -44,8 +44,8 @@ public final class GraphQLPageRecommendationsTagsConnection extends BaseModelWit
     }
 
     @DoNotStrip
-    public GraphQLPageRecommendationsTagsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageRecommendationsTagsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

@@ -42,8 +42,8 @@ public final class GraphQLPageRecommendationsTagsInfo extends BaseModelWithTree 
     }
 
     @DoNotStrip
-    public GraphQLPageRecommendationsTagsInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageRecommendationsTagsInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

@@ -43,8 +43,8 @@ public final class GraphQLPageStoryConnection extends BaseModelWithTree implemen
     }
 
     @DoNotStrip
-    public GraphQLPageStoryConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageStoryConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

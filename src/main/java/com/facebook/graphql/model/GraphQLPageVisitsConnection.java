@@ -42,8 +42,8 @@ public final class GraphQLPageVisitsConnection extends BaseModelWithTree impleme
     }
 
     @DoNotStrip
-    public GraphQLPageVisitsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPageVisitsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

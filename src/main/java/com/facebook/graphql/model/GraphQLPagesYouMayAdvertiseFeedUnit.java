@@ -65,8 +65,8 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
     }
 
     @DoNotStrip
-    public GraphQLPagesYouMayAdvertiseFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPagesYouMayAdvertiseFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
 }

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLPaginatedPagesYouMayLikeFeedUnitItemContentConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPaginatedPagesYouMayLikeFeedUnitItemContentConnection(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPaginatedPagesYouMayLikeFeedUnitItemContentConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit extends BaseModelWit
     public ActiveNowStatusDetails lazyInfo;
 
     @DoNotStrip
-    public GraphQLPaginatedPeopleYouMayKnowFeedUnit(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPaginatedPeopleYouMayKnowFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
         this.lazyInfo = null;
     }
 

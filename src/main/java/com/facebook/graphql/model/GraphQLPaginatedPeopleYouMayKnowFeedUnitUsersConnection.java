@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

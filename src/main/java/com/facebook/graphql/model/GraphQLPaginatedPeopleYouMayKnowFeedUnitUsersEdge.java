@@ -24,8 +24,8 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge extends Bas
     public ActiveNowStatusDetails lazyInfo;
 
     @DoNotStrip
-    public GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
         this.lazyInfo = null;
     }
 

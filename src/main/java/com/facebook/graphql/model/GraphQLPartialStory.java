@@ -25,8 +25,8 @@ public final class GraphQLPartialStory extends BaseModelWithTree implements Acti
     public ActiveNowStatusDetails lazyInfo;
 
     @DoNotStrip
-    public GraphQLPartialStory(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPartialStory(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
         this.lazyInfo = null;
     }
 

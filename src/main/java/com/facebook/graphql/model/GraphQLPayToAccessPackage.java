@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLPayToAccessPackage extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPayToAccessPackage(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPayToAccessPackage(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

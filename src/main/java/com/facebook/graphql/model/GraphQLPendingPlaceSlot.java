@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLPendingPlaceSlot extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPendingPlaceSlot(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPendingPlaceSlot(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

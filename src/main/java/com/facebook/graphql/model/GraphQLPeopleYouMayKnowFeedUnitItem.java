@@ -24,8 +24,8 @@ public final class GraphQLPeopleYouMayKnowFeedUnitItem extends BaseModelWithTree
     public ActiveNowStatusDetails lazyInfo;
 
     @DoNotStrip
-    public GraphQLPeopleYouMayKnowFeedUnitItem(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPeopleYouMayKnowFeedUnitItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
         this.lazyInfo = null;
     }
 

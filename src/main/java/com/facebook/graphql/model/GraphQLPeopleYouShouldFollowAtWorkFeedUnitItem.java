@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLPeopleYouShouldFollowAtWorkFeedUnitItem extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPeopleYouShouldFollowAtWorkFeedUnitItem(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPeopleYouShouldFollowAtWorkFeedUnitItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

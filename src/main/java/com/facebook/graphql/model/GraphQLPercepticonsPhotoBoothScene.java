@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLPercepticonsPhotoBoothScene extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPercepticonsPhotoBoothScene(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPercepticonsPhotoBoothScene(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

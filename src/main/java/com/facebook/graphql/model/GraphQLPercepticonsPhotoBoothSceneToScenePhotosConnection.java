@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLPercepticonsPhotoBoothSceneToScenePhotosConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLPercepticonsPhotoBoothSceneToScenePhotosConnection(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLPercepticonsPhotoBoothSceneToScenePhotosConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

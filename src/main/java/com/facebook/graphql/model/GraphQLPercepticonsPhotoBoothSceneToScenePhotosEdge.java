@@ -28,8 +28,8 @@ public final class GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge extends B
     }
 
     @DoNotStrip
-    public GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLPersonalizedUFIConfig extends BaseModelWithTree implem
     }
 
     @DoNotStrip
-    public GraphQLPersonalizedUFIConfig(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPersonalizedUFIConfig(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

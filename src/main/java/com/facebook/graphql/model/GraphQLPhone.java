@@ -27,8 +27,8 @@ public final class GraphQLPhone extends BaseModelWithTree implements GraphQLMode
     }
 
     @DoNotStrip
-    public GraphQLPhone(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhone(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLPhoneNumber extends BaseModelWithTree implements Graph
     }
 
     @DoNotStrip
-    public GraphQLPhoneNumber(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhoneNumber(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class GraphQLPhoto extends BaseModelWithTree implements ActiveNowDe
     }
 
     @DoNotStrip
-    public GraphQLPhoto(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhoto(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

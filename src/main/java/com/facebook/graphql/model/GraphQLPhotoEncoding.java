@@ -27,8 +27,8 @@ public final class GraphQLPhotoEncoding extends BaseModelWithTree implements Gra
     }
 
     @DoNotStrip
-    public GraphQLPhotoEncoding(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotoEncoding(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

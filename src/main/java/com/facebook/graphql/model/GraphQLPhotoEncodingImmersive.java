@@ -34,8 +34,8 @@ public final class GraphQLPhotoEncodingImmersive extends BaseModelWithTree imple
     }
 
     @DoNotStrip
-    public GraphQLPhotoEncodingImmersive(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotoEncodingImmersive(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

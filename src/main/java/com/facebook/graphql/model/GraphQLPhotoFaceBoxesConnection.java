@@ -27,8 +27,8 @@ public final class GraphQLPhotoFaceBoxesConnection extends BaseModelWithTree imp
     }
 
     @DoNotStrip
-    public GraphQLPhotoFaceBoxesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotoFaceBoxesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

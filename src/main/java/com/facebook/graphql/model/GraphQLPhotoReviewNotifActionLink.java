@@ -27,8 +27,8 @@ public final class GraphQLPhotoReviewNotifActionLink extends BaseModelWithTree i
     }
 
     @DoNotStrip
-    public GraphQLPhotoReviewNotifActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotoReviewNotifActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class GraphQLPhotoTag extends BaseModelWithTree implements GraphQLM
     }
 
     @DoNotStrip
-    public GraphQLPhotoTag(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotoTag(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

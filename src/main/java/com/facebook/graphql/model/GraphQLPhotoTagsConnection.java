@@ -27,8 +27,8 @@ public final class GraphQLPhotoTagsConnection extends BaseModelWithTree implemen
     }
 
     @DoNotStrip
-    public GraphQLPhotoTagsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotoTagsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLPhotoTagsEdge extends BaseModelWithTree implements Gra
     }
 
     @DoNotStrip
-    public GraphQLPhotoTagsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotoTagsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLPhotoTile extends BaseModelWithTree implements GraphQL
     }
 
     @DoNotStrip
-    public GraphQLPhotoTile(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotoTile(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class GraphQLPhotosphereMetadata extends BaseModelWithTree implemen
     }
 
     @DoNotStrip
-    public GraphQLPhotosphereMetadata(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPhotosphereMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivacyOptionsComposerConnection extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivacyOptionsComposerConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivacyOptionsComposerConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivacyOptionsComposerEdge extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivacyOptionsComposerEdge(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivacyOptionsComposerEdge(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

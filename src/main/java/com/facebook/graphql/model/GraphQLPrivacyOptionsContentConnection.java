@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivacyOptionsContentConnection extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivacyOptionsContentConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivacyOptionsContentConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivacyOptionsContentEdge extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivacyOptionsContentEdge(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivacyOptionsContentEdge(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

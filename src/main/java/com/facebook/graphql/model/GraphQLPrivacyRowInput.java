@@ -23,8 +23,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivacyRowInput extends BaseModelWithTree implements FeedUnitMarker, GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivacyRowInput(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivacyRowInput(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivacyRowInputTargetingFields extends BaseModelWithTree implements FeedUnitMarker, GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivacyRowInputTargetingFields(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivacyRowInputTargetingFields(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivacyScope extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivacyScope(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivacyScope(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

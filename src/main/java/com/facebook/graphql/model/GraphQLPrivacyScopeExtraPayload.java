@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivacyScopeExtraPayload extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivacyScopeExtraPayload(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivacyScopeExtraPayload(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

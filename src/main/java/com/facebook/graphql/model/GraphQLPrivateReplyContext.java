@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivateReplyContext extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivateReplyContext(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivateReplyContext(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPrivateSharingCommentBanner extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLPrivateSharingCommentBanner(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLPrivateSharingCommentBanner(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductCatalog extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLProductCatalog(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLProductCatalog(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductImage extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLProductImage(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLProductImage(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

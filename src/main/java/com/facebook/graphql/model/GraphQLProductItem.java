@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductItem extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLProductItem(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLProductItem(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -18,8 +18,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductMatchAdminToggleSettings extends BaseModelWithTree implements GraphQLModel {
   
   @DoNotStrip
-  public GraphQLProductMatchAdminToggleSettings(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLProductMatchAdminToggleSettings(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

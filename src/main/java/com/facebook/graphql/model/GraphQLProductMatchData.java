@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductMatchData extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProductMatchData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProductMatchData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductMatchStoryInfo extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProductMatchStoryInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProductMatchStoryInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

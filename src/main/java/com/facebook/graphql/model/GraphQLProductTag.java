@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductTag extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProductTag(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProductTag(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

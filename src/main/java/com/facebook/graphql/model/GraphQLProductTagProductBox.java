@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductTagProductBox extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProductTagProductBox(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProductTagProductBox(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

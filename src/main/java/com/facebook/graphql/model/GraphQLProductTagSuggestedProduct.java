@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductTagSuggestedProduct extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProductTagSuggestedProduct(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProductTagSuggestedProduct(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProductionPrompt extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProductionPrompt(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProductionPrompt(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -23,8 +23,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProfile extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProfile(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProfile(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

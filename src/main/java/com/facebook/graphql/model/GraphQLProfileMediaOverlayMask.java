@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProfileMediaOverlayMask extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProfileMediaOverlayMask(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProfileMediaOverlayMask(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

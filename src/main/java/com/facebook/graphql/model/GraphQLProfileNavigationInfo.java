@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProfileNavigationInfo extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProfileNavigationInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProfileNavigationInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProfileOverlay extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProfileOverlay(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProfileOverlay(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

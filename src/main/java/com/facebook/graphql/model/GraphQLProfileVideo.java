@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLProfileVideo extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLProfileVideo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLProfileVideo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

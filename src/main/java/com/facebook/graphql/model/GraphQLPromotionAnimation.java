@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPromotionAnimation extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLPromotionAnimation(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPromotionAnimation(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPromotionUnitAtTop extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLPromotionUnitAtTop(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPromotionUnitAtTop(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

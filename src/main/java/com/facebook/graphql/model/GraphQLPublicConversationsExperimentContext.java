@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLPublicConversationsExperimentContext extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLPublicConversationsExperimentContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLPublicConversationsExperimentContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     public ActiveNowStatusDetails cache;
 
     @DoNotStrip
-    public GraphQLQuickPromotionNativeTemplateFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLQuickPromotionNativeTemplateFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
         // The cache always starts empty, and getCache fills it on first use.
         this.cache = null;
     }

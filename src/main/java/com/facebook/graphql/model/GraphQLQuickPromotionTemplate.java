@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLQuickPromotionTemplate extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLQuickPromotionTemplate(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLQuickPromotionTemplate(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

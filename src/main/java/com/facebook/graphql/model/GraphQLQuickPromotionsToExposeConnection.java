@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLQuickPromotionsToExposeConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLQuickPromotionsToExposeConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLQuickPromotionsToExposeConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLQuickPromotionsToExposeEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLQuickPromotionsToExposeEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLQuickPromotionsToExposeEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

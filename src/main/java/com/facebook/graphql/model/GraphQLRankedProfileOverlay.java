@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRankedProfileOverlay extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRankedProfileOverlay(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLRankedProfileOverlay(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRankedProfileOverlaysConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRankedProfileOverlaysConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLRankedProfileOverlaysConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

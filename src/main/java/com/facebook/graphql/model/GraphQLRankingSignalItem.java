@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRankingSignalItem extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRankingSignalItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLRankingSignalItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRapidReportingEntryPointPrompt(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLRapidReportingEntryPointPrompt(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

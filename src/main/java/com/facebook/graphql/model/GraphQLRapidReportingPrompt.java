@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRapidReportingPrompt extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRapidReportingPrompt(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLRapidReportingPrompt(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

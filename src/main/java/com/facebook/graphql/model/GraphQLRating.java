@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRating extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRating(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLRating(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReactionDisplayConfig extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLReactionDisplayConfig(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLReactionDisplayConfig(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReactionStoryAction extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLReactionStoryAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLReactionStoryAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

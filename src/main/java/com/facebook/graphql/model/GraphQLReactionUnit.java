@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReactionUnit extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLReactionUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLReactionUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReactionUnitComponent extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReactionUnitComponent(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReactionUnitComponent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

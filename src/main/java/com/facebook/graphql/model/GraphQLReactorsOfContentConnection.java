@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReactorsOfContentConnection extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReactorsOfContentConnection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReactorsOfContentConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

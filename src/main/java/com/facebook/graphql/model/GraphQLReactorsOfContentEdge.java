@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReactorsOfContentEdge extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReactorsOfContentEdge(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReactorsOfContentEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRectangle extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLRectangle(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLRectangle(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRedirectionInfo extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLRedirectionInfo(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLRedirectionInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class GraphQLRediscoveryAdsFeedUnit extends BaseModelWithTree imple
     public AdsFeedUnitState adsFeedUnitState = null;
 
     @DoNotStrip
-    public GraphQLRediscoveryAdsFeedUnit(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLRediscoveryAdsFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRelevantReactorsConnection extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLRelevantReactorsConnection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLRelevantReactorsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

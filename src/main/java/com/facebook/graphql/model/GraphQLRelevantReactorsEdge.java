@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRelevantReactorsEdge extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLRelevantReactorsEdge(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLRelevantReactorsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

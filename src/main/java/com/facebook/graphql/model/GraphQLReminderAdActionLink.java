@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReminderAdActionLink extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReminderAdActionLink(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReminderAdActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReminderAdInfo extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReminderAdInfo(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReminderAdInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReminderAdReminderSetableTimeRange extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReminderAdReminderSetableTimeRange(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReminderAdReminderSetableTimeRange(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

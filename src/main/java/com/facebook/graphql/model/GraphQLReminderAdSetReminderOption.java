@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReminderAdSetReminderOption extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReminderAdSetReminderOption(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReminderAdSetReminderOption(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReminderAdViewerScheduledReminder extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReminderAdViewerScheduledReminder(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReminderAdViewerScheduledReminder(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

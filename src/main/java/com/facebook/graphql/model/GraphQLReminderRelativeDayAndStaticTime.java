@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReminderRelativeDayAndStaticTime extends BaseModelWithTree implements TreeModel {
     @DoNotStrip
-    public GraphQLReminderRelativeDayAndStaticTime(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLReminderRelativeDayAndStaticTime(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLRenderableGroupMemberTag extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRenderableGroupMemberTag(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLRenderableGroupMemberTag(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     public ActiveNowStatusDetails pollDetails = null;
 
     @DoNotStrip
-    public GraphQLResearchPollFeedUnit(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollMultipleChoiceQuestion extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollMultipleChoiceQuestion(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollMultipleChoiceQuestion(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

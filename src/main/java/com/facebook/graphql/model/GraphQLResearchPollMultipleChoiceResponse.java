@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollMultipleChoiceResponse extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollMultipleChoiceResponse(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollMultipleChoiceResponse(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollQuestionActiveResponseOptionsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollQuestionActiveResponseOptionsConnection(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollQuestionActiveResponseOptionsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

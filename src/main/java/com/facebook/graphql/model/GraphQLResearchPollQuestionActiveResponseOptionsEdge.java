@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollQuestionActiveResponseOptionsEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollQuestionActiveResponseOptionsEdge(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollQuestionActiveResponseOptionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

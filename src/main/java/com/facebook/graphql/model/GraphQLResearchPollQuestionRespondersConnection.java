@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollQuestionRespondersConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollQuestionRespondersConnection(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollQuestionRespondersConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollQuestionResponsesConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollQuestionResponsesConnection(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollQuestionResponsesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollResponseRespondersConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollResponseRespondersConnection(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollResponseRespondersConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

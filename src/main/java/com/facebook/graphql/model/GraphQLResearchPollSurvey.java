@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollSurvey extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollSurvey(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollSurvey(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResearchPollSurveyQuestionHistoryConnection(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResearchPollSurveyQuestionHistoryConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReshareEducationInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLReshareEducationInfo(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLReshareEducationInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

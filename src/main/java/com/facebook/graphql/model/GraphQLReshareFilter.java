@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLReshareFilter extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLReshareFilter(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLReshareFilter(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

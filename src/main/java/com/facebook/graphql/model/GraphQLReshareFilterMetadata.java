@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1170165677)
 public final class GraphQLReshareFilterMetadata extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLReshareFilterMetadata(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLReshareFilterMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1641518295)
 public final class GraphQLResharesOfContentConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResharesOfContentConnection(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResharesOfContentConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 60910712)
 public final class GraphQLResponsivenessContext extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLResponsivenessContext(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLResponsivenessContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 268444466)
 public final class GraphQLRexDashboardStoriesEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRexDashboardStoriesEdge(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLRexDashboardStoriesEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

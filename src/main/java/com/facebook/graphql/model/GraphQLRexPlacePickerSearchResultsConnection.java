@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -282778253)
 public final class GraphQLRexPlacePickerSearchResultsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRexPlacePickerSearchResultsConnection(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLRexPlacePickerSearchResultsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -481333057)
 public final class GraphQLRnRStoryMoreInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLRnRStoryMoreInfo(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLRnRStoryMoreInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1505165233)
 public final class GraphQLSalesPromo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSalesPromo(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLSalesPromo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

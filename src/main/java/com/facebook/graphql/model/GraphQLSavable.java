@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1575234428)
 public final class GraphQLSavable extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSavable(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLSavable(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -909341490)
 public final class GraphQLSave extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSave(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLSave(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

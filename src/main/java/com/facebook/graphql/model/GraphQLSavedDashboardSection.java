@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1171374485)
 public final class GraphQLSavedDashboardSection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSavedDashboardSection(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLSavedDashboardSection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1309159328)
 public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLScheduledVideoAnnouncement(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLScheduledVideoAnnouncement(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

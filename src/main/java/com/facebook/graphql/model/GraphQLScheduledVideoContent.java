@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 82614447)
 public final class GraphQLScheduledVideoContent extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLScheduledVideoContent(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLScheduledVideoContent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -913899394)
 public final class GraphQLSearchClientDateOptions extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSearchClientDateOptions(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLSearchClientDateOptions(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

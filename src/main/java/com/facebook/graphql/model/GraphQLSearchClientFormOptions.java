@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 811173932)
 public final class GraphQLSearchClientFormOptions extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSearchClientFormOptions(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLSearchClientFormOptions(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 15935215)
 public final class GraphQLSearchClientIntOptions extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSearchClientIntOptions(int i, @Nullable int[] array) {
-        super(i, array);
+    public GraphQLSearchClientIntOptions(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

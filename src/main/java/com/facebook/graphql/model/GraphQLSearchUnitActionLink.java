@@ -27,8 +27,8 @@ public final class GraphQLSearchUnitActionLink extends BaseModelWithTree impleme
     }
 
     @DoNotStrip
-    public GraphQLSearchUnitActionLink(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLSearchUnitActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLSeenByConnection extends BaseModelWithTree implements 
     }
 
     @DoNotStrip
-    public GraphQLSeenByConnection(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLSeenByConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

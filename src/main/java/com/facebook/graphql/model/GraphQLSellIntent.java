@@ -27,8 +27,8 @@ public final class GraphQLSellIntent extends BaseModelWithTree implements GraphQ
     }
 
     @DoNotStrip
-    public GraphQLSellIntent(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLSellIntent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class GraphQLServicesLeadGenInfo extends BaseModelWithTree implemen
     }
 
     @DoNotStrip
-    public GraphQLServicesLeadGenInfo(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLServicesLeadGenInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

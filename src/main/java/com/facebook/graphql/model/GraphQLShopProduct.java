@@ -26,8 +26,8 @@ public final class GraphQLShopProduct extends BaseModelWithTree implements Graph
     }
 
     @DoNotStrip
-    public GraphQLShopProduct(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLShopProduct(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

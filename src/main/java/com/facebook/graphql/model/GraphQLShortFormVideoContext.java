@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -671355649)
 public final class GraphQLShortFormVideoContext extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLShortFormVideoContext(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLShortFormVideoContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

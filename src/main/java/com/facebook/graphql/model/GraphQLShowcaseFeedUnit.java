@@ -31,8 +31,8 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
     }
 
     @DoNotStrip
-    public GraphQLShowcaseFeedUnit(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLShowcaseFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

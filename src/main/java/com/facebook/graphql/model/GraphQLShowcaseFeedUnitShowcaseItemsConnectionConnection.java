@@ -27,8 +27,8 @@ public final class GraphQLShowcaseFeedUnitShowcaseItemsConnectionConnection exte
     }
 
     @DoNotStrip
-    public GraphQLShowcaseFeedUnitShowcaseItemsConnectionConnection(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLShowcaseFeedUnitShowcaseItemsConnectionConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class GraphQLShowcaseFeedUnitShowcaseItemsConnectionEdge extends Ba
     }
 
     @DoNotStrip
-    public GraphQLShowcaseFeedUnitShowcaseItemsConnectionEdge(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLShowcaseFeedUnitShowcaseItemsConnectionEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLShowcaseItem extends BaseModelWithTree implements Grap
     }
 
     @DoNotStrip
-    public GraphQLShowcaseItem(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLShowcaseItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

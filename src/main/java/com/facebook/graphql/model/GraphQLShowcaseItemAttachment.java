@@ -31,8 +31,8 @@ public final class GraphQLShowcaseItemAttachment extends BaseModelWithTree imple
     }
 
     @DoNotStrip
-    public GraphQLShowcaseItemAttachment(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLShowcaseItemAttachment(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLShowcaseNavigationActionLink extends BaseModelWithTree
     }
 
     @DoNotStrip
-    public GraphQLShowcaseNavigationActionLink(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLShowcaseNavigationActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLSingleMediaARTSStyleInfo extends BaseModelWithTree imp
     }
 
     @DoNotStrip
-    public GraphQLSingleMediaARTSStyleInfo(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLSingleMediaARTSStyleInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class GraphQLSnaxExperiencesWrapper extends BaseModelWithTree imple
     }
 
     @DoNotStrip
-    public GraphQLSnaxExperiencesWrapper(int i, @Nullable int[] ints) {
-        super(i, ints);
+    public GraphQLSnaxExperiencesWrapper(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

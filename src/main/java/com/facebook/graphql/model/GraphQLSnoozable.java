@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1314427801)
 public final class GraphQLSnoozable extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSnoozable(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSnoozable(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

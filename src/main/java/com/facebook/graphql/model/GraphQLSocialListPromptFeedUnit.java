@@ -26,8 +26,8 @@ public final class GraphQLSocialListPromptFeedUnit extends BaseModelWithTree imp
     public ActiveNowStatusDetails promptInfo = null;
 
     @DoNotStrip
-    public GraphQLSocialListPromptFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSocialListPromptFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -240357551)
 public final class GraphQLSocialRecommendationItem extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSocialRecommendationItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSocialRecommendationItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -658347018)
 public final class GraphQLSottoVideoContent extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSottoVideoContent(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSottoVideoContent(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

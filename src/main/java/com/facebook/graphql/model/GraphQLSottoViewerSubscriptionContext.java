@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1798259433)
 public final class GraphQLSottoViewerSubscriptionContext extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSottoViewerSubscriptionContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSottoViewerSubscriptionContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1702338028)
 public final class GraphQLSoundbite extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSoundbite(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSoundbite(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

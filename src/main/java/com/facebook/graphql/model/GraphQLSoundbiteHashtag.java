@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -697884890)
 public final class GraphQLSoundbiteHashtag extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSoundbiteHashtag(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSoundbiteHashtag(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

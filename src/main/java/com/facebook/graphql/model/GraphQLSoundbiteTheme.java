@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -985302539)
 public final class GraphQLSoundbiteTheme extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSoundbiteTheme(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSoundbiteTheme(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 792139988)
 public final class GraphQLSphericalPhotoThumbnail extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSphericalPhotoThumbnail(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSphericalPhotoThumbnail(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

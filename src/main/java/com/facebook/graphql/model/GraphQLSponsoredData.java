@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 341202575)
 public final class GraphQLSponsoredData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSponsoredData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSponsoredData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 352224196)
 public final class GraphQLSponsoredMessageButton extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSponsoredMessageButton(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSponsoredMessageButton(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

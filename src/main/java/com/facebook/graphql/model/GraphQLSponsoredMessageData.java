@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1452942822)
 public final class GraphQLSponsoredMessageData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSponsoredMessageData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSponsoredMessageData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 724432767)
 public final class GraphQLSportsDataMatchData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSportsDataMatchData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSportsDataMatchData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

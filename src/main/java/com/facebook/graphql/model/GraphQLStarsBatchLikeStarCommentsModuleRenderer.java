@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1808630497)
 public final class GraphQLStarsBatchLikeStarCommentsModuleRenderer extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStarsBatchLikeStarCommentsModuleRenderer(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStarsBatchLikeStarCommentsModuleRenderer(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStatelessLargeImagePLAsConnection extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLStatelessLargeImagePLAsConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStatelessLargeImagePLAsConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStatelessLargeImagePLAsEdge extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLStatelessLargeImagePLAsEdge(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStatelessLargeImagePLAsEdge(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSticker extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLSticker(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLSticker(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStickerPack extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLStickerPack(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStickerPack(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

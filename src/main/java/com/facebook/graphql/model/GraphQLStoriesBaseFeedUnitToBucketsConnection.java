@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoriesBaseFeedUnitToBucketsConnection extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLStoriesBaseFeedUnitToBucketsConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStoriesBaseFeedUnitToBucketsConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

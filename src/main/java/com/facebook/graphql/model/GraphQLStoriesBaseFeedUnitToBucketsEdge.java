@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoriesBaseFeedUnitToBucketsEdge extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLStoriesBaseFeedUnitToBucketsEdge(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStoriesBaseFeedUnitToBucketsEdge(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

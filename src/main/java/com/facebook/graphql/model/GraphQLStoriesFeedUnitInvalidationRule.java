@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoriesFeedUnitInvalidationRule extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLStoriesFeedUnitInvalidationRule(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStoriesFeedUnitInvalidationRule(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

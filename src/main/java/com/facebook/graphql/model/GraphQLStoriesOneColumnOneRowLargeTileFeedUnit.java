@@ -29,8 +29,8 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
   public ActiveNowStatusDetails cache = null;
 
   @DoNotStrip
-  public GraphQLStoriesOneColumnOneRowLargeTileFeedUnit(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStoriesOneColumnOneRowLargeTileFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

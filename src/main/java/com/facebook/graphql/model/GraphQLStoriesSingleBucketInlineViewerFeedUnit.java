@@ -29,8 +29,8 @@ public final class GraphQLStoriesSingleBucketInlineViewerFeedUnit extends BaseMo
   public ActiveNowStatusDetails cache = null;
 
   @DoNotStrip
-  public GraphQLStoriesSingleBucketInlineViewerFeedUnit(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStoriesSingleBucketInlineViewerFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -29,8 +29,8 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
   public ActiveNowStatusDetails cache = null;
 
   @DoNotStrip
-  public GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

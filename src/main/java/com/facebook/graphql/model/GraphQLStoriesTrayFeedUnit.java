@@ -29,8 +29,8 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree implemen
   public ActiveNowStatusDetails cache = null;
 
   @DoNotStrip
-  public GraphQLStoriesTrayFeedUnit(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStoriesTrayFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoriesTrayToBucketsConnection extends BaseModelWithTree implements GraphQLModel {
   @DoNotStrip
-  public GraphQLStoriesTrayToBucketsConnection(int i, @Nullable int[] iArr) {
-    super(i, iArr);
+  public GraphQLStoriesTrayToBucketsConnection(int typeTag, @Nullable int[] fieldKeys) {
+    super(typeTag, fieldKeys);
   }
 
   @Override

@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoriesTrayToBucketsEdge extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoriesTrayToBucketsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoriesTrayToBucketsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class GraphQLStoriesYouMayHaveMissedUnit extends BaseModelWithTree 
     public ActiveNowStatusDetails cachedTree = null;
 
     @DoNotStrip
-    public GraphQLStoriesYouMayHaveMissedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoriesYouMayHaveMissedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -14,8 +14,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -541423194)
 public final class GraphQLStory extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStory(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLStory(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -23,8 +23,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryActionLink extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryActionLink(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryActionLink(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree implements A
     public ActiveNowStatusDetails cachedTree = null;
 
     @DoNotStrip
-    public GraphQLStoryAttachment(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryAttachment(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryAttachmentStyleInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryAttachmentStyleInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -23,8 +23,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryBucket extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryBucket(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryBucket(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryBumper extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryBumper(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryBumper(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryBumperData extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLStoryBumperData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryBumperData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

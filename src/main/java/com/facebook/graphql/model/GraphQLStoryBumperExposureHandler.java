@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryBumperExposureHandler extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryBumperExposureHandler(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryBumperExposureHandler(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

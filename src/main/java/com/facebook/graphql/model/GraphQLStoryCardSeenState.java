@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryCardSeenState extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryCardSeenState(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryCardSeenState(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

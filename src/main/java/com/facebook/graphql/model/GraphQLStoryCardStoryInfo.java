@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryCardStoryInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryCardStoryInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

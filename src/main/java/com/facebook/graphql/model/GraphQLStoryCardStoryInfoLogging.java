@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryCardStoryInfoLogging extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryCardStoryInfoLogging(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryCardStoryInfoLogging(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLStoryContentClassificationContext extends BaseModelWithTree implements GraphQLModel {
     
     @DoNotStrip
-    public GraphQLStoryContentClassificationContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryContentClassificationContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

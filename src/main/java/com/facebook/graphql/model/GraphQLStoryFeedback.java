@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryFeedback extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryFeedback(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryFeedback(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class GraphQLStoryGallerySurveyFeedUnit extends BaseModelWithTree i
     public ActiveNowStatusDetails survey = null;
 
     @DoNotStrip
-    public GraphQLStoryGallerySurveyFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryGallerySurveyFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryHeader extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryHeader(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryHeader(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryHeaderStyleInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryHeaderStyleInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryHeaderStyleInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

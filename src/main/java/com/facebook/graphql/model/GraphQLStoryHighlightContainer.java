@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryHighlightContainer extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryHighlightContainer(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryHighlightContainer(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryIconInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryIconInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryIconInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

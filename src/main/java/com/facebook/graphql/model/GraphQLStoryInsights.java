@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryInsights extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryInsights(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryInsights(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryLevelCallToActionTrigger extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryLevelCallToActionTrigger(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryLevelCallToActionTrigger(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryListAttachmentItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryListAttachmentItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

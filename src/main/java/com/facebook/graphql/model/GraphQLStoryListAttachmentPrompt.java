@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryListAttachmentPrompt extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryListAttachmentPrompt(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryListAttachmentPrompt(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryOverlay extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryOverlay(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryOverlay(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

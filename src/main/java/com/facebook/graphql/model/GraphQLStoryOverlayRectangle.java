@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryOverlayRectangle extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryOverlayRectangle(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryOverlayRectangle(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

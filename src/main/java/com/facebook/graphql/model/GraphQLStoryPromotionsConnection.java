@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStoryPromotionsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStoryPromotionsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryPromotionsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class GraphQLStoryPromotionsEdge extends BaseModelWithTree implemen
      * BaseModelWithTree.
      */
     @DoNotStrip
-    public GraphQLStoryPromotionsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryPromotionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

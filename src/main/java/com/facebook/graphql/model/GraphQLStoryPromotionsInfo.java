@@ -38,8 +38,8 @@ public final class GraphQLStoryPromotionsInfo extends BaseModelWithTree implemen
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStoryPromotionsInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryPromotionsInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

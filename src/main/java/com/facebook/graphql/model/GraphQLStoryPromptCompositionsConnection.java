@@ -48,8 +48,8 @@ public final class GraphQLStoryPromptCompositionsConnection extends BaseModelWit
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStoryPromptCompositionsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryPromptCompositionsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class GraphQLStoryPromptCompositionsEdge extends BaseModelWithTree 
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStoryPromptCompositionsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryPromptCompositionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

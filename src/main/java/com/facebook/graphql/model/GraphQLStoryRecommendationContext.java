@@ -48,8 +48,8 @@ public final class GraphQLStoryRecommendationContext extends BaseModelWithTree i
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStoryRecommendationContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryRecommendationContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class GraphQLStorySaveInfo extends BaseModelWithTree implements Gra
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStorySaveInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStorySaveInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class GraphQLStorySaveInfoToSaveListsConnection extends BaseModelWi
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStorySaveInfoToSaveListsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStorySaveInfoToSaveListsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

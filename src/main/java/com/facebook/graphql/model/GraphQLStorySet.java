@@ -58,8 +58,8 @@ public final class GraphQLStorySet extends BaseModelWithTree implements ActiveNo
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStorySet(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStorySet(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

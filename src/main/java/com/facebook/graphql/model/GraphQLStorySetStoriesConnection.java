@@ -48,8 +48,8 @@ public final class GraphQLStorySetStoriesConnection extends BaseModelWithTree im
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStorySetStoriesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStorySetStoriesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

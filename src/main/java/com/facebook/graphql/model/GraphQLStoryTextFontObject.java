@@ -48,8 +48,8 @@ public final class GraphQLStoryTextFontObject extends BaseModelWithTree implemen
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStoryTextFontObject(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryTextFontObject(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

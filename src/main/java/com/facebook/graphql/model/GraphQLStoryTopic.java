@@ -48,8 +48,8 @@ public final class GraphQLStoryTopic extends BaseModelWithTree implements GraphQ
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStoryTopic(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryTopic(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

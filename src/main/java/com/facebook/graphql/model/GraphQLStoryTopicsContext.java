@@ -48,8 +48,8 @@ public final class GraphQLStoryTopicsContext extends BaseModelWithTree implement
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStoryTopicsContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryTopicsContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -78,8 +78,8 @@ public final class GraphQLStoryYouMayPublishFeedUnit extends BaseModelWithTree i
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStoryYouMayPublishFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStoryYouMayPublishFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

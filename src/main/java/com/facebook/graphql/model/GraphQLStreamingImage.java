@@ -48,8 +48,8 @@ public final class GraphQLStreamingImage extends BaseModelWithTree implements Gr
      * DoNotStrip keeps this constructor through code shrinking.
      */
     @DoNotStrip
-    public GraphQLStreamingImage(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStreamingImage(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStreetAddress extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStreetAddress(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStreetAddress(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStructuredSurvey extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStructuredSurvey(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStructuredSurvey(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStructuredSurveyQuestion extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStructuredSurveyQuestion(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStructuredSurveyQuestion(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStructuredSurveyQuestionsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStructuredSurveyQuestionsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStructuredSurveyQuestionsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

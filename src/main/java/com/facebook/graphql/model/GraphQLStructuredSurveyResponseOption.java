@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLStructuredSurveyResponseOption extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLStructuredSurveyResponseOption(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLStructuredSurveyResponseOption(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

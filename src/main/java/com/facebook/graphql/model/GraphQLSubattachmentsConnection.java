@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSubattachmentsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSubattachmentsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSubattachmentsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

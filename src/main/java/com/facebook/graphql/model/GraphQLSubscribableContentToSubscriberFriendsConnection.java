@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSubscribableContentToSubscriberFriendsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSubscribableContentToSubscriberFriendsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSubscribableContentToSubscriberFriendsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

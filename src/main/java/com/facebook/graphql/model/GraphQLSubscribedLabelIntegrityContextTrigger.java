@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSubscribedLabelIntegrityContextTrigger extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSubscribedLabelIntegrityContextTrigger(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSubscribedLabelIntegrityContextTrigger(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

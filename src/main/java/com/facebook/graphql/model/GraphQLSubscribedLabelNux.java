@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSubscribedLabelNux extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSubscribedLabelNux(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSubscribedLabelNux(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSubscribedLabelNuxData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSubscribedLabelNuxData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSubscribedLabelNuxData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSubscriptionStatusInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSubscriptionStatusInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSubscriptionStatusInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSubstoriesConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSubstoriesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSubstoriesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

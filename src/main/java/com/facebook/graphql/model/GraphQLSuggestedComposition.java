@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSuggestedComposition extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSuggestedComposition(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedComposition(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @GeneratedGraphQL
 public final class GraphQLSuggestedCompositionsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLSuggestedCompositionsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedCompositionsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class GraphQLSuggestedCompositionsEdge extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSuggestedCompositionsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedCompositionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class GraphQLSuggestedContentConnection extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSuggestedContentConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedContentConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -21,8 +21,8 @@ import javax.annotation.Nullable;
 public final class GraphQLSuggestedFeedback extends BaseModelWithTree implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSuggestedFeedback(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedFeedback(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

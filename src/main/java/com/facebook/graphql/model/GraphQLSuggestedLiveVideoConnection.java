@@ -22,8 +22,8 @@ public final class GraphQLSuggestedLiveVideoConnection extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSuggestedLiveVideoConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedLiveVideoConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

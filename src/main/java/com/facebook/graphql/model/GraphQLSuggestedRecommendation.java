@@ -22,8 +22,8 @@ public final class GraphQLSuggestedRecommendation extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSuggestedRecommendation(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedRecommendation(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class GraphQLSuggestedShowItemsConnection extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSuggestedShowItemsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedShowItemsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class GraphQLSuggestedShowsFeedUnit extends BaseModelWithTree imple
     public ActiveNowStatusDetails lazyInfo = null;
 
     @DoNotStrip
-    public GraphQLSuggestedShowsFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedShowsFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class GraphQLSuggestedVideoConnection extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSuggestedVideoConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSuggestedVideoConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

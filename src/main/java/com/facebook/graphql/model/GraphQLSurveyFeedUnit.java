@@ -28,8 +28,8 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
     public ActiveNowStatusDetails lazyInfo = null;
 
     @DoNotStrip
-    public GraphQLSurveyFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSurveyFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

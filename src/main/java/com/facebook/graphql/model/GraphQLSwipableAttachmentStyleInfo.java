@@ -22,8 +22,8 @@ public final class GraphQLSwipableAttachmentStyleInfo extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSwipableAttachmentStyleInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSwipableAttachmentStyleInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class GraphQLSwipableNTMedia extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSwipableNTMedia(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSwipableNTMedia(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

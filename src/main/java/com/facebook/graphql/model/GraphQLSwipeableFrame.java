@@ -22,8 +22,8 @@ public final class GraphQLSwipeableFrame extends BaseModelWithTree
         implements GraphQLModel {
 
     @DoNotStrip
-    public GraphQLSwipeableFrame(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLSwipeableFrame(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

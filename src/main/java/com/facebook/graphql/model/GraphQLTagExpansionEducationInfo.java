@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -778283036)
 public final class GraphQLTagExpansionEducationInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTagExpansionEducationInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTagExpansionEducationInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1852726808)
 public final class GraphQLTaggableActivity extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTaggableActivity(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTaggableActivity(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1430831630)
 public final class GraphQLTaggableActivityAllIconsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTaggableActivityAllIconsConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTaggableActivityAllIconsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2033336771)
 public final class GraphQLTaggableActivityIcon extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTaggableActivityIcon(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTaggableActivityIcon(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 633153136)
 public final class GraphQLTaggableActivityPreviewTemplate extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTaggableActivityPreviewTemplate(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTaggableActivityPreviewTemplate(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 242237013)
 public final class GraphQLTaggableActivitySuggestionsEdge extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTaggableActivitySuggestionsEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTaggableActivitySuggestionsEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1523966206)
 public final class GraphQLTailFetchStrategy extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTailFetchStrategy(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTailFetchStrategy(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1671156443)
 public final class GraphQLTextDelightCampaign extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTextDelightCampaign(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTextDelightCampaign(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -2120005313)
 public final class GraphQLTextDelightStylePair extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTextDelightStylePair(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTextDelightStylePair(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1670815897)
 public final class GraphQLTextFormatMetadata extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTextFormatMetadata(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLTextFormatMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

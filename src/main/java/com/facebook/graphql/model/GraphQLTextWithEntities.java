@@ -14,8 +14,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -618821372)
 public final class GraphQLTextWithEntities extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLTextWithEntities(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLTextWithEntities(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -16,8 +16,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 2124865009)
 public final class GraphQLThirdPartyMediaAttachmentInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLThirdPartyMediaAttachmentInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLThirdPartyMediaAttachmentInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

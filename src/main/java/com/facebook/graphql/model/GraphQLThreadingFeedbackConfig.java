@@ -18,8 +18,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1105579591)
 public final class GraphQLThreadingFeedbackConfig extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLThreadingFeedbackConfig(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLThreadingFeedbackConfig(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

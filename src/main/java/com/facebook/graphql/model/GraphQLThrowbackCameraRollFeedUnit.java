@@ -26,8 +26,8 @@ public final class GraphQLThrowbackCameraRollFeedUnit extends BaseModelWithTree 
     public ActiveNowStatusDetails cameraRollInfo = null;
 
     @DoNotStrip
-    public GraphQLThrowbackCameraRollFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLThrowbackCameraRollFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

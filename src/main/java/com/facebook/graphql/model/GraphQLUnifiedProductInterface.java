@@ -27,8 +27,8 @@ public final class GraphQLUnifiedProductInterface extends BaseModelWithTree impl
     }
 
     @DoNotStrip
-    public GraphQLUnifiedProductInterface(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUnifiedProductInterface(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class GraphQLUnifiedProductTagInterface extends BaseModelWithTree i
     }
 
     @DoNotStrip
-    public GraphQLUnifiedProductTagInterface(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUnifiedProductTagInterface(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesConnection extends B
     }
 
     @DoNotStrip
-    public GraphQLUnifiedStoryBucketToUnifiedStoriesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUnifiedStoryBucketToUnifiedStoriesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesEdge extends BaseMod
     }
 
     @DoNotStrip
-    public GraphQLUnifiedStoryBucketToUnifiedStoriesEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUnifiedStoryBucketToUnifiedStoriesEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

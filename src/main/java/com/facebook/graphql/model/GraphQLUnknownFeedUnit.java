@@ -32,8 +32,8 @@ public final class GraphQLUnknownFeedUnit extends BaseModelWithTree implements A
     }
 
     @DoNotStrip
-    public GraphQLUnknownFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUnknownFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

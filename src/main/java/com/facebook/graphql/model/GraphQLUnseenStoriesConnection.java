@@ -27,8 +27,8 @@ public final class GraphQLUnseenStoriesConnection extends BaseModelWithTree impl
     }
 
     @DoNotStrip
-    public GraphQLUnseenStoriesConnection(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUnseenStoriesConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

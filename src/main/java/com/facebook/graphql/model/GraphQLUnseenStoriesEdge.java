@@ -26,8 +26,8 @@ public final class GraphQLUnseenStoriesEdge extends BaseModelWithTree implements
     }
 
     @DoNotStrip
-    public GraphQLUnseenStoriesEdge(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUnseenStoriesEdge(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

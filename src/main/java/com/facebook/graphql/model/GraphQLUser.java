@@ -27,8 +27,8 @@ public final class GraphQLUser extends BaseModelWithTree implements GraphQLModel
     }
 
     @DoNotStrip
-    public GraphQLUser(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUser(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

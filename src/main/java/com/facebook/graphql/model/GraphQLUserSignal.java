@@ -27,8 +27,8 @@ public final class GraphQLUserSignal extends BaseModelWithTree implements GraphQ
     }
 
     @DoNotStrip
-    public GraphQLUserSignal(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUserSignal(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLUserSignalTagRenderInfo extends BaseModelWithTree impl
     }
 
     @DoNotStrip
-    public GraphQLUserSignalTagRenderInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLUserSignalTagRenderInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVect2 extends BaseModelWithTree implements GraphQLMode
     }
 
     @DoNotStrip
-    public GraphQLVect2(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVect2(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVerifiedVoiceContext extends BaseModelWithTree impleme
     }
 
     @DoNotStrip
-    public GraphQLVerifiedVoiceContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVerifiedVoiceContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class GraphQLVideo extends BaseModelWithTree implements GraphQLMode
     }
 
     @DoNotStrip
-    public GraphQLVideo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVideoAnnotation extends BaseModelWithTree implements G
     }
 
     @DoNotStrip
-    public GraphQLVideoAnnotation(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoAnnotation(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVideoBroadcast extends BaseModelWithTree implements Ge
     }
 
     @DoNotStrip
-    public GraphQLVideoBroadcast(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoBroadcast(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class GraphQLVideoBroadcastSchedule extends BaseModelWithTree imple
      * Passes both arguments to the base class unchanged; iArr may be null.
      */
     @DoNotStrip
-    public GraphQLVideoBroadcastSchedule(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoBroadcastSchedule(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class GraphQLVideoCaption extends BaseModelWithTree implements Gene
     }
 
     @DoNotStrip
-    public GraphQLVideoCaption(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoCaption(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVideoCaptionItem extends BaseModelWithTree implements 
     }
 
     @DoNotStrip
-    public GraphQLVideoCaptionItem(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoCaptionItem(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

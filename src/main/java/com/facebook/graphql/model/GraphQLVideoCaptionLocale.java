@@ -26,8 +26,8 @@ public final class GraphQLVideoCaptionLocale extends BaseModelWithTree implement
     }
 
     @DoNotStrip
-    public GraphQLVideoCaptionLocale(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoCaptionLocale(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVideoChainingContext extends BaseModelWithTree impleme
     }
 
     @DoNotStrip
-    public GraphQLVideoChainingContext(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoChainingContext(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

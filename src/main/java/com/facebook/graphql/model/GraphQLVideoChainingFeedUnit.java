@@ -35,8 +35,8 @@ public final class GraphQLVideoChainingFeedUnit extends BaseModelWithTree implem
     }
 
     @DoNotStrip
-    public GraphQLVideoChainingFeedUnit(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoChainingFeedUnit(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVideoChainingPrefetchEligibility extends BaseModelWith
     }
 
     @DoNotStrip
-    public GraphQLVideoChainingPrefetchEligibility(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoChainingPrefetchEligibility(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

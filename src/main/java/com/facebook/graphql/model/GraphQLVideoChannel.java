@@ -35,8 +35,8 @@ public final class GraphQLVideoChannel extends BaseModelWithTree implements Gene
     }
 
     @DoNotStrip
-    public GraphQLVideoChannel(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoChannel(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class GraphQLVideoClipInfo extends BaseModelWithTree implements Gen
     }
 
     @DoNotStrip
-    public GraphQLVideoClipInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoClipInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVideoEndScreenNativeTemplateViews extends BaseModelWit
     }
 
     @DoNotStrip
-    public GraphQLVideoEndScreenNativeTemplateViews(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoEndScreenNativeTemplateViews(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

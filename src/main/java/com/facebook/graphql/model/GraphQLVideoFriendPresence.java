@@ -29,8 +29,8 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
      * Passes both arguments to the base class as given; iArr may be null.
      */
     @DoNotStrip
-    public GraphQLVideoFriendPresence(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoFriendPresence(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class GraphQLVideoFriendPresenceAction extends BaseModelWithTree im
     }
 
     @DoNotStrip
-    public GraphQLVideoFriendPresenceAction(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoFriendPresenceAction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class GraphQLVideoFriendPresenceCommentInfo extends BaseModelWithTr
     }
 
     @DoNotStrip
-    public GraphQLVideoFriendPresenceCommentInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLVideoFriendPresenceCommentInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1615293506)
 public final class GraphQLVideoFriendPresenceFeedbackReaction extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoFriendPresenceFeedbackReaction(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoFriendPresenceFeedbackReaction(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

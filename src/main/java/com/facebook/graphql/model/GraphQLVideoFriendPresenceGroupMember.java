@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -593260181)
 public final class GraphQLVideoFriendPresenceGroupMember extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoFriendPresenceGroupMember(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoFriendPresenceGroupMember(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

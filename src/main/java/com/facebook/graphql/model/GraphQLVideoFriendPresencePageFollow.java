@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1552560682)
 public final class GraphQLVideoFriendPresencePageFollow extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoFriendPresencePageFollow(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoFriendPresencePageFollow(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

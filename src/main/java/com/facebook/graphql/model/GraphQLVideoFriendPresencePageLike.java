@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 113512348)
 public final class GraphQLVideoFriendPresencePageLike extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoFriendPresencePageLike(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoFriendPresencePageLike(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1065104500)
 public final class GraphQLVideoGuidedTour extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoGuidedTour(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoGuidedTour(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

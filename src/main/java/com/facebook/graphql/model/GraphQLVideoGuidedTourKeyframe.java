@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 584386647)
 public final class GraphQLVideoGuidedTourKeyframe extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoGuidedTourKeyframe(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoGuidedTourKeyframe(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 536894221)
 public final class GraphQLVideoHomeFeedUnitEdgeHeader extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoHomeFeedUnitEdgeHeader(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoHomeFeedUnitEdgeHeader(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -958840806)
 public final class GraphQLVideoHomePivotTriggerInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoHomePivotTriggerInfo(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoHomePivotTriggerInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

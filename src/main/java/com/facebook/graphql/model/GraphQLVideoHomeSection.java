@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1613781022)
 public final class GraphQLVideoHomeSection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoHomeSection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoHomeSection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 939722485)
 public final class GraphQLVideoListShow extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoListShow(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoListShow(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 857529263)
 public final class GraphQLVideoMutedSegment extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoMutedSegment(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoMutedSegment(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 91846172)
 public final class GraphQLVideoProtocolProps extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoProtocolProps(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoProtocolProps(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

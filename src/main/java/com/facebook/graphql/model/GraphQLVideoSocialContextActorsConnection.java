@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1076275445)
 public final class GraphQLVideoSocialContextActorsConnection extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLVideoSocialContextActorsConnection(int i, @Nullable int[] values) {
-        super(i, values);
+    public GraphQLVideoSocialContextActorsConnection(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class GraphQLXFBFactsInCommentsConfig extends BaseModelWithTree imp
      * class unchanged, and the array may be null.
      */
     @DoNotStrip
-    public GraphQLXFBFactsInCommentsConfig(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBFactsInCommentsConfig(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

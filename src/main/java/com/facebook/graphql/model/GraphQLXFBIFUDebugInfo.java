@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -669880289)
 public final class GraphQLXFBIFUDebugInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBIFUDebugInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBIFUDebugInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

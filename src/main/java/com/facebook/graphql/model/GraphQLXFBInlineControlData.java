@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1698577941)
 public final class GraphQLXFBInlineControlData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBInlineControlData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBInlineControlData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 469526138)
 public final class GraphQLXFBMusicAttachmentMetadata extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBMusicAttachmentMetadata(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBMusicAttachmentMetadata(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

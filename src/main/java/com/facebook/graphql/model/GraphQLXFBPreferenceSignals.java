@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1867945479)
 public final class GraphQLXFBPreferenceSignals extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBPreferenceSignals(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBPreferenceSignals(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

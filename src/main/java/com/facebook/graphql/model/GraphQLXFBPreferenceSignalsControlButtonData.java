@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -1640964695)
 public final class GraphQLXFBPreferenceSignalsControlButtonData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBPreferenceSignalsControlButtonData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBPreferenceSignalsControlButtonData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

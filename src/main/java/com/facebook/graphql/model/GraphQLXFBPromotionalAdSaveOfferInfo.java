@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 988266878)
 public final class GraphQLXFBPromotionalAdSaveOfferInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBPromotionalAdSaveOfferInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBPromotionalAdSaveOfferInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 463546237)
 public final class GraphQLXFBRecommendationInterestClusterInfo extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBRecommendationInterestClusterInfo(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBRecommendationInterestClusterInfo(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -677119113)
 public final class GraphQLXFBSMSLState extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBSMSLState(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBSMSLState(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

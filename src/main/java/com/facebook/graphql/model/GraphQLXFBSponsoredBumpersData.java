@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = -613304270)
 public final class GraphQLXFBSponsoredBumpersData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBSponsoredBumpersData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBSponsoredBumpersData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

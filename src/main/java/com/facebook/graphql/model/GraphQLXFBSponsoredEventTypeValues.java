@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 332567860)
 public final class GraphQLXFBSponsoredEventTypeValues extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBSponsoredEventTypeValues(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBSponsoredEventTypeValues(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 589518240)
 public final class GraphQLXFBStoryBumperNativeRendererButtonData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBStoryBumperNativeRendererButtonData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBStoryBumperNativeRendererButtonData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

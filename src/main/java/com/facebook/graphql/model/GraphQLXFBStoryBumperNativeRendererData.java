@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 808345251)
 public final class GraphQLXFBStoryBumperNativeRendererData extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBStoryBumperNativeRendererData(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBStoryBumperNativeRendererData(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 1870161736)
 public final class GraphQLXFBTombstoneUpsellConfigObject extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBTombstoneUpsellConfigObject(int i, @Nullable int[] iArr) {
-        super(i, iArr);
+    public GraphQLXFBTombstoneUpsellConfigObject(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     /**

@@ -14,8 +14,8 @@ import javax.annotation.Nullable;
 @ModelIdentity(typeTag = 995350766)
 public final class GraphQLXFBUFIButton extends BaseModelWithTree implements GraphQLModel {
     @DoNotStrip
-    public GraphQLXFBUFIButton(int i, @Nullable int[] data) {
-        super(i, data);
+    public GraphQLXFBUFIButton(int typeTag, @Nullable int[] fieldKeys) {
+        super(typeTag, fieldKeys);
     }
 
     @Override
