@@ -16,7 +16,7 @@ public class LocationAgeUtil {
     }
 
     public final long getAge(ImmutableLocation location) {
-        long nowWallClockTime = this.clock.a();
+        long nowWallClockTime = this.clock.now();
         long nowMonotonicMillis = this.monotonicClock.now();
         return computeAge(location, nowWallClockTime, nowMonotonicMillis);
     }

@@ -1,10 +1,6 @@
 package com.facebook.common.time;
 
-/** Wall-clock time in milliseconds; a() is the one-letter form of now(). */
+/** Wall-clock time in milliseconds. */
 public interface Clock {
   long now();
-
-  default long a() {
-    return now();
-  }
 }

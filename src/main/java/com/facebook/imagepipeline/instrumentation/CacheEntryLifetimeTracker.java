@@ -114,7 +114,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
       this.prefs
           .edit()
           .putString(this.evictionReasonKey, evictionReason.name())
-          .putLong(this.evictionUnixTimeKey, this.clock.a())
+          .putLong(this.evictionUnixTimeKey, this.clock.now())
           .commit();
 
       this.stopTracking();
@@ -159,7 +159,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
 
     if (!this.prefs.hasPreference(this.resourceIdKey)) {
       this.startTracking(event);
-    } else if (this.clock.a()
+    } else if (this.clock.now()
         - this.prefs.getLong(this.writeUnixTimeKey, 0L) > TRACKING_MAX_AGE_MS) {
       // The order matters: startTracking asserts on entry that no tracked id is held.
       this.stopTracking();
@@ -209,7 +209,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
         .putString(this.resourceIdKey, cacheEvent.b())
         .putString(this.callingClassKey, callerContext.b)
         .putString(this.analyticsTagKey, callerContext.getFeatureTag())
-        .putLong(this.writeUnixTimeKey, this.clock.a())
+        .putLong(this.writeUnixTimeKey, this.clock.now())
         .putLong(this.sizeBytesKey, cacheEvent.c())
         .commit();
 

@@ -67,7 +67,7 @@ public class HeadwindFb4aHost implements HeadwindHost {
         // needs at least four elements; otherwise it throws before anything is written. The
         // creation time comes from the same clock the expiry check uses.
         storage.prefs.get().edit()
-            .putLong(key.extend("createdAtMs"), storage.clock.get().a())
+            .putLong(key.extend("createdAtMs"), storage.clock.get().now())
             .putInt(key.extend("ttlMs"), ttl_ms)
             .putString(key.extend("0"), values[0])
             .putString(key.extend("1"), values[1])

@@ -84,7 +84,7 @@ public class HeadwindFb4aStorage {
 
         // Example: created at 1000 with a ttl of 500, the entry is cleared once the clock passes
         // 1500. At exactly 1500 it is still live. A missing ttlMs counts as 0.
-        if (createdAtMs + ttlMs < clock.get().a() &&
+        if (createdAtMs + ttlMs < clock.get().now() &&
             createdAtMs != -1L // an entry was stored
         ) {
             // If the entry is expired, clear it
