@@ -6,7 +6,7 @@ internal class CdnResizeParam(private val mode: CdnMode, val dimensions: Dimensi
   /**
    * Example: COVER with Dimensions(720, 720) gives "p720x720".
    */
-  val encoded = mode.mode + dimensions.a + "x" + dimensions.b
+  val encoded = mode.mode + dimensions.width + "x" + dimensions.height
 
   override fun toString(): String = encoded
 

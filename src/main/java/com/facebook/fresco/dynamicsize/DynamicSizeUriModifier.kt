@@ -97,14 +97,14 @@ class DynamicSizeUriModifier(private val config: Config) : UriModifierInterface 
           // Rewrites only when the chosen first dimension exceeds ctp's; an equal value keeps the
           // URI.
           val maximum = parseDimensions(maxParam, sizeRegex) ?: return uri
-          if (params.dimensions.a <= maximum.a) {
+          if (params.dimensions.width <= maximum.width) {
             return uri
           }
 
           withCdnParam(uri, params)
         } else if (config.strategy == Strategy.REDUCE_ONLY) {
           val maximum = parseDimensions(maxParam, sizeRegex) ?: return uri
-          if (params.dimensions.a >= maximum.a) {
+          if (params.dimensions.width >= maximum.width) {
             return uri
           }
 

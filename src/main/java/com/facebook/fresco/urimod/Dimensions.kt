@@ -1,4 +1,4 @@
 package com.facebook.fresco.urimod
 
-/** A width [a] and height [b] in pixels. */
-data class Dimensions(@JvmField val a: Int, @JvmField val b: Int)
+/** A width and height in pixels. */
+data class Dimensions(@JvmField val width: Int, @JvmField val height: Int)
