@@ -16,7 +16,6 @@ class KInjector(injector: InjectorLike, bindingIdArray: IntArray) {
   @JvmField val context: InjectionContext
   @JvmField val injector: InjectorLike = injector
   @JvmField val injectionContext: InjectionContext
-  @JvmField val a: InjectionContext
   @JvmField val injectorLike: InjectorLike = injector
 
   constructor(injector: InjectorLike) : this(injector, IntArray(0))
@@ -26,6 +25,5 @@ class KInjector(injector: InjectorLike, bindingIdArray: IntArray) {
     // The context gets one slot per binding id, so the array length fixes its size.
     this.context = InjectionContext(bindingIdArray.size, injector)
     this.injectionContext = context
-    this.a = context
   }
 }

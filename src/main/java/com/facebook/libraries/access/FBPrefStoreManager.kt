@@ -11,6 +11,6 @@ class FBPrefStoreManager @Inject() constructor(kinjector : KInjector) {
    * The remover stays private, while the writer is public so callers can reach preferences through
    * it.
    */
-  private val fbPrefRemover : FBPrefRemover by Ultralight.getLazy(UL.id.eT, kinjector.a)
-  val fbPrefWriter : FBPrefWriter by Ultralight.getLazy(UL.id.eU, kinjector.a)
+  private val fbPrefRemover : FBPrefRemover by Ultralight.getLazy(UL.id.eT, kinjector.context)
+  val fbPrefWriter : FBPrefWriter by Ultralight.getLazy(UL.id.eU, kinjector.context)
 }

@@ -110,7 +110,7 @@ constructor(
                 persistedState,
                 HoldoutExposureBehavior.UseQpExposure
             )
-        Ultralight.get<Any?>(UL.id.iw, contextProvider.kinjector.a, null)
+        Ultralight.get<Any?>(UL.id.iw, contextProvider.kinjector.context, null)
         // The context covers exactly this one trigger, uses the no-op defaults for every optional
         // hook, and is stamped with the current wall-clock time.
         val qpEligibilityContext =

@@ -13,7 +13,7 @@ import com.facebook.ultralight.UL
 class OcQpUserSessionProvider @Inject constructor(
   private val kInjector: KInjector,
 ) {
-  private val context: Context by Ultralight.getLazy(UL.id.lI, kInjector.a)
+  private val context: Context by Ultralight.getLazy(UL.id.lI, kInjector.context)
 
   /**
    * Returns null when the lookup yields no id; otherwise a new session on every call, never a

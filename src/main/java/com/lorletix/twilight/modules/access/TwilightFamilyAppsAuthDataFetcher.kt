@@ -21,10 +21,10 @@ constructor(private val kinjector: KInjector) : FamilyAppsAuthDataFetcher() {
 
   val mobileConfig: MobileConfig by ApplicationScope.getLazy(UL.id.dW)
   private val fbAppType: FbAppType by ApplicationScope.getLazy(UL.id.cy)
-  private val _fxSsoLoggerProvider: FxSsoLoggerProvider by Ultralight.getLazy(UL.id.rJ, kinjector.a)
+  private val _fxSsoLoggerProvider: FxSsoLoggerProvider by Ultralight.getLazy(UL.id.rJ, kinjector.context)
   private val accessLibraryFBLogger: AccessLibraryFBLogger by
-      Ultralight.getLazy(UL.id.fa, kinjector.a)
-  private val _accessLibraryReader: AccessLibraryReader by Ultralight.getLazy(UL.id.sE, kinjector.a)
+      Ultralight.getLazy(UL.id.fa, kinjector.context)
+  private val _accessLibraryReader: AccessLibraryReader by Ultralight.getLazy(UL.id.sE, kinjector.context)
   private val sessionbasedMobileConfig: MobileConfig by ApplicationScope.getLazy(UL.id.cE)
   private val _executorService: ListeningExecutorService by ApplicationScope.getLazy(UL.id.dl)
 

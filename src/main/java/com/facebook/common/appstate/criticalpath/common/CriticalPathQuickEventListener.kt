@@ -26,7 +26,7 @@ class CriticalPathQuickEventListener @Inject constructor(
 
     private val criticalPathConfigProvider: CriticalPathConfigProvider by ApplicationScope.getLazy(UL.id.ml)
     private val mobileConfig: MobileConfig by ApplicationScope.getLazy(UL.id.cE)
-    private val executor: ExecutorService by Ultralight.getLazy(UL.id.em, kinjector.a)
+    private val executor: ExecutorService by Ultralight.getLazy(UL.id.em, kinjector.context)
 
     /**
      * Replaced as a whole in b(), never mutated, so other threads see either the empty set or the

@@ -57,7 +57,7 @@ class CriticalPathTask<T> {
         private val foregroundThreadExecutor: ListeningExecutorService by ApplicationScope.getLazy(UL.id.dE)
         private val defaultThreadExecutor: ListeningExecutorService by ApplicationScope.getLazy(UL.id.dl)
         private val nonUiThread: ListeningExecutorService by ApplicationScope.getLazy(UL.id.mo)
-        private val urgentSingleThreadExecutor: ListeningExecutorService by Ultralight.getLazy(UL.id.dA, kinjector.a)
+        private val urgentSingleThreadExecutor: ListeningExecutorService by Ultralight.getLazy(UL.id.dA, kinjector.context)
         private val defaultCriticalPathWhitelistHelper: DefaultCriticalPathWhitelistHelper by ApplicationScope.getLazy(UL.id.mm)
         private var whitelist: CriticalPathControllerWhitelist? = null
         internal var taskName: String? = null

@@ -19,7 +19,7 @@ import libraries.access.src.main.base.common.SsoSource
 
 class TwilightFxGarvoriaAuthUtil @Inject constructor(kinjector: KInjector) {
     private val injector: KInjector = kinjector
-    private val twilightFamilyAppsAuthDataFetcher: TwilightFamilyAppsAuthDataFetcher by Ultralight.getLazy(UL.id.Di, kinjector.a)
+    private val twilightFamilyAppsAuthDataFetcher: TwilightFamilyAppsAuthDataFetcher by Ultralight.getLazy(UL.id.Di, kinjector.context)
     private val fbErrorReporter: FbErrorReporter by ApplicationScope.getLazy(UL.id.ct)
     private val logTag: String = "TwilightFxGarvoriaAuthUtil"
 
