@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 public class CallerContext implements ImageAttribution {
   public static final CallerContext DEFAULT = new CallerContext("unknown", null, null, null, null);
 
-  public final String b;
   public final String callingClass;
   public final String callingClassName;
   @Nullable public final ContextChain contextChain;
@@ -19,7 +18,6 @@ public class CallerContext implements ImageAttribution {
       @Nullable String featureTag,
       @Nullable String moduleAnalyticsTag,
       @Nullable ContextChain contextChain) {
-    this.b = callingClass;
     this.callingClass = callingClass;
     this.callingClassName = callingClass;
     this.analyticsTag = analyticsTag;

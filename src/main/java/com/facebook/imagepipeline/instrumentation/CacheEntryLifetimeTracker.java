@@ -140,7 +140,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
           CallerContext callerContext = CacheEntryLifetimeTracker.getCallerContext(event);
           this.prefs
               .edit()
-              .putString(this.randomEvictCallingClassKey, callerContext.b)
+              .putString(this.randomEvictCallingClassKey, callerContext.callingClass)
               .putString(this.randomEvictAnalyticsTagKey, callerContext.getFeatureTag())
               .putLong(this.randomEvictSizeBytesKey, event.c())
               .commit();
@@ -183,7 +183,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
           CallerContext callerContext = CacheEntryLifetimeTracker.getCallerContext(event);
           this.prefs
               .edit()
-              .putString(this.randomWriteCallingClassKey, callerContext.b)
+              .putString(this.randomWriteCallingClassKey, callerContext.callingClass)
               .putString(this.randomWriteAnalyticsTagKey, callerContext.getFeatureTag())
               .putLong(this.randomWriteSizeBytesKey, event.c())
               .commit();
@@ -207,7 +207,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
     this.prefs
         .edit()
         .putString(this.resourceIdKey, cacheEvent.b())
-        .putString(this.callingClassKey, callerContext.b)
+        .putString(this.callingClassKey, callerContext.callingClass)
         .putString(this.analyticsTagKey, callerContext.getFeatureTag())
         .putLong(this.writeUnixTimeKey, this.clock.now())
         .putLong(this.sizeBytesKey, cacheEvent.c())
