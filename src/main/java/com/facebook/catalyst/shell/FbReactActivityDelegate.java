@@ -19,13 +19,13 @@ import javax.annotation.Nullable;
  * lifecycle to it.
  */
 public class FbReactActivityDelegate {
-  protected final Activity a;
+  protected final Activity activity;
   private final @Nullable String mainComponentName;
   private @Nullable ReactRootView reactRootView;
   private @Nullable ReactHostImpl reactHost;
 
   public FbReactActivityDelegate(Activity activity, @Nullable String mainComponentName) {
-    this.a = activity;
+    this.activity = activity;
     this.mainComponentName = mainComponentName;
   }
 
@@ -34,11 +34,11 @@ public class FbReactActivityDelegate {
   }
 
   protected ReactRootView createRootView(@Nullable Bundle launchOptions) {
-    return new ReactRootView(a);
+    return new ReactRootView(activity);
   }
 
   public ReactNativeHost getReactNativeHost() {
-    return ((ReactApplication) a.getApplication()).getReactNativeHost();
+    return ((ReactApplication) activity.getApplication()).getReactNativeHost();
   }
 
   public ReactInstanceManager getReactInstanceManager() {
@@ -57,15 +57,15 @@ public class FbReactActivityDelegate {
   }
 
   protected Context getContext() {
-    return a;
+    return activity;
   }
 
   public Activity getPlainActivity() {
-    return a;
+    return activity;
   }
 
   public Activity getActivity() {
-    return a;
+    return activity;
   }
 
   public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class FbReactActivityDelegate {
 
   /** Puts the mounted root view on screen: by default it is the activity's whole content. */
   protected void showRootView(ReactRootView rootView) {
-    a.setContentView(rootView);
+    activity.setContentView(rootView);
   }
 
   /** Whether the intent selected a tab; without tabs nothing is selected. */
@@ -97,13 +97,13 @@ public class FbReactActivityDelegate {
   public void onResume() {
     if (getReactNativeHost().hasInstance()) {
       getReactInstanceManager().onHostResume(
-          a, a instanceof DefaultHardwareBackBtnHandler ? (DefaultHardwareBackBtnHandler) a : null);
+          activity, activity instanceof DefaultHardwareBackBtnHandler ? (DefaultHardwareBackBtnHandler) activity : null);
     }
   }
 
   public void onPause() {
     if (getReactNativeHost().hasInstance()) {
-      getReactInstanceManager().onHostPause(a);
+      getReactInstanceManager().onHostPause(activity);
     }
   }
 
@@ -113,7 +113,7 @@ public class FbReactActivityDelegate {
       reactRootView = null;
     }
     if (getReactNativeHost().hasInstance()) {
-      getReactInstanceManager().onHostDestroy(a);
+      getReactInstanceManager().onHostDestroy(activity);
     }
   }
 

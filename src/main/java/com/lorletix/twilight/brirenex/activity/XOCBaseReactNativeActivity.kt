@@ -82,7 +82,7 @@ abstract class XOCBaseReactNativeActivity : ReactNavigationFragmentActivity() {
             override fun getLaunchOptions(): Bundle {
                 // The deep link, or else the initial notification, goes to the route params.
                 val params = Bundle()
-                val intent = a.intent
+                val intent = activity.intent
                 if (intent.data != null) {
                     params.putString("linkURI", intent.dataString)
                 } else {

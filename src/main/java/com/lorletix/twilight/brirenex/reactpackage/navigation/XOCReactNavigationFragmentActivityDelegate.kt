@@ -19,7 +19,7 @@ class XOCReactNavigationFragmentActivityDelegate(activity: Activity, sectionName
     // May be null; then neither the link nor the notification is added.
     val routeParams:Bundle? = routeOptions.getBundle("params")
 
-    val intent: Intent = a.getIntent()
+    val intent: Intent = activity.getIntent()
 
     // A data URI takes precedence; the notification extra is read only when there is none.
     if(intent.getData() != null) {
