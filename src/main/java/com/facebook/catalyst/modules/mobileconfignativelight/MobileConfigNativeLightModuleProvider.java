@@ -14,7 +14,7 @@ public class MobileConfigNativeLightModuleProvider
     super(injectorLike);
   }
 
-  public final MobileConfigNativeLightModule a(ReactApplicationContext reactApplicationContext) {
+  public final MobileConfigNativeLightModule createModule(ReactApplicationContext reactApplicationContext) {
     Context applicationInjector = FbInjector.getThreadLocalContext();
     FbInjector.currentContext.set(getScopeAwareInjector().getContext());
     Ultralight.pushInjector(this);

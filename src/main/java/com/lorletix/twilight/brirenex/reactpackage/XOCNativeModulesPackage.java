@@ -212,7 +212,7 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       }
       case "MobileConfigModule": {
         // Looked up through the injector on every call instead of being held in a field.
-        return ((MobileConfigNativeLightModuleProvider) Ultralight.get(UL.id.DM, this.injectionContext, null)).a(reactContext);
+        return ((MobileConfigNativeLightModuleProvider) Ultralight.get(UL.id.DM, this.injectionContext, null)).createModule(reactContext);
       }
       case "Analytics": {
         return analyticsModuleProvider.get().createModule(reactContext);
