@@ -22,9 +22,9 @@ import com.facebook.infer.annotation.Nullsafe;
 public class SingleImageSource implements VitoImageSource {
 
   // Request level passed to the pipeline when fetching.
-  final ImageRequest.RequestLevel b;
+  final ImageRequest.RequestLevel requestLevel;
   // The wrapped image request.
-  public final ImageRequest a;
+  public final ImageRequest imageRequest;
 
   public SingleImageSource(ImageRequest imageRequest) {
     // Full fetch is the only level this class uses, since the private constructor is called only
@@ -33,8 +33,8 @@ public class SingleImageSource implements VitoImageSource {
   }
 
   private SingleImageSource(ImageRequest imageRequest, ImageRequest.RequestLevel requestLevel) {
-    this.a = imageRequest;
-    this.b = requestLevel;
+    this.imageRequest = imageRequest;
+    this.requestLevel = requestLevel;
   }
 
   @Override
@@ -48,17 +48,17 @@ public class SingleImageSource implements VitoImageSource {
 
     SingleImageSource that = (SingleImageSource) o;
     // Only the request is compared; the level plays no part in equality or hash.
-    return a.equals(that.a);
+    return imageRequest.equals(that.imageRequest);
   }
 
   @Override
   public int hashCode() {
-    return a.hashCode();
+    return imageRequest.hashCode();
   }
 
   @Override
   public final @Nullable ImageRequest a(ImagePipelineUtils utils, ImageOptions options) {
-    return utils.a(a, options);
+    return utils.a(imageRequest, options);
   }
 
   @Override
@@ -78,7 +78,7 @@ public class SingleImageSource implements VitoImageSource {
         // data source instead of a throw.
         if (localImageRequest != null) {
           return pipeline.b(
-              localImageRequest, callerContext, SingleImageSource.this.b, listener, uiComponentId);
+              localImageRequest, callerContext, SingleImageSource.this.requestLevel, listener, uiComponentId);
         }
 
         // The message embeds toString(), which lists the wrapped request.
@@ -91,6 +91,6 @@ public class SingleImageSource implements VitoImageSource {
 
   @Override
   public String toString() {
-    return Objects.a(this).a("imageRequest", a).toString();
+    return Objects.a(this).a("imageRequest", imageRequest).toString();
   }
 }
