@@ -21,11 +21,11 @@ import com.facebook.infer.annotation.Nullsafe;
 public class EmptyImageSource implements VitoImageSource {
 
   // Failure handed out by every data source supplier of the empty source.
-  public static final NullPointerException a =
+  public static final NullPointerException NO_IMAGE_REQUEST_EXCEPTION =
       new NullPointerException("No image request was specified!");
 
   // Shared instance.
-  static final EmptyImageSource b = new EmptyImageSource();
+  static final EmptyImageSource INSTANCE = new EmptyImageSource();
 
   /**
    * Private, so callers use the shared instance.
@@ -53,7 +53,7 @@ public class EmptyImageSource implements VitoImageSource {
     return new Supplier<DataSource<CloseableReference<CloseableImage>>>() {
       @Override
       public DataSource<CloseableReference<CloseableImage>> get() {
-        return DataSources.a(EmptyImageSource.a);
+        return DataSources.a(EmptyImageSource.NO_IMAGE_REQUEST_EXCEPTION);
       }
     };
   }

@@ -19,6 +19,6 @@ public class ImageSourceProviderImpl implements ImageSourceProvider.Implementati
   @Override
   public final ImageSource a() {
     // Returns the shared empty instance.
-    return EmptyImageSource.b;
+    return EmptyImageSource.INSTANCE;
   }
 }
