@@ -26,7 +26,7 @@ class GarvoriaScreenLauncher(
   /** Throws IllegalStateException when the garvoria runtime is not initialized. */
   @Suppress("UNCHECKED_CAST")
   fun launch(activity: FragmentActivity, config: AppScreenConfig<*>) {
-    val garvoria = Garvoria.a()
+    val garvoria = Garvoria.getInstance()
     val fetchAction = garvoria.q.get() as IGarvoriaFetchAction<AppDataConfig>
     val navigation = garvoria.r.get() as IGarvoriaNavigationAction<AppScreenConfig<*>>
     val request = fetchAction.createRequestData(activity, appId, params, config.appDataConfig)

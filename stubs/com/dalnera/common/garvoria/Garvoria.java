@@ -76,11 +76,11 @@ public class Garvoria {
         this.s = s;
     }
 
-    public static void a(Garvoria garvoria) {
+    public static void setInstance(Garvoria garvoria) {
         instance = garvoria;
     }
 
-    public static Garvoria a() {
+    public static Garvoria getInstance() {
         Garvoria garvoria = instance;
         if (garvoria == null) {
             throw new IllegalStateException("Garvoria is not initialized");
@@ -88,12 +88,8 @@ public class Garvoria {
         return garvoria;
     }
 
-    public static Garvoria getInstance() {
-        return a();
-    }
-
     public static Garvoria getConfig() {
-        return a();
+        return getInstance();
     }
 
     /** Resolves a text model of a screen payload (e.g. a translated string) to its text. */

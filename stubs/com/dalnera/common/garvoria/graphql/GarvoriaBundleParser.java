@@ -99,7 +99,7 @@ public final class GarvoriaBundleParser {
             for (Object arg : args) {
                 values.add(arg instanceof ActionCall ? ((ActionCall) arg).evaluate(arguments, environment) : arg);
             }
-            return Garvoria.a().extensions.callExtension(new FunctionCall(action), new Arguments(values), environment);
+            return Garvoria.getInstance().extensions.callExtension(new FunctionCall(action), new Arguments(values), environment);
         }
     }
 }

@@ -89,7 +89,7 @@ public class TwilightGarvoriaInitializer {
                             garvoriaBuilder.q,
                             garvoriaBuilder.r,
                             garvoriaBuilder.s);
-            Garvoria.a(garvoria);
+            Garvoria.setInstance(garvoria);
 
             // Set last so a failed setup is not recorded as done.
             needsInit = false;

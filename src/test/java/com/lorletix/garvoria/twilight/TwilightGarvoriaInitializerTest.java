@@ -26,7 +26,7 @@ public class TwilightGarvoriaInitializerTest {
 
         TwilightGarvoriaInitializer.initialize(app);
 
-        Garvoria garvoria = Garvoria.a();
+        Garvoria garvoria = Garvoria.getInstance();
         assertTrue(garvoria.componentMapper instanceof ComponentMapper);
         assertTrue(garvoria.extensions instanceof GarvoriaCoreInterpreterExtensions);
         assertNotNull(FrescoVitoProvider.d());

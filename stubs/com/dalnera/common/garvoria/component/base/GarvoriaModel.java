@@ -274,7 +274,7 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
      */
     @Override
     public LayoutResult calculateLayout(LayoutContext<GarvoriaContext> layoutContext, int widthSpec, int heightSpec) {
-        Class<?> mapper = Garvoria.a().componentMapper.getClass();
+        Class<?> mapper = Garvoria.getInstance().componentMapper.getClass();
         Object controller = GarvoriaContextUtils.getControllerForModel(layoutContext.b, this) == null
                 ? newController(layoutContext.b) : null;
         if (controller != null) {

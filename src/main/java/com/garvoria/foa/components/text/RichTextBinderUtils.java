@@ -108,7 +108,7 @@ public class RichTextBinderUtils {
         TextNodeUtils.ProcessedSpans processedSpans = TextNodeUtils.processSpans(garvoriaModel.f(32), garvoriaContext, garvoriaModel);
         Spannable text = SpannableString.valueOf(processedSpans.text);
         if (garvoriaModel.a(50, false)) {
-            Garvoria.a();
+            Garvoria.getInstance();
         }
         // When a background colour is present, this result is replaced by the second measurement
         // in addBackgroundSpan.

@@ -51,7 +51,7 @@ public class ComponentMapperTest {
     @Before
     public void keepTheAppRuntime() {
         try {
-            appRuntime = Garvoria.a();
+            appRuntime = Garvoria.getInstance();
         } catch (IllegalStateException notInitialized) {
             appRuntime = null;
         }
@@ -59,7 +59,7 @@ public class ComponentMapperTest {
 
     @After
     public void restoreTheAppRuntime() {
-        Garvoria.a(appRuntime);
+        Garvoria.setInstance(appRuntime);
     }
 
     private static LayoutResult layOut(GarvoriaModel model, int widthSpec, int heightSpec) {
@@ -68,7 +68,7 @@ public class ComponentMapperTest {
 
     private static LayoutResult layOut(GarvoriaContext context, GarvoriaModel model, int widthSpec, int heightSpec) {
         Application app = RuntimeEnvironment.getApplication();
-        Garvoria.a(new Garvoria(null, new ComponentMapper(), null, null, null, null, null, null,
+        Garvoria.setInstance(new Garvoria(null, new ComponentMapper(), null, null, null, null, null, null,
                 Garvoria.NoOpEmojiParser.a, null, app, null, null, null, null, null, null));
         return model.calculateLayout(new LayoutContext<>(app, context), widthSpec, heightSpec);
     }

@@ -32,7 +32,7 @@ public class TextInputComponentTest {
   @Before
   public void keepTheAppRuntime() {
     try {
-      appRuntime = Garvoria.a();
+      appRuntime = Garvoria.getInstance();
     } catch (IllegalStateException notInitialized) {
       appRuntime = null;
     }
@@ -40,12 +40,12 @@ public class TextInputComponentTest {
 
   @After
   public void restoreTheAppRuntime() {
-    Garvoria.a(appRuntime);
+    Garvoria.setInstance(appRuntime);
   }
 
   private GarvoriaEditText mount(GarvoriaContext context, GarvoriaModel input) {
     Application app = RuntimeEnvironment.getApplication();
-    Garvoria.a(new Garvoria(null, new ComponentMapper(), null, null, null, null, null, null,
+    Garvoria.setInstance(new Garvoria(null, new ComponentMapper(), null, null, null, null, null, null,
         Garvoria.NoOpEmojiParser.a, null, app, null, null, null, null, null, null));
     int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
     int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);

@@ -117,7 +117,7 @@ public class NavigationActionsTest {
       server.serve("{\"TwilightGarvoriaAppRootQuery\":\"2004\"}");
       server.answer("2004", "{\"data\":{\"garvoria_app\":{\"garvoria_bundle\":{\"garvoria_bundle_tree\":"
           + "\"{\\\"tree\\\":{\\\"style_id\\\":13335}}\"}}}}");
-      Garvoria.a().extensions.callExtension(new FunctionCall("bk.action.garvoria.OpenScreen"),
+      Garvoria.getInstance().extensions.callExtension(new FunctionCall("bk.action.garvoria.OpenScreen"),
           new Arguments(Arrays.asList("com.example.next", params)), env);
       for (int i = 0; i < 100 && server.received().isEmpty(); i++) {
         Thread.sleep(20);
@@ -128,7 +128,7 @@ public class NavigationActionsTest {
     }
     Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.garvoria_container);
     assertEquals("com.example.next", screen.requireArguments().getString(TwilightGarvoriaFragment.GARVORIA_APP_ID));
-    assertThrows(IllegalStateException.class, () -> Garvoria.a().extensions.callExtension(
+    assertThrows(IllegalStateException.class, () -> Garvoria.getInstance().extensions.callExtension(
         new FunctionCall("bk.action.Unknown"), Arguments.EMPTY, env));
   }
 }
