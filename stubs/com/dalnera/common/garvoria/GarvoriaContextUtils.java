@@ -21,10 +21,6 @@ public final class GarvoriaContextUtils {
         return getControllerForModel(context, model);
     }
 
-    public static Object a(GarvoriaContext context, Object model) {
-        return getControllerForModel(context, model);
-    }
-
     public static Object requireControllerForModel(GarvoriaContext context, Object model) {
         Object controller = getControllerForModel(context, model);
         if (controller == null) {
@@ -42,10 +38,6 @@ public final class GarvoriaContextUtils {
     }
 
     public static Object getState(GarvoriaContext context, Object model) {
-        return getModelState(context, model);
-    }
-
-    public static Object b(GarvoriaContext context, Object model) {
         return getModelState(context, model);
     }
 

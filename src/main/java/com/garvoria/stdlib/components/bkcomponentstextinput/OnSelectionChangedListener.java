@@ -10,7 +10,7 @@ class OnSelectionChangedListener implements GarvoriaEditText.OnSelectionChangedL
     private final TextInputUIState mUIState;
 
     public OnSelectionChangedListener(GarvoriaModel garvoriaModel, GarvoriaContext garvoriaContext) {
-        this.mUIState = (TextInputUIState) GarvoriaContextUtils.b(garvoriaContext, garvoriaModel);
+        this.mUIState = (TextInputUIState) GarvoriaContextUtils.getModelState(garvoriaContext, garvoriaModel);
     }
 
     @Override

@@ -35,7 +35,7 @@ class TextFocusListener implements View.OnFocusChangeListener {
         this.mContext = garvoriaContext;
         this.mFocusAction = expression;
         this.mBlurAction = expression2;
-        this.mUIState = (TextInputUIState) GarvoriaContextUtils.b(garvoriaContext, garvoriaModel);
+        this.mUIState = (TextInputUIState) GarvoriaContextUtils.getModelState(garvoriaContext, garvoriaModel);
     }
 
     @Override

@@ -27,7 +27,7 @@ public object BKGarvoriaComponentsVisibilityExtensionBinderUtil {
         // Both casts are unchecked: an extension that is not a BKSharedModel, or a non-null result
         // of another type, throws ClassCastException. A null result throws IllegalStateException
         // through error() instead.
-        return (GarvoriaContextUtils.a(ctx, extension as BKSharedModel)
+        return (GarvoriaContextUtils.getControllerForModel(ctx, extension as BKSharedModel)
             ?: error("Null controller for TwVisibilityExtension")) as GarvoriaViewpointVisibilityExtensionBinder
     }
 
