@@ -11,15 +11,11 @@ public final class GarvoriaInterpreter {
         this.environment = environment;
     }
 
-    public Object a(Expression expression, Arguments arguments) {
+    public Object evaluate(Expression expression, Arguments arguments) {
         return evaluate(expression, arguments, environment);
     }
 
     public static Object evaluate(Expression expression, Arguments arguments, GarvoriaInterpreterEnvironment environment) {
         return expression == null ? null : expression.evaluate(arguments, environment);
-    }
-
-    public static Object a(Expression expression, Arguments arguments, GarvoriaInterpreterEnvironment environment) {
-        return evaluate(expression, arguments, environment);
     }
 }

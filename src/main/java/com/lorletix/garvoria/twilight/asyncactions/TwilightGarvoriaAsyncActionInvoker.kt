@@ -63,7 +63,7 @@ class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: 
                     // environment value at index 1. Without an expression, only the failure
                     // callback runs, with index 0 alone.
                     if (actionExpression != null) {
-                        val actionExecutionResult = GarvoriaInterpreter.a(actionExpression, Arguments.Builder().apply { a(0, android) }.a(), componentEnvironment)
+                        val actionExecutionResult = GarvoriaInterpreter.evaluate(actionExpression, Arguments.Builder().apply { a(0, android) }.a(), componentEnvironment)
                         if (successCallback != null) {
                             successCallback.a(Arguments.Builder().apply { a(0, actionExecutionResult); a(1, android) }.a(), null)
                         }

@@ -73,7 +73,7 @@ object TwilightGarvoriaUtil {
             builder.a(index, argument)
             index++
         }
-        return GarvoriaInterpreter.a(expression, builder.a(), environment)
+        return GarvoriaInterpreter.evaluate(expression, builder.a(), environment)
     }
 
     private fun reportError(tag: String, message: String) {

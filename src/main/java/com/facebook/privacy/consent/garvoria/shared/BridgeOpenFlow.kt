@@ -34,19 +34,19 @@ fun bridgeOpenFlow(
   val listener =
       object : ConsentExperienceOutcomeListener() {
         override fun onSuccess() {
-          GarvoriaInterpreter.a(onAccept, Arguments.a, environment)
+          GarvoriaInterpreter.evaluate(onAccept, Arguments.a, environment)
         }
 
         override fun onCancel() {
-          GarvoriaInterpreter.a(onDecline, Arguments.a, environment)
+          GarvoriaInterpreter.evaluate(onDecline, Arguments.a, environment)
         }
 
         override fun onError(error: Throwable) {
-          GarvoriaInterpreter.a(onError, Arguments.a, environment)
+          GarvoriaInterpreter.evaluate(onError, Arguments.a, environment)
         }
 
         override fun onDismiss() {
-          GarvoriaInterpreter.a(onDismiss, Arguments.a, environment)
+          GarvoriaInterpreter.evaluate(onDismiss, Arguments.a, environment)
         }
       }
   ConsentFlowLauncher.launch(

@@ -30,7 +30,7 @@ object BKGarvoriaActionPrivacyConsentOpenIAWLinkImpl {
     val callback =
         closeCallback?.let {
           ConsentOpenIABController.IAWLinkCloseCallback {
-            GarvoriaInterpreter.a(closeCallback, Arguments.a, environment)
+            GarvoriaInterpreter.evaluate(closeCallback, Arguments.a, environment)
           }
         }
     // A fresh random key per launch ties this activity to its own close callback.

@@ -61,7 +61,7 @@ public object BKGarvoriaFxActionFetchWebAuthDataImpl {
                 // The lambda always gets exactly one argument at index 0: the callback URI string,
                 // or null.
                 builder.a(0, callbackUri?.toString())
-                GarvoriaInterpreter.a(webAuthOnCompleteLambda.a, builder.a(), environment)
+                GarvoriaInterpreter.evaluate(webAuthOnCompleteLambda.a, builder.a(), environment)
             }
         })
         // evaluate returns null at once; the outcome reaches the script only through the callback.

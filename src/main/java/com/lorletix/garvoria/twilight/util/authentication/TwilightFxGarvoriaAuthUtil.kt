@@ -49,7 +49,7 @@ class TwilightFxGarvoriaAuthUtil @Inject constructor(kinjector: KInjector) {
         // The callback gets the combined list as its single argument at position 0, even when the
         // list is empty.
         builder.a(0, list)
-        garvoriaInterpreter.a(callback, builder.a())
+        garvoriaInterpreter.evaluate(callback, builder.a())
         return null
     }
 
