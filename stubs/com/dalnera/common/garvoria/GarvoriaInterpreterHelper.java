@@ -20,12 +20,8 @@ public final class GarvoriaInterpreterHelper {
         return expression.evaluate(arguments, new GarvoriaInterpreterEnvironment(context, model));
     }
 
-    public static Object a(Object model, Expression expression, Arguments arguments, GarvoriaContext context) {
-        return evaluate(model, expression, arguments, context);
-    }
-
     /** An environment for running a parsed action payload in the given context. */
-    public static GarvoriaInterpreterEnvironment a(GarvoriaActionParseResult parseResult, GarvoriaContext context, Map<String, Object> params) {
+    public static GarvoriaInterpreterEnvironment createEnvironment(GarvoriaActionParseResult parseResult, GarvoriaContext context, Map<String, Object> params) {
         return new GarvoriaInterpreterEnvironment(context, params);
     }
 

@@ -19,7 +19,7 @@ internal class KeyframeAnimationEndListener(
    * cast throws if the model is not a BKSharedModel.
    */
   override fun onAnimationEnd(animation: Animator) {
-    GarvoriaInterpreterHelper.a(
+    GarvoriaInterpreterHelper.evaluate(
       model as BKSharedModel,
       expression,
       Arguments(listOf(model, context)),

@@ -56,7 +56,7 @@ public class BKGarvoriaExtensionsOnDataChangeBinderUtil {
             Arguments.Builder newArgsBuilder = new Arguments.Builder();
             // The action gets the context as its only argument; pendingValue is not passed.
             newArgsBuilder.a(0, context);
-            GarvoriaInterpreterHelper.a(model, action, newArgsBuilder.a(), context);
+            GarvoriaInterpreterHelper.evaluate(model, action, newArgsBuilder.a(), context);
         }
     }
 }

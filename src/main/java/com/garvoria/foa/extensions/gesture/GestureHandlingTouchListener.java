@@ -87,7 +87,7 @@ public class GestureHandlingTouchListener implements View.OnTouchListener {
                                 builder.a(1, gestureListener.context);
                                 builder.a(2, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
                                 builder.a(3, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
-                                GarvoriaInterpreterHelper.a(gestureListener.model, releaseAction, builder.a(), gestureListener.context);
+                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, releaseAction, builder.a(), gestureListener.context);
                             }
                             if (stateAction != null) {
                                 Arguments.Builder builder = new Arguments.Builder();
@@ -97,7 +97,7 @@ public class GestureHandlingTouchListener implements View.OnTouchListener {
                                 builder.a(3, "released");
                                 builder.a(4, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
                                 builder.a(5, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
-                                GarvoriaInterpreterHelper.a(gestureListener.model, stateAction, builder.a(), gestureListener.context);
+                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, stateAction, builder.a(), gestureListener.context);
                             }
                             gestureListener.isDragging = false;
                         }
@@ -113,7 +113,7 @@ public class GestureHandlingTouchListener implements View.OnTouchListener {
                             // Infinity, or NaN at x 0.
                             builder.a(2, Float.valueOf(point.x * 100.0F / gestureListener.view.getWidth()));
                             builder.a(3, Float.valueOf(point.y * 100.0F / gestureListener.view.getHeight()));
-                            GarvoriaInterpreterHelper.a(gestureListener.model, tapAction, builder.a(), gestureListener.context);
+                            GarvoriaInterpreterHelper.evaluate(gestureListener.model, tapAction, builder.a(), gestureListener.context);
                         }
                         // Clearing the down position stops later moves from claiming interception
                         // until the next down.
@@ -133,7 +133,7 @@ public class GestureHandlingTouchListener implements View.OnTouchListener {
                                 builder.a(3, "cancelled");
                                 builder.a(4, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
                                 builder.a(5, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
-                                GarvoriaInterpreterHelper.a(gestureListener.model, stateAction, builder.a(), gestureListener.context);
+                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, stateAction, builder.a(), gestureListener.context);
                             }
                             gestureListener.isDragging = false;
                             releaseParentIntercept(parent);

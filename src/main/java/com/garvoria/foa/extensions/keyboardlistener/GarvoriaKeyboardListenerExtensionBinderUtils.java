@@ -63,13 +63,13 @@ public class GarvoriaKeyboardListenerExtensionBinderUtils {
                 builder.a(0, this.hostModel);
                 builder.a(1, this.garvoriaContext);
                 builder.a(2, Integer.valueOf(keyboardHeight));
-                GarvoriaInterpreterHelper.a(garvoriaModel, expression, builder.a(), this.garvoriaContext);
+                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.a(), this.garvoriaContext);
                 return;
             }
             Expression fallbackExpression = this.model.d(36);
             if (fallbackExpression != null) {
                 // The fallback gets an empty argument list, not the host model, context or height.
-                GarvoriaInterpreterHelper.a(this.hostModel, fallbackExpression, new Arguments.Builder().a(), this.garvoriaContext);
+                GarvoriaInterpreterHelper.evaluate(this.hostModel, fallbackExpression, new Arguments.Builder().a(), this.garvoriaContext);
             }
         }
 
@@ -85,7 +85,7 @@ public class GarvoriaKeyboardListenerExtensionBinderUtils {
                 builder.a(0, this.hostModel);
                 builder.a(1, this.garvoriaContext);
                 builder.a(2, Integer.valueOf(keyboardHeight));
-                GarvoriaInterpreterHelper.a(garvoriaModel, expression, builder.a(), this.garvoriaContext);
+                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.a(), this.garvoriaContext);
             }
         }
 
@@ -98,12 +98,12 @@ public class GarvoriaKeyboardListenerExtensionBinderUtils {
                 Arguments.Builder builder = new Arguments.Builder();
                 builder.a(0, this.hostModel);
                 builder.a(1, this.garvoriaContext);
-                GarvoriaInterpreterHelper.a(garvoriaModel, expression, builder.a(), this.garvoriaContext);
+                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.a(), this.garvoriaContext);
                 return;
             }
             Expression fallbackExpression = this.model.d(35);
             if (fallbackExpression != null) {
-                GarvoriaInterpreterHelper.a(this.hostModel, fallbackExpression, new Arguments.Builder().a(), this.garvoriaContext);
+                GarvoriaInterpreterHelper.evaluate(this.hostModel, fallbackExpression, new Arguments.Builder().a(), this.garvoriaContext);
             }
         }
     }

@@ -53,7 +53,7 @@ class TextFocusListener implements View.OnFocusChangeListener {
                 Arguments.Builder builder = new Arguments.Builder();
                 builder.a(0, this.mModel);
                 builder.a(1, this.mContext);
-                GarvoriaInterpreterHelper.a(this.mModel, this.mFocusAction, builder.a(), this.mContext);
+                GarvoriaInterpreterHelper.evaluate(this.mModel, this.mFocusAction, builder.a(), this.mContext);
                 // Focus never runs the blur action.
                 return;
             }
@@ -83,7 +83,7 @@ class TextFocusListener implements View.OnFocusChangeListener {
             Arguments.Builder builder2 = new Arguments.Builder();
             builder2.a(0, this.mModel);
             builder2.a(1, this.mContext);
-            GarvoriaInterpreterHelper.a(this.mModel, this.mBlurAction, builder2.a(), this.mContext);
+            GarvoriaInterpreterHelper.evaluate(this.mModel, this.mBlurAction, builder2.a(), this.mContext);
         }
     }
 

@@ -57,7 +57,7 @@ class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: 
                         return@post
                     }
 
-                    val componentEnvironment = GarvoriaInterpreterHelper.a(actionParseResult, android, params)
+                    val componentEnvironment = GarvoriaInterpreterHelper.createEnvironment(actionParseResult, android, params)
                     val actionExpression = actionParseResult.a
                     // On success the callback gets the execution result at index 0 and the
                     // environment value at index 1. Without an expression, only the failure
