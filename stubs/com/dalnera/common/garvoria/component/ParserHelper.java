@@ -37,13 +37,8 @@ public final class ParserHelper {
     }
 
     /** A dimension in px, or the fallback when absent. */
-    public static float a(String value, float fallback) throws ParsingException {
-        return value == null ? fallback : parseDimension(value);
-    }
-
-    /** A dimension in px, or the fallback when absent (the spacing values of a collection). */
     public static float parseFloatDefault(String value, float fallback) throws ParsingException {
-        return a(value, fallback);
+        return value == null ? fallback : parseDimension(value);
     }
 
     /** A size: a percentage ("50%") stays a percentage, anything else resolves to px. */
@@ -55,7 +50,7 @@ public final class ParserHelper {
     }
 
     /** The number of a size ("14", "14sp", "14dp", "14px"), without its unit. */
-    public static float b(String value) throws ParsingException {
+    public static float parseSizeNumber(String value) throws ParsingException {
         if (value == null) {
             throw new ParsingException("Not a size: null");
         }
@@ -65,7 +60,7 @@ public final class ParserHelper {
     }
 
     /** A colour "#RRGGBB" or "#AARRGGBB" (the '#' may be left out). */
-    public static int c(String value) throws ParsingException {
+    public static int parseColor(String value) throws ParsingException {
         try {
             return Color.parseColor(value.startsWith("#") ? value : "#" + value);
         } catch (IllegalArgumentException | NullPointerException e) {
@@ -73,17 +68,17 @@ public final class ParserHelper {
         }
     }
 
-    /** A colour as {@link #c}, or the fallback when absent or not a colour. */
+    /** A colour as {@link #parseColor(String)}, or the fallback when absent or not a colour. */
     public static int parseColor(String value, int fallback) {
         try {
-            return value == null ? fallback : c(value);
+            return value == null ? fallback : parseColor(value);
         } catch (ParsingException e) {
             return fallback;
         }
     }
 
     /** A text alignment ("start", "left", "center", "end", "right") as a Gravity value. */
-    public static int f(String value) throws ParsingException {
+    public static int parseTextAlignment(String value) throws ParsingException {
         if (value != null) {
             switch (value) {
                 case "start":
@@ -102,7 +97,7 @@ public final class ParserHelper {
     }
 
     /** A scale type name of a payload ("center_crop", "fitCenter", ...) as an ImageView scale type. */
-    public static ImageView.ScaleType h(String value) throws ParsingException {
+    public static ImageView.ScaleType parseScaleType(String value) throws ParsingException {
         String name = value == null ? "" : value.replace("_", "").replace("-", "");
         for (ImageView.ScaleType scaleType : ImageView.ScaleType.values()) {
             if (scaleType.name().replace("_", "").equalsIgnoreCase(name)) {

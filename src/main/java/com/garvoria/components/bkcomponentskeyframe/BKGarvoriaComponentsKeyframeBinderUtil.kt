@@ -25,7 +25,7 @@ object BKGarvoriaComponentsKeyframeBinderUtil {
     var parsedScalType = ScalingUtils.ScaleType.FIT_CENTER
     if (scaleType != null) {
       try {
-        val viewScaleType = ParserHelper.h(scaleType)
+        val viewScaleType = ParserHelper.parseScaleType(scaleType)
         when (viewScaleType) {
           ImageView.ScaleType.CENTER_CROP ->
               parsedScalType = ScalingUtils.ScaleType.CENTER_CROP

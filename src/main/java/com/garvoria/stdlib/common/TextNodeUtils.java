@@ -93,7 +93,7 @@ public final class TextNodeUtils {
                 if (colorModel != null) {
                     builder.setSpan(new ForegroundColorSpan(ThemedColorUtils.getColor(colorModel, garvoriaContext, 0)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (color != null) {
-                    builder.setSpan(new ForegroundColorSpan(ParserHelper.c(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(ParserHelper.parseColor(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } catch (ParsingException e) {
                 GarvoriaErrorReporter.a(TAG, "Error parsing a text span", e);
@@ -101,7 +101,7 @@ public final class TextNodeUtils {
             try {
                 String size = span.getString(45);
                 if (size != null) {
-                    builder.setSpan(new AbsoluteSizeSpan(Math.round(ParserHelper.b(size)), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new AbsoluteSizeSpan(Math.round(ParserHelper.parseSizeNumber(size)), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } catch (ParsingException e) {
                 GarvoriaErrorReporter.a(TAG, "Error parsing a text span", e);

@@ -33,7 +33,7 @@ public final class CDSShadowDrawableV2Utils {
 
   private static float dimension(GarvoriaModel drawable, int key) {
     try {
-      return ParserHelper.a(drawable.getString(key), 0f);
+      return ParserHelper.parseFloatDefault(drawable.getString(key), 0f);
     } catch (ParsingException e) {
       GarvoriaErrorReporter.report(
           "CDSShadowDrawableV2Utils", "Invalid dimension: " + drawable.getString(key), e);

@@ -51,7 +51,7 @@ public class RichTextBinderUtils {
         String alignment = garvoriaModel.b(42);
         if (alignment != null) {
             try {
-                gravity = ParserHelper.f(alignment);
+                gravity = ParserHelper.parseTextAlignment(alignment);
             } catch (ParsingException e) {
                 throw new RuntimeException(e);
             }
@@ -99,7 +99,7 @@ public class RichTextBinderUtils {
                 throw (ParsingException) null;
             }
             // Absent key 67 gives -1.0f. A parse error is reported and line height stays unset.
-            TextNodeUtils.setLineHeight(textStyle, ParserHelper.a(garvoriaModel.b(67), -1.0f));
+            TextNodeUtils.setLineHeight(textStyle, ParserHelper.parseFloatDefault(garvoriaModel.b(67), -1.0f));
         } catch (ParsingException e) {
             GarvoriaErrorReporter.a(TAG, "Error parsing lineHeight for RichText", e);
         }
@@ -131,7 +131,7 @@ public class RichTextBinderUtils {
             if (false) {
                 throw (ParsingException) null;
             }
-            return ParserHelper.a(value, 0.0f);
+            return ParserHelper.parseFloatDefault(value, 0.0f);
         } catch (ParsingException e) {
             GarvoriaErrorReporter.a(TAG, String.format("Error parsing %s: %s", new Object[]{name, value}), e);
             return fallback;

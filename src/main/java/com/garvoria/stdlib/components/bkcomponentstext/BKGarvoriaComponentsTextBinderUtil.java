@@ -50,7 +50,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         String alignmentString = garvoriaModel.b(42);
         if (alignmentString != null) {
             try {
-                TextStyle.setAlignment(textStyle, Integer.valueOf(ParserHelper.f(alignmentString)));
+                TextStyle.setAlignment(textStyle, Integer.valueOf(ParserHelper.parseTextAlignment(alignmentString)));
             } catch (ParsingException e) {
                 throw new RuntimeException(e);
             }
@@ -122,7 +122,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
                     sizeUnit = unit;
                     textSizeValue = parseFloat;
                 } else {
-                    textSizeValue = ParserHelper.b(textSize);
+                    textSizeValue = ParserHelper.parseSizeNumber(textSize);
                     sizeUnit = TypedValue.COMPLEX_UNIT_SP;
                 }
             } catch (ParsingException e) {
@@ -157,7 +157,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         }
         try {
             // Unlike alignment, a bad line height is reported and measurement goes on.
-            TextStyle.setLineHeight(textStyle, ParserHelper.a(garvoriaModel.b(59), -1.0f));
+            TextStyle.setLineHeight(textStyle, ParserHelper.parseFloatDefault(garvoriaModel.b(59), -1.0f));
         } catch (ParsingException e) {
             GarvoriaErrorReporter.a(LOG_TAG, "Error parsing lineHeight for Text", e);
         }
@@ -207,7 +207,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
             return null;
         }
         try {
-            return Integer.valueOf(ParserHelper.c(colorString));
+            return Integer.valueOf(ParserHelper.parseColor(colorString));
         } catch (ParsingException e) {
             throw new RuntimeException(e);
         }

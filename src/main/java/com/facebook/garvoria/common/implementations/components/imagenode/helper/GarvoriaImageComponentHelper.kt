@@ -32,7 +32,7 @@ object GarvoriaImageComponentHelper {
       return ScalingUtils.ScaleType.FIT_CENTER
     }
     return try {
-      if (ParserHelper.h(scaleType) == ImageView.ScaleType.CENTER_CROP) ScalingUtils.ScaleType.CENTER_CROP
+      if (ParserHelper.parseScaleType(scaleType) == ImageView.ScaleType.CENTER_CROP) ScalingUtils.ScaleType.CENTER_CROP
       else ScalingUtils.ScaleType.FIT_CENTER
     } catch (e: ParsingException) {
       GarvoriaErrorReporter.a(TAG, "Error parsing scale type", e)
