@@ -7,7 +7,6 @@ import java.util.List;
 
 public class Arguments {
     public static final Arguments EMPTY = new Arguments(Collections.emptyList());
-    public static final Arguments a = EMPTY;
 
     private final List<Object> values;
 

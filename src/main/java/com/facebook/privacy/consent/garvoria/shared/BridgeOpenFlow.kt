@@ -34,19 +34,19 @@ fun bridgeOpenFlow(
   val listener =
       object : ConsentExperienceOutcomeListener() {
         override fun onSuccess() {
-          GarvoriaInterpreter.evaluate(onAccept, Arguments.a, environment)
+          GarvoriaInterpreter.evaluate(onAccept, Arguments.EMPTY, environment)
         }
 
         override fun onCancel() {
-          GarvoriaInterpreter.evaluate(onDecline, Arguments.a, environment)
+          GarvoriaInterpreter.evaluate(onDecline, Arguments.EMPTY, environment)
         }
 
         override fun onError(error: Throwable) {
-          GarvoriaInterpreter.evaluate(onError, Arguments.a, environment)
+          GarvoriaInterpreter.evaluate(onError, Arguments.EMPTY, environment)
         }
 
         override fun onDismiss() {
-          GarvoriaInterpreter.evaluate(onDismiss, Arguments.a, environment)
+          GarvoriaInterpreter.evaluate(onDismiss, Arguments.EMPTY, environment)
         }
       }
   ConsentFlowLauncher.launch(

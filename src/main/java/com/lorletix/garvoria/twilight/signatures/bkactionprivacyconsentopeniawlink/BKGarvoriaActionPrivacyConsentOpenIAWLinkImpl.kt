@@ -30,7 +30,7 @@ object BKGarvoriaActionPrivacyConsentOpenIAWLinkImpl {
     val callback =
         closeCallback?.let {
           ConsentOpenIABController.IAWLinkCloseCallback {
-            GarvoriaInterpreter.evaluate(closeCallback, Arguments.a, environment)
+            GarvoriaInterpreter.evaluate(closeCallback, Arguments.EMPTY, environment)
           }
         }
     // A fresh random key per launch ties this activity to its own close callback.

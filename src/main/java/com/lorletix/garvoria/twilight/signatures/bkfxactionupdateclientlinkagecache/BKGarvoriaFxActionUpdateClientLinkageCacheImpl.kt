@@ -42,7 +42,7 @@ public object BKGarvoriaFxActionUpdateClientLinkageCacheImpl {
         clientClbackId?.let {
             // A new interpreter is built over the same environment to run the callback.
             val interpreter = GarvoriaInterpreter(environment)
-            interpreter.evaluate(it, Arguments.a)
+            interpreter.evaluate(it, Arguments.EMPTY)
         }
         // Always null; completion is signalled only through the optional callback.
         return null
