@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 public class GarvoriaContext {
-    public final Context a;
     public final Context context;
     public final Context androidContext;
     final Map<Object, Object> controllers = new IdentityHashMap<>();
@@ -26,7 +25,7 @@ public class GarvoriaContext {
     public final Map<String, GarvoriaVariableDefinition> variableDefinitions = new HashMap<>();
     public final GarvoriaTreeManager treeManager = new GarvoriaTreeManager();
     public GarvoriaContext parent;
-    public final Host b;
+    public final Host host;
     private android.util.SparseArray<?> hostContextData;
 
     public GarvoriaContext(Context context) {
@@ -34,10 +33,9 @@ public class GarvoriaContext {
     }
 
     public GarvoriaContext(Context context, Host host) {
-        this.a = context;
         this.context = context;
         this.androidContext = context;
-        this.b = host;
+        this.host = host;
     }
 
     public Context getContext() {
@@ -57,11 +55,11 @@ public class GarvoriaContext {
      * one. The host's context data is taken on the first lookup and kept for this context.
      */
     public Object getContextValue(int key) {
-        if (b == null) {
+        if (host == null) {
             return null;
         }
         if (hostContextData == null) {
-            hostContextData = b.getContextData();
+            hostContextData = host.getContextData();
         }
         return hostContextData == null ? null : hostContextData.get(key);
     }

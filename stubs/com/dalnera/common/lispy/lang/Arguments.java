@@ -26,10 +26,6 @@ public class Arguments {
         return getOrNull(index);
     }
 
-    public Object b(int index) {
-        return getRequired(index);
-    }
-
     public Object getRequired(int index) {
         if (index < 0 || index >= values.size() || values.get(index) == null) {
             throw new IllegalArgumentException("Missing required argument at index " + index);
@@ -57,10 +53,6 @@ public class Arguments {
         return getRequired(index);
     }
 
-    public Object a(int index) {
-        return getOrNull(index);
-    }
-
     public Object getOptional(int index) {
         return getOrNull(index);
     }
@@ -84,7 +76,7 @@ public class Arguments {
     public static class Builder {
         private final List<Object> values = new ArrayList<>();
 
-        public Builder a(int index, Object value) {
+        public Builder put(int index, Object value) {
             while (values.size() <= index) {
                 values.add(null);
             }
@@ -92,16 +84,12 @@ public class Arguments {
             return this;
         }
 
-        public Builder put(int index, Object value) {
-            return a(index, value);
-        }
-
         public Builder set(int index, Object value) {
-            return a(index, value);
+            return put(index, value);
         }
 
         public Builder add(int index, Object value) {
-            return a(index, value);
+            return put(index, value);
         }
 
         public Builder add(Object value) {
@@ -109,12 +97,8 @@ public class Arguments {
             return this;
         }
 
-        public Arguments a() {
-            return new Arguments(values);
-        }
-
         public Arguments build() {
-            return a();
+            return new Arguments(values);
         }
     }
 }

@@ -30,7 +30,7 @@ internal class KeyframeAttachBinder(
     val targetState =
         KeyframesState(currentState.url, currentState.autoPlay, currentState.loopCount, currentState.listener, currentState.progress)
 
-    val onFinishAction: Expression? = model.d(36)
+    val onFinishAction: Expression? = model.getExpression(36)
     // The end listener is replaced on every bind. It is null when the model has no finish
     // expression.
     targetState.listener =
@@ -43,8 +43,8 @@ internal class KeyframeAttachBinder(
     if (targetState.url != controller.state.url) {
       val reset = KeyframesState()
       // Values from model slots 35 and 38 fall back to the defaults of a fresh KeyframesState.
-      targetState.autoPlay = model.a(35, reset.autoPlay)
-      targetState.loopCount = model.a(38, reset.loopCount)
+      targetState.autoPlay = model.getBoolean(35, reset.autoPlay)
+      targetState.loopCount = model.getInt(38, reset.loopCount)
       targetState.progress = 0f
     }
 

@@ -34,8 +34,8 @@ internal class BKGarvoriaComponentsTwRlcpHeroVideoRenderUnit(
 
   private fun createVideoView(androidContext: Context): ViewGroup {
     // Slot 35 holds either a key of the videos map or a URI string.
-    val videoKey = model.b(35).toString()
-    val onFinish = model.d(36)
+    val videoKey = model.getString(35).toString()
+    val onFinish = model.getExpression(36)
     val videoUri =
         if (BKGarvoriaComponentsTwRlcpHeroVideoBinderUtil.videos.containsKey(videoKey)) {
           val location = (BKGarvoriaComponentsTwRlcpHeroVideoBinderUtil.videos.get(videoKey))?.location

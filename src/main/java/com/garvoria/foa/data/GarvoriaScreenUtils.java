@@ -22,15 +22,15 @@ public class GarvoriaScreenUtils {
         if (isScreenData(screen)) {
             // requireNonNull turns a missing name into a NullPointerException instead of a null
             // return.
-            return Objects.requireNonNull(screen.b(35));
+            return Objects.requireNonNull(screen.getString(35));
         } else if (isScreenV2Data(screen)) {
             // For V2 screens, a child of this type supplies the name when present. Otherwise the
             // screen's own field is used.
             GarvoriaModel actions = findChildByType(screen, 15855);
             if (actions != null) {
-                return Objects.requireNonNull(actions.b(40));
+                return Objects.requireNonNull(actions.getString(40));
             }
-            return Objects.requireNonNull(screen.b(35));
+            return Objects.requireNonNull(screen.getString(35));
         }
         throw new IllegalArgumentException("screen should be an instance of GarvoriaScreenData or GarvoriaScreenV2Data");
     }
@@ -38,9 +38,9 @@ public class GarvoriaScreenUtils {
     public static String getScreenVersion(GarvoriaModel screen) {
         if (isScreenData(screen)) {
             // A missing version reads as "0", and missing flags read as 0.
-            return screen.a(40, "0");
+            return screen.getString(40, "0");
         } else if (isScreenV2Data(screen)) {
-            return screen.a(45, "0");
+            return screen.getString(45, "0");
         }
         throw new IllegalArgumentException("screen should be an instance of GarvoriaScreenData or GarvoriaScreenV2Data");
     }
@@ -48,18 +48,18 @@ public class GarvoriaScreenUtils {
     @Nullable
     public static GarvoriaModel getScreenRoot(GarvoriaModel screen) {
         if (isScreenData(screen)) {
-            return screen.e(43);
+            return screen.getModel(43);
         } else if (isScreenV2Data(screen)) {
-            return screen.e(38);
+            return screen.getModel(38);
         }
         throw new IllegalArgumentException("screen should be an instance of GarvoriaScreenData or GarvoriaScreenV2Data");
     }
 
     public static int getScreenFlags(GarvoriaModel screen) {
         if (isScreenData(screen)) {
-            return screen.a(44, 0);
+            return screen.getInt(44, 0);
         } else if (isScreenV2Data(screen)) {
-            return screen.a(49, 0);
+            return screen.getInt(49, 0);
         }
         throw new IllegalArgumentException("screen should be an instance of GarvoriaScreenData or GarvoriaScreenV2Data");
     }
@@ -71,7 +71,7 @@ public class GarvoriaScreenUtils {
     @Nullable
     public static GarvoriaModel findChildByType(GarvoriaModel model, int type) {
         for (GarvoriaModel child : getChildModels(model)) {
-            if (child.c == type) {
+            if (child.type == type) {
                 return child;
             }
         }
@@ -84,7 +84,7 @@ public class GarvoriaScreenUtils {
      */
     private static List<GarvoriaModel> getChildModels(@Nullable GarvoriaModel model) {
         if (isScreenV2Data(model)) {
-            Object obj = model.h(42);
+            Object obj = model.getValue(42);
             if (obj instanceof List) {
                 return (List) obj;
             }
@@ -94,10 +94,10 @@ public class GarvoriaScreenUtils {
     }
 
     public static boolean isScreenData(GarvoriaModel model) {
-        return model.c == GARVORIA_SCREEN_DATA_TYPE;
+        return model.type == GARVORIA_SCREEN_DATA_TYPE;
     }
 
     public static boolean isScreenV2Data(GarvoriaModel model) {
-        return model.c == GARVORIA_SCREEN_V2_DATA_TYPE;
+        return model.type == GARVORIA_SCREEN_V2_DATA_TYPE;
     }
 }

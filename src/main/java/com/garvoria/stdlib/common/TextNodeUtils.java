@@ -109,7 +109,7 @@ public final class TextNodeUtils {
             try {
                 String typefaceStyle = span.getString(46);
                 if (typefaceStyle != null && garvoriaContext != null) {
-                    Typeface typeface = TypefaceHelper.createStyledTypeface(garvoriaContext.a, typefaceStyle, null, span.getString(35));
+                    Typeface typeface = TypefaceHelper.createStyledTypeface(garvoriaContext.context, typefaceStyle, null, span.getString(35));
                     builder.setSpan(createTypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } catch (ParsingException e) {

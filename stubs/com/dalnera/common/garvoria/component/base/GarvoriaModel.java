@@ -30,8 +30,6 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
 
     public final int styleId;
     public final int type;
-    /** The type under the short name the app's code reads. */
-    public final int c;
     public final int id;
     public final Object scope;
     private final Map<Integer, Object> props = new HashMap<>();
@@ -48,7 +46,6 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
     private GarvoriaModel(int styleId, Object scope, int id) {
         this.styleId = styleId;
         this.type = styleId;
-        this.c = styleId;
         this.id = id;
         this.scope = scope;
     }
@@ -110,10 +107,6 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
         return props.get(field);
     }
 
-    public Object h(int field) {
-        return props.get(field);
-    }
-
     public String getString(int field) {
         Object value = props.get(field);
         return value == null ? null : value.toString();
@@ -122,14 +115,6 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
     public String getString(int field, String fallback) {
         String value = getString(field);
         return value == null ? fallback : value;
-    }
-
-    public String b(int field) {
-        return getString(field);
-    }
-
-    public String a(int field, String fallback) {
-        return getString(field, fallback);
     }
 
     public boolean getBoolean(int field, boolean fallback) {
@@ -141,10 +126,6 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
             return Boolean.parseBoolean((String) value);
         }
         return fallback;
-    }
-
-    public boolean a(int field, boolean fallback) {
-        return getBoolean(field, fallback);
     }
 
     public int getInt(int field, int fallback) {
@@ -162,10 +143,6 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
         return fallback;
     }
 
-    public int a(int field, int fallback) {
-        return getInt(field, fallback);
-    }
-
     public float getFloat(int field, float fallback) {
         Object value = props.get(field);
         if (value instanceof Number) {
@@ -181,26 +158,14 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
         return fallback;
     }
 
-    public float a(int field, float fallback) {
-        return getFloat(field, fallback);
-    }
-
     public Expression getExpression(int field) {
         Object value = props.get(field);
         return value instanceof Expression ? (Expression) value : null;
     }
 
-    public Expression d(int field) {
-        return getExpression(field);
-    }
-
     public GarvoriaModel getModel(int field) {
         Object value = props.get(field);
         return value instanceof GarvoriaModel ? (GarvoriaModel) value : null;
-    }
-
-    public GarvoriaModel e(int field) {
-        return getModel(field);
     }
 
     public GarvoriaModel getLayoutModel() {
@@ -220,14 +185,6 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
             }
         }
         return strings;
-    }
-
-    public List f(int field) {
-        return getList(field);
-    }
-
-    public List g(int field) {
-        return getList(field);
     }
 
     public List<GarvoriaModel> getChildren() {

@@ -48,7 +48,7 @@ public class RichTextBinderUtils {
         TextStyle textStyle = TextNodeUtils.createTextStyle(context);
         // A malformed alignment throws and fails the layout. The other parse errors below are only
         // reported.
-        String alignment = garvoriaModel.b(42);
+        String alignment = garvoriaModel.getString(42);
         if (alignment != null) {
             try {
                 gravity = ParserHelper.parseTextAlignment(alignment);
@@ -61,35 +61,35 @@ public class RichTextBinderUtils {
             // background offsets.
             gravity = Gravity.START;
         }
-        TextNodeUtils.setMaxLines(textStyle, garvoriaModel.a(40, -1));
-        List styleSpans = garvoriaModel.f(44);
+        TextNodeUtils.setMaxLines(textStyle, garvoriaModel.getInt(40, -1));
+        List styleSpans = garvoriaModel.getList(44);
         // textStyle.accessibilityLabel is replaced only when key 44 has entries.
         if (!styleSpans.isEmpty()) {
             textStyle.accessibilityLabel = TextNodeUtils.processSpans(styleSpans, garvoriaContext, garvoriaModel).text;
         }
-        String textDirection = garvoriaModel.b(54);
+        String textDirection = garvoriaModel.getString(54);
         if (textDirection != null) {
             // Every value other than "text_first_strong", including unknown ones, gets LOCALE.
             // Without key 54 the style keeps its default direction.
             if (textDirection.equals("text_first_strong")) {
-                textStyle.textDirection = LayoutUtils.isLayoutDirectionRTL(garvoriaContext.a) ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
+                textStyle.textDirection = LayoutUtils.isLayoutDirectionRTL(garvoriaContext.context) ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             } else if (textDirection.equals("device_locale")) {
                 textStyle.textDirection = TextDirectionHeuristicsCompat.LOCALE;
             } else {
                 textStyle.textDirection = TextDirectionHeuristicsCompat.LOCALE;
             }
         }
-        GarvoriaModel colorModel = garvoriaModel.e(53);
+        GarvoriaModel colorModel = garvoriaModel.getModel(53);
         // Colour and key 52 both default to 0 when absent.
         textStyle.textColor = colorModel != null ? ThemedColorUtils.getColor(colorModel, garvoriaContext, 0) : 0;
-        textStyle.linkColor = garvoriaModel.a(52, 0);
+        textStyle.linkColor = garvoriaModel.getInt(52, 0);
         // Integer.MIN_VALUE marks an absent key, and both keys must be present. Values scale by
         // display density and round: 10 at density 2.625 gives 26.25, stored as 26.
-        int rangeStart = garvoriaModel.a(46, Integer.MIN_VALUE);
-        int rangeEnd = garvoriaModel.a(48, Integer.MIN_VALUE);
+        int rangeStart = garvoriaModel.getInt(46, Integer.MIN_VALUE);
+        int rangeEnd = garvoriaModel.getInt(48, Integer.MIN_VALUE);
         boolean hasRange = rangeStart != Integer.MIN_VALUE && rangeEnd != Integer.MIN_VALUE;
         if (hasRange) {
-            float density = garvoriaContext.a.getResources().getDisplayMetrics().density;
+            float density = garvoriaContext.context.getResources().getDisplayMetrics().density;
             textStyle.minFitTextSizePx = Math.round(((float) rangeStart) * density);
             textStyle.maxFitTextSizePx = Math.round(density * ((float) rangeEnd));
         }
@@ -99,25 +99,25 @@ public class RichTextBinderUtils {
                 throw (ParsingException) null;
             }
             // Absent key 67 gives -1.0f. A parse error is reported and line height stays unset.
-            TextNodeUtils.setLineHeight(textStyle, ParserHelper.parseFloatDefault(garvoriaModel.b(67), -1.0f));
+            TextNodeUtils.setLineHeight(textStyle, ParserHelper.parseFloatDefault(garvoriaModel.getString(67), -1.0f));
         } catch (ParsingException e) {
             GarvoriaErrorReporter.a(TAG, "Error parsing lineHeight for RichText", e);
         }
         // The third argument is false whenever the range above was applied.
-        TextNodeUtils.setTextSize(textStyle, garvoriaModel.a(38, -1.0f), !hasRange);
-        TextNodeUtils.ProcessedSpans processedSpans = TextNodeUtils.processSpans(garvoriaModel.f(32), garvoriaContext, garvoriaModel);
+        TextNodeUtils.setTextSize(textStyle, garvoriaModel.getFloat(38, -1.0f), !hasRange);
+        TextNodeUtils.ProcessedSpans processedSpans = TextNodeUtils.processSpans(garvoriaModel.getList(32), garvoriaContext, garvoriaModel);
         Spannable text = SpannableString.valueOf(processedSpans.text);
-        if (garvoriaModel.a(50, false)) {
+        if (garvoriaModel.getBoolean(50, false)) {
             Garvoria.getInstance();
         }
         // When a background colour is present, this result is replaced by the second measurement
         // in addBackgroundSpan.
         MountableLayoutResult layoutResult = TextMeasurementUtils.measure(layoutContext, widthSpec, heightSpec, text, (TextRenderUnit) renderUnit, textStyle);
-        GarvoriaModel backgroundColorModel = garvoriaModel.e(140);
+        GarvoriaModel backgroundColorModel = garvoriaModel.getModel(140);
         if (backgroundColorModel != null) {
             // Each padding and the radius parse independently. An absent or malformed value
             // becomes 0.
-            layoutResult = addBackgroundSpan(layoutContext, backgroundColorModel, layoutResult, textStyle, text, gravity, parseDimension(garvoriaModel.b(65), "background start padding"), parseDimension(garvoriaModel.b(63), "background end padding"), parseDimension(garvoriaModel.b(66), "background top padding"), parseDimension(garvoriaModel.b(62), "background bottom padding"), parseDimension(garvoriaModel.b(58), "background corner radius"));
+            layoutResult = addBackgroundSpan(layoutContext, backgroundColorModel, layoutResult, textStyle, text, gravity, parseDimension(garvoriaModel.getString(65), "background start padding"), parseDimension(garvoriaModel.getString(63), "background end padding"), parseDimension(garvoriaModel.getString(66), "background top padding"), parseDimension(garvoriaModel.getString(62), "background bottom padding"), parseDimension(garvoriaModel.getString(58), "background corner radius"));
         }
         ((TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(layoutResult.layoutData)).contentDescription = processedSpans.contentDescription;
         return layoutResult;
@@ -230,7 +230,7 @@ public class RichTextBinderUtils {
                 TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) layoutData;
                 textView.setContentDescription(null);
                 if (textLayoutContext.text instanceof Spanned) {
-                    this.garvoriaContext.b.a();
+                    this.garvoriaContext.host.a();
                 }
             }
         }
@@ -242,7 +242,7 @@ public class RichTextBinderUtils {
                 TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) layoutData;
                 textView.setContentDescription(textLayoutContext.contentDescription);
                 if (textLayoutContext.text instanceof Spanned) {
-                    this.garvoriaContext.b.a();
+                    this.garvoriaContext.host.a();
                 }
             }
             return null;

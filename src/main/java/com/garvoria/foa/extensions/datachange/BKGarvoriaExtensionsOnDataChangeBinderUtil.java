@@ -48,15 +48,15 @@ public class BKGarvoriaExtensionsOnDataChangeBinderUtil {
         }
 
         public final void dispatchChange() {
-            Expression action = model.d(40);
+            Expression action = model.getExpression(40);
             // Nothing runs unless a dispatch is scheduled and the model defines an action.
             if (!isScheduled || action == null) {
                 return;
             }
             Arguments.Builder newArgsBuilder = new Arguments.Builder();
             // The action gets the context as its only argument; pendingValue is not passed.
-            newArgsBuilder.a(0, context);
-            GarvoriaInterpreterHelper.evaluate(model, action, newArgsBuilder.a(), context);
+            newArgsBuilder.put(0, context);
+            GarvoriaInterpreterHelper.evaluate(model, action, newArgsBuilder.build(), context);
         }
     }
 }

@@ -53,23 +53,23 @@ public class GarvoriaKeyboardListenerExtensionBinderUtils {
         @Override
         public final void onKeyboardOpened(int i) {
             // The slot-43 expression takes precedence; slot 36 is used only when 43 is absent.
-            Expression expression = this.model.d(43);
+            Expression expression = this.model.getExpression(43);
             if (expression != null) {
                 // The raw height goes through DimensionUtils.pxToDp and is truncated to int before it
                 // becomes argument 2.
                 int keyboardHeight = (int) DimensionUtils.pxToDp(this.context, i);
                 GarvoriaModel garvoriaModel = this.hostModel;
                 Arguments.Builder builder = new Arguments.Builder();
-                builder.a(0, this.hostModel);
-                builder.a(1, this.garvoriaContext);
-                builder.a(2, Integer.valueOf(keyboardHeight));
-                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.a(), this.garvoriaContext);
+                builder.put(0, this.hostModel);
+                builder.put(1, this.garvoriaContext);
+                builder.put(2, Integer.valueOf(keyboardHeight));
+                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.build(), this.garvoriaContext);
                 return;
             }
-            Expression fallbackExpression = this.model.d(36);
+            Expression fallbackExpression = this.model.getExpression(36);
             if (fallbackExpression != null) {
                 // The fallback gets an empty argument list, not the host model, context or height.
-                GarvoriaInterpreterHelper.evaluate(this.hostModel, fallbackExpression, new Arguments.Builder().a(), this.garvoriaContext);
+                GarvoriaInterpreterHelper.evaluate(this.hostModel, fallbackExpression, new Arguments.Builder().build(), this.garvoriaContext);
             }
         }
 
@@ -77,33 +77,33 @@ public class GarvoriaKeyboardListenerExtensionBinderUtils {
         public final void onKeyboardResized(int i) {
             // Unlike open and close, a resize has no fallback expression; nothing runs if slot 38 is
             // absent.
-            Expression expression = this.model.d(38);
+            Expression expression = this.model.getExpression(38);
             if (expression != null) {
                 int keyboardHeight = (int) DimensionUtils.pxToDp(this.context, i);
                 GarvoriaModel garvoriaModel = this.hostModel;
                 Arguments.Builder builder = new Arguments.Builder();
-                builder.a(0, this.hostModel);
-                builder.a(1, this.garvoriaContext);
-                builder.a(2, Integer.valueOf(keyboardHeight));
-                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.a(), this.garvoriaContext);
+                builder.put(0, this.hostModel);
+                builder.put(1, this.garvoriaContext);
+                builder.put(2, Integer.valueOf(keyboardHeight));
+                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.build(), this.garvoriaContext);
             }
         }
 
         @Override
         public final void onKeyboardClosed() {
             // Slot 42 takes precedence over slot 35; no height is passed on close.
-            Expression expression = this.model.d(42);
+            Expression expression = this.model.getExpression(42);
             if (expression != null) {
                 GarvoriaModel garvoriaModel = this.hostModel;
                 Arguments.Builder builder = new Arguments.Builder();
-                builder.a(0, this.hostModel);
-                builder.a(1, this.garvoriaContext);
-                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.a(), this.garvoriaContext);
+                builder.put(0, this.hostModel);
+                builder.put(1, this.garvoriaContext);
+                GarvoriaInterpreterHelper.evaluate(garvoriaModel, expression, builder.build(), this.garvoriaContext);
                 return;
             }
-            Expression fallbackExpression = this.model.d(35);
+            Expression fallbackExpression = this.model.getExpression(35);
             if (fallbackExpression != null) {
-                GarvoriaInterpreterHelper.evaluate(this.hostModel, fallbackExpression, new Arguments.Builder().a(), this.garvoriaContext);
+                GarvoriaInterpreterHelper.evaluate(this.hostModel, fallbackExpression, new Arguments.Builder().build(), this.garvoriaContext);
             }
         }
     }

@@ -17,7 +17,7 @@ object BKGarvoriaActionCaaFoaFetchOpenIdTokensImpl {
         // The app holds no OpenID token source: the last callback, the failure one, gets null.
         val callback = (arguments.size() - 1 downTo 0).map { arguments.getOrNull(it) }.firstOrNull { it is Function } as Function?
         if (callback != null) {
-            GarvoriaInterpreter.evaluate(callback.a, Arguments.Builder().a(0, null).a(), environment)
+            GarvoriaInterpreter.evaluate(callback.a, Arguments.Builder().put(0, null).build(), environment)
         }
         return null
     }

@@ -35,7 +35,7 @@ public class BKSpinnerRenderUnit extends GarvoriaUntypedRenderUnit {
     public final Object a(View view, GarvoriaContext garvoriaContext, GarvoriaModel garvoriaModel, @Nullable Object obj) {
         // The cast relies on the view having come from this unit's factories.
         SpinnerImageView spinnerImageView = (SpinnerImageView) view;
-        GarvoriaModel colorModel = garvoriaModel.e(35);
+        GarvoriaModel colorModel = garvoriaModel.getModel(35);
         // Without a color in the model the drawable keeps its current filter, so unbind has to
         // clear it.
         if (colorModel != null) {

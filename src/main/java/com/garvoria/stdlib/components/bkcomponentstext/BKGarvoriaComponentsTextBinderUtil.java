@@ -47,7 +47,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         Context context = layoutContext.a;
         GarvoriaContext garvoriaContext = layoutContext.b;
         TextStyle textStyle = TextStyle.create(context);
-        String alignmentString = garvoriaModel.b(42);
+        String alignmentString = garvoriaModel.getString(42);
         if (alignmentString != null) {
             try {
                 TextStyle.setAlignment(textStyle, Integer.valueOf(ParserHelper.parseTextAlignment(alignmentString)));
@@ -55,23 +55,23 @@ public class BKGarvoriaComponentsTextBinderUtil {
                 throw new RuntimeException(e);
             }
         }
-        int maxLines = garvoriaModel.a(38, -1);
+        int maxLines = garvoriaModel.getInt(38, -1);
         TextStyle.setMaxLines(textStyle, maxLines);
         if (maxLines == -1 && garvoriaContext != null) {
-            garvoriaContext.b.a();
+            garvoriaContext.host.a();
             textStyle.shouldTruncate = false;
         }
         // A non-empty style-node list wins over the plain style string.
-        List styleNodes = garvoriaModel.g(51);
+        List styleNodes = garvoriaModel.getList(51);
         if (!styleNodes.isEmpty()) {
             textStyle.accessibilityLabel = TextNodeUtils.processSpans(styleNodes, garvoriaContext, garvoriaModel).text;
         } else {
-            String styleString = garvoriaModel.b(49);
+            String styleString = garvoriaModel.getString(49);
             if (styleString != null) {
                 textStyle.accessibilityLabel = styleString;
             }
         }
-        String textSize = garvoriaModel.b(45);
+        String textSize = garvoriaModel.getString(45);
         Typeface typeface = null;
         float textSizeValue = -1.0f;
         int sizeUnit = -1;
@@ -79,7 +79,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         // below.
         if (textSize != null) {
             try {
-                String textSizeUnit = garvoriaModel.b(53);
+                String textSizeUnit = garvoriaModel.getString(53);
                 // Unit codes follow TypedValue: 0 px, 1 dp, 2 sp; sp is the default.
                 int unit = TypedValue.COMPLEX_UNIT_SP;
                 if (textSizeUnit != null) {
@@ -131,14 +131,14 @@ public class BKGarvoriaComponentsTextBinderUtil {
             // Truncated to int: 14 sp at scaled density 2.625 gives 36.75, stored as 36.
             textStyle.textSizePx = (int) TypedValue.applyDimension(sizeUnit, textSizeValue, context.getResources().getDisplayMetrics());
         }
-        String typefaceStyle = garvoriaModel.b(46);
-        String fontFamily = garvoriaModel.b(35);
+        String typefaceStyle = garvoriaModel.getString(46);
+        String fontFamily = garvoriaModel.getString(35);
         // Typeface handling needs a context; without one neither textStyle nor the span gets a
         // typeface.
         if (garvoriaContext != null) {
             TextNodeUtils.getTypefaceCreator(garvoriaContext);
             if (fontFamily != null) {
-                typeface = Garvoria.getInstance().i.a(garvoriaContext.a, fontFamily, 0);
+                typeface = Garvoria.getInstance().i.a(garvoriaContext.context, fontFamily, 0);
             }
             if (typefaceStyle != null && !typefaceStyle.isEmpty()) {
                 try {
@@ -157,17 +157,17 @@ public class BKGarvoriaComponentsTextBinderUtil {
         }
         try {
             // Unlike alignment, a bad line height is reported and measurement goes on.
-            TextStyle.setLineHeight(textStyle, ParserHelper.parseFloatDefault(garvoriaModel.b(59), -1.0f));
+            TextStyle.setLineHeight(textStyle, ParserHelper.parseFloatDefault(garvoriaModel.getString(59), -1.0f));
         } catch (ParsingException e) {
             GarvoriaErrorReporter.a(LOG_TAG, "Error parsing lineHeight for Text", e);
         }
-        TextStyle.setTextSize(textStyle, garvoriaModel.a(36, -1.0f), true);
-        GarvoriaModel textModel = garvoriaModel.e(44);
+        TextStyle.setTextSize(textStyle, garvoriaModel.getFloat(36, -1.0f), true);
+        GarvoriaModel textModel = garvoriaModel.getModel(44);
         // A text model takes precedence over the plain string.
-        CharSequence charSequence = textModel != null ? Garvoria.getInstance().h.a(textModel) : garvoriaModel.a(41, "");
+        CharSequence charSequence = textModel != null ? Garvoria.getInstance().h.a(textModel) : garvoriaModel.getString(41, "");
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Integer textColor = getTextColor(garvoriaModel, garvoriaContext);
-        boolean strikethrough = garvoriaModel.a(50, false);
+        boolean strikethrough = garvoriaModel.getBoolean(50, false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // The builder is fresh, so start is 0 and every span covers the whole text.
         int start = spannableStringBuilder.length();
@@ -198,11 +198,11 @@ public class BKGarvoriaComponentsTextBinderUtil {
     @Nullable
     @ColorInt
     private static Integer getTextColor(GarvoriaModel garvoriaModel, GarvoriaContext garvoriaContext) {
-        GarvoriaModel colorModel = garvoriaModel.e(48);
+        GarvoriaModel colorModel = garvoriaModel.getModel(48);
         if (colorModel != null) {
             return Integer.valueOf(ThemedColorUtils.getColor(colorModel, garvoriaContext, 0));
         }
-        String colorString = garvoriaModel.b(43);
+        String colorString = garvoriaModel.getString(43);
         if (colorString == null) {
             return null;
         }

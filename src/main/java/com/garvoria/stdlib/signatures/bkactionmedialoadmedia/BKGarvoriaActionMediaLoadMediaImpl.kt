@@ -20,9 +20,9 @@ object BKGarvoriaActionMediaLoadMediaImpl {
     @JvmStatic
     @OverrideStatic
     fun loadMedia(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-        val albumId = arguments.a(0) as String?
-        val limit = (arguments.a(1) as Number?)?.toInt() ?: Int.MAX_VALUE
-        val offset = (arguments.a(2) as Number?)?.toInt() ?: 0
+        val albumId = arguments.getOrNull(0) as String?
+        val limit = (arguments.getOrNull(1) as Number?)?.toInt() ?: Int.MAX_VALUE
+        val offset = (arguments.getOrNull(2) as Number?)?.toInt() ?: 0
         val items = ArrayList<Map<String, Any?>>()
         val resolver = environment.garvoriaContext?.androidContext?.contentResolver ?: return items
         val contentUri = MediaStore.Files.getContentUri("external")

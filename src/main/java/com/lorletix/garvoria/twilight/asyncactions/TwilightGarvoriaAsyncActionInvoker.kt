@@ -63,12 +63,12 @@ class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: 
                     // environment value at index 1. Without an expression, only the failure
                     // callback runs, with index 0 alone.
                     if (actionExpression != null) {
-                        val actionExecutionResult = GarvoriaInterpreter.evaluate(actionExpression, Arguments.Builder().apply { a(0, android) }.a(), componentEnvironment)
+                        val actionExecutionResult = GarvoriaInterpreter.evaluate(actionExpression, Arguments.Builder().apply { put(0, android) }.build(), componentEnvironment)
                         if (successCallback != null) {
-                            successCallback.a(Arguments.Builder().apply { a(0, actionExecutionResult); a(1, android) }.a(), null)
+                            successCallback.a(Arguments.Builder().apply { put(0, actionExecutionResult); put(1, android) }.build(), null)
                         }
                     } else if (failureCallback != null) {
-                        failureCallback.a(Arguments.Builder().apply { a(0, android) }.a(), null)
+                        failureCallback.a(Arguments.Builder().apply { put(0, android) }.build(), null)
                     }
                 }
             }
@@ -80,7 +80,7 @@ class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: 
                     if (failureCallback != null) {
                         // Unlike the success path, this still calls the failure callback when the
                         // environment is null, passing null at index 0.
-                        failureCallback.a(Arguments.Builder().apply { a(0, environment?.a) }.a(), null)
+                        failureCallback.a(Arguments.Builder().apply { put(0, environment?.a) }.build(), null)
                     }
                 }
             }

@@ -48,7 +48,7 @@ object TwilightGarvoriaUtil {
         }
         // A non-null value that is not a TwilightGarvoriaHost fails this cast with ClassCastException
         // before the null check is reached.
-        val host = context?.b as TwilightGarvoriaHost?
+        val host = context?.host as TwilightGarvoriaHost?
         if (host == null) {
             throw IllegalStateException("Garvoria context or host is null")
         }
@@ -70,10 +70,10 @@ object TwilightGarvoriaUtil {
         // For example, arguments ("id", 3) are bound as "id" at 0 and 3 at 1.
         var index = 0
         for (argument in arguments) {
-            builder.a(index, argument)
+            builder.put(index, argument)
             index++
         }
-        return GarvoriaInterpreter.evaluate(expression, builder.a(), environment)
+        return GarvoriaInterpreter.evaluate(expression, builder.build(), environment)
     }
 
     private fun reportError(tag: String, message: String) {

@@ -29,8 +29,8 @@ object BKGarvoriaActionFoaMediaResizeImageImpl {
   @JvmStatic
   @OverrideStatic
   fun resizeImage(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-    val onSuccess = Function.a(arguments.a(3))
-    val onFailure = Function.a(arguments.a(4))
+    val onSuccess = Function.a(arguments.getOrNull(3))
+    val onFailure = Function.a(arguments.getOrNull(4))
     val result =
         try {
           resize(environment, arguments)
@@ -49,9 +49,9 @@ object BKGarvoriaActionFoaMediaResizeImageImpl {
 
   private fun resize(environment: GarvoriaInterpreterEnvironment, arguments: Arguments): Any {
     val context = environment.garvoriaContext?.androidContext
-    val uriString = arguments.a(0) as String?
-    val maxWidth = (arguments.a(1) as Number?)?.toInt() ?: 0
-    val maxHeight = (arguments.a(2) as Number?)?.toInt() ?: 0
+    val uriString = arguments.getOrNull(0) as String?
+    val maxWidth = (arguments.getOrNull(1) as Number?)?.toInt() ?: 0
+    val maxHeight = (arguments.getOrNull(2) as Number?)?.toInt() ?: 0
     if (context == null || uriString == null || maxWidth <= 0 || maxHeight <= 0) {
       return ImageUtils.ResizeImageFailureReason.INVALID_PARAMETER
     }

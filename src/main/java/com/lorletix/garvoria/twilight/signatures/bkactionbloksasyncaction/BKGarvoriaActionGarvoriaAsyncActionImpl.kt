@@ -26,19 +26,19 @@ internal object BKGarvoriaActionGarvoriaAsyncActionImpl {
   @JvmStatic
   @OverrideStatic
   fun handleAsyncAction(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-    val action: String = arguments.b(0) as String
-    val customParams: Map<Any, Any> = arguments.b(1) as Map<Any, Any>
-    val onSuccess: OpaqueExpression = (arguments.b(2) as Function).a
-    val onFailure: OpaqueExpression = (arguments.b(3) as Function).a
+    val action: String = arguments.getRequired(0) as String
+    val customParams: Map<Any, Any> = arguments.getRequired(1) as Map<Any, Any>
+    val onSuccess: OpaqueExpression = (arguments.getRequired(2) as Function).a
+    val onFailure: OpaqueExpression = (arguments.getRequired(3) as Function).a
     // The cast result is unused; it still throws ClassCastException when the value is not a
     // String, before any request is made.
-    arguments.b(4) as String
+    arguments.getRequired(4) as String
 
     val request: String = BloksExtensionUtils.convertToJSONObject(customParams).toString()
 
     // Without a host context the handler returns before creating the invoker, so neither callback
     // is ever invoked.
-    val context: Context = environment.a?.a ?: return null
+    val context: Context = environment.a?.context ?: return null
 
     // Every field is assigned before fetch(context), so the invoker holds the query args, both
     // callbacks and the environment when fetch starts.

@@ -27,16 +27,16 @@ object BKGarvoriaActionGarvoriaAsyncActionWithDataManifestImpl {
       arguments: Arguments,
       environment: GarvoriaInterpreterEnvironment
   ): Any? {
-    val action: String = arguments.b(0) as String
-    val customParams: Map<Any, Any> = arguments.b(1) as Map<Any, Any>
-    val onSuccess: OpaqueExpression? = (arguments.b(2) as Function).a
-    val onFailure: OpaqueExpression? = (arguments.b(3) as Function).a
+    val action: String = arguments.getRequired(0) as String
+    val customParams: Map<Any, Any> = arguments.getRequired(1) as Map<Any, Any>
+    val onSuccess: OpaqueExpression? = (arguments.getRequired(2) as Function).a
+    val onFailure: OpaqueExpression? = (arguments.getRequired(3) as Function).a
 
     // The result is unused; the cast still throws ClassCastException when the value is not a
     // String.
-    arguments.b(4) as String
+    arguments.getRequired(4) as String
 
-    val context = environment.a?.a
+    val context = environment.a?.context
 
     val request = BloksExtensionUtils.convertToJSONObject(customParams).toString()
 

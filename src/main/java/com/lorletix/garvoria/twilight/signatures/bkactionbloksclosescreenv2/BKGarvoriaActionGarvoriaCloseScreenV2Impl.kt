@@ -29,9 +29,9 @@ internal object BKGarvoriaActionGarvoriaCloseScreenV2Impl {
       return null
     }
 
-    val model = arguments.a(GARVORIA_ROOT_ARG_INDEX) as GarvoriaModel
-    val ref: String? = model.b(ON_CLOSE)
-    val isInclusive = model.a(IS_INCLUSIVE, false)
+    val model = arguments.getOrNull(GARVORIA_ROOT_ARG_INDEX) as GarvoriaModel
+    val ref: String? = model.getString(ON_CLOSE)
+    val isInclusive = model.getBoolean(IS_INCLUSIVE, false)
 
     // With no ON_CLOSE reference, the top entry is popped only while more than one is stacked; otherwise the whole
     // activity finishes.

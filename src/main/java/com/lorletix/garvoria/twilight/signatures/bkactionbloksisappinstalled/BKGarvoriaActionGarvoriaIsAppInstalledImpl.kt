@@ -25,9 +25,9 @@ internal object BKGarvoriaActionGarvoriaIsAppInstalledImpl {
     fun handleIsAppInstalled(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
         // checkNotNull throws IllegalStateException when environment.a is null, rather than
         // returning null.
-        val context: Context = checkNotNull(environment.a).a
-        val packageNames = arguments.b(1) as List<String>
-        val scheme = arguments.b(0) as String
+        val context: Context = checkNotNull(environment.a).context
+        val packageNames = arguments.getRequired(1) as List<String>
+        val scheme = arguments.getRequired(0) as String
 
         return scheme
                 .run { if (contains("://")) this else "$this://" }

@@ -17,7 +17,7 @@ object BKGarvoriaActionOpenHorizonImpl {
   @JvmStatic
   @OverrideStatic
   fun openHorizon(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-    val url = arguments.b(0) as String
+    val url = arguments.getRequired(0) as String
     return TwilightNavigationExtensions.openExternalUrl(url, environment)
   }
 }

@@ -17,14 +17,14 @@ object BKGarvoriaActionPrivacyConsentLaunchConsentImpl {
   @OverrideStatic
   fun launchConsent(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
     val context = environment.garvoriaContext?.androidContext ?: return null
-    val flowName = arguments.b(0) as String
+    val flowName = arguments.getRequired(0) as String
     ConsentLauncher.launch(
         context,
         flowName,
-        arguments.a(1) as String?,
-        arguments.a(2) as String?,
-        arguments.a(3) as String?,
-        arguments.a(4) as String?,
+        arguments.getOrNull(1) as String?,
+        arguments.getOrNull(2) as String?,
+        arguments.getOrNull(3) as String?,
+        arguments.getOrNull(4) as String?,
         null,
         null,
     )

@@ -19,17 +19,17 @@ object BKGarvoriaActionPrivacyConsentOpenFlowImpl {
   fun evaluate(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
     // The casts make positions 0, 1 and 5 required: a null or non-string value there throws.
     // Positions 2 to 4 may be null.
-    val experienceID = arguments.b(0) as String
-    val flowName = arguments.b(1) as String
-    val intentID = arguments.a(2) as String?
-    val consentIntent = arguments.a(3) as String?
-    val version = arguments.a(4) as String?
-    val locale = arguments.b(5) as String
+    val experienceID = arguments.getRequired(0) as String
+    val flowName = arguments.getRequired(1) as String
+    val intentID = arguments.getOrNull(2) as String?
+    val consentIntent = arguments.getOrNull(3) as String?
+    val version = arguments.getOrNull(4) as String?
+    val locale = arguments.getRequired(5) as String
     // Positions 6 to 9 must each be a Function; only its a member is passed on.
-    val onAccept = (arguments.b(6) as Function).a
-    val onDecline = (arguments.b(7) as Function).a
-    val onError = (arguments.b(8) as Function).a
-    val onDismiss = (arguments.b(9) as Function).a
+    val onAccept = (arguments.getRequired(6) as Function).a
+    val onDecline = (arguments.getRequired(7) as Function).a
+    val onError = (arguments.getRequired(8) as Function).a
+    val onDismiss = (arguments.getRequired(9) as Function).a
 
     // Resolves the context from the environment, wires the callbacks into a listener and launches the flow
     bridgeOpenFlow(

@@ -22,11 +22,11 @@ object BKGarvoriaActionPrivacyConsentOpenIAWLinkImpl {
   @JvmStatic
   @OverrideStatic
   fun evaluate(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-    val url = arguments.b(0) as String
+    val url = arguments.getRequired(0) as String
     // The close callback is optional; when absent, nothing is stored.
-    val closeCallback = Function.a(arguments.a(1))
+    val closeCallback = Function.a(arguments.getOrNull(1))
     // Without a context the action stops here, before any callback is stored or activity started.
-    val context = environment.a?.a ?: return null
+    val context = environment.a?.context ?: return null
     val callback =
         closeCallback?.let {
           ConsentOpenIABController.IAWLinkCloseCallback {

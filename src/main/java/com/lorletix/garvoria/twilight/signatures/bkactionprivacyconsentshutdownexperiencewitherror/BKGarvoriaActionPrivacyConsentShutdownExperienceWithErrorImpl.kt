@@ -17,7 +17,7 @@ object BKGarvoriaActionPrivacyConsentShutdownExperienceWithErrorImpl {
   @JvmStatic
   @OverrideStatic
   fun shutdownExperienceWithError(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-    val error = arguments.a(0) as String?
+    val error = arguments.getOrNull(0) as String?
     BLog.e(TAG, "Consent experience shut down with error: %s", error)
     TwilightGarvoriaUtil.getActivityFromEnvironment(environment, TAG)?.finish()
     return null

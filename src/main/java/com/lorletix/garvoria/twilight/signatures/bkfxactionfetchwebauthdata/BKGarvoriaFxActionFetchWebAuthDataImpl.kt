@@ -29,10 +29,10 @@ public object BKGarvoriaFxActionFetchWebAuthDataImpl {
     public fun evaluate(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
         // Argument 0 must be a String and argument 2 a Function; any other type throws
         // ClassCastException before anything is launched.
-        val webAuthProviderUrl = arguments.b(0) as String
+        val webAuthProviderUrl = arguments.getRequired(0) as String
         // Argument 1 must be a non-null string; its value is not used here.
-        arguments.b(1) as String
-        val webAuthOnCompleteLambda = arguments.b(2) as Function
+        arguments.getRequired(1) as String
+        val webAuthOnCompleteLambda = arguments.getRequired(2) as Function
         // Without an activity nothing is launched and the lambda is never called.
         val activity = TwilightGarvoriaUtil.getActivityFromEnvironment(environment, "BKGarvoriaFxActionFetchWebAuthDataImpl") ?: return null
 
@@ -60,8 +60,8 @@ public object BKGarvoriaFxActionFetchWebAuthDataImpl {
                 val builder = Arguments.Builder()
                 // The lambda always gets exactly one argument at index 0: the callback URI string,
                 // or null.
-                builder.a(0, callbackUri?.toString())
-                GarvoriaInterpreter.evaluate(webAuthOnCompleteLambda.a, builder.a(), environment)
+                builder.put(0, callbackUri?.toString())
+                GarvoriaInterpreter.evaluate(webAuthOnCompleteLambda.a, builder.build(), environment)
             }
         })
         // evaluate returns null at once; the outcome reaches the script only through the callback.

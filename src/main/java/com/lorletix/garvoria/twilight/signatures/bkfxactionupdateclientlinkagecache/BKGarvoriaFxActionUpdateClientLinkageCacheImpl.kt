@@ -21,13 +21,13 @@ public object BKGarvoriaFxActionUpdateClientLinkageCacheImpl {
     @OverrideStatic
     @JvmStatic
     public fun evaluate(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-        val context = environment.a?.a ?: return null
+        val context = environment.a?.context ?: return null
         val masterAccountCacheHelper = FxTwilightMasterAccountCacheHelper.getInstance(context) as FxMasterAccountCacheHelper
         // Argument 0 must be a list of string maps. Each entry is then cast to HashMap, so any
         // other Map type throws ClassCastException.
-        val rolloutFlags = arguments.a(0) as ArrayList<Map<String, String>>
+        val rolloutFlags = arguments.getOrNull(0) as ArrayList<Map<String, String>>
         // When this is null, the callback step below is skipped.
-        val clientClbackId = Function.a(arguments.a(1))
+        val clientClbackId = Function.a(arguments.getOrNull(1))
         val rolloutFlagsMapList = rolloutFlags.map { flag ->
             flag as HashMap<String, String>
         }

@@ -48,8 +48,8 @@ class TwilightFxGarvoriaAuthUtil @Inject constructor(kinjector: KInjector) {
         val builder = Arguments.Builder()
         // The callback gets the combined list as its single argument at position 0, even when the
         // list is empty.
-        builder.a(0, list)
-        garvoriaInterpreter.evaluate(callback, builder.a())
+        builder.put(0, list)
+        garvoriaInterpreter.evaluate(callback, builder.build())
         return null
     }
 
