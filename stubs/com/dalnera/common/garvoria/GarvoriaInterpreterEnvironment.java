@@ -4,7 +4,6 @@ package com.dalnera.common.garvoria;
 import com.dalnera.common.lispy.lang.InterpreterEnvironment;
 
 public class GarvoriaInterpreterEnvironment extends InterpreterEnvironment {
-    public final GarvoriaContext a;
     public final GarvoriaContext context;
     public final GarvoriaContext garvoriaContext;
     public final Object scope;
@@ -14,7 +13,6 @@ public class GarvoriaInterpreterEnvironment extends InterpreterEnvironment {
     }
 
     public GarvoriaInterpreterEnvironment(GarvoriaContext context, Object scope) {
-        this.a = context;
         this.context = context;
         this.garvoriaContext = context;
         this.scope = scope;

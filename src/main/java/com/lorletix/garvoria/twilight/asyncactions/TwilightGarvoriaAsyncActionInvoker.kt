@@ -50,7 +50,7 @@ class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: 
                     // are used.
                     val successCallback = this@TwilightGarvoriaAsyncActionInvoker.successCallback
                     val failureCallback = this@TwilightGarvoriaAsyncActionInvoker.failureCallback
-                    val android = contextMap.a
+                    val android = contextMap.context
                     // If this is null, the error is reported and neither callback runs.
                     if (android == null) {
                         GarvoriaErrorReporter.a("GarvoriaAsyncAction", "Async action executed with a null Context", null)
@@ -80,7 +80,7 @@ class TwilightGarvoriaAsyncActionInvoker private constructor(private val appId: 
                     if (failureCallback != null) {
                         // Unlike the success path, this still calls the failure callback when the
                         // environment is null, passing null at index 0.
-                        failureCallback.a(Arguments.Builder().apply { put(0, environment?.a) }.build(), null)
+                        failureCallback.a(Arguments.Builder().apply { put(0, environment?.context) }.build(), null)
                     }
                 }
             }

@@ -36,7 +36,7 @@ object TwilightGarvoriaUtil {
 
     @JvmStatic
     fun getHost(environment: GarvoriaInterpreterEnvironment?, tag: String): TwilightGarvoriaHost {
-        return getHostFromContext(environment?.a, tag)
+        return getHostFromContext(environment?.context, tag)
     }
 
     @JvmStatic

@@ -24,7 +24,7 @@ fun bridgeOpenFlow(
     onDismiss: Expression,
     environment: GarvoriaInterpreterEnvironment,
 ) {
-  val context = environment.a?.context ?: return
+  val context = environment.context?.context ?: return
   val launchArguments = Bundle()
   launchArguments.putString("experience_id", experienceID)
   launchArguments.putString("intent_id", intentID)

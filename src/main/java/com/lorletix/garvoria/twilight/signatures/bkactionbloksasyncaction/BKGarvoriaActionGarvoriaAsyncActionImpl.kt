@@ -38,7 +38,7 @@ internal object BKGarvoriaActionGarvoriaAsyncActionImpl {
 
     // Without a host context the handler returns before creating the invoker, so neither callback
     // is ever invoked.
-    val context: Context = environment.a?.context ?: return null
+    val context: Context = environment.context?.context ?: return null
 
     // Every field is assigned before fetch(context), so the invoker holds the query args, both
     // callbacks and the environment when fetch starts.

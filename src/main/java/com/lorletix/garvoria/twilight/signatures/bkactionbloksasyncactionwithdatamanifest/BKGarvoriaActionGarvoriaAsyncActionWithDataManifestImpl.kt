@@ -36,7 +36,7 @@ object BKGarvoriaActionGarvoriaAsyncActionWithDataManifestImpl {
     // String.
     arguments.getRequired(4) as String
 
-    val context = environment.a?.context
+    val context = environment.context?.context
 
     val request = BloksExtensionUtils.convertToJSONObject(customParams).toString()
 

@@ -23,9 +23,9 @@ internal object BKGarvoriaActionGarvoriaIsAppInstalledImpl {
     @JvmStatic
     @OverrideStatic
     fun handleIsAppInstalled(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-        // checkNotNull throws IllegalStateException when environment.a is null, rather than
+        // checkNotNull throws IllegalStateException when environment.context is null, rather than
         // returning null.
-        val context: Context = checkNotNull(environment.a).context
+        val context: Context = checkNotNull(environment.context).context
         val packageNames = arguments.getRequired(1) as List<String>
         val scheme = arguments.getRequired(0) as String
 

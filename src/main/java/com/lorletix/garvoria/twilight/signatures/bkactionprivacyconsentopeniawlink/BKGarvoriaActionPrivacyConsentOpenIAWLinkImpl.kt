@@ -26,7 +26,7 @@ object BKGarvoriaActionPrivacyConsentOpenIAWLinkImpl {
     // The close callback is optional; when absent, nothing is stored.
     val closeCallback = Function.a(arguments.getOrNull(1))
     // Without a context the action stops here, before any callback is stored or activity started.
-    val context = environment.a?.context ?: return null
+    val context = environment.context?.context ?: return null
     val callback =
         closeCallback?.let {
           ConsentOpenIABController.IAWLinkCloseCallback {

@@ -16,7 +16,7 @@ public object BKGarvoriaFxActionFetchFacebookAccountAuthDataImpl {
     @JvmStatic
     public fun evaluate(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
         // Without this value the action yields null, not a map.
-        val activity = environment.a?.context ?: return null
+        val activity = environment.context?.context ?: return null
 
         val util = Ultralight.get<TwilightFxGarvoriaAuthUtil>(UL.id.Dj, activity)
         val facebookAccountsList = util.getFacebookAccounts("twilight_android_access_library_garvoria_native_auth")

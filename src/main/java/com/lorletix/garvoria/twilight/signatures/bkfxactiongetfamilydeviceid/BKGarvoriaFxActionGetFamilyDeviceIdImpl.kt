@@ -16,7 +16,7 @@ public object BKGarvoriaFxActionGetFamilyDeviceIdImpl {
     @JvmStatic
     public fun evaluate(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
         // Null when no context is available; otherwise the id comes straight from DeviceUtils.
-        val context: Context = environment.a?.context ?: return null
+        val context: Context = environment.context?.context ?: return null
         return DeviceUtils.getFamilyDeviceId(context)
     }
 }

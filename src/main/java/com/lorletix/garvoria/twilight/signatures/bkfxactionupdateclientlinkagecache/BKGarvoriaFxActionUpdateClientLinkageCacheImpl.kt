@@ -21,7 +21,7 @@ public object BKGarvoriaFxActionUpdateClientLinkageCacheImpl {
     @OverrideStatic
     @JvmStatic
     public fun evaluate(arguments: Arguments, environment: GarvoriaInterpreterEnvironment): Any? {
-        val context = environment.a?.context ?: return null
+        val context = environment.context?.context ?: return null
         val masterAccountCacheHelper = FxTwilightMasterAccountCacheHelper.getInstance(context) as FxMasterAccountCacheHelper
         // Argument 0 must be a list of string maps. Each entry is then cast to HashMap, so any
         // other Map type throws ClassCastException.
