@@ -27,8 +27,8 @@ class GarvoriaScreenLauncher(
   @Suppress("UNCHECKED_CAST")
   fun launch(activity: FragmentActivity, config: AppScreenConfig<*>) {
     val garvoria = Garvoria.getInstance()
-    val fetchAction = garvoria.q.get() as IGarvoriaFetchAction<AppDataConfig>
-    val navigation = garvoria.r.get() as IGarvoriaNavigationAction<AppScreenConfig<*>>
+    val fetchAction = garvoria.fetchActionSupplier.get() as IGarvoriaFetchAction<AppDataConfig>
+    val navigation = garvoria.navigationSupplier.get() as IGarvoriaNavigationAction<AppScreenConfig<*>>
     val request = fetchAction.createRequestData(activity, appId, params, config.appDataConfig)
     request.addObserver { response ->
       activity.runOnUiThread {

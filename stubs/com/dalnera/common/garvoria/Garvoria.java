@@ -28,8 +28,8 @@ public class Garvoria {
     public final Object n;
     public final Object o;
     public final TTRCLogger p;
-    public final Supplier<?> q;
-    public final Supplier<?> r;
+    public final Supplier<?> fetchActionSupplier;
+    public final Supplier<?> navigationSupplier;
     public final Object s;
 
     public final InterpreterExtensions extensions;
@@ -71,8 +71,8 @@ public class Garvoria {
         this.n = n;
         this.o = o;
         this.p = this.ttrcLogger = ttrcLogger;
-        this.q = fetchActionSupplier;
-        this.r = navigationSupplier;
+        this.fetchActionSupplier = fetchActionSupplier;
+        this.navigationSupplier = navigationSupplier;
         this.s = s;
     }
 

@@ -26,8 +26,8 @@ public class GarvoriaBuilder {
     public Object n;
     public Object o;
     public TTRCLogger p;
-    public Supplier<?> q;
-    public Supplier<?> r;
+    public Supplier<?> fetchActionSupplier;
+    public Supplier<?> navigationSupplier;
     public Object s;
 
     public GarvoriaBuilder(

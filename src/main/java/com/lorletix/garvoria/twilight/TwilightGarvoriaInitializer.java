@@ -57,12 +57,12 @@ public class TwilightGarvoriaInitializer {
                             TwGarvoriaChildAttributeHelper.instance,
                             Garvoria.NoOpEmojiParser.a);
 
-            // Both suppliers must be assigned before the Garvoria constructor below, which reads q
-            // and r from the builder. Each call yields a fresh fetch action and a fresh navigation
+            // Both suppliers must be assigned before the Garvoria constructor below, which reads fetchActionSupplier
+            // and navigationSupplier from the builder. Each call yields a fresh fetch action and a fresh navigation
             // object.
-            garvoriaBuilder.q =
+            garvoriaBuilder.fetchActionSupplier =
                     () -> new DefaultFetchAction<>(new TwilightDataFetchPropsCreator());
-            garvoriaBuilder.r =
+            garvoriaBuilder.navigationSupplier =
                     () -> new TwilightGarvoriaNavigation();
 
             // Built directly from the builder fields; a null p falls back to the no-op TTRC
@@ -86,8 +86,8 @@ public class TwilightGarvoriaInitializer {
                             garvoriaBuilder.p == null
                                     ? NoOpsTTRCLoggerImpl.noOpLogger
                                     : garvoriaBuilder.p,
-                            garvoriaBuilder.q,
-                            garvoriaBuilder.r,
+                            garvoriaBuilder.fetchActionSupplier,
+                            garvoriaBuilder.navigationSupplier,
                             garvoriaBuilder.s);
             Garvoria.setInstance(garvoria);
 
