@@ -19,8 +19,6 @@ public class Garvoria {
     public final GarvoriaDrawableMapper d;
     public final GarvoriaDebugConfig e;
     public final Object g;
-    public final DefaultTypefaceCreator i;
-    public final TextProvider h;
     public final ChildAttributeMapper k;
     public final EmojiParser l;
     public final Object m;
@@ -62,8 +60,8 @@ public class Garvoria {
         this.d = this.drawableFactory = drawableMapper;
         this.e = debugConfig;
         this.g = extensionMapper;
-        this.i = this.typefaceProvider = typefaceCreator;
-        this.h = this.stringProvider = textProviderMapper;
+        this.typefaceProvider = typefaceCreator;
+        this.stringProvider = textProviderMapper;
         this.k = childAttributeHelper;
         this.l = emojiParser;
         this.m = m;
@@ -95,10 +93,6 @@ public class Garvoria {
     /** Resolves a text model of a screen payload (e.g. a translated string) to its text. */
     public interface TextProvider {
         CharSequence provideString(GarvoriaModel textModel);
-
-        default CharSequence a(GarvoriaModel textModel) {
-            return provideString(textModel);
-        }
     }
 
     public interface EmojiParser {
@@ -121,10 +115,6 @@ public class Garvoria {
 
         public Typeface getTypeface(Context context, String fontFamily, int style) {
             return createTypefaceFromFontFamily(context, fontFamily, style);
-        }
-
-        public Typeface a(Context context, String fontFamily, int style) {
-            return getTypeface(context, fontFamily, style);
         }
     }
 

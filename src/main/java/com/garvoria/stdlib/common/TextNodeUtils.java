@@ -83,7 +83,7 @@ public final class TextNodeUtils {
             }
             GarvoriaModel span = (GarvoriaModel) item;
             GarvoriaModel spanTextModel = span.getModel(44);
-            CharSequence spanText = spanTextModel != null ? Garvoria.getInstance().h.a(spanTextModel) : span.getString(41, "");
+            CharSequence spanText = spanTextModel != null ? Garvoria.getInstance().stringProvider.provideString(spanTextModel) : span.getString(41, "");
             int start = builder.length();
             builder.append(spanText);
             int end = builder.length();
@@ -124,7 +124,7 @@ public final class TextNodeUtils {
 
     /** The runtime's typeface creator, which text of the context's screen is drawn with. */
     public static Garvoria.DefaultTypefaceCreator getTypefaceCreator(GarvoriaContext garvoriaContext) {
-        return Garvoria.getInstance().i;
+        return Garvoria.getInstance().typefaceProvider;
     }
 
     public static MetricAffectingSpan createTypefaceSpan(Typeface typeface) {

@@ -138,7 +138,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         if (garvoriaContext != null) {
             TextNodeUtils.getTypefaceCreator(garvoriaContext);
             if (fontFamily != null) {
-                typeface = Garvoria.getInstance().i.a(garvoriaContext.context, fontFamily, 0);
+                typeface = Garvoria.getInstance().typefaceProvider.getTypeface(garvoriaContext.context, fontFamily, 0);
             }
             if (typefaceStyle != null && !typefaceStyle.isEmpty()) {
                 try {
@@ -164,7 +164,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         TextStyle.setTextSize(textStyle, garvoriaModel.getFloat(36, -1.0f), true);
         GarvoriaModel textModel = garvoriaModel.getModel(44);
         // A text model takes precedence over the plain string.
-        CharSequence charSequence = textModel != null ? Garvoria.getInstance().h.a(textModel) : garvoriaModel.getString(41, "");
+        CharSequence charSequence = textModel != null ? Garvoria.getInstance().stringProvider.provideString(textModel) : garvoriaModel.getString(41, "");
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Integer textColor = getTextColor(garvoriaModel, garvoriaContext);
         boolean strikethrough = garvoriaModel.getBoolean(50, false);
