@@ -7,8 +7,4 @@ public interface Host {
     GarvoriaConfig getGarvoriaConfig();
 
     SparseArray getContextData();
-
-    default GarvoriaConfig a() {
-        return getGarvoriaConfig();
-    }
 }

@@ -230,7 +230,7 @@ public class RichTextBinderUtils {
                 TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) layoutData;
                 textView.setContentDescription(null);
                 if (textLayoutContext.text instanceof Spanned) {
-                    this.garvoriaContext.host.a();
+                    this.garvoriaContext.host.getGarvoriaConfig();
                 }
             }
         }
@@ -242,7 +242,7 @@ public class RichTextBinderUtils {
                 TextMeasurementUtils.TextLayoutContext textLayoutContext = (TextMeasurementUtils.TextLayoutContext) layoutData;
                 textView.setContentDescription(textLayoutContext.contentDescription);
                 if (textLayoutContext.text instanceof Spanned) {
-                    this.garvoriaContext.host.a();
+                    this.garvoriaContext.host.getGarvoriaConfig();
                 }
             }
             return null;

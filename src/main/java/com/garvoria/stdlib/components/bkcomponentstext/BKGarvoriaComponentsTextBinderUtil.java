@@ -58,7 +58,7 @@ public class BKGarvoriaComponentsTextBinderUtil {
         int maxLines = garvoriaModel.getInt(38, -1);
         TextStyle.setMaxLines(textStyle, maxLines);
         if (maxLines == -1 && garvoriaContext != null) {
-            garvoriaContext.host.a();
+            garvoriaContext.host.getGarvoriaConfig();
             textStyle.shouldTruncate = false;
         }
         // A non-empty style-node list wins over the plain style string.
