@@ -12,15 +12,13 @@ import com.facebook.infer.annotation.Nullsafe;
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public class LayoutContext<RenderContext> {
-  public final Context a;
-  @Nullable public final RenderContext b;
+  public final Context androidContext;
+  @Nullable public final RenderContext renderContext;
   @Nullable public final Object c;
-  @Nullable public final RenderContext d;
 
   public LayoutContext(Context androidContext, @Nullable RenderContext renderContext) {
-    this.a = androidContext;
-    this.b = renderContext;
+    this.androidContext = androidContext;
+    this.renderContext = renderContext;
     this.c = null;
-    this.d = renderContext;
   }
 }

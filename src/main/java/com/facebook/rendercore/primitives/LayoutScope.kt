@@ -6,5 +6,5 @@ import com.facebook.rendercore.LayoutContext
 /** What a layout behavior gets besides its constraints. */
 class LayoutScope(@JvmField val layoutContext: LayoutContext<*>) {
   val androidContext: Context
-    get() = layoutContext.a
+    get() = layoutContext.androidContext
 }

@@ -232,10 +232,10 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
     @Override
     public LayoutResult calculateLayout(LayoutContext<GarvoriaContext> layoutContext, int widthSpec, int heightSpec) {
         Class<?> mapper = Garvoria.getInstance().componentMapper.getClass();
-        Object controller = GarvoriaContextUtils.getControllerForModel(layoutContext.b, this) == null
-                ? newController(layoutContext.b) : null;
+        Object controller = GarvoriaContextUtils.getControllerForModel(layoutContext.renderContext, this) == null
+                ? newController(layoutContext.renderContext) : null;
         if (controller != null) {
-            GarvoriaContextUtils.setControllerForModel(layoutContext.b, this, controller);
+            GarvoriaContextUtils.setControllerForModel(layoutContext.renderContext, this, controller);
         }
         try {
             Method createRenderUnit =
@@ -244,7 +244,7 @@ public class GarvoriaModel implements BKSharedModel, Node<GarvoriaContext> {
                     mapper.getMethod(
                             "calculateLayoutForComponent",
                             LayoutContext.class, GarvoriaModel.class, RenderUnit.class, int.class, int.class);
-            Object renderUnit = createRenderUnit.invoke(null, layoutContext.b, this);
+            Object renderUnit = createRenderUnit.invoke(null, layoutContext.renderContext, this);
             return (LayoutResult) calculateLayout.invoke(null, layoutContext, this, renderUnit, widthSpec, heightSpec);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();

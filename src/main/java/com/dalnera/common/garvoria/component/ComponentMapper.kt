@@ -149,7 +149,7 @@ class ComponentMapper : IComponentMapper {
                   // LayoutUtils.isLayoutDirectionRTL is true for right-to-left, so this is the left-to-right flag.
                   // The same flag goes to the box, to every child builder and to every measure
                   // callback.
-                  val isLtr = !LayoutUtils.isLayoutDirectionRTL(layoutContext.a)
+                  val isLtr = !LayoutUtils.isLayoutDirectionRTL(layoutContext.androidContext)
                   val boxStyleBuilder = dataProvider.getFlexBoxStyle(node, isLtr)
                   // An unsupported node is logged at ERROR level and gets the same fallback
                   // result, not an exception.
@@ -255,7 +255,7 @@ class ComponentMapper : IComponentMapper {
 
                   // A view is created through renderUnit.n() only to measure it. Only its measured
                   // size reaches the result, so the size follows the view's own onMeasure.
-                  val progressBar = renderUnit.n().b(layoutContext.a) as ProgressBar
+                  val progressBar = renderUnit.n().b(layoutContext.androidContext) as ProgressBar
                   progressBar.measure(widthSpec, heightSpec)
                   return MountableLayoutResult(
                      renderUnit,
@@ -300,7 +300,7 @@ class ComponentMapper : IComponentMapper {
 
                   // The same measure-a-created-view rule as the progress bar applies: a null
                   // render unit throws before any view is created.
-                  val switchView = renderUnit.n().b(layoutContext.a) as BKSwitchComponent
+                  val switchView = renderUnit.n().b(layoutContext.androidContext) as BKSwitchComponent
                   switchView.measure(widthSpec, heightSpec)
                   val size =
                      MountableLayoutResult(renderUnit, switchView.measuredWidth, switchView.measuredHeight)
@@ -332,7 +332,7 @@ class ComponentMapper : IComponentMapper {
                      throw IllegalStateException("A render unit was defined for this component but none was found")
                   }
 
-                  val spinner = renderUnit.n().b(layoutContext.a) as SpinnerImageView
+                  val spinner = renderUnit.n().b(layoutContext.androidContext) as SpinnerImageView
                   spinner.measure(widthSpec, heightSpec)
                   return MountableLayoutResult(
                      renderUnit,
@@ -348,7 +348,7 @@ class ComponentMapper : IComponentMapper {
                   } else {
                      val controller =
                         GarvoriaContextUtils.requireControllerForModel(
-                           requireNotNull(layoutContext.b),
+                           requireNotNull(layoutContext.renderContext),
                            node
                         ) as BKGarvoriaComponentsTooltipController
                      val positionInfo = controller.positionInfo
@@ -422,7 +422,7 @@ class ComponentMapper : IComponentMapper {
                   val layoutResults = ArrayList<LayoutResult>()
                   // The GarvoriaContext is only required on the in-between path, because only here
                   // are host render units created.
-                  val garvoriaContext = layoutContext.b
+                  val garvoriaContext = layoutContext.renderContext
                      ?: throw IllegalStateException("Calculate layout was called without a valid GarvoriaContext")
                   @Suppress("UNCHECKED_CAST")
                   val hostIds = GarvoriaContextUtils.getControllerForModel(garvoriaContext, node) as android.util.Pair<Int, Int>?
@@ -550,7 +550,7 @@ class ComponentMapper : IComponentMapper {
                   } else {
                      val controller =
                         GarvoriaContextUtils.getControllerForModel(
-                           Assertions.a(layoutContext.b),
+                           Assertions.a(layoutContext.renderContext),
                            node
                         ) as BKGarvoriaComponentsCdsInternalPopupBinderUtil.PopupController?
                      if (controller == null) {
@@ -569,7 +569,7 @@ class ComponentMapper : IComponentMapper {
                   // Only under UNSPECIFIED height is a SeekBar created and measured for its
                   // natural height. Otherwise the default passed on is 0.
                   val height = if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED) {
-                     val seekBar = renderUnit!!.n().b(layoutContext.a) as SeekBar
+                     val seekBar = renderUnit!!.n().b(layoutContext.androidContext) as SeekBar
                      seekBar.measure(widthSpec, heightSpec)
                      seekBar.measuredHeight
                   } else {
@@ -636,7 +636,7 @@ class ComponentMapper : IComponentMapper {
                   // Laying out before that call fails in requireNotNull.
                   val canvasStateController =
                      GarvoriaContextUtils.requireControllerForModel(
-                        requireNotNull(layoutContext.b),
+                        requireNotNull(layoutContext.renderContext),
                         node
                      ) as GarvoriaCanvasState
                   val primitive = requireNotNull(canvasStateController.primitive)
@@ -653,7 +653,7 @@ class ComponentMapper : IComponentMapper {
                }
                16682 -> {
                   val displayMetrics =
-                     layoutContext.a.getResources().getDisplayMetrics()
+                     layoutContext.androidContext.getResources().getDisplayMetrics()
                   var sliderHeight: Int
                   // Under UNSPECIFIED height, defaultSliderSize is converted by densityDpi / 160. At
                   // 480 dpi the factor is 3.0, so the default of 52 becomes 156 px. Under any other

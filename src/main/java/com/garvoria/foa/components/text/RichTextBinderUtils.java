@@ -43,8 +43,8 @@ public class RichTextBinderUtils {
     @OverrideStatic
     public static LayoutResult createRichTextLayout(LayoutContext<GarvoriaContext> layoutContext, GarvoriaModel garvoriaModel, RenderUnit<?> renderUnit, int widthSpec, int heightSpec) {
         int gravity;
-        Context context = layoutContext.a;
-        GarvoriaContext garvoriaContext = (GarvoriaContext) layoutContext.d;
+        Context context = layoutContext.androidContext;
+        GarvoriaContext garvoriaContext = (GarvoriaContext) layoutContext.renderContext;
         TextStyle textStyle = TextNodeUtils.createTextStyle(context);
         // A malformed alignment throws and fails the layout. The other parse errors below are only
         // reported.
@@ -172,7 +172,7 @@ public class RichTextBinderUtils {
             }
         }
         // The span's paths come from the first measurement's layout.
-        spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.getColor(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.d), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new RoundedBackgroundColorSpan(textLayoutContext.layout, ThemedColorUtils.getColor(colorModel, (GarvoriaContext) Preconditions.checkNotNull(layoutContext.renderContext), 0), startPadding, endPadding, topPadding, bottomPadding, cornerRadius), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // Set before re-measuring so the second measurement sees the horizontal padding.
         textStyle.startPadding = startPadding;
         textStyle.endPadding = endPadding;

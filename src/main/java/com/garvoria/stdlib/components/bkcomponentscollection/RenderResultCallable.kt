@@ -43,10 +43,10 @@ internal class RenderResultCallable(
     // Neither pass therefore overwrites the other's previous result.
     val cachedResult = cache.get(model, true)
     var renderResult = RenderResult.render(
-      context.a,
+      context.androidContext,
       ResolveResult(model),
-      context.b,
-      RenderCoreExtensionsUtils.getTracer(context.b),
+      context.renderContext,
+      RenderCoreExtensionsUtils.getTracer(context.renderContext),
       cachedResult,
       context.c,
       childWidthMeasureSpec,
@@ -164,10 +164,10 @@ internal class RenderResultCallable(
             makeMeasureSpec(finalHeightInt, EXACTLY)
         val cachedRedoResult = cache.get(model, false)
         renderResult = RenderResult.render(
-          context.a,
+          context.androidContext,
           ResolveResult(model),
-          context.b,
-          RenderCoreExtensionsUtils.getTracer(context.b),
+          context.renderContext,
+          RenderCoreExtensionsUtils.getTracer(context.renderContext),
           cachedRedoResult,
           context.c,
           redoWidthSpec,

@@ -44,8 +44,8 @@ public class BKGarvoriaComponentsTextBinderUtil {
      */
     @OverrideStatic
     public static LayoutResult measureText(LayoutContext<GarvoriaContext> layoutContext, GarvoriaModel garvoriaModel, RenderUnit<?> renderUnit, int widthSpec, int heightSpec) {
-        Context context = layoutContext.a;
-        GarvoriaContext garvoriaContext = layoutContext.b;
+        Context context = layoutContext.androidContext;
+        GarvoriaContext garvoriaContext = layoutContext.renderContext;
         TextStyle textStyle = TextStyle.create(context);
         String alignmentString = garvoriaModel.getString(42);
         if (alignmentString != null) {

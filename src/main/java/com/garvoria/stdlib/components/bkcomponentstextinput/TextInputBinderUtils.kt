@@ -31,8 +31,8 @@ object TextInputBinderUtils {
       heightSpec: Int,
       label: String?,
   ): MeasureResult {
-    val editText = GarvoriaEditText.create(layoutContext.a)
-    val garvoriaContext = layoutContext.b
+    val editText = GarvoriaEditText.create(layoutContext.androidContext)
+    val garvoriaContext = layoutContext.renderContext
     if (garvoriaContext != null) {
       editText.setText(getOrCreateState(garvoriaContext, component).text)
     }
