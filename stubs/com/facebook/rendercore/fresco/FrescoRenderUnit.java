@@ -92,7 +92,7 @@ public class FrescoRenderUnit extends RenderUnit<ImageView> {
     this.useListenerCache = useListenerCache;
     this.callerContext = callerContext;
     this.contextChain = contextChain;
-    c(DelegateBinder.a(this, IMAGE_BINDER));
+    addMountBinder(DelegateBinder.create(this, IMAGE_BINDER));
   }
 
   @Override

@@ -78,7 +78,7 @@ public abstract class RenderUnit<MountContent> {
       this.binder = binder;
     }
 
-    public static <Model> DelegateBinder<Model, Object> a(Model model, Binder binder) {
+    public static <Model> DelegateBinder<Model, Object> create(Model model, Binder binder) {
       return new DelegateBinder<>(model, binder);
     }
 
@@ -120,15 +120,15 @@ public abstract class RenderUnit<MountContent> {
   }
 
   @SafeVarargs
-  public final void a(DelegateBinder<?, ?>... binders) {
+  public final void addMountBinders(DelegateBinder<?, ?>... binders) {
     Collections.addAll(mountBinders, binders);
   }
 
-  public final void c(DelegateBinder<?, ?> binder) {
+  public final void addMountBinder(DelegateBinder<?, ?> binder) {
     mountBinders.add(binder);
   }
 
-  public final void d(DelegateBinder<?, ?> binder) {
+  public final void addAttachBinder(DelegateBinder<?, ?> binder) {
     attachBinders.add(binder);
   }
 

@@ -65,8 +65,8 @@ public class RenderResultTest {
     assertSame(result, RenderResult.create(new LayoutContext<Object>(context, null), "node", wrapper, 0, 0, result));
 
     List<String> calls = new ArrayList<>();
-    child.c(RenderUnit.DelegateBinder.a("m1", new RecordingBinder("mount", calls)));
-    child.d(RenderUnit.DelegateBinder.a("m2", new RecordingBinder("attach", calls)));
+    child.addMountBinder(RenderUnit.DelegateBinder.create("m1", new RecordingBinder("mount", calls)));
+    child.addAttachBinder(RenderUnit.DelegateBinder.create("m2", new RecordingBinder("attach", calls)));
     Object view = child.n().b(context);
     child.mount(context, view, "data");
     child.unmount(context, view, "data");

@@ -18,7 +18,7 @@ class PrimitiveRenderUnit(
     val scope = MountConfigurationScope()
     mountConfiguration(scope)
     for ((_, func) in scope.binders) {
-      c(DelegateBinder.a(this, FunctionBinder(func)))
+      addMountBinder(DelegateBinder.create(this, FunctionBinder(func)))
     }
   }
 

@@ -689,20 +689,20 @@ public class ListRenderUnit extends RenderUnit<RCRecyclerView> implements Conten
     // reads content.getLayoutManager() to restore saved state, and fails if no layout manager is
     // set yet. itemAnimatorBinder comes after adapterBinder, which also applies the model's
     // animator when it binds.
-    a(
-            DelegateBinder.a(this, layoutManagerBinder),
-            DelegateBinder.a(this, adapterBinder),
-            DelegateBinder.a(this, scrollListenersBinder),
-            DelegateBinder.a(this, snapHelperBinder),
-            DelegateBinder.a(this, itemDecorationsBinder),
-            DelegateBinder.a(this, itemAnimatorBinder),
-            DelegateBinder.a(this, layoutDataBinder),
-            DelegateBinder.a(this, backgroundBinder),
-            DelegateBinder.a(this, overScrollModeBinder),
-            DelegateBinder.a(this, fadingEdgeBinder),
-            DelegateBinder.a(this, paddingBinder),
-            DelegateBinder.a(this, scrollEnabledBinder),
-            DelegateBinder.a(this, nestedScrollingBinder));
+    addMountBinders(
+            DelegateBinder.create(this, layoutManagerBinder),
+            DelegateBinder.create(this, adapterBinder),
+            DelegateBinder.create(this, scrollListenersBinder),
+            DelegateBinder.create(this, snapHelperBinder),
+            DelegateBinder.create(this, itemDecorationsBinder),
+            DelegateBinder.create(this, itemAnimatorBinder),
+            DelegateBinder.create(this, layoutDataBinder),
+            DelegateBinder.create(this, backgroundBinder),
+            DelegateBinder.create(this, overScrollModeBinder),
+            DelegateBinder.create(this, fadingEdgeBinder),
+            DelegateBinder.create(this, paddingBinder),
+            DelegateBinder.create(this, scrollEnabledBinder),
+            DelegateBinder.create(this, nestedScrollingBinder));
   }
 
   @Override

@@ -17,7 +17,7 @@ public class TextRenderUnit extends RenderUnit<Object> implements ContentAllocat
   public TextRenderUnit(long id) {
     super(RenderType.VIEW);
     this.id = id;
-    c(DelegateBinder.a(this, new Binder() {
+    addMountBinder(DelegateBinder.create(this, new Binder() {
       @Override
       public boolean a(Object currentModel, Object nextModel, @Nullable Object currentLayoutData, @Nullable Object nextLayoutData) {
         return currentLayoutData != nextLayoutData;

@@ -137,7 +137,7 @@ public final class TextNodeUtils {
      * mounted.
      */
     public static void bindText(TextRenderUnit textRenderUnit, final GarvoriaContext garvoriaContext, @Nullable final Expression onMount, GarvoriaModel component) {
-        textRenderUnit.c(RenderUnit.DelegateBinder.a(component, new RenderUnit.Binder() {
+        textRenderUnit.addMountBinder(RenderUnit.DelegateBinder.create(component, new RenderUnit.Binder() {
             @Override
             public boolean a(Object currentModel, Object nextModel, @Nullable Object currentLayoutData, @Nullable Object nextLayoutData) {
                 return currentModel != nextModel || currentLayoutData != nextLayoutData;

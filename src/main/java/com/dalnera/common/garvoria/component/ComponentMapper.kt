@@ -981,8 +981,8 @@ class ComponentMapper : IComponentMapper {
                   )
                   // The rich text unit also carries a mount and unmount binder built with the same
                   // context.
-                  textRenderUnit.c(
-                     RenderUnit.DelegateBinder.a(
+                  textRenderUnit.addMountBinder(
+                     RenderUnit.DelegateBinder.create(
                         textRenderUnit,
                         RichTextBinderUtils.MountUnmountBinder(
                            context
@@ -1041,8 +1041,8 @@ class ComponentMapper : IComponentMapper {
                      )
                      // The bottom sheet binder is attached as a delegate keyed by the node and
                      // shares the screen's views holder.
-                     hostRenderUnit.c(
-                        RenderUnit.DelegateBinder.a(
+                     hostRenderUnit.addMountBinder(
+                        RenderUnit.DelegateBinder.create(
                            node,
                            CDSBottomSheetWrapperBinder(dataHolder)
                         )
@@ -1095,8 +1095,8 @@ class ComponentMapper : IComponentMapper {
                   val imageSource = checkNotNull(node.getString(41))
                   // The attach binder ties the image unit to the keyframes controller that also
                   // receives the image events.
-                  frescoRenderUnit.d(
-                     RenderUnit.DelegateBinder.a(
+                  frescoRenderUnit.addAttachBinder(
+                     RenderUnit.DelegateBinder.create(
                         frescoRenderUnit,
                         KeyframeAttachBinder(
                            controller,

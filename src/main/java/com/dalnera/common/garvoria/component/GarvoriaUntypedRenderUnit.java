@@ -26,7 +26,7 @@ public abstract class GarvoriaUntypedRenderUnit extends RenderUnit<Object>
         super(RenderType.VIEW);
         this.model = model;
         this.garvoriaContext = garvoriaContext;
-        c(DelegateBinder.a(model, new Binder() {
+        addMountBinder(DelegateBinder.create(model, new Binder() {
             @Override
             public boolean a(Object currentModel, Object nextModel, @Nullable Object currentLayoutData, @Nullable Object nextLayoutData) {
                 return currentModel != nextModel || currentLayoutData != nextLayoutData;

@@ -24,7 +24,7 @@ public class TransitionContainerBinderUtils {
      * be chained.
      */
     public static RenderUnit bindChildAlpha(RenderUnit renderUnit, Float alpha) {
-        renderUnit.c(RenderUnit.DelegateBinder.a(alpha, new ChildAlphaExtension((byte) 0)));
+        renderUnit.addMountBinder(RenderUnit.DelegateBinder.create(alpha, new ChildAlphaExtension((byte) 0)));
         return renderUnit;
     }
 

@@ -51,7 +51,7 @@ object CollectionBinderUtils {
         val controller =
             GarvoriaContextUtils.getControllerForModel(context, node) as CollectionController?
                 ?: CollectionController().also { GarvoriaContextUtils.setControllerForModel(context, node, it) }
-        renderUnit.d(RenderUnit.DelegateBinder.a(node, ControllerBinder(controller)))
+        renderUnit.addAttachBinder(RenderUnit.DelegateBinder.create(node, ControllerBinder(controller)))
         return renderUnit
     }
 

@@ -49,7 +49,7 @@ class GarvoriaTextInputMountable(
     init {
         a(component.getId())
         c(
-            RenderUnit.DelegateBinder.a(
+            RenderUnit.DelegateBinder.create(
                 component,
                 object : RenderUnit.Binder<Any, Any, Any> {
                     override fun a(context: Context, view: Any, viewModel: Any, layoutData: Any?) {
@@ -77,7 +77,7 @@ class GarvoriaTextInputMountable(
             )
         )
         c(
-            RenderUnit.DelegateBinder.a(
+            RenderUnit.DelegateBinder.create(
                 component,
                 object : RenderUnit.Binder<Any, Any, Any> {
                     override fun a(context: Context, view: Any, viewModel: Any, layoutData: Any?) {
