@@ -11,37 +11,37 @@ import javax.annotation.Nullable;
 public final class FrescoVitoProvider {
 
   public interface Implementation {
-    FrescoController2 a();
+    FrescoController2 getController();
 
-    FrescoVitoPrefetcher b();
+    FrescoVitoPrefetcher getPrefetcher();
 
-    VitoImagePipeline c();
+    VitoImagePipeline getImagePipeline();
 
-    FrescoVitoConfig d();
+    FrescoVitoConfig getConfig();
   }
 
   @Nullable private static Implementation implementation;
 
   private FrescoVitoProvider() {}
 
-  public static synchronized void a(Implementation impl) {
+  public static synchronized void setImplementation(Implementation impl) {
     implementation = impl;
   }
 
-  public static synchronized FrescoController2 a() {
-    return get().a();
+  public static synchronized FrescoController2 getController() {
+    return get().getController();
   }
 
-  public static synchronized FrescoVitoPrefetcher b() {
-    return get().b();
+  public static synchronized FrescoVitoPrefetcher getPrefetcher() {
+    return get().getPrefetcher();
   }
 
-  public static synchronized VitoImagePipeline c() {
-    return get().c();
+  public static synchronized VitoImagePipeline getImagePipeline() {
+    return get().getImagePipeline();
   }
 
-  public static synchronized FrescoVitoConfig d() {
-    return get().d();
+  public static synchronized FrescoVitoConfig getConfig() {
+    return get().getConfig();
   }
 
   private static Implementation get() {

@@ -38,7 +38,7 @@ public class TwilightGarvoriaInitializer {
         if (needsInit) {
             // Registers the Fresco Vito implementation before the Garvoria instance is built and
             // registered.
-            FrescoVitoProvider.a(
+            FrescoVitoProvider.setImplementation(
                 (FrescoVitoProvider.Implementation) ApplicationScope.getInstance(UL.id.frescoVitoProviderImplementation)
             );
 

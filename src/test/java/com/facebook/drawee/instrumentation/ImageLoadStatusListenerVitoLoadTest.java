@@ -62,7 +62,7 @@ public class ImageLoadStatusListenerVitoLoadTest {
   public void failedLoadReachesTheBoundLoadStatusListenerAndEndsThePerfMarker() throws Exception {
     ImagePerfDataListener wrapper = ApplicationScope.getInstance(UL.id.imageLoggerWrapper);
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    FrescoVitoProvider.a(
+    FrescoVitoProvider.setImplementation(
         new DefaultFrescoVitoProvider(
             new ImagePipeline(ImagePipelineConfig.a(activity).b()),
             new DefaultFrescoVitoConfig(),

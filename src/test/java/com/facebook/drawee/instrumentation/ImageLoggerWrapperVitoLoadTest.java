@@ -70,7 +70,7 @@ public class ImageLoggerWrapperVitoLoadTest {
           }
         };
     activity = Robolectric.buildActivity(Activity.class).setup().get();
-    FrescoVitoProvider.a(
+    FrescoVitoProvider.setImplementation(
         new DefaultFrescoVitoProvider(
             new ImagePipeline(ImagePipelineConfig.a(activity).b()),
             new DefaultFrescoVitoConfig(),

@@ -29,6 +29,6 @@ public class TwilightGarvoriaInitializerTest {
         Garvoria garvoria = Garvoria.getInstance();
         assertTrue(garvoria.componentMapper instanceof ComponentMapper);
         assertTrue(garvoria.extensions instanceof GarvoriaCoreInterpreterExtensions);
-        assertNotNull(FrescoVitoProvider.d());
+        assertNotNull(FrescoVitoProvider.getConfig());
     }
 }

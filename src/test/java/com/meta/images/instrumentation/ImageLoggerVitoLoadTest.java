@@ -131,7 +131,7 @@ public class ImageLoggerVitoLoadTest {
             logger.onImageVisibilityUpdated(data, state);
           }
         };
-    FrescoVitoProvider.a(
+    FrescoVitoProvider.setImplementation(
         new DefaultFrescoVitoProvider(
             new ImagePipeline(ImagePipelineConfig.a(activity).b()),
             new DefaultFrescoVitoConfig(),

@@ -49,22 +49,22 @@ public class DefaultFrescoVitoProvider implements FrescoVitoProvider.Implementat
   }
 
   @Override
-  public FrescoController2 a() {
+  public FrescoController2 getController() {
     return controller;
   }
 
   @Override
-  public FrescoVitoPrefetcher b() {
+  public FrescoVitoPrefetcher getPrefetcher() {
     return prefetcher;
   }
 
   @Override
-  public VitoImagePipeline c() {
+  public VitoImagePipeline getImagePipeline() {
     return vitoImagePipeline;
   }
 
   @Override
-  public FrescoVitoConfig d() {
+  public FrescoVitoConfig getConfig() {
     return config;
   }
 }

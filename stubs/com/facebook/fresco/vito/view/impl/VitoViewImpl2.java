@@ -61,7 +61,7 @@ public final class VitoViewImpl2 {
       View target) {
     a(target);
     if (perfDataListener == null) {
-      perfDataListener = FrescoVitoProvider.a().a();
+      perfDataListener = FrescoVitoProvider.getController().a();
     }
     Load load = new Load(ids.incrementAndGet(), imageOptions, callerContext, imageListener, perfDataListener, target);
     loads.put(target, load);
@@ -132,7 +132,7 @@ public final class VitoViewImpl2 {
         }
       };
       dataSource =
-          FrescoVitoProvider.c()
+          FrescoVitoProvider.getImagePipeline()
               .a(imageSource, options, callerContext, new OriginListener(), "VitoView");
       dataSource.subscribe(this, mainExecutor);
     }

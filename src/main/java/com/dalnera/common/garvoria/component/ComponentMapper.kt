@@ -902,12 +902,12 @@ class ComponentMapper : IComponentMapper {
                   val options = finalBuilder.b()
                   val useListenerCache = node.getBoolean(74, false)
                   // Prefetching needs a non-null source. Key 70 forces it. Otherwise it requires
-                  // FrescoVitoProvider.d().a(callerContext) and key 38 of the model at key 46,
+                  // FrescoVitoProvider.getConfig().a(callerContext) and key 38 of the model at key 46,
                   // which counts as true when that model or key is absent.
                   if (src != null) {
                      val shouldPrefetch: Boolean
                      if (!node.getBoolean(70, false)) {
-                        if (FrescoVitoProvider.d().a(callerContext)) {
+                        if (FrescoVitoProvider.getConfig().a(callerContext)) {
                            val cdnModel = node.getModel(46)
                            if (if (cdnModel != null) cdnModel.getBoolean(38, true) else true) {
                               shouldPrefetch = true
@@ -922,8 +922,8 @@ class ComponentMapper : IComponentMapper {
                      }
 
                      if (shouldPrefetch) {
-                        FrescoVitoProvider.b().a(
-                           FrescoVitoProvider.d().a().a(),
+                        FrescoVitoProvider.getPrefetcher().a(
+                           FrescoVitoProvider.getConfig().a().a(),
                            src,
                            options,
                            callerContext,

@@ -28,24 +28,24 @@ class FbFrescoContextProvider @Inject constructor(private val kinjector: KInject
   private val vitoImagePipeline: Lazy<VitoImagePipeline> =
       ApplicationScope.getLazy(UL.id.vitoImagePipeline) as Lazy<VitoImagePipeline>
   /**
-   * Looked up as FbFrescoVitoConfig but returned by d() as plain FrescoVitoConfig.
+   * Looked up as FbFrescoVitoConfig but returned by getConfig() as plain FrescoVitoConfig.
    */
   private val frescoVitoConfig: Lazy<FbFrescoVitoConfig> =
       ApplicationScope.getLazy(UL.id.fbFrescoVitoConfig) as Lazy<FbFrescoVitoConfig>
 
-  override fun a(): FrescoController2 {
+  override fun getController(): FrescoController2 {
     return frescoController.get()
   }
 
-  override fun b(): FrescoVitoPrefetcher {
+  override fun getPrefetcher(): FrescoVitoPrefetcher {
     return frescoVitoPrefetcher.get()
   }
 
-  override fun c(): VitoImagePipeline {
+  override fun getImagePipeline(): VitoImagePipeline {
     return vitoImagePipeline.get()
   }
 
-  override fun d(): FrescoVitoConfig {
+  override fun getConfig(): FrescoVitoConfig {
     return frescoVitoConfig.get()
   }
 }

@@ -46,7 +46,7 @@ public class VitoModuleImageLoggersTest {
   }
 
   private void show(String path) throws InterruptedException {
-    FrescoVitoProvider.a(
+    FrescoVitoProvider.setImplementation(
         (FrescoVitoProvider.Implementation)
             ApplicationScope.getInstance(UL.id.frescoVitoProviderImplementation));
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

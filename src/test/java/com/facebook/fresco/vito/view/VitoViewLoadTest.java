@@ -109,7 +109,7 @@ public class VitoViewLoadTest {
     base = "http://127.0.0.1:" + server.getAddress().getPort();
 
     Application app = RuntimeEnvironment.getApplication();
-    FrescoVitoProvider.a(
+    FrescoVitoProvider.setImplementation(
         new DefaultFrescoVitoProvider(
             new ImagePipeline(ImagePipelineConfig.a(app).b()), new DefaultFrescoVitoConfig()));
   }
@@ -165,14 +165,14 @@ public class VitoViewLoadTest {
   public void prefetchedImageIsShownFromTheMemoryCache() throws Exception {
     Uri uri = Uri.parse(base + "/a.png");
     DataSource<Void> prefetch =
-        FrescoVitoProvider.b()
-            .a(FrescoVitoProvider.d().a().a(), uri, ImageOptions.N, "VitoViewLoadTest", "test");
+        FrescoVitoProvider.getPrefetcher()
+            .a(FrescoVitoProvider.getConfig().a().a(), uri, ImageOptions.N, "VitoViewLoadTest", "test");
     for (int i = 0; i < 500 && !prefetch.isFinished(); i++) {
       Thread.sleep(10);
     }
     assertTrue(prefetch.isFinished());
     assertNull(prefetch.getFailureCause());
-    assertEquals(PrefetchTarget.MEMORY_DECODED, FrescoVitoProvider.d().a().a());
+    assertEquals(PrefetchTarget.MEMORY_DECODED, FrescoVitoProvider.getConfig().a().a());
 
     Recorder shown = show("/a.png", new ImageView(RuntimeEnvironment.getApplication()));
 
