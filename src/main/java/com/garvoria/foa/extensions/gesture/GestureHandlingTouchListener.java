@@ -83,21 +83,21 @@ public class GestureHandlingTouchListener implements View.OnTouchListener {
                             Expression stateAction = gestureListener.getExpression(61);
                             if (releaseAction != null) {
                                 Arguments.Builder builder = new Arguments.Builder();
-                                builder.a(0, gestureListener.component);
-                                builder.a(1, gestureListener.context);
-                                builder.a(2, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
-                                builder.a(3, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
-                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, releaseAction, builder.a(), gestureListener.context);
+                                builder.put(0, gestureListener.component);
+                                builder.put(1, gestureListener.context);
+                                builder.put(2, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
+                                builder.put(3, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
+                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, releaseAction, builder.build(), gestureListener.context);
                             }
                             if (stateAction != null) {
                                 Arguments.Builder builder = new Arguments.Builder();
-                                builder.a(0, gestureListener.component);
-                                builder.a(1, gestureListener.context);
-                                builder.a(2, gestureListener.model);
-                                builder.a(3, "released");
-                                builder.a(4, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
-                                builder.a(5, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
-                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, stateAction, builder.a(), gestureListener.context);
+                                builder.put(0, gestureListener.component);
+                                builder.put(1, gestureListener.context);
+                                builder.put(2, gestureListener.model);
+                                builder.put(3, "released");
+                                builder.put(4, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
+                                builder.put(5, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
+                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, stateAction, builder.build(), gestureListener.context);
                             }
                             gestureListener.isDragging = false;
                         }
@@ -107,13 +107,13 @@ public class GestureHandlingTouchListener implements View.OnTouchListener {
                                     new PointF(transformed.getX(), transformed.getY()));
                             // Tap position is reported as a percentage of the view's size.
                             Arguments.Builder builder = new Arguments.Builder();
-                            builder.a(0, gestureListener.component);
-                            builder.a(1, gestureListener.context);
+                            builder.put(0, gestureListener.component);
+                            builder.put(1, gestureListener.context);
                             // A local x of 50 on a 200-wide view gives 25. A zero width gives
                             // Infinity, or NaN at x 0.
-                            builder.a(2, Float.valueOf(point.x * 100.0F / gestureListener.view.getWidth()));
-                            builder.a(3, Float.valueOf(point.y * 100.0F / gestureListener.view.getHeight()));
-                            GarvoriaInterpreterHelper.evaluate(gestureListener.model, tapAction, builder.a(), gestureListener.context);
+                            builder.put(2, Float.valueOf(point.x * 100.0F / gestureListener.view.getWidth()));
+                            builder.put(3, Float.valueOf(point.y * 100.0F / gestureListener.view.getHeight()));
+                            GarvoriaInterpreterHelper.evaluate(gestureListener.model, tapAction, builder.build(), gestureListener.context);
                         }
                         // Clearing the down position stops later moves from claiming interception
                         // until the next down.
@@ -127,13 +127,13 @@ public class GestureHandlingTouchListener implements View.OnTouchListener {
                             Expression stateAction = gestureListener.getExpression(61);
                             if (gestureListener.isDragging && stateAction != null) {
                                 Arguments.Builder builder = new Arguments.Builder();
-                                builder.a(0, gestureListener.component);
-                                builder.a(1, gestureListener.context);
-                                builder.a(2, gestureListener.model);
-                                builder.a(3, "cancelled");
-                                builder.a(4, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
-                                builder.a(5, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
-                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, stateAction, builder.a(), gestureListener.context);
+                                builder.put(0, gestureListener.component);
+                                builder.put(1, gestureListener.context);
+                                builder.put(2, gestureListener.model);
+                                builder.put(3, "cancelled");
+                                builder.put(4, Float.valueOf(transformed.getX() - gestureListener.view.getX()));
+                                builder.put(5, Float.valueOf(transformed.getY() - gestureListener.view.getY()));
+                                GarvoriaInterpreterHelper.evaluate(gestureListener.model, stateAction, builder.build(), gestureListener.context);
                             }
                             gestureListener.isDragging = false;
                             releaseParentIntercept(parent);

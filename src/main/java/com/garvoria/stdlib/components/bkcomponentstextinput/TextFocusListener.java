@@ -51,9 +51,9 @@ class TextFocusListener implements View.OnFocusChangeListener {
             }
             if (this.mFocusAction != null) {
                 Arguments.Builder builder = new Arguments.Builder();
-                builder.a(0, this.mModel);
-                builder.a(1, this.mContext);
-                GarvoriaInterpreterHelper.evaluate(this.mModel, this.mFocusAction, builder.a(), this.mContext);
+                builder.put(0, this.mModel);
+                builder.put(1, this.mContext);
+                GarvoriaInterpreterHelper.evaluate(this.mModel, this.mFocusAction, builder.build(), this.mContext);
                 // Focus never runs the blur action.
                 return;
             }
@@ -81,9 +81,9 @@ class TextFocusListener implements View.OnFocusChangeListener {
         // The blur action runs whether or not truncation was applied.
         if (this.mBlurAction != null) {
             Arguments.Builder builder2 = new Arguments.Builder();
-            builder2.a(0, this.mModel);
-            builder2.a(1, this.mContext);
-            GarvoriaInterpreterHelper.evaluate(this.mModel, this.mBlurAction, builder2.a(), this.mContext);
+            builder2.put(0, this.mModel);
+            builder2.put(1, this.mContext);
+            GarvoriaInterpreterHelper.evaluate(this.mModel, this.mBlurAction, builder2.build(), this.mContext);
         }
     }
 
