@@ -21,7 +21,7 @@ class ProgressBarMountable(resolvedComponentId: Long) : Mountable<ProgressBar>(R
      * measured size; that view is discarded afterwards.
      */
     override fun a(context: LayoutContext<*>, widthMeasureSpec: Int, heightMeasureSpec: Int): MeasureResult {
-        val view = i().b(context.a)
+        val view = i().b(context.androidContext)
         view.measure(widthMeasureSpec, heightMeasureSpec)
         return MeasureResult(view.measuredWidth, view.measuredHeight)
     }
