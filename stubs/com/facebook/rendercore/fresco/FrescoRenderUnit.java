@@ -58,8 +58,8 @@ public class FrescoRenderUnit extends RenderUnit<ImageView> {
         @Nullable
         public Object b(Context context, Object content, Object model, @Nullable Object layoutData) {
           FrescoRenderUnit unit = (FrescoRenderUnit) model;
-          VitoViewImpl2.a(
-              ImageSourceProvider.a(unit.uri, null),
+          VitoViewImpl2.show(
+              ImageSourceProvider.forUri(unit.uri, null),
               unit.imageOptions,
               unit.callerContext,
               unit.imageListener,
@@ -70,7 +70,7 @@ public class FrescoRenderUnit extends RenderUnit<ImageView> {
 
         @Override
         public void a(Context context, Object content, Object model, @Nullable Object layoutData) {
-          VitoViewImpl2.a((ImageView) content);
+          VitoViewImpl2.release((ImageView) content);
         }
       };
 

@@ -87,7 +87,7 @@ public final class ImagePerfMarkerRecorder {
       throws InterruptedException {
     ImageView view = new ImageView(activity);
     activity.setContentView(view);
-    VitoView.a(ImageSourceProvider.a(uri, null), ImageOptions.N, CallerContext.create(caller), null, view);
+    VitoView.a(ImageSourceProvider.forUri(uri, null), ImageOptions.N, CallerContext.create(caller), null, view);
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);

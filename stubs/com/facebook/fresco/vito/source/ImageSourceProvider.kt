@@ -6,23 +6,23 @@ import com.facebook.fresco.vito.core.impl.source.ImageSourceProviderImpl
 
 object ImageSourceProvider {
   interface Implementation {
-    fun a(uri: Uri): ImageSource
+    fun forUri(uri: Uri): ImageSource
 
-    fun a(): ImageSource
+    fun emptySource(): ImageSource
   }
 
   private var implementation: Implementation = ImageSourceProviderImpl()
 
   /** Turns a URI string into a URI. */
-  @JvmField var b: (String) -> Uri = { Uri.parse(it) }
+  @JvmField var uriParser: (String) -> Uri = { Uri.parse(it) }
 
   @JvmStatic
-  fun a(implementation: Implementation) {
+  fun setImplementation(implementation: Implementation) {
     this.implementation = implementation
   }
 
   /** The source of the URI; the empty source when there is none. The extras are not kept. */
   @JvmStatic
-  fun a(uri: Uri?, extras: Map<String, Any?>?): ImageSource =
-      if (uri == null) implementation.a() else implementation.a(uri)
+  fun forUri(uri: Uri?, extras: Map<String, Any?>?): ImageSource =
+      if (uri == null) implementation.emptySource() else implementation.forUri(uri)
 }

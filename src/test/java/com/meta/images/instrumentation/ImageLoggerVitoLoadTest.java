@@ -153,7 +153,7 @@ public class ImageLoggerVitoLoadTest {
       activity.setContentView(view);
     }
     VitoView.a(
-        ImageSourceProvider.a(uri, null),
+        ImageSourceProvider.forUri(uri, null),
         ImageOptions.N,
         CallerContext.create("ImageLoggerVitoLoadTest"),
         null,

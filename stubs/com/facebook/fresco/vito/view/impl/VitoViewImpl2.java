@@ -52,14 +52,14 @@ public final class VitoViewImpl2 {
    * Shows the source's image in the target view; the previous image of the view is released first.
    * Without a perf data listener of its own, the load reports to the controller's.
    */
-  public static void a(
+  public static void show(
       ImageSource imageSource,
       ImageOptions imageOptions,
       @Nullable Object callerContext,
       @Nullable ImageListener imageListener,
       @Nullable ImagePerfDataListener perfDataListener,
       View target) {
-    a(target);
+    release(target);
     if (perfDataListener == null) {
       perfDataListener = FrescoVitoProvider.getController().a();
     }
@@ -69,7 +69,7 @@ public final class VitoViewImpl2 {
   }
 
   /** Releases the view's image and tells its listener. */
-  public static void a(View target) {
+  public static void release(View target) {
     Load load = loads.remove(target);
     if (load != null) {
       load.release();

@@ -334,9 +334,9 @@ class GeneratedVitoModule : AbstractLibraryModule() {
         // Both are attached before either controller is built.
         val imageListener: CombinedImageListener = CombinedImageListenerImpl()
         imageListener.a(listener)
-        // Building this controller overwrites the global ImageSourceProvider.b with a Uri.parse
+        // Building this controller overwrites the global ImageSourceProvider.uriParser with a Uri.parse
         // mapper. Each construction of this binding resets it for every caller.
-        ImageSourceProvider.b = { uriString: String -> Uri.parse(uriString) }
+        ImageSourceProvider.uriParser = { uriString: String -> Uri.parse(uriString) }
         val combinedControllerListener = run {
           val combinedControllerListener =
               ForwardingControllerListener2<ImageInfo>()

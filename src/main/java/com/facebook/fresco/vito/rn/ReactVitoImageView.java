@@ -589,17 +589,17 @@ public class ReactVitoImageView extends ImageView {
         // EmptyImageSource.a is used.
         if (imageSource == null) {
             if (secondarySource != null) {
-                theImageSource = ImageSourceProvider.a(secondarySource.a, (Map) null);
+                theImageSource = ImageSourceProvider.forUri(secondarySource.a, (Map) null);
 
             } else {
                 theImageSource = EmptyImageSource.a;
             }
         } else {
             if (secondarySource != null) { // 同时存在两个数据源
-                theImageSource = ImageSourceProvider.a(secondarySource.a, imageSource.a);
+                theImageSource = ImageSourceProvider.forUri(secondarySource.a, imageSource.a);
             } else {
                 // 单一数据源
-                theImageSource = ImageSourceProvider.a(imageSource.a, (Map) null);
+                theImageSource = ImageSourceProvider.forUri(imageSource.a, (Map) null);
             }
         }
 

@@ -20,11 +20,11 @@ object VitoView {
       listener: ImageListener?,
       target: View
   ) {
-    VitoViewImpl2.a(imageSource, imageOptions, callerContext, listener, null, target)
+    VitoViewImpl2.show(imageSource, imageOptions, callerContext, listener, null, target)
   }
 
   @JvmStatic
   fun a(target: View) {
-    VitoViewImpl2.a(target)
+    VitoViewImpl2.release(target)
   }
 }

@@ -127,7 +127,7 @@ public class VitoViewLoadTest {
     Recorder recorder = new Recorder();
     GarvoriaCompositeImageListener composite = new GarvoriaCompositeImageListener();
     composite.listeners.add(recorder);
-    VitoView.a(ImageSourceProvider.a(uri, null), ImageOptions.N, "VitoViewLoadTest", composite, view);
+    VitoView.a(ImageSourceProvider.forUri(uri, null), ImageOptions.N, "VitoViewLoadTest", composite, view);
     for (int i = 0; i < 500 && !recorder.settled(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);

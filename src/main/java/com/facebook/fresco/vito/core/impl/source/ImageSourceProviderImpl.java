@@ -11,13 +11,13 @@ import com.facebook.infer.annotation.Nullsafe;
 public class ImageSourceProviderImpl implements ImageSourceProvider.Implementation {
 
   @Override
-  public final ImageSource a(Uri uri) {
+  public final ImageSource forUri(Uri uri) {
     // Wraps the URI in a single source with the default full-fetch level.
     return new SingleImageSource(ImageRequestBuilder.a(uri).b());
   }
 
   @Override
-  public final ImageSource a() {
+  public final ImageSource emptySource() {
     // Returns the shared empty instance.
     return EmptyImageSource.INSTANCE;
   }

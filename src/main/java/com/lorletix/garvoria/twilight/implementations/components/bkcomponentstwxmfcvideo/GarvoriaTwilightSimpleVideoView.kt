@@ -223,8 +223,8 @@ class GarvoriaTwilightSimpleVideoView(context: Context) : FrameLayout(context) {
   }
 
   fun setCoverImageURI(uri: Uri) {
-    val imageSource = ImageSourceProvider.a(uri, null)
-    VitoViewImpl2.a(imageSource, ImageOptions.N, null, null, null, coverImage)
+    val imageSource = ImageSourceProvider.forUri(uri, null)
+    VitoViewImpl2.show(imageSource, ImageOptions.N, null, null, null, coverImage)
   }
 
   fun setVideoURI(uri: Uri) {
