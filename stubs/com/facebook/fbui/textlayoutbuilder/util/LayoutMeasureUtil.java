@@ -7,7 +7,7 @@ public final class LayoutMeasureUtil {
     private LayoutMeasureUtil() {}
 
     /** The height from the top of the first line to the bottom of the last; 0 without lines. */
-    public static int a(Layout layout) {
+    public static int getHeight(Layout layout) {
         int lineCount = layout.getLineCount();
         if (lineCount == 0) {
             return 0;

@@ -147,7 +147,7 @@ public class RichTextBinderUtils {
         // 10 and 10: required 110, free space -5 clamps to 0, both paddings become 0. Math.abs
         // turns a negative padding positive here.
         if (View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.UNSPECIFIED) {
-            float requiredHeight = LayoutMeasureUtil.a(textLayoutContext.layout) + topPadding + bottomPadding;
+            float requiredHeight = LayoutMeasureUtil.getHeight(textLayoutContext.layout) + topPadding + bottomPadding;
             float availableHeight = View.MeasureSpec.getSize(heightSpec);
             float freeSpace = (availableHeight - requiredHeight) / 2.0f;
             if (availableHeight < requiredHeight) {
@@ -212,7 +212,7 @@ public class RichTextBinderUtils {
                 break;
         }
         // Height is the layout height plus both vertical paddings, truncated: 4.6 + 4.6 adds 9.
-        return new MountableLayoutResult(textRenderUnit, widthSpec, heightSpec, measuredResult.width, LayoutMeasureUtil.a(measuredContext.layout) + (int) (topPadding + bottomPadding), (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(measuredContext));
+        return new MountableLayoutResult(textRenderUnit, widthSpec, heightSpec, measuredResult.width, LayoutMeasureUtil.getHeight(measuredContext.layout) + (int) (topPadding + bottomPadding), (TextMeasurementUtils.TextLayoutContext) Preconditions.checkNotNull(measuredContext));
     }
 
     // b sets the content description from the layout data. a clears it.
