@@ -10,11 +10,11 @@ public class ImageRequestBuilder {
     this.sourceUri = sourceUri;
   }
 
-  public static ImageRequestBuilder a(Uri uri) {
+  public static ImageRequestBuilder newBuilderWithSource(Uri uri) {
     return new ImageRequestBuilder(uri);
   }
 
-  public ImageRequest b() {
+  public ImageRequest build() {
     return new ImageRequest(sourceUri);
   }
 }

@@ -52,7 +52,7 @@ public class DefaultFrescoVitoPrefetcher implements FrescoVitoPrefetcher {
           });
       return result;
     }
-    ImageRequest request = ImageRequestBuilder.a(uri).b();
+    ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri).build();
     DataSource<CloseableReference<CloseableImage>> decoded =
         imagePipeline.b(request, callerContext, ImageRequest.RequestLevel.FULL_FETCH, null, callsite);
     decoded.subscribe(

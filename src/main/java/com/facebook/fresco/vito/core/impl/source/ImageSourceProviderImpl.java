@@ -13,7 +13,7 @@ public class ImageSourceProviderImpl implements ImageSourceProvider.Implementati
   @Override
   public final ImageSource forUri(Uri uri) {
     // Wraps the URI in a single source with the default full-fetch level.
-    return new SingleImageSource(ImageRequestBuilder.a(uri).b());
+    return new SingleImageSource(ImageRequestBuilder.newBuilderWithSource(uri).build());
   }
 
   @Override
