@@ -15,26 +15,26 @@ public class ImagePipelineConfig {
 
   private ImagePipelineConfig(Builder builder) {
     this.context = builder.context;
-    this.imageDecoder = builder.l;
-    this.mainDiskCacheConfig = builder.q != null ? builder.q : DiskCacheConfig.a(builder.context).a();
+    this.imageDecoder = builder.imageDecoder;
+    this.mainDiskCacheConfig = builder.mainDiskCacheConfig != null ? builder.mainDiskCacheConfig : DiskCacheConfig.a(builder.context).a();
   }
 
-  public static Builder a(Context context) {
+  public static Builder newBuilder(Context context) {
     return new Builder(context);
   }
 
   public static class Builder {
     final Context context;
     /** The image decoder; null keeps the platform's. */
-    @Nullable public ImageDecoder l;
+    @Nullable public ImageDecoder imageDecoder;
     /** The main disk cache; null keeps the default one. */
-    @Nullable public DiskCacheConfig q;
+    @Nullable public DiskCacheConfig mainDiskCacheConfig;
 
     Builder(Context context) {
       this.context = context.getApplicationContext();
     }
 
-    public ImagePipelineConfig b() {
+    public ImagePipelineConfig build() {
       return new ImagePipelineConfig(this);
     }
   }

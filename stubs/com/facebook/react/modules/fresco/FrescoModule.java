@@ -24,7 +24,7 @@ public class FrescoModule extends ReactContextBaseJavaModule {
 
   /** The default pipeline config for this context. */
   public static ImagePipelineConfig.Builder a(ReactContext context) {
-    return ImagePipelineConfig.a(context);
+    return ImagePipelineConfig.newBuilder(context);
   }
 
   public static synchronized boolean hasBeenInitialized() {

@@ -64,7 +64,7 @@ public class ImageLoadStatusListenerVitoLoadTest {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     FrescoVitoProvider.setImplementation(
         new DefaultFrescoVitoProvider(
-            new ImagePipeline(ImagePipelineConfig.a(activity).b()),
+            new ImagePipeline(ImagePipelineConfig.newBuilder(activity).build()),
             new DefaultFrescoVitoConfig(),
             new ImagePerfDataListener() {
               @Override

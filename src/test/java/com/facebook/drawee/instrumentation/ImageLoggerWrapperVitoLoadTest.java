@@ -72,7 +72,7 @@ public class ImageLoggerWrapperVitoLoadTest {
     activity = Robolectric.buildActivity(Activity.class).setup().get();
     FrescoVitoProvider.setImplementation(
         new DefaultFrescoVitoProvider(
-            new ImagePipeline(ImagePipelineConfig.a(activity).b()),
+            new ImagePipeline(ImagePipelineConfig.newBuilder(activity).build()),
             new DefaultFrescoVitoConfig(),
             perfListener));
   }

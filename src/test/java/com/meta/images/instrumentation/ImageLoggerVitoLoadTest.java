@@ -133,7 +133,7 @@ public class ImageLoggerVitoLoadTest {
         };
     FrescoVitoProvider.setImplementation(
         new DefaultFrescoVitoProvider(
-            new ImagePipeline(ImagePipelineConfig.a(activity).b()),
+            new ImagePipeline(ImagePipelineConfig.newBuilder(activity).build()),
             new DefaultFrescoVitoConfig(),
             perfListener));
   }

@@ -43,7 +43,7 @@ public class DefaultFrescoVitoProvider implements FrescoVitoProvider.Implementat
       Context application, @Nullable ImagePerfDataListener perfDataListener) {
     ImagePipeline imagePipeline = FrescoModule.getImagePipeline();
     if (imagePipeline == null) {
-      imagePipeline = new ImagePipeline(ImagePipelineConfig.a(application).b());
+      imagePipeline = new ImagePipeline(ImagePipelineConfig.newBuilder(application).build());
     }
     return new DefaultFrescoVitoProvider(imagePipeline, new DefaultFrescoVitoConfig(), perfDataListener);
   }

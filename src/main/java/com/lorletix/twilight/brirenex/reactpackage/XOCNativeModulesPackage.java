@@ -188,9 +188,9 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
       }
       case "FrescoModule": {
         // The decoder and any disk cache config must be set on the builder before
-        // configBuilder.b() at the end of this case.
+        // configBuilder.build() at the end of this case.
         ImagePipelineConfig.Builder configBuilder = FrescoModule.a(reactContext);
-        configBuilder.l = this.imageDecoder.get();
+        configBuilder.imageDecoder = this.imageDecoder.get();
 
         // When the flag is off, the disk cache config from FrescoModule.a is kept as it is.
         if (this.mobileConfig.get().getBoolean(MC.oculus_mobile_performance.k)) {
@@ -198,10 +198,10 @@ public class XOCNativeModulesPackage extends TurboReactPackage implements Caller
           bigDiskCacheConfig.d = this.defaultCacheSize;
           bigDiskCacheConfig.e = this.lowDiskSpaceCacheSize;
           bigDiskCacheConfig.f = this.veryLowDiskSpaceCacheSize;
-          configBuilder.q = bigDiskCacheConfig.a();
+          configBuilder.mainDiskCacheConfig = bigDiskCacheConfig.a();
         }
 
-        return new FrescoModule(reactContext, false, configBuilder.b());
+        return new FrescoModule(reactContext, false, configBuilder.build());
       }
       case "ImageLoader": {
         return new ImageLoaderModule(reactContext, this.imagePipeline.get(), this.callerContextFactory);

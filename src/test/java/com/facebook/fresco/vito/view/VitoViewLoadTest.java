@@ -111,7 +111,7 @@ public class VitoViewLoadTest {
     Application app = RuntimeEnvironment.getApplication();
     FrescoVitoProvider.setImplementation(
         new DefaultFrescoVitoProvider(
-            new ImagePipeline(ImagePipelineConfig.a(app).b()), new DefaultFrescoVitoConfig()));
+            new ImagePipeline(ImagePipelineConfig.newBuilder(app).build()), new DefaultFrescoVitoConfig()));
   }
 
   @After
