@@ -100,7 +100,7 @@ public class Garvoria {
     }
 
     public static class NoOpEmojiParser implements EmojiParser {
-        public static final NoOpEmojiParser a = new NoOpEmojiParser();
+        public static final NoOpEmojiParser INSTANCE = new NoOpEmojiParser();
 
         @Override
         public CharSequence parse(CharSequence text) {

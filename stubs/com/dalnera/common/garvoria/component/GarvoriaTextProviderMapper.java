@@ -5,7 +5,7 @@ import com.dalnera.common.garvoria.Garvoria;
 import com.dalnera.common.garvoria.component.base.GarvoriaModel;
 
 public final class GarvoriaTextProviderMapper implements Garvoria.TextProvider {
-    public static final GarvoriaTextProviderMapper a = new GarvoriaTextProviderMapper();
+    public static final GarvoriaTextProviderMapper INSTANCE = new GarvoriaTextProviderMapper();
 
     private GarvoriaTextProviderMapper() {
     }

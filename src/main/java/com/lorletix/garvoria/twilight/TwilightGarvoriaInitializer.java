@@ -49,13 +49,13 @@ public class TwilightGarvoriaInitializer {
                             componentMapper,
                             RLGarvoriaDrawableMapper.INSTANCE,
                             GarvoriaExtensionMapper.a,
-                            GarvoriaTextProviderMapper.a,
+                            GarvoriaTextProviderMapper.INSTANCE,
                             // The remote fonts' descriptors are hidden in this tree, so the typeface
                             // repository can't be built; FBTypefaceCreator falls back to this creator for
                             // every family it can't fetch.
                             new Garvoria.DefaultTypefaceCreator(),
                             TwGarvoriaChildAttributeHelper.instance,
-                            Garvoria.NoOpEmojiParser.a);
+                            Garvoria.NoOpEmojiParser.INSTANCE);
 
             // Both suppliers must be assigned before the Garvoria constructor below, which reads fetchActionSupplier
             // and navigationSupplier from the builder. Each call yields a fresh fetch action and a fresh navigation

@@ -69,7 +69,7 @@ public class ComponentMapperTest {
     private static LayoutResult layOut(GarvoriaContext context, GarvoriaModel model, int widthSpec, int heightSpec) {
         Application app = RuntimeEnvironment.getApplication();
         Garvoria.setInstance(new Garvoria(null, new ComponentMapper(), null, null, null, null, null, null,
-                Garvoria.NoOpEmojiParser.a, null, app, null, null, null, null, null, null));
+                Garvoria.NoOpEmojiParser.INSTANCE, null, app, null, null, null, null, null, null));
         return model.calculateLayout(new LayoutContext<>(app, context), widthSpec, heightSpec);
     }
 

@@ -46,7 +46,7 @@ public class TextInputComponentTest {
   private GarvoriaEditText mount(GarvoriaContext context, GarvoriaModel input) {
     Application app = RuntimeEnvironment.getApplication();
     Garvoria.setInstance(new Garvoria(null, new ComponentMapper(), null, null, null, null, null, null,
-        Garvoria.NoOpEmojiParser.a, null, app, null, null, null, null, null, null));
+        Garvoria.NoOpEmojiParser.INSTANCE, null, app, null, null, null, null, null, null));
     int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
     int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
