@@ -10,20 +10,12 @@ public final class Systrace {
     return Trace.isEnabled();
   }
 
-  public static boolean b(long tag) {
-    return isTracing(tag);
-  }
-
   public static void beginSection(String name) {
     Trace.beginSection(name);
   }
 
   public static void beginSection(long tag, String name) {
     Trace.beginSection(name);
-  }
-
-  public static void a(long tag, String name) {
-    beginSection(tag, name);
   }
 
   public static void endSection() {
@@ -34,23 +26,11 @@ public final class Systrace {
     Trace.endSection();
   }
 
-  public static void a(long tag) {
-    endSection(tag);
-  }
-
   public static void beginAsyncSection(long tag, String name, int cookie) {
     Trace.beginAsyncSection(name, cookie);
   }
 
-  public static void b(long tag, String name, int cookie) {
-    beginAsyncSection(tag, name, cookie);
-  }
-
   public static void endAsyncSection(long tag, String name, int cookie) {
     Trace.endAsyncSection(name, cookie);
-  }
-
-  public static void c(long tag, String name, int cookie) {
-    endAsyncSection(tag, name, cookie);
   }
 }

@@ -24,7 +24,7 @@ public class AppInitLock {
     public AppInitLock(String traceName) {
         this.waiters = new ArrayList<>();
         this.traceName = traceName;
-        Systrace.b(8, traceName, 0);
+        Systrace.beginAsyncSection(8, traceName, 0);
     }
 
     @Inject
@@ -50,7 +50,7 @@ public class AppInitLock {
     public final synchronized void notifyReady() {
         if (!this.ready) {
             this.ready = true;
-            Systrace.c(8, this.traceName, 0);
+            Systrace.endAsyncSection(8, this.traceName, 0);
             notifyAll();
         }
     }

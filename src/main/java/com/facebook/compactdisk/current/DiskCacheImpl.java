@@ -52,7 +52,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
     // Asserts run before the try block, so a failed check throws before any marker is started and
     // none is left open.
     runAsserts();
-    Systrace.a(4294967296L, "CD.DiskCache.clear");
+    Systrace.beginSection(4294967296L, "CD.DiskCache.clear");
     try {
       // Every exit, including an exception from the native call, reaches the markerEnd in the
       // finally block.
@@ -60,7 +60,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
       native_clear();
     } finally {
       logger.markerEnd(10420250, (short) 2);
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -74,13 +74,13 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
   @WorkerThread
   private boolean removeInternal(String key) {
     runAsserts();
-    Systrace.a(4294967296L, "CD.DiskCache.remove");
+    Systrace.beginSection(4294967296L, "CD.DiskCache.remove");
     try {
       logger.markerStart(10420246, "name", name);
       return native_remove(key, 0);
     } finally {
       logger.markerEnd(10420246, (short) 2);
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -89,7 +89,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
   @WorkerThread
   public final BinaryResource getResource(String key) {
     runAsserts();
-    Systrace.a(4294967296L, "CD.DiskCache.getResource");
+    Systrace.beginSection(4294967296L, "CD.DiskCache.getResource");
     try {
       logger.markerStart(10420244, "name", name);
       BinaryResource resource = native_getResource(key);
@@ -105,7 +105,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
           : resource;
     } finally {
       logger.markerEnd(10420244, (short) 2);
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -115,7 +115,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
   public final BinaryResource peekResource(String key) {
     // Unlike getResource, no performance-logger marker is recorded for a peek.
     runAsserts();
-    Systrace.a(4294967296L, "CD.DiskCache.getResourceWithoutPromotion");
+    Systrace.beginSection(4294967296L, "CD.DiskCache.getResourceWithoutPromotion");
     try {
       BinaryResource resource = native_getResourceWithoutPromotion(key);
       if (resource == null) {
@@ -126,7 +126,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
           new BinaryResourceWithTrackWrapper(resource, accessTracker, toString())
           : resource;
     } finally {
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -152,13 +152,13 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
 
   @Nullable
   private BinaryResource insertUntracked(String key, InsertCallback insertCallback) {
-    Systrace.a(4294967296L, "CD.DiskCache.insert");
+    Systrace.beginSection(4294967296L, "CD.DiskCache.insert");
     try {
       logger.markerStart(10420243, "name", name);
       return native_insert(key, insertCallback);
     } finally {
       logger.markerEnd(10420243, (short) 2);
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -167,7 +167,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
       String key,
       InsertCallback insertCallback,
       IDiskAccessTracker accessTracker) {
-    Systrace.a(4294967296L, "CD.DiskCache.insert");
+    Systrace.beginSection(4294967296L, "CD.DiskCache.insert");
     try {
       logger.markerStart(10420243, "name", name);
       InsertCallback trackedInsertCallback =
@@ -178,7 +178,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
           : new BinaryResourceWithTrackWrapper(resource, accessTracker, toString());
     } finally {
       logger.markerEnd(10420243, (short) 2);
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 

@@ -34,21 +34,21 @@ public class InputStreamImpl extends InputStream {
    */
   @Override
   public int read() {
-    Systrace.a(4294967296L, "CD.InputStream.read");
+    Systrace.beginSection(4294967296L, "CD.InputStream.read");
     try {
       return native_read();
     } finally {
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
   @Override
   public void close() {
-    Systrace.a(4294967296L, "CD.InputStream.close");
+    Systrace.beginSection(4294967296L, "CD.InputStream.close");
     try {
       native_close();
     } finally {
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -57,11 +57,11 @@ public class InputStreamImpl extends InputStream {
    */
   @Override
   public long skip(long byteCount) {
-    Systrace.a(4294967296L, "CD.InputStream.skip");
+    Systrace.beginSection(4294967296L, "CD.InputStream.skip");
     try {
       return native_skip(byteCount);
     } finally {
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -80,11 +80,11 @@ public class InputStreamImpl extends InputStream {
 
   @Override
   public void mark(int readlimit) {
-    Systrace.a(4294967296L, "CD.InputStream.mark");
+    Systrace.beginSection(4294967296L, "CD.InputStream.mark");
     try {
       native_mark(readlimit);
     } finally {
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -94,11 +94,11 @@ public class InputStreamImpl extends InputStream {
    */
   @Override
   public int read(byte[] buffer, int byteOffset, int byteCount) {
-    Systrace.a(4294967296L, "CD.InputStream.read");
+    Systrace.beginSection(4294967296L, "CD.InputStream.read");
     try {
       return native_read(buffer, byteOffset, byteCount);
     } finally {
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 
@@ -107,11 +107,11 @@ public class InputStreamImpl extends InputStream {
    */
   @Override
   public synchronized void reset() {
-    Systrace.a(4294967296L, "CD.InputStream.reset");
+    Systrace.beginSection(4294967296L, "CD.InputStream.reset");
     try {
       native_reset();
     } finally {
-      Systrace.a(4294967296L);
+      Systrace.endSection(4294967296L);
     }
   }
 

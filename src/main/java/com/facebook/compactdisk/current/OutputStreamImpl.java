@@ -33,11 +33,11 @@ public class OutputStreamImpl extends OutputStream {
      */
     @Override
     public void write(int oneByte) {
-        Systrace.a(4294967296L, "CD.OutputStream.write");
+        Systrace.beginSection(4294967296L, "CD.OutputStream.write");
         try {
             native_write(oneByte);
         } finally {
-            Systrace.a(4294967296L);
+            Systrace.endSection(4294967296L);
         }
     }
 
@@ -46,31 +46,31 @@ public class OutputStreamImpl extends OutputStream {
      */
     @Override
     public void close() {
-        Systrace.a(4294967296L, "CD.OutputStream.close");
+        Systrace.beginSection(4294967296L, "CD.OutputStream.close");
         try {
             native_close();
         } finally {
-            Systrace.a(4294967296L);
+            Systrace.endSection(4294967296L);
         }
     }
 
     @Override
     public void write(byte[] buffer, int byteOffset, int byteCount) {
-        Systrace.a(4294967296L, "CD.OutputStream.write");
+        Systrace.beginSection(4294967296L, "CD.OutputStream.write");
         try {
             native_write(buffer, byteOffset, byteCount);
         } finally {
-            Systrace.a(4294967296L);
+            Systrace.endSection(4294967296L);
         }
     }
 
     @Override
     public void flush() {
-        Systrace.a(4294967296L, "CD.OutputStream.flush");
+        Systrace.beginSection(4294967296L, "CD.OutputStream.flush");
         try {
             native_flush();
         } finally {
-            Systrace.a(4294967296L);
+            Systrace.endSection(4294967296L);
         }
     }
 

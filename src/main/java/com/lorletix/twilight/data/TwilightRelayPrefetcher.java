@@ -71,7 +71,7 @@ public class TwilightRelayPrefetcher {
             relayPrefetcherListener.onPrefetchStarted(queryName);
         }
         // Ended in finally, so the trace section closes even when parsing fails.
-        Systrace.a(8192L, "RelayPrefetcher.prefetch.parseQueryFile");
+        Systrace.beginSection(8192L, "RelayPrefetcher.prefetch.parseQueryFile");
         try {
             String authToken = FBLoginAuthHelper.getUserId(this.context.get());
             Context appContext = this.context.get();
@@ -87,7 +87,7 @@ public class TwilightRelayPrefetcher {
             this.errorReporter.get().softReport(TwilightRelayPrefetcher.class.getName(), "Error parsing " + queryName + " with error message: " + e.getMessage(), 1);
             return null;
         } finally {
-            Systrace.a(8192L);
+            Systrace.endSection(8192L);
             if (relayPrefetcherListener != null) {
                 relayPrefetcherListener.onPrefetchFailed(queryName);
             }

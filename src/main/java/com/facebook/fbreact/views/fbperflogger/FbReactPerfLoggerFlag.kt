@@ -90,7 +90,7 @@ class FbReactPerfLoggerFlag(context: Context?, private val afterDrawListener: Af
     }
 
     fun onDrawCallback(view: FbReactPerfLoggerFlag?) {
-        Systrace.a(8192L, "FbReactPerfLoggerFlag.onDrawCallback")
+        Systrace.beginSection(8192L, "FbReactPerfLoggerFlag.onDrawCallback")
         // Only the first draw after attaching is reported as the first one.
         val firstDraw = !callbackQueued
         // Posted at the front of the main queue so the listener runs right after the current draw
@@ -99,12 +99,12 @@ class FbReactPerfLoggerFlag(context: Context?, private val afterDrawListener: Af
         // runnable runs, not when the draw happened.
         view!!.mainHandler.postAtFrontOfQueue(object : Runnable {
             override fun run() {
-                Systrace.a(8192L, "FbReactPerfLoggerFlag.onFrameCallback")
+                Systrace.beginSection(8192L, "FbReactPerfLoggerFlag.onFrameCallback")
                 afterDrawListener.onAfterDraw(firstDraw, extraData)
-                Systrace.a(8192L)
+                Systrace.endSection(8192L)
             }
         })
-        Systrace.a(8192L)
+        Systrace.endSection(8192L)
         callbackQueued = true
     }
 }

@@ -72,7 +72,7 @@ class CriticalPathQuickEventListener @Inject constructor(
                         )
                     } else {
                         val newData = DefaultCriticalPathController.CriticalPathData(controller.clock.now())
-                        Systrace.b(8L, "Critical Path Entered", newData.traceCookie)
+                        Systrace.beginAsyncSection(8L, "Critical Path Entered", newData.traceCookie)
                         // The aggregate marker 5505191 starts only when the first path becomes
                         // active. Later entries add points to it.
                         if (controller.activeCriticalPaths.size() == 0) {
@@ -136,7 +136,7 @@ class CriticalPathQuickEventListener @Inject constructor(
                     }
                 }
                 if (traceCookie > 0) {
-                    Systrace.c(8L, "Critical Path Entered", traceCookie)
+                    Systrace.endAsyncSection(8L, "Critical Path Entered", traceCookie)
                 }
                 controller.onCriticalPathsChanged(false)
             }
