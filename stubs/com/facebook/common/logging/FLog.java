@@ -9,17 +9,17 @@ public final class FLog {
   private FLog() {}
 
   /** Error with a cause and a formatted message. */
-  public static void b(String tag, Throwable t, String format, Object... args) {
+  public static void e(String tag, Throwable t, String format, Object... args) {
     Log.e(tag, String.format(Locale.US, format, args), t);
   }
 
   /** Error with a plain message. */
-  public static void b(String tag, String message) {
+  public static void e(String tag, String message) {
     Log.e(tag, message);
   }
 
   /** Warning with a formatted message. */
-  public static void c(String tag, String format, Object... args) {
+  public static void w(String tag, String format, Object... args) {
     Log.w(tag, String.format(Locale.US, format, args));
   }
 }

@@ -138,7 +138,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
 
     // An over-long key is only logged; the insert still goes ahead.
     if (key.length() > 255) {
-      FLog.b(
+      FLog.e(
           "DiskCache",
           "Key length should be less than file system path length restriction of 255");
     }

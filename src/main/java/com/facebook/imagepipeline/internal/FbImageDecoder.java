@@ -107,7 +107,7 @@ public class FbImageDecoder extends DefaultImageDecoder {
         // the fallback and the null case is logged.
         if (platformDecoder == null) {
             PlatformDecoder platformDecoder2 = this.javaDecoder;
-            FLog.c("FbImageDecoder", "decoder is null. mNativeDecoder is %s, mJavaDecoder is %s", this.nativeDecoder, platformDecoder2);
+            FLog.w("FbImageDecoder", "decoder is null. mNativeDecoder is %s, mJavaDecoder is %s", this.nativeDecoder, platformDecoder2);
             platformDecoder = platformDecoder2;
         }
         final CloseableReference<Bitmap> bitmapReference = platformDecoder.a(encodedImage, imageDecodeOptions.h, null, length, colorSpace);

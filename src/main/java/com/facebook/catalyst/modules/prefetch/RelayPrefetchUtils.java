@@ -187,7 +187,7 @@ public class RelayPrefetchUtils {
       try {
         list.add(jsonArray.get(i));
       } catch (JSONException e) {
-        FLog.b("RelayPrefetchUtils", e, "No value at index %d", i);
+        FLog.e("RelayPrefetchUtils", e, "No value at index %d", i);
       }
     }
     return list;
@@ -205,7 +205,7 @@ public class RelayPrefetchUtils {
       try {
         map.put(key, jsonObject.get(key));
       } catch (JSONException e) {
-        FLog.b("RelayPrefetchUtils", e, "No value for key %s", key);
+        FLog.e("RelayPrefetchUtils", e, "No value for key %s", key);
       }
     }
     return map;

@@ -118,7 +118,7 @@ public class RelayPrefetcher {
     try {
       RelayPrefetchUtils.validateQueryHash(results.keySet(), queryHash);
     } catch (QueryHashValidationException e) {
-      FLog.b("RelayPrefetcher", e, "Validation failed for query hash %s", queryHash);
+      FLog.e("RelayPrefetcher", e, "Validation failed for query hash %s", queryHash);
     }
   }
 
@@ -162,7 +162,7 @@ public class RelayPrefetcher {
         }
         // At most two promises wait per hash. Further promises are logged and rejected.
         if (promises.size() >= 2) {
-          FLog.c(
+          FLog.w(
               "RelayPrefetcher",
               "Got more than 2 items for query hash: %s",
               queryHash);
