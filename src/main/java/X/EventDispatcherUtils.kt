@@ -9,9 +9,9 @@ object EventDispatcherUtils {
   /** The UI manager of that renderer type, or null when none runs. */
   @JvmStatic
   fun getUIManager(context: ReactContext, uiManagerType: Int): UIManager? =
-      UIManagerHelper.a(context, uiManagerType)
+      UIManagerHelper.getUIManagerForReactTag(context, uiManagerType)
 
   /** The dispatcher that sends the context's view events to JS, or null when no React instance runs. */
   @JvmStatic
-  fun getDispatcher(context: ReactContext): EventDispatcher? = UIManagerHelper.b(context, -1)
+  fun getDispatcher(context: ReactContext): EventDispatcher? = UIManagerHelper.getEventDispatcherForReactTag(context, -1)
 }

@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
 public class UIManagerHelper {
     /** The dispatcher of events for that view: each event goes to the context's JS RCTEventEmitter. */
     @Nullable
-    public static EventDispatcher b(final ReactContext context, int reactTag) {
+    public static EventDispatcher getEventDispatcherForReactTag(final ReactContext context, int reactTag) {
         if (!context.hasActiveReactInstance()) {
             return null;
         }
@@ -29,17 +29,17 @@ public class UIManagerHelper {
 
     /** The UI manager for that view; with no renderer running there is none. */
     @Nullable
-    public static UIManager a(ReactContext context, int reactTag) {
+    public static UIManager getUIManagerForReactTag(ReactContext context, int reactTag) {
         return null;
     }
 
     /** The surface id of a context: a themed context knows its surface, others have none. */
-    public static int a(Context context) {
+    public static int getSurfaceId(Context context) {
         return context instanceof ThemedReactContext ? ((ThemedReactContext) context).getSurfaceId() : -1;
     }
 
     /** The surface id of the view's context. */
-    public static int b(View view) {
-        return a(view.getContext());
+    public static int getSurfaceId(View view) {
+        return getSurfaceId(view.getContext());
     }
 }

@@ -58,7 +58,7 @@ class FbReactPerfLoggerFlag(context: Context?, private val afterDrawListener: Af
     override fun setId(id: Int) {
         super.setId(id)
         // The context must be a ReactContext; the cast throws otherwise.
-        UIManagerHelper.a(getContext() as ReactContext, id)?.profileNextBatch()
+        UIManagerHelper.getUIManagerForReactTag(getContext() as ReactContext, id)?.profileNextBatch()
     }
 
     /**

@@ -368,7 +368,7 @@ public class ReactVitoImageView extends ImageView {
             downloadListener = null;
         } else {
             final EventDispatcher dispatcher =
-                    UIManagerHelper.b((ReactContext) getContext(), getId());
+                    UIManagerHelper.getEventDispatcherForReactTag((ReactContext) getContext(), getId());
 
             downloadListener = new ReactImageDownloadListener<ImageInfo>() {
 
@@ -377,7 +377,7 @@ public class ReactVitoImageView extends ImageView {
                     // Reads imageSource when the event fires, so the event reports the source
                     // current at that moment.
                     dispatcher.a(ImageLoadEvent.a(
-                            UIManagerHelper.b(ReactVitoImageView.this),
+                            UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                             getId(),
                             imageSource == null ? null : imageSource.b,
                             level));
@@ -388,7 +388,7 @@ public class ReactVitoImageView extends ImageView {
                     super.a(id, callerContext);
 
                     dispatcher.a(ImageLoadEvent.b(
-                            UIManagerHelper.b(ReactVitoImageView.this),
+                            UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                             getId()));
                 }
 
@@ -398,7 +398,7 @@ public class ReactVitoImageView extends ImageView {
 
                     Preconditions.checkNotNull(throwable);
                     dispatcher.a(ImageLoadEvent.a(
-                            UIManagerHelper.b(ReactVitoImageView.this),
+                            UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                             getId(),
                             throwable));
                 }
@@ -415,13 +415,13 @@ public class ReactVitoImageView extends ImageView {
                     // order.
                     if (imageInfo != null) {
                         dispatcher.a(ImageLoadEvent.a(
-                                UIManagerHelper.b(ReactVitoImageView.this),
+                                UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                                 getId(),
                                 imageSource == null ? null : imageSource.b,
                                 imageInfo.a(),
                                 imageInfo.b()));
                         dispatcher.a(ImageLoadEvent.c(
-                                UIManagerHelper.b(ReactVitoImageView.this),
+                                UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                                 getId()));
                     }
                 }

@@ -43,10 +43,10 @@ public class ReactPopupMenuContainer extends FrameLayout {
             ReactPopupMenuContainer reactPopupMenuContainer = this.container;
             // The cast requires the container to have been created with a ReactContext.
             ReactContext reactContext = (ReactContext) reactPopupMenuContainer.getContext();
-            EventDispatcher eventDispatcher = UIManagerHelper.b(reactContext, reactPopupMenuContainer.getId());
+            EventDispatcher eventDispatcher = UIManagerHelper.getEventDispatcherForReactTag(reactContext, reactPopupMenuContainer.getId());
             // Without a dispatcher the click is dropped but still returned as handled.
             if (eventDispatcher != null) {
-                eventDispatcher.a(new PopupMenuSelectionEvent(UIManagerHelper.a(reactContext), reactPopupMenuContainer.getId(), menuItem.getOrder()));
+                eventDispatcher.a(new PopupMenuSelectionEvent(UIManagerHelper.getSurfaceId(reactContext), reactPopupMenuContainer.getId(), menuItem.getOrder()));
             }
             return true;
         }
