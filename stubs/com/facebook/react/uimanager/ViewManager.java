@@ -135,13 +135,13 @@ public abstract class ViewManager<T extends View, C> extends BaseJavaModule {
 
     /** Adds a direct event to an exported-constants map: eventName maps to its registration name. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void A0H(String registrationName, Object eventName, Map map) {
+    public static void putDirectEventType(String registrationName, Object eventName, Map map) {
         map.put(eventName, java.util.Collections.singletonMap("registrationName", registrationName));
     }
 
     /** A string prop as its setter takes it, after checking the view it is set on. */
     @Nullable
-    public static String A0C(@Nullable String value, View view) {
+    public static String checkedStringProp(@Nullable String value, View view) {
         java.util.Objects.requireNonNull(view, "view");
         return value;
     }

@@ -43,10 +43,10 @@ class OCTwilightDashVideoPlayerViewManager :
      */
     public override fun getExportedCustomDirectEventTypeConstants(): Map<String, Any> {
         val map = super.getExportedCustomDirectEventTypeConstants() ?: IntentFactory.newMap()
-        ViewManager.A0H("onMetadataChange", EventTypeMapper.forEvent(PropKeys.METADATA_CHANGE), map)
-        ViewManager.A0H("onMuteStatusChange", EventTypeMapper.forEvent(PropKeys.MUTE_STATUS_CHANGE), map)
-        ViewManager.A0H("onProgress", EventTypeMapper.forEvent(PropKeys.PROGRESS), map)
-        ViewManager.A0H("onStateChange", EventTypeMapper.forEvent(PropKeys.STATE_CHANGE), map)
+        ViewManager.putDirectEventType("onMetadataChange", EventTypeMapper.forEvent(PropKeys.METADATA_CHANGE), map)
+        ViewManager.putDirectEventType("onMuteStatusChange", EventTypeMapper.forEvent(PropKeys.MUTE_STATUS_CHANGE), map)
+        ViewManager.putDirectEventType("onProgress", EventTypeMapper.forEvent(PropKeys.PROGRESS), map)
+        ViewManager.putDirectEventType("onStateChange", EventTypeMapper.forEvent(PropKeys.STATE_CHANGE), map)
         return map
     }
 
@@ -205,7 +205,7 @@ class OCTwilightDashVideoPlayerViewManager :
 
     @ReactProp(name = "dashManifest")
     fun setDashManifest(dashVideoPlayerView: DashVideoPlayerView, dashManifest: String?) {
-        dashVideoPlayerView.setDashManifest(ViewManager.A0C(dashManifest, dashVideoPlayerView))
+        dashVideoPlayerView.setDashManifest(ViewManager.checkedStringProp(dashManifest, dashVideoPlayerView))
     }
 
     @ReactProp(name = "disableSnaplLogging")
@@ -220,7 +220,7 @@ class OCTwilightDashVideoPlayerViewManager :
 
     @ReactProp(name = "fileName")
     fun setFileName(dashVideoPlayerView: DashVideoPlayerView, fileName: String?) {
-        dashVideoPlayerView.fileName = ViewManager.A0C(fileName, dashVideoPlayerView)
+        dashVideoPlayerView.fileName = ViewManager.checkedStringProp(fileName, dashVideoPlayerView)
     }
 
     @ReactProp(name = "initialStartTime")
@@ -250,7 +250,7 @@ class OCTwilightDashVideoPlayerViewManager :
 
     @ReactProp(name = "playableUrl")
     fun setPlayableUrl(dashVideoPlayerView: DashVideoPlayerView, playableUrl: String?) {
-        dashVideoPlayerView.setPlayableUrl(ViewManager.A0C(playableUrl, dashVideoPlayerView))
+        dashVideoPlayerView.setPlayableUrl(ViewManager.checkedStringProp(playableUrl, dashVideoPlayerView))
     }
 
     @ReactProp(name = "propBasedSeekToDoNotUse")
@@ -265,7 +265,7 @@ class OCTwilightDashVideoPlayerViewManager :
 
     @ReactProp(name = "resizeMode")
     fun setResizeMode(dashVideoPlayerView: DashVideoPlayerView, resizeMode: String?) {
-        dashVideoPlayerView.setResizeMode(ViewManager.A0C(resizeMode, dashVideoPlayerView))
+        dashVideoPlayerView.setResizeMode(ViewManager.checkedStringProp(resizeMode, dashVideoPlayerView))
     }
 
     @ReactProp(name = "shouldBePlaying")
@@ -299,7 +299,7 @@ class OCTwilightDashVideoPlayerViewManager :
 
     @ReactProp(name = "videoID")
     fun setVideoID(dashVideoPlayerView: DashVideoPlayerView, videoID: String?) {
-        dashVideoPlayerView.setVideoID(ViewManager.A0C(videoID, dashVideoPlayerView))
+        dashVideoPlayerView.setVideoID(ViewManager.checkedStringProp(videoID, dashVideoPlayerView))
     }
 
     companion object {
