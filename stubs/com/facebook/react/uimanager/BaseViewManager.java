@@ -121,8 +121,8 @@ public abstract class BaseViewManager<T extends View, C> extends ViewManager<T, 
         props.put(name, value);
     }
 
-    /** Short name: records whether JS listens for that pointer event on the view (a view prop named after the event). */
-    public static void A04(View view, com.facebook.react.uimanager.events.PointerEventHelper.EVENT event, boolean listening) {
+    /** Records whether JS listens for that pointer event on the view (a view prop named after the event). */
+    public static void setPointerEventListening(View view, com.facebook.react.uimanager.events.PointerEventHelper.EVENT event, boolean listening) {
         setViewProp(view, event.name(), listening);
     }
 

@@ -616,7 +616,7 @@ class `RCTImpressionTrackingViewManager$$PropsSetter` : ViewManagerPropertyUpdat
             else -> return
         }
         // Reached only by the pointer and click cases, each of which set both enabled and flag.
-        BaseViewManager.A04(trackingView, flag, enabled)
+        BaseViewManager.setPointerEventListening(trackingView, flag, enabled)
     }
 
     /**

@@ -286,6 +286,6 @@ class `LiveAvatarViewManager$$PropsSetter` :
       else -> return
     }
     // Only the pointer event props reach this point.
-    BaseViewManager.A04(avatarView, eventType, enabled)
+    BaseViewManager.setPointerEventListening(avatarView, eventType, enabled)
   }
 }

@@ -74,7 +74,7 @@ public class `TWAvatarPreviewViewManager$$PropsSetter` :
       PropNameMatchers.isFlagPropNeg1898517556(propName) -> {
         // Each flag branch passes its own ViewFlags constant and a boolean that defaults to false
         // when the value can't be read.
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_NEG_1898517556,
             PropValueReader.readBoolean(value, value, false),
@@ -117,7 +117,7 @@ public class `TWAvatarPreviewViewManager$$PropsSetter` :
       // value has no effect.
       propName == "avatarConfig" -> {}
       PropNameMatchers.isFlagPropNeg1351902487(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_NEG_1351902487,
             PropValueReader.readBoolean(value, value, false),
@@ -136,21 +136,21 @@ public class `TWAvatarPreviewViewManager$$PropsSetter` :
         )
       }
       PropNameMatchers.isFlagPropNeg1247970794(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_NEG_1247970794,
             PropValueReader.readBoolean(value, value, false),
         )
       }
       PropNameMatchers.isFlagPropNeg1219666915(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_NEG_1219666915,
             PropValueReader.readBoolean(value, value, false),
         )
       }
       PropNameMatchers.isFlagPropNeg1036769289(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_NEG_1036769289,
             PropValueReader.readBoolean(value, value, false),
@@ -202,7 +202,7 @@ public class `TWAvatarPreviewViewManager$$PropsSetter` :
         manager.setVisibleChoicesConfigs(view, value as? ReadableArray)
       }
       PropNameMatchers.isFlagPropNeg112141555(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_NEG_112141555,
             PropValueReader.readBoolean(value, value, false),
@@ -241,14 +241,14 @@ public class `TWAvatarPreviewViewManager$$PropsSetter` :
         manager.setRole(view, value as? String)
       }
       PropNameMatchers.isFlagProp17941018(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_17941018,
             PropValueReader.readBoolean(value, value, false),
         )
       }
       PropNameMatchers.isFlagProp24119801(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_24119801,
             PropValueReader.readBoolean(value, value, false),
@@ -258,14 +258,14 @@ public class `TWAvatarPreviewViewManager$$PropsSetter` :
         manager.setAccessibilityLiveRegion(view, value as? String)
       }
       PropNameMatchers.isFlagProp132353428(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_132353428,
             PropValueReader.readBoolean(value, value, false),
         )
       }
       PropNameMatchers.isFlagProp317346576(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_317346576,
             PropValueReader.readBoolean(value, value, false),
@@ -299,14 +299,14 @@ public class `TWAvatarPreviewViewManager$$PropsSetter` :
         manager.setAccessibilityValue(view, value as? ReadableMap)
       }
       PropNameMatchers.isFlagProp1247744079(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_1247744079,
             PropValueReader.readBoolean(value, value, false),
         )
       }
       PropNameMatchers.isFlagProp1247809874(propName) -> {
-        BaseViewManager.A04(
+        BaseViewManager.setPointerEventListening(
             view,
             ViewFlags.FLAG_1247809874,
             PropValueReader.readBoolean(value, value, false),
