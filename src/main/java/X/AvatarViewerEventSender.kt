@@ -13,6 +13,6 @@ class AvatarViewerEventSender(
     val payload = Arguments.createMap()
     payload.putInt("eventType", eventType)
     payload.putString("viewPortInsets", viewPortInsets)
-    dispatcher?.a(AvatarViewerEvent(surfaceId, viewId, eventName, payload))
+    dispatcher?.dispatchEvent(AvatarViewerEvent(surfaceId, viewId, eventName, payload))
   }
 }

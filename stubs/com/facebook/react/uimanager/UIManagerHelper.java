@@ -21,8 +21,8 @@ public class UIManagerHelper {
         }
         return new EventDispatcher() {
             @Override
-            public void a(Event event) {
-                event.a(context.getJSModule(RCTEventEmitter.class));
+            public void dispatchEvent(Event event) {
+                event.dispatch(context.getJSModule(RCTEventEmitter.class));
             }
         };
     }

@@ -3,14 +3,14 @@ package com.facebook.react.uimanager.events;
 
 public abstract class Event<T extends Event> {
     /** The surface the view is in, -1 when unknown. */
-    protected int d;
+    protected int surfaceId;
     /** The tag of the view the event is for. */
-    protected int e;
+    protected int viewTag;
     private final long timestampMs;
 
     protected Event(int surfaceId, int viewTag) {
-        d = surfaceId;
-        e = viewTag;
+        this.surfaceId = surfaceId;
+        this.viewTag = viewTag;
         timestampMs = System.currentTimeMillis();
     }
 
@@ -19,11 +19,11 @@ public abstract class Event<T extends Event> {
     }
 
     public final int getSurfaceId() {
-        return d;
+        return surfaceId;
     }
 
     public final int getViewTag() {
-        return e;
+        return viewTag;
     }
 
     public final long getTimestampMs() {
@@ -31,8 +31,8 @@ public abstract class Event<T extends Event> {
     }
 
     /** The event's name as JS registers it. */
-    public abstract String a();
+    public abstract String getEventName();
 
     /** Sends the event to JS through the emitter. */
-    public abstract void a(RCTEventEmitter rctEventEmitter);
+    public abstract void dispatch(RCTEventEmitter rctEventEmitter);
 }

@@ -3,5 +3,5 @@ package com.facebook.react.uimanager.events;
 
 public interface EventDispatcher {
     /** Sends the event to JS. */
-    void a(Event event);
+    void dispatchEvent(Event event);
 }

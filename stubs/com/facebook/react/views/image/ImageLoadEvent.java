@@ -61,7 +61,7 @@ public class ImageLoadEvent extends Event<ImageLoadEvent> {
     }
 
     @Override
-    public String a() {
+    public String getEventName() {
         switch (eventType) {
             case ON_ERROR:
                 return "topError";
@@ -77,7 +77,7 @@ public class ImageLoadEvent extends Event<ImageLoadEvent> {
     }
 
     @Override
-    public void a(RCTEventEmitter rctEventEmitter) {
+    public void dispatch(RCTEventEmitter rctEventEmitter) {
         WritableMap eventData = new WritableNativeMap();
         switch (eventType) {
             case ON_PROGRESS:
@@ -97,6 +97,6 @@ public class ImageLoadEvent extends Event<ImageLoadEvent> {
             default:
                 break;
         }
-        rctEventEmitter.receiveEvent(e, a(), eventData);
+        rctEventEmitter.receiveEvent(viewTag, getEventName(), eventData);
     }
 }

@@ -19,16 +19,16 @@ public class PopupMenuSelectionEvent extends Event<com.lorletix.twilight.brirene
     }
 
     @Override // com.facebook.react.uimanager.events.Event
-    public final void a(RCTEventEmitter rCTEventEmitter) {
-        int viewTag = this.e;
+    public final void dispatch(RCTEventEmitter rCTEventEmitter) {
+        int viewTag = this.viewTag;
         WritableMap writableMap = new WritableNativeMap();
-        writableMap.putInt("target", this.e);
+        writableMap.putInt("target", this.viewTag);
         writableMap.putDouble("item", (double) this.item);
         rCTEventEmitter.receiveEvent(viewTag, "topSelectionChange", writableMap);
     }
 
     @Override // com.facebook.react.uimanager.events.Event
-    public final String a() {
+    public final String getEventName() {
         return "topSelectionChange";
     }
 }

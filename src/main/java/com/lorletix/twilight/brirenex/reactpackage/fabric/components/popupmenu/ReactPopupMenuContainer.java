@@ -46,7 +46,7 @@ public class ReactPopupMenuContainer extends FrameLayout {
             EventDispatcher eventDispatcher = UIManagerHelper.getEventDispatcherForReactTag(reactContext, reactPopupMenuContainer.getId());
             // Without a dispatcher the click is dropped but still returned as handled.
             if (eventDispatcher != null) {
-                eventDispatcher.a(new PopupMenuSelectionEvent(UIManagerHelper.getSurfaceId(reactContext), reactPopupMenuContainer.getId(), menuItem.getOrder()));
+                eventDispatcher.dispatchEvent(new PopupMenuSelectionEvent(UIManagerHelper.getSurfaceId(reactContext), reactPopupMenuContainer.getId(), menuItem.getOrder()));
             }
             return true;
         }
