@@ -24,6 +24,6 @@ class ViewManagerDelegate<T : View, U : ViewManager<T, *>>(private val manager: 
   }
 
   override fun receiveCommand(view: T, commandName: String, args: ReadableArray?) {
-    manager.a(view, commandName, args)
+    manager.receiveCommandWithoutDelegate(view, commandName, args)
   }
 }

@@ -26,13 +26,8 @@ public abstract class ViewManager<T extends View, C> extends BaseJavaModule {
     @Override
     public abstract String getName();
 
-    /** Builds a bare view; managers override this or its short name a(context). */
+    /** Builds a bare view; managers override this. */
     protected T createViewInstance(ThemedReactContext reactContext) {
-        return a(reactContext);
-    }
-
-    /** Short name of createViewInstance. */
-    protected T a(ThemedReactContext reactContext) {
         throw new IllegalStateException(getName() + " does not build views");
     }
 
@@ -183,12 +178,12 @@ public abstract class ViewManager<T extends View, C> extends BaseJavaModule {
         if (delegate != null) {
             delegate.receiveCommand(view, commandId, args);
         } else {
-            a(view, commandId, args);
+            receiveCommandWithoutDelegate(view, commandId, args);
         }
     }
 
-    /** Short name of receiveCommand, for managers without a delegate. */
-    public void a(T view, String commandId, @Nullable ReadableArray args) {}
+    /** Runs a command on a manager without a delegate; managers override this. */
+    public void receiveCommandWithoutDelegate(T view, String commandId, @Nullable ReadableArray args) {}
 
     public boolean needsCustomLayoutForChildren() {
         return false;

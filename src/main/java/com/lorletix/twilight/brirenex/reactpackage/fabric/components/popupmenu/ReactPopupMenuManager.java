@@ -30,7 +30,7 @@ public class ReactPopupMenuManager extends ViewGroupManager {
      * Handles view commands. Only "show" does anything; any other command name is ignored.
      */
     @Override
-    public final void a(@NonNull View view, String commandId, @Nullable ReadableArray args) {
+    public final void receiveCommandWithoutDelegate(@NonNull View view, String commandId, @Nullable ReadableArray args) {
         ReactPopupMenuContainer reactPopupMenuContainer = (ReactPopupMenuContainer) view;
         // c keeps its initial value unless the command is exactly "show". equals follows the hash
         // match because different strings can share a hash.
@@ -62,7 +62,7 @@ public class ReactPopupMenuManager extends ViewGroupManager {
     }
 
     @Override
-    public final View a(ThemedReactContext themedReactContext) {
+    public final View createViewInstance(ThemedReactContext themedReactContext) {
         return new ReactPopupMenuContainer(themedReactContext);
     }
 
