@@ -12,7 +12,7 @@ class PendingIntentHandler(
     private val notificationRawData: String?,
     private val isDeeplinkNotification: Boolean,
 ) : ReactInstanceEventListener {
-    override fun a(context: ReactBridgeContext) {
+    override fun onReactContextInitialized(context: ReactBridgeContext) {
         activity.fbReactDelegate.reactInstanceManager.removeReactInstanceEventListener(this)
         XOCMainActivity.dispatchNotificationIntent(intent, context, activity, notificationRawData, isDeeplinkNotification)
     }

@@ -24,7 +24,7 @@ class ReactInstanceListener private constructor(
     constructor(application: ReactHostProvider, notificationJson: String) :
         this(null, null, application, notificationJson)
 
-    override fun a(context: ReactBridgeContext) {
+    override fun onReactContextInitialized(context: ReactBridgeContext) {
         if (activity != null && continuation != null) {
             activity.fbReactDelegate.reactInstanceManager.removeReactInstanceEventListener(this)
             if (continuation.isActive) {

@@ -4,5 +4,5 @@ package com.facebook.react;
 import com.facebook.react.bridge.ReactContext;
 
 public interface ReactInstanceEventListener {
-    void a(ReactContext context);
+    void onReactContextInitialized(ReactContext context);
 }

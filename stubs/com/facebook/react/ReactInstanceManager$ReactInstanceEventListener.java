@@ -5,9 +5,4 @@ import com.facebook.react.bridge.ReactContext;
 
 public interface ReactInstanceManager$ReactInstanceEventListener extends ReactInstanceEventListener {
     void onReactContextInitialized(ReactContext context);
-
-    @Override
-    default void a(ReactContext context) {
-        onReactContextInitialized(context);
-    }
 }

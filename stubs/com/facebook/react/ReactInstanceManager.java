@@ -163,7 +163,7 @@ public class ReactInstanceManager {
             runApplication(context, mounted);
         }
         for (ReactInstanceEventListener listener : reactInstanceEventListeners) {
-            listener.a(context);
+            listener.onReactContextInitialized(context);
         }
     }
 
@@ -211,14 +211,6 @@ public class ReactInstanceManager {
 
     public void removeReactInstanceEventListener(ReactInstanceEventListener listener) {
         reactInstanceEventListeners.remove(listener);
-    }
-
-    public void a(ReactInstanceEventListener listener) {
-        addReactInstanceEventListener(listener);
-    }
-
-    public void b(ReactInstanceEventListener listener) {
-        removeReactInstanceEventListener(listener);
     }
 
     /** The native modules built so far by name, in the order they were built. */

@@ -62,14 +62,6 @@ public class ReactHostImpl {
         reactInstanceManager.removeReactInstanceEventListener(listener);
     }
 
-    public void a(ReactInstanceEventListener listener) {
-        addReactInstanceEventListener(listener);
-    }
-
-    public void b(ReactInstanceEventListener listener) {
-        removeReactInstanceEventListener(listener);
-    }
-
     public ReactSurface createSurface(Context context, String moduleName, @Nullable Bundle initialProps) {
         ReactSurfaceImpl surface = new ReactSurfaceImpl(context, moduleName, initialProps);
         surface.attach(this);

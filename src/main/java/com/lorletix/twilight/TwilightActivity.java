@@ -119,7 +119,7 @@ public class TwilightActivity extends ReactNavigationActivity {
         handleNotification(notification);
       } else {
         // Otherwise, do it later
-        getReactInstanceManager().a(new DeliverNotificationOnReactContext(this, notification));
+        getReactInstanceManager().addReactInstanceEventListener(new DeliverNotificationOnReactContext(this, notification));
       }
     } else {
       super.onNewIntent(intent);
@@ -235,7 +235,7 @@ public class TwilightActivity extends ReactNavigationActivity {
       // This runs only after the React context exists, so the assertion in handleNotification
       // holds.
       TwilightActivity.deliverNotification(this.activity, this.notification);
-      this.activity.getReactInstanceManager().b(this);
+      this.activity.getReactInstanceManager().removeReactInstanceEventListener(this);
     }
   }
 }

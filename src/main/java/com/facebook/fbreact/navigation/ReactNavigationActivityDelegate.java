@@ -347,11 +347,11 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
                 }
             }
             else {
-                impl.a(new ReactInstanceEventListener() {
+                impl.addReactInstanceEventListener(new ReactInstanceEventListener() {
                     @Override
-                    public final void a(@Nullable final ReactContext reactContext) {
+                    public final void onReactContextInitialized(@Nullable final ReactContext reactContext) {
                         // Removed before emitting so the event is sent at most once per call.
-                        impl.b(this);
+                        impl.removeReactInstanceEventListener(this);
                         if (reactContext == null || ReactNavigationActivityDelegate.this.surface == null || ReactNavigationActivityDelegate.this.surface.d() == -1) {
                             return;
                         }
@@ -367,10 +367,10 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
         }
         final ReactContext context = manager.f();
         if (context == null) {
-            manager.a(new ReactInstanceEventListener() {
+            manager.addReactInstanceEventListener(new ReactInstanceEventListener() {
                 @Override
-                public final void a(@Nullable final ReactContext reactContext) {
-                    manager.b(this);
+                public final void onReactContextInitialized(@Nullable final ReactContext reactContext) {
+                    manager.removeReactInstanceEventListener(this);
                     if (reactContext != null && ReactNavigationActivityDelegate.this.rootView != null) {
                         reactContext.a(RCTViewEventEmitter.class).emit(eventName, ReactNavigationActivityDelegate.this.rootView.getRootViewTag());
                     }

@@ -24,7 +24,7 @@ public abstract class TwilightUpdateServiceScheduler {
     }
 
     @Override
-    public final void a(ReactContext reactContext) {
+    public final void onReactContextInitialized(ReactContext reactContext) {
       Intent intent = new Intent(reactContext, TwilightUpdateService.class);
       intent.setPackage(reactContext.getPackageName());
       // On API 31 and up FLAG_MUTABLE is given, because Android 12 requires a PendingIntent to
@@ -35,7 +35,7 @@ public abstract class TwilightUpdateServiceScheduler {
       // Run the update service roughly once an hour
       ((AlarmManager) reactContext.getSystemService("alarm"))
           .setInexactRepeating(AlarmManager.ELAPSED_REALTIME, 1000, AlarmManager.INTERVAL_HOUR, pendingIntent);
-      this.reactInstanceManager.b(this);
+      this.reactInstanceManager.removeReactInstanceEventListener(this);
     }
   }
 }

@@ -109,7 +109,7 @@ public class TwilightUpdateServiceTest {
     Application app = RuntimeEnvironment.getApplication();
     FbInjector.getOrCreate(app);
     ReactInstanceManager manager = new ReactInstanceManager(app, Collections.emptyList(), null, null, "index", false);
-    manager.a(new TwilightUpdateServiceScheduler.ScheduleOnReactContextListener(manager));
+    manager.addReactInstanceEventListener(new TwilightUpdateServiceScheduler.ScheduleOnReactContextListener(manager));
     manager.createReactContextInBackground();
     org.robolectric.shadows.ShadowLooper.idleMainLooper();
 

@@ -182,7 +182,7 @@ public class XOCReactNativeHost extends ReactNativeHost {
           bundles);
 
       // Initialise the update service scheduler
-      manager.a(new TwilightUpdateServiceScheduler.ScheduleOnReactContextListener(manager));
+      manager.addReactInstanceEventListener(new TwilightUpdateServiceScheduler.ScheduleOnReactContextListener(manager));
     }
 
     // The Hermes sampling profiler listener is registered only when developer support is on.
