@@ -18,10 +18,6 @@ public class ModuleSpec {
         return new ModuleSpec(provider);
     }
 
-    public static ModuleSpec a(Provider<?> provider) {
-        return viewManagerSpec(provider);
-    }
-
     public static ModuleSpec nativeModuleSpec(Provider<? extends NativeModule> provider) {
         return new ModuleSpec(provider);
     }

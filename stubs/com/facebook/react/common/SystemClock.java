@@ -6,11 +6,6 @@ public class SystemClock {
         return System.currentTimeMillis();
     }
 
-    /** Wall-clock time in milliseconds; the short name of currentTimeMillis. */
-    public static long a() {
-        return currentTimeMillis();
-    }
-
     public static long nanoTime() {
         return System.nanoTime();
     }

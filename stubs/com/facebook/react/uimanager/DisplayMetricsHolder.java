@@ -9,20 +9,15 @@ import javax.annotation.Nullable;
 
 public class DisplayMetricsHolder {
     /** The window metrics, null until initDisplayMetrics runs. */
-    @Nullable public static DisplayMetrics b;
+    @Nullable public static DisplayMetrics windowDisplayMetrics;
 
     public static void initDisplayMetrics(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
         metrics.setTo(context.getResources().getDisplayMetrics());
-        b = metrics;
+        windowDisplayMetrics = metrics;
     }
 
     public static DisplayMetrics getWindowDisplayMetrics() {
-        return b != null ? b : Resources.getSystem().getDisplayMetrics();
-    }
-
-    /** The window metrics; the short name of getWindowDisplayMetrics. */
-    public static DisplayMetrics b() {
-        return getWindowDisplayMetrics();
+        return windowDisplayMetrics != null ? windowDisplayMetrics : Resources.getSystem().getDisplayMetrics();
     }
 }

@@ -28,11 +28,6 @@ public class OkHttpClientProvider {
         return client;
     }
 
-    /** The shared client; the short name of getOkHttpClient. */
-    public static OkHttpClient a() {
-        return getOkHttpClient();
-    }
-
     public static OkHttpClient createClient() {
         if (factory != null) {
             return factory.createNewNetworkModuleClient();

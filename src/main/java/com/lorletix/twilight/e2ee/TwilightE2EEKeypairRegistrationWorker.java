@@ -80,7 +80,7 @@ public class TwilightE2EEKeypairRegistrationWorker extends Worker {
         preferences.edit().putString("T119563682_keypair_refreshed", "true").commit();
       }
 
-      OkHttpClient okHttpClient = OkHttpClientProvider.a();
+      OkHttpClient okHttpClient = OkHttpClientProvider.getOkHttpClient();
       DeviceKeypairRegistrationClient keypairRegistrationClient =
           DeviceKeypairRegistrationClientFactory.createDeviceKeypairRegistrationClient(
             context,

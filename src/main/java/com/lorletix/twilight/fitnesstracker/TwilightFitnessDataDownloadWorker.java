@@ -294,7 +294,7 @@ public class TwilightFitnessDataDownloadWorker extends Worker {
           "GraphAPI request failed due to missing device ID"));
       return futureResult;
     }
-    OkHttpClient okHttpClient = OkHttpClientProvider.a();
+    OkHttpClient okHttpClient = OkHttpClientProvider.getOkHttpClient();
     // Scheme, host, token and device ID are added here, so callers pass only the endpoint and
     // their own parameters.
     HttpUrl url = builder.scheme("https")

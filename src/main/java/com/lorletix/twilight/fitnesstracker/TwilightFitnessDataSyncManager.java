@@ -372,7 +372,7 @@ public final class TwilightFitnessDataSyncManager {
                     "graph.%soculus.com", getSandboxSubdomain()))
             .build();
 
-    OkHttpClientProvider.a()
+    OkHttpClientProvider.getOkHttpClient()
         .newCall(new Request.Builder().url(url).build())
         .enqueue(
             new Callback() {

@@ -36,7 +36,7 @@ public class GraphQLUtil {
 
     private IGraphQLQueryExecutor queryExecutor;
 
-    private final OkHttpClient httpClient = OkHttpClientProvider.a();
+    private final OkHttpClient httpClient = OkHttpClientProvider.getOkHttpClient();
 
     @Inject
     public GraphQLUtil() { }

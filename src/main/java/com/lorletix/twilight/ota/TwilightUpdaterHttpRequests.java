@@ -117,7 +117,7 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
             .a();
     Response response;
     try {
-      OkHttpClient client = OkHttpClientProvider.a();
+      OkHttpClient client = OkHttpClientProvider.getOkHttpClient();
       // Connection failures are logged and answered with UpdateMetadata.k() rather than thrown.
       response = client.a(request).b();
     } catch (IOException e) {
@@ -164,7 +164,7 @@ public class TwilightUpdaterHttpRequests implements UpdaterHttpRequests {
     // The download request carries no authorization header. Any non-success status throws
     // OtaUpdateException.
     Request request = new Request.Builder().a(url).a();
-    OkHttpClient client = OkHttpClientProvider.a();
+    OkHttpClient client = OkHttpClientProvider.getOkHttpClient();
     Response response = client.a(request).b();
     if (!response.a()) {
       response.g.close();

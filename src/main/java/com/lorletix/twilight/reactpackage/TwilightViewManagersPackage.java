@@ -101,15 +101,15 @@ public class TwilightViewManagersPackage extends TurboReactPackage implements Vi
       // by c().
       if (this.moduleSpecs == null) {
          Map<String, ModuleSpec> moduleSpecMap = new HashMap<>();
-         moduleSpecMap.put("ReactPerformanceLoggerFlag", ModuleSpec.a(new PerfLoggerFlagManagerProvider(this)));
-         moduleSpecMap.put("RCTVideo", ModuleSpec.a(new VideoManagerProvider(this)));
-         moduleSpecMap.put("OCLoopedVideo", ModuleSpec.a(new LoopedVideoViewManagerProvider(this)));
+         moduleSpecMap.put("ReactPerformanceLoggerFlag", ModuleSpec.viewManagerSpec(new PerfLoggerFlagManagerProvider(this)));
+         moduleSpecMap.put("RCTVideo", ModuleSpec.viewManagerSpec(new VideoManagerProvider(this)));
+         moduleSpecMap.put("OCLoopedVideo", ModuleSpec.viewManagerSpec(new LoopedVideoViewManagerProvider(this)));
          // This entry goes through the injector-backed casting provider, unlike the plain
          // constructors around it.
-         moduleSpecMap.put("OCCastingPhoneVideoView", ModuleSpec.a(new CastingPhoneVideoViewProvider(this)));
-         moduleSpecMap.put("OCTrimmingPreviewView", ModuleSpec.a(new TrimmingPreviewViewManagerProvider(this)));
-         moduleSpecMap.put("TTRCQueryRenderFlag", ModuleSpec.a(new TTRCRenderFlagManagerProvider(this)));
-         moduleSpecMap.put("TTRCStepRenderFlag", ModuleSpec.a(new TTRCStepRenderFlagManagerProvider(this)));
+         moduleSpecMap.put("OCCastingPhoneVideoView", ModuleSpec.viewManagerSpec(new CastingPhoneVideoViewProvider(this)));
+         moduleSpecMap.put("OCTrimmingPreviewView", ModuleSpec.viewManagerSpec(new TrimmingPreviewViewManagerProvider(this)));
+         moduleSpecMap.put("TTRCQueryRenderFlag", ModuleSpec.viewManagerSpec(new TTRCRenderFlagManagerProvider(this)));
+         moduleSpecMap.put("TTRCStepRenderFlag", ModuleSpec.viewManagerSpec(new TTRCStepRenderFlagManagerProvider(this)));
          this.moduleSpecs = moduleSpecMap;
       }
 

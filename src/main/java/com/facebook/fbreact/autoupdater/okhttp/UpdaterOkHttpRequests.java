@@ -63,7 +63,7 @@ public class UpdaterOkHttpRequests implements UpdaterHttpRequests {
             .build();
     Response response;
     try {
-      response = OkHttpClientProvider.a().newCall(request).execute();
+      response = OkHttpClientProvider.getOkHttpClient().newCall(request).execute();
     } catch (IOException ioe) {
       BLog.error("AutoUpdaterImpl", ioe, "Failed to connect");
       return null;
@@ -101,7 +101,7 @@ public class UpdaterOkHttpRequests implements UpdaterHttpRequests {
   @Override
   public final void download(String url, File destFile) throws IOException {
     Request request = new Request.Builder().url(url).build();
-    Response response = OkHttpClientProvider.a().newCall(request).execute();
+    Response response = OkHttpClientProvider.getOkHttpClient().newCall(request).execute();
     try {
       if (response.isSuccessful()) {
         // destFile is only opened on the success branch; an unsuccessful response leaves it

@@ -23,7 +23,7 @@ public class TwilightAnalyticsUploader extends OkHttp3AnalyticsUploader {
     public TwilightAnalyticsUploader(Context context) {
         super(context);
         this.context = context;
-        this.okHttpClient = OkHttpClientProvider.a();
+        this.okHttpClient = OkHttpClientProvider.getOkHttpClient();
         this.loggedOutToken = TwilightLoggedOutTokenBuilder.buildLoggedOutToken(context);
     }
 

@@ -48,7 +48,7 @@ class TwilightDeviceInfoPeriodicReporter implements EventListener {
         long lastReportedTime = prefs.getLong("DeviceInfoLastReportedTime", 0);
         // 43200000 ms is 12 hours. If the last report was at 1000, the next one goes out only once
         // the clock exceeds 43201000.
-        long currentTime = SystemClock.a();
+        long currentTime = SystemClock.currentTimeMillis();
         // report at most once every 12 hours
         if (lastReportedTime + 43200000L >= currentTime) {
             return;
@@ -73,7 +73,7 @@ class TwilightDeviceInfoPeriodicReporter implements EventListener {
                 eventBuilder.a("carrier", telephonyManager.getNetworkOperatorName());
                 eventBuilder.a("carrier_country_iso", telephonyManager.getNetworkCountryIso());
 
-                DisplayMetrics shared = DisplayMetricsHolder.b();
+                DisplayMetrics shared = DisplayMetricsHolder.getWindowDisplayMetrics();
                 // The display fields are left out when no metrics are held.
                 if (shared != null) {
                     eventBuilder.a("density", Float.valueOf(shared.density));

@@ -90,7 +90,7 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
     // A failed connection, a non-success status or unparsable JSON is logged and returns
     // UpdateMetadata.NONE rather than throwing.
     try {
-      response = OkHttpClientProvider.a().newCall(request).execute();
+      response = OkHttpClientProvider.getOkHttpClient().newCall(request).execute();
     } catch (IOException e) {
       BLog.error("AutoUpdaterImpl", e, "Failed to connect");
       return UpdateMetadata.NONE;
@@ -127,7 +127,7 @@ public class OculusUpdaterHttpRequests implements UpdaterHttpRequests {
   public final void download(String url, File outputFile)
       throws IOException {
     Request request = (new Request.Builder()).url(url).build();
-    Response response = OkHttpClientProvider.a().newCall(request).execute();
+    Response response = OkHttpClientProvider.getOkHttpClient().newCall(request).execute();
     try {
       if (!response.isSuccessful()) {
         throw new OtaUpdateException("Failed to download, (" + response.code() + ") " + response.message());

@@ -209,7 +209,7 @@ public class DeviceKeypairRegistrationClientTest {
     String deviceId = TwilightE2EEDeviceUUIDProvider.getDeviceUuid(context);
     DeviceKeypairRegistrationClient client =
         DeviceKeypairRegistrationClientFactory.createDeviceKeypairRegistrationClient(
-            context, deviceId, "oculus_fitness", OkHttpClientProvider.a(), AccessTokenType.OCULUS,
+            context, deviceId, "oculus_fitness", OkHttpClientProvider.getOkHttpClient(), AccessTokenType.OCULUS,
             "tok", 2, 30, null);
     DevicePKEKeypair fresh = keypair(3, (int) (System.currentTimeMillis() / 1000));
     Outcome outcome = new Outcome();

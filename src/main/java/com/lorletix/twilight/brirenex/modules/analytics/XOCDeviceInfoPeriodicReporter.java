@@ -73,8 +73,8 @@ class XOCDeviceInfoPeriodicReporter implements EventListener
             final TelephonyManager telephonyManager = (TelephonyManager) this.context.getSystemService("phone");
             newEventBuilderFromConfig.addParameter("carrier", telephonyManager.getNetworkOperatorName());
             newEventBuilderFromConfig.addParameter("carrier_country_iso", telephonyManager.getNetworkCountryIso());
-            final DisplayMetrics displayMetrics = DisplayMetricsHolder.b;
-            // The screen fields are left out while DisplayMetricsHolder.b is null.
+            final DisplayMetrics displayMetrics = DisplayMetricsHolder.windowDisplayMetrics;
+            // The screen fields are left out while DisplayMetricsHolder.windowDisplayMetrics is null.
             if (displayMetrics != null) {
                 newEventBuilderFromConfig.addParameter("density", displayMetrics.density);
                 newEventBuilderFromConfig.addParameter("density_dpi", displayMetrics.densityDpi);
