@@ -24,7 +24,7 @@ public class I18nManagerModule extends ReactContextBaseJavaModule {
     @Override
     public Map<String, Object> getConstants() {
         Map<String, Object> constants = new HashMap<>();
-        constants.put("isRTL", I18nUtil.a(getReactApplicationContext()));
+        constants.put("isRTL", I18nUtil.isRTL(getReactApplicationContext()));
         constants.put("doLeftAndRightSwapInRTL", true);
         constants.put("localeIdentifier", Locale.getDefault().toString());
         return constants;
@@ -32,11 +32,11 @@ public class I18nManagerModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void allowRTL(boolean value) {
-        I18nUtil.a().allowRTL(getReactApplicationContext(), value);
+        I18nUtil.getInstance().allowRTL(getReactApplicationContext(), value);
     }
 
     @ReactMethod
     public void forceRTL(boolean value) {
-        I18nUtil.a().forceRTL(getReactApplicationContext(), value);
+        I18nUtil.getInstance().forceRTL(getReactApplicationContext(), value);
     }
 }

@@ -17,7 +17,7 @@ public class I18nUtil {
     private I18nUtil() {}
 
     /** The shared instance. */
-    public static synchronized I18nUtil a() {
+    public static synchronized I18nUtil getInstance() {
         if (instance == null) {
             instance = new I18nUtil();
         }
@@ -25,8 +25,8 @@ public class I18nUtil {
     }
 
     /** Whether layouts run right to left: forced, or allowed and the device language is written that way. */
-    public static boolean a(Context context) {
-        I18nUtil util = a();
+    public static boolean isRTL(Context context) {
+        I18nUtil util = getInstance();
         return util.isRTLForced(context)
             || (util.isRTLAllowed(context)
                 && TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL);

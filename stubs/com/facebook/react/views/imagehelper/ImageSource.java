@@ -49,7 +49,7 @@ public class ImageSource {
         if (source == null || source.isEmpty()) {
             return Uri.EMPTY;
         }
-        int resourceId = ResourceDrawableIdHelper.a().a(context, source);
+        int resourceId = ResourceDrawableIdHelper.getInstance().getResourceDrawableId(context, source);
         return resourceId == 0 ? Uri.EMPTY : new Uri.Builder().scheme("res").path(String.valueOf(resourceId)).build();
     }
 

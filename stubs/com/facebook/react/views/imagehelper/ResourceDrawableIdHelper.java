@@ -19,7 +19,7 @@ public class ResourceDrawableIdHelper {
     private ResourceDrawableIdHelper() {}
 
     /** The shared helper. */
-    public static synchronized ResourceDrawableIdHelper a() {
+    public static synchronized ResourceDrawableIdHelper getInstance() {
         if (instance == null) {
             instance = new ResourceDrawableIdHelper();
         }
@@ -27,7 +27,7 @@ public class ResourceDrawableIdHelper {
     }
 
     /** The id of the drawable of that name ("my-icon" finds my_icon), or 0. */
-    public synchronized int a(Context context, @Nullable String name) {
+    public synchronized int getResourceDrawableId(Context context, @Nullable String name) {
         if (name == null || name.isEmpty()) {
             return 0;
         }
@@ -43,8 +43,8 @@ public class ResourceDrawableIdHelper {
 
     /** The drawable of that name, or null. */
     @Nullable
-    public Drawable b(Context context, @Nullable String name) {
-        int id = a(context, name);
+    public Drawable getResourceDrawable(Context context, @Nullable String name) {
+        int id = getResourceDrawableId(context, name);
         return id > 0 ? ResourcesCompat.getDrawable(context.getResources(), id, context.getTheme()) : null;
     }
 }

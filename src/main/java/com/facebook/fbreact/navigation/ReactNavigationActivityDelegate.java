@@ -121,8 +121,8 @@ public class ReactNavigationActivityDelegate extends FbReactActivityDelegate {
             toolbar.setVisibility(View.GONE);
         }
         else {
-            I18nUtil.a();
-            toolbar.setLayoutDirection(I18nUtil.a(this.getContext()) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+            I18nUtil.getInstance();
+            toolbar.setLayoutDirection(I18nUtil.isRTL(this.getContext()) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
             // Colours are stored as ints. Missing keys fall back to the resource colours.
             toolbar.setBackgroundColor(config.getInt("nav_bar_tint_color", ContextCompat.getColor(this.activity, R.color.default_nav_bar)));
             toolbar.setTitleTextColor(config.getInt("nav_bar_title_color", ContextCompat.getColor(this.activity, R.color.default_nav_bar_title)));

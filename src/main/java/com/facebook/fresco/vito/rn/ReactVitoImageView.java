@@ -218,7 +218,7 @@ public class ReactVitoImageView extends ImageView {
     }
 
     public void setDefaultSource(@Nullable String name) {
-        int resId = ResourceDrawableIdHelper.a().a(getContext(), name);
+        int resId = ResourceDrawableIdHelper.getInstance().getResourceDrawableId(getContext(), name);
         if (defaultSourceResId != resId) {
             defaultSourceResId = resId;
             needsUpdate = true;
@@ -346,7 +346,7 @@ public class ReactVitoImageView extends ImageView {
     }
 
     public void setLoadingIndicatorSource(@Nullable String name) {
-        Drawable resource = ResourceDrawableIdHelper.a().b(getContext(), name);
+        Drawable resource = ResourceDrawableIdHelper.getInstance().getResourceDrawable(getContext(), name);
         AutoRotateDrawable drawable =
                 resource != null
                         ? new AutoRotateDrawable(resource, 1000)
