@@ -5,7 +5,7 @@ public class FloatUtil {
     private static final float EPSILON = .00001f;
 
     /** Whether two floats are equal within a small epsilon; two NaNs count as equal. */
-    public static boolean a(float f1, float f2) {
+    public static boolean floatsEqual(float f1, float f2) {
         if (Float.isNaN(f1) || Float.isNaN(f2)) {
             return Float.isNaN(f1) && Float.isNaN(f2);
         }

@@ -13,11 +13,6 @@ public class PixelUtil {
         return toPixelFromDIP((float) value);
     }
 
-    /** Converts density-independent pixels to pixels; the short name of toPixelFromDIP. */
-    public static float a(float value) {
-        return toPixelFromDIP(value);
-    }
-
     public static float toDIPFromPixel(float value) {
         DisplayMetrics metrics = DisplayMetricsHolder.getWindowDisplayMetrics();
         return value / metrics.density;

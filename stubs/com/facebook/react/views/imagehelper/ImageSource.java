@@ -32,7 +32,7 @@ public class ImageSource {
     }
 
     /** A transparent one-pixel image, used where no source is given. */
-    public static ImageSource a(Context context) {
+    public static ImageSource getTransparentBitmapImageSource(Context context) {
         return new ImageSource(context, TRANSPARENT_BITMAP_URI);
     }
 

@@ -18,7 +18,7 @@ public class MultiSourceHelper {
     }
 
     /** Picks the source whose area is nearest the view's; a lone source or a view with no size takes the first. */
-    public static MultiSourceResult a(int width, int height, List<ImageSource> sources) {
+    public static MultiSourceResult getBestSourceForSize(int width, int height, List<ImageSource> sources) {
         if (sources.isEmpty()) {
             return new MultiSourceResult(null, null);
         }

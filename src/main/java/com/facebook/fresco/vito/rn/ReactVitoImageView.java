@@ -186,7 +186,7 @@ public class ReactVitoImageView extends ImageView {
                 // A missing source or one equal to Uri.EMPTY is replaced, so the list never holds
                 // null and keeps one entry per input index.
                 if (imageSource == null || Uri.EMPTY.equals(imageSource.a)) {
-                    imageSource = ImageSource.a(getContext());
+                    imageSource = ImageSource.getTransparentBitmapImageSource(getContext());
                 }
                 newSources.add(imageSource);
             } else {
@@ -194,13 +194,13 @@ public class ReactVitoImageView extends ImageView {
                     ReadableMap source = sources.g(i);
                     ImageSource imageSource = createImageSource(source, true);
                     if (imageSource == null || Uri.EMPTY.equals(imageSource.a)) {
-                        imageSource = ImageSource.a(getContext());
+                        imageSource = ImageSource.getTransparentBitmapImageSource(getContext());
                     }
                     newSources.add(imageSource);
                 }
             }
         } else {
-            newSources.add(ImageSource.a(getContext()));
+            newSources.add(ImageSource.getTransparentBitmapImageSource(getContext()));
         }
 
         // An unchanged list leaves needsUpdate as it is and avoids a reload.
@@ -242,12 +242,12 @@ public class ReactVitoImageView extends ImageView {
         if (sources.isEmpty()) {
             // Cannot happen after setSource, which always leaves at least one entry; this covers a
             // view whose setSource was never called.
-            this.sources.add(ImageSource.a(getContext()));
+            this.sources.add(ImageSource.getTransparentBitmapImageSource(getContext()));
         } else if (sources.size() > 1) {
             // Uses the current width and height, which is one reason loadImage waits for a
             // positive size.
             MultiSourceHelper.MultiSourceResult multiSource =
-                    MultiSourceHelper.a(getWidth(), getHeight(), sources);
+                    MultiSourceHelper.getBestSourceForSize(getWidth(), getHeight(), sources);
 
             this.imageSource = multiSource.a;
             this.secondarySource = multiSource.b;
@@ -259,15 +259,15 @@ public class ReactVitoImageView extends ImageView {
     }
 
     public void setBorderWidth(float borderWidth) {
-        borderWidth = PixelUtil.a(borderWidth);
-        if (!FloatUtil.a(this.borderWidth, borderWidth)) {
+        borderWidth = PixelUtil.toPixelFromDIP(borderWidth);
+        if (!FloatUtil.floatsEqual(this.borderWidth, borderWidth)) {
             this.borderWidth = borderWidth;
             needsUpdate = true;
         }
     }
 
     public void setBlurRadius(float blurRadius) {
-        blurRadius = PixelUtil.a(blurRadius);
+        blurRadius = PixelUtil.toPixelFromDIP(blurRadius);
 
         // The cast applies before the division. For example 5.7 becomes 5, then 2. Any value under
         // 2 gives 0, which removes the blur.
@@ -309,7 +309,7 @@ public class ReactVitoImageView extends ImageView {
     }
 
     public void setBorderRadius(float borderRadius) {
-        if (!FloatUtil.a(this.borderRadius, borderRadius)) {
+        if (!FloatUtil.floatsEqual(this.borderRadius, borderRadius)) {
             this.borderRadius = borderRadius;
             needsUpdate = true;
         }

@@ -60,10 +60,10 @@ public class RoundedCornerPostprocessor extends BasePostprocessor {
         output.setHasAlpha(true);
         // With all four corners equal to 0, the base class handles the bitmap and no path is
         // drawn.
-        if (FloatUtil.a(radii[0], 0) &&
-                FloatUtil.a(radii[1], 0) &&
-                FloatUtil.a(radii[2], 0) &&
-                FloatUtil.a(radii[3], 0)) {
+        if (FloatUtil.floatsEqual(radii[0], 0) &&
+                FloatUtil.floatsEqual(radii[1], 0) &&
+                FloatUtil.floatsEqual(radii[2], 0) &&
+                FloatUtil.floatsEqual(radii[3], 0)) {
             super.a(output, bitmap);
         } else {
             Paint paint = new Paint();
