@@ -4,8 +4,4 @@ package com.facebook.react.common.build;
 public class ReactBuildConfig {
     public static final boolean DEBUG = false;
     public static final boolean IS_INTERNAL_BUILD = false;
-    /** Same as DEBUG. */
-    public static final boolean a = DEBUG;
-    /** Same as IS_INTERNAL_BUILD. */
-    public static final boolean b = IS_INTERNAL_BUILD;
 }

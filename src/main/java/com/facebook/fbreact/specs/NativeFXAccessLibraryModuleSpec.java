@@ -35,7 +35,7 @@ public abstract class NativeFXAccessLibraryModuleSpec extends ReactContextBaseJa
   public @Nullable final Map<String, Object> getConstants() {
     final Map<String, Object> constants = buildConstants();
     // With both flags false the map is returned unchecked, even if it is null.
-    if (!ReactBuildConfig.a && !ReactBuildConfig.b) {
+    if (!ReactBuildConfig.DEBUG && !ReactBuildConfig.IS_INTERNAL_BUILD) {
       return constants;
     }
     // No key here is optional, so the map must hold exactly these twelve.

@@ -26,7 +26,7 @@ public abstract class NativeGauntletTestingSpec extends ReactContextBaseJavaModu
   public @Nullable final Map<String, Object> getConstants() {
     final Map<String, Object> constants = buildConstants();
     // The checks below run only when one of the two build flags is set.
-    if (!ReactBuildConfig.a && !ReactBuildConfig.b) {
+    if (!ReactBuildConfig.DEBUG && !ReactBuildConfig.IS_INTERNAL_BUILD) {
       return constants;
     }
     // All three keys are required, and "isTesting" may be present or absent. For example, a map

@@ -24,7 +24,7 @@ public abstract class NativeI18nSpec extends ReactContextBaseJavaModule implemen
   @DoNotStrip
   public @Nullable final Map<String, Object> getConstants() {
     final Map<String, Object> constants = buildConstants();
-    if (!ReactBuildConfig.a && !ReactBuildConfig.b) {
+    if (!ReactBuildConfig.DEBUG && !ReactBuildConfig.IS_INTERNAL_BUILD) {
       return constants;
     }
     // All three keys are required, and "FallbackNumberFormatConfig" is allowed but may be left

@@ -33,7 +33,7 @@ public abstract class NativeMetaAccountProfileManagerModuleSpec extends ReactCon
   @DoNotStrip
   public @Nullable final Map<String, Object> getConstants() {
     final Map<String, Object> constants = buildConstants();
-    if (!ReactBuildConfig.a && !ReactBuildConfig.b) {
+    if (!ReactBuildConfig.DEBUG && !ReactBuildConfig.IS_INTERNAL_BUILD) {
       return constants;
     }
     // "version" is the only key allowed, and it is required.

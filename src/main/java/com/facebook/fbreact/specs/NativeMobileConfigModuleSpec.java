@@ -31,7 +31,7 @@ public abstract class NativeMobileConfigModuleSpec extends ReactContextBaseJavaM
   @DoNotStrip
   public @Nullable final Map<String, Object> getConstants() {
     final Map<String, Object> constants = buildConstants();
-    if (!ReactBuildConfig.a && !ReactBuildConfig.b) {
+    if (!ReactBuildConfig.DEBUG && !ReactBuildConfig.IS_INTERNAL_BUILD) {
       return constants;
     }
     // "__debugValues" is required and no other key is allowed, so the map has exactly one entry

@@ -98,7 +98,7 @@ public class RelayPrefetchQueryBuilder {
               queryConfig.queryName,
               userDefinedVariables);
 
-            if (ReactBuildConfig.a) {
+            if (ReactBuildConfig.DEBUG) {
               Assertions.a(false, errorMessage);
             } else {
               BLog.e(logTag, errorMessage);

@@ -226,7 +226,7 @@ public class ReactVitoImageView extends ImageView {
     }
 
     private void showMissingSourceWarning(@Nullable String uri) {
-        if (ReactBuildConfig.a) {
+        if (ReactBuildConfig.DEBUG) {
             Toast.makeText(getContext(), "Warning: Image source \"" + uri + "\" doesn\'t exist",
                     Toast.LENGTH_SHORT).show();
         }

@@ -104,7 +104,7 @@ public class XOCReactNativeHost extends ReactNativeHost {
 
   @Override
   public final boolean getUseDeveloperSupport() {
-    return ReactBuildConfig.a || ReactBuildConfig.b;
+    return ReactBuildConfig.DEBUG || ReactBuildConfig.IS_INTERNAL_BUILD;
   }
 
   @Override
