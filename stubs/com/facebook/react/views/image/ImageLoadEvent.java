@@ -35,28 +35,28 @@ public class ImageLoadEvent extends Event<ImageLoadEvent> {
     }
 
     /** Progress: the load reached that level. */
-    public static ImageLoadEvent a(int surfaceId, int viewId, @Nullable String imageUri, int loaded) {
+    public static ImageLoadEvent createProgressEvent(int surfaceId, int viewId, @Nullable String imageUri, int loaded) {
         return new ImageLoadEvent(surfaceId, viewId, ON_PROGRESS, imageUri, 0, 0, loaded, null);
     }
 
     /** The load failed. */
-    public static ImageLoadEvent a(int surfaceId, int viewId, @Nullable Throwable throwable) {
+    public static ImageLoadEvent createErrorEvent(int surfaceId, int viewId, @Nullable Throwable throwable) {
         return new ImageLoadEvent(surfaceId, viewId, ON_ERROR, null, 0, 0, 0,
             throwable == null ? null : throwable.getMessage());
     }
 
     /** The image loaded with that size. */
-    public static ImageLoadEvent a(int surfaceId, int viewId, @Nullable String imageUri, int width, int height) {
+    public static ImageLoadEvent createLoadEvent(int surfaceId, int viewId, @Nullable String imageUri, int width, int height) {
         return new ImageLoadEvent(surfaceId, viewId, ON_LOAD, imageUri, width, height, 0, null);
     }
 
     /** The load started. */
-    public static ImageLoadEvent b(int surfaceId, int viewId) {
+    public static ImageLoadEvent createLoadStartEvent(int surfaceId, int viewId) {
         return new ImageLoadEvent(surfaceId, viewId, ON_LOAD_START, null, 0, 0, 0, null);
     }
 
     /** The load ended, loaded or not. */
-    public static ImageLoadEvent c(int surfaceId, int viewId) {
+    public static ImageLoadEvent createLoadEndEvent(int surfaceId, int viewId) {
         return new ImageLoadEvent(surfaceId, viewId, ON_LOAD_END, null, 0, 0, 0, null);
     }
 

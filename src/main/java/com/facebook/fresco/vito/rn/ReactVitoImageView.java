@@ -376,7 +376,7 @@ public class ReactVitoImageView extends ImageView {
                 public void onLevel(int level) {
                     // Reads imageSource when the event fires, so the event reports the source
                     // current at that moment.
-                    dispatcher.dispatchEvent(ImageLoadEvent.a(
+                    dispatcher.dispatchEvent(ImageLoadEvent.createProgressEvent(
                             UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                             getId(),
                             imageSource == null ? null : imageSource.b,
@@ -387,7 +387,7 @@ public class ReactVitoImageView extends ImageView {
                 public void a(long id, @Nullable Object callerContext) {
                     super.a(id, callerContext);
 
-                    dispatcher.dispatchEvent(ImageLoadEvent.b(
+                    dispatcher.dispatchEvent(ImageLoadEvent.createLoadStartEvent(
                             UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                             getId()));
                 }
@@ -397,7 +397,7 @@ public class ReactVitoImageView extends ImageView {
                     super.a(id, drawable, throwable);
 
                     Preconditions.checkNotNull(throwable);
-                    dispatcher.dispatchEvent(ImageLoadEvent.a(
+                    dispatcher.dispatchEvent(ImageLoadEvent.createErrorEvent(
                             UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                             getId(),
                             throwable));
@@ -414,13 +414,13 @@ public class ReactVitoImageView extends ImageView {
                     // Without image info no event is sent. With it, two events go out in this
                     // order.
                     if (imageInfo != null) {
-                        dispatcher.dispatchEvent(ImageLoadEvent.a(
+                        dispatcher.dispatchEvent(ImageLoadEvent.createLoadEvent(
                                 UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                                 getId(),
                                 imageSource == null ? null : imageSource.b,
                                 imageInfo.a(),
                                 imageInfo.b()));
-                        dispatcher.dispatchEvent(ImageLoadEvent.c(
+                        dispatcher.dispatchEvent(ImageLoadEvent.createLoadEndEvent(
                                 UIManagerHelper.getSurfaceId(ReactVitoImageView.this),
                                 getId()));
                     }
