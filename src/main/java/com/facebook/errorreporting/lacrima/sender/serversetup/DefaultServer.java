@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.secure.uriparser.SecureUriParser;
 import com.facebook.acra.util.HttpConnectionProvider;
-import com.facebook.acra.util.UnsafeConnectionProvider;
+import com.facebook.acra.util.SSLConnectionProvider;
 import com.facebook.acra.pinnedcertsender.PinnedSSLConnectionProvider;
 
 @Nullsafe(Nullsafe.Mode.LOCAL)
@@ -42,7 +42,7 @@ public class DefaultServer {
       boolean strictSSL = DefaultServer.host.equals("reports.example");
       return strictSSL
           ? new PinnedSSLConnectionProvider(30 * 1000, 0, null)
-          : new UnsafeConnectionProvider(30 * 1000, null);
+          : new SSLConnectionProvider(30 * 1000, null);
     }
   }
 }
