@@ -271,13 +271,14 @@ public class Analytics2LoggerFactory {
   private synchronized Analytics2Logger createLoggerForConfiguration(
       PigeonIdentity identity,
       SingletonConfiguration configuration) {
-    // Only sessionManager is read from the configuration argument. Analytics2Logger(factory,
-    // manager) takes every other setting from factory.configuration.
+    // Analytics2Logger(factory, manager) takes every setting but the manager from
+    // factory.configuration, so the logger gets a factory holding the configuration argument.
     SessionManager sessionManager = new Analytics2UserScopedSessionManager(
         identity,
         Preconditions.checkNotNull(configuration.sessionManager),
         (byte) 0);
-    Analytics2Logger loggerInstance = new Analytics2Logger(this, sessionManager);
+    Analytics2Logger loggerInstance =
+        new Analytics2Logger(new Analytics2LoggerFactory(configuration), sessionManager);
     // Activated after the logger is built, so any callback its constructor adds to this manager is
     // already in place.
     sessionManager.activate();
