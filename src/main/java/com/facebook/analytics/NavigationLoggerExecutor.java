@@ -30,6 +30,7 @@ public class NavigationLoggerExecutor {
 
     @Inject
     public NavigationLoggerExecutor(final InjectorLike injector) {
+        injectionContext = new InjectionContext(0, injector);
         executorLazy = Ultralight.getLazy(UL.id.zv, injectionContext);
 
         // Reads the gating flag from the application-scoped MobileConfig on first use
@@ -40,7 +41,6 @@ public class NavigationLoggerExecutor {
                         return ((MobileConfig)ApplicationScope.get(UL.id.BY)).getBoolean(MC.fb4a_startup_h1_2022.use_navigation_logger_executor);
                     }
                 });
-        injectionContext = new InjectionContext(0, injector);
     }
 
     /**
