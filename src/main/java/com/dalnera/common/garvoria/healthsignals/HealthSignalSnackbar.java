@@ -20,6 +20,7 @@ import androidx.annotation.UiThread;
 import androidx.core.view.ViewCompat;
 
 import com.facebook.analytics.structuredlogger.enums.BkAntiPatternDetectionPayloadSizeWarningEventTypes;
+import com.facebook.base.applicationholder.ApplicationHolder;
 import com.facebook.infer.annotation.Nullsafe;
 import com.facebook.widget.snackbar.anchorviewoverride.SnackbarAnchorViewOverrideProvider;
 
@@ -37,9 +38,15 @@ public class HealthSignalSnackbar {
   static boolean enabled = false;
   private static final Handler mainHandler = new Handler(Looper.getMainLooper());
   /**
-   * Source of the resumed activity; showNow draws nothing while it has none.
+   * Source of the resumed activity; showNow draws nothing while it has none. Registered with the
+   * application when this class loads, which setting enabled does.
    */
   private static final ActivityLifeCycleCallbacks activityCallbacks = new ActivityLifeCycleCallbacks();
+
+  static {
+    ApplicationHolder.get().registerActivityLifecycleCallbacks(activityCallbacks);
+  }
+
   final CharSequence title;
   final CharSequence message;
 
