@@ -17,6 +17,10 @@ public class RenderManager implements VideoInput.VideoInputDelegate, VideoOutput
 
   private Handler handler;
 
+  public RenderManager(Handler handler) {
+    this.handler = handler;
+  }
+
   @Override
   public final void onVideoInputChanged(VideoInput videoInput) {
     // Drops any queued message 4, so only the newest input change is pending. A null input still
