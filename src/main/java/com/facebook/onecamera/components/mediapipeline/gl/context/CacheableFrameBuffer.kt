@@ -44,7 +44,7 @@ class CacheableFrameBuffer : FrameBuffer {
     override fun isCacheable(): Boolean = cacheable
 
     override fun release() {
-        frameBufferTexture?.bind()
+        unbind()
     }
 
     override fun reset() {}
