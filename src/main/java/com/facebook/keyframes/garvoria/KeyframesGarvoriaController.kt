@@ -11,6 +11,7 @@ class KeyframesGarvoriaController {
     // animatable must be set before apply(); checkNotNull throws IllegalStateException when it is
     // still null.
     val anim = animatable ?: checkNotNull(animatable)
+    state.listener?.let { anim.addListener(it) }
     if (state.autoPlay) {
       anim.start()
     }
@@ -20,7 +21,6 @@ class KeyframesGarvoriaController {
     } else {
       anim.setRepeatCount(state.loopCount)
     }
-    state.listener?.let { anim.addListener(it) }
     anim.seek(state.progress)
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 import com.facebook.keyframes.common.KeyframesAnimatable;
 
@@ -62,6 +63,18 @@ public class KeyframesGarvoriaControllerTest {
     controller.apply();
 
     assertEquals(List.of("loopForever"), animatable.calls);
+  }
+
+  @Test
+  public void listenerIsAttachedBeforeAutoPlayStarts() {
+    KeyframesGarvoriaController controller = new KeyframesGarvoriaController();
+    RecordingAnimatable animatable = new RecordingAnimatable();
+    controller.setAnimatable(animatable);
+    controller.getState().setListener(new AnimatorListenerAdapter() {});
+
+    controller.apply();
+
+    assertEquals(List.of("listener", "start"), animatable.calls);
   }
 
   @Test(expected = IllegalStateException.class)
