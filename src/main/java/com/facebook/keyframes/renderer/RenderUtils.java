@@ -20,8 +20,8 @@ public class RenderUtils {
 
   /**
    * Builds the drawable path for the current frame. A non-empty return path is reused as is when a
-   * sub path is given; otherwise the sub paths are interpolated and the result is scaled into the
-   * return path.
+   * sub path is given without an animation; otherwise the sub paths are interpolated and the result
+   * is scaled into the return path.
    *
    * @param subPath0 The first sub-path, what we will interpolate between.
    * @param pathInterpolator Used to interpolate between the sub paths.
@@ -39,8 +39,8 @@ public class RenderUtils {
       final float animationValue,
       final float scaleX,
       final float scaleY) {
-    // A path that was already built is reused.
-    if (subPath0 != null && returnPath != null && !returnPath.isEmpty()) {
+    // A static path that was already built is reused.
+    if (subPath0 != null && pathInterpolator == null && returnPath != null && !returnPath.isEmpty()) {
       return returnPath;
     }
 
