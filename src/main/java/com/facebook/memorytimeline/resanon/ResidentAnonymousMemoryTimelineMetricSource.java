@@ -47,11 +47,11 @@ public class ResidentAnonymousMemoryTimelineMetricSource implements MemoryTimeli
       dataPoints.add(
           new MemoryTimelineDataPoint(
               MemoryTimelineMetric.RESIDENT_BYTE,
-              usage.anonBytes));
+              usage.sizeBytes));
       dataPoints.add(
           new MemoryTimelineDataPoint(
               MemoryTimelineMetric.ANONYMOUS_BYTE,
-              usage.sizeBytes));
+              usage.anonBytes));
     }
 
     return dataPoints;
