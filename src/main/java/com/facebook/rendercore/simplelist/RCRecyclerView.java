@@ -213,7 +213,7 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
       consumed[1] += consumedY;
     }
 
-    dispatchNestedScroll(0, consumedX, 0, consumedY, SCROLL_CONSUMED, type, consumed);
+    dispatchNestedScroll(consumedX, consumedY, 0, 0, SCROLL_CONSUMED, type, consumed);
   }
 
   @Override
