@@ -301,7 +301,7 @@ public class ReactVitoImageView extends ImageView {
         // Zero radius with no per-corner values adds no rounding step.
         if (borderRadius != 0 || cornerRadii != null) {
             final RoundedCornerPostprocessor roundedCornerPostprocessor =
-                    new RoundedCornerPostprocessor(scaleType, borderRadius, cornerRadii);
+                    new RoundedCornerPostprocessor(scaleType, borderRadius, cornerRadii, getWidth(), getHeight());
             postprocessors.add(roundedCornerPostprocessor);
         }
 

@@ -27,11 +27,15 @@ public class RoundedCornerPostprocessor extends BasePostprocessor {
     private float[] radii = new float[4];
     @Nullable
     private float cornerRadii[];
+    private int viewWidth;
+    private int viewHeight;
 
-    public RoundedCornerPostprocessor(ScalingUtils.ScaleType scaleType, float radius, @Nullable float[] cornerRadii) {
+    public RoundedCornerPostprocessor(ScalingUtils.ScaleType scaleType, float radius, @Nullable float[] cornerRadii, int viewWidth, int viewHeight) {
         this.scaleType = scaleType;
         this.borderRadius = radius;
         this.cornerRadii = cornerRadii;
+        this.viewWidth = viewWidth;
+        this.viewHeight = viewHeight;
     }
 
 
@@ -75,10 +79,10 @@ public class RoundedCornerPostprocessor extends BasePostprocessor {
             float[] outerRadii = new float[8];
             float[] r = radii;
 
-            // The scale-type matrix for the bitmap's own bounds is inverted, and each radius is
-            // mapped through the inverse. A matrix that scales by 2, for example, turns radius 10
-            // into 5, so the corners keep their intended size after scaling.
-            scaleType.a(imageMatrix, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), bitmap.getWidth(), bitmap.getHeight(), 0, 0);
+            // The scale-type matrix that fits the bitmap into the view's bounds is inverted, and each
+            // radius is mapped through the inverse. A matrix that scales by 2, for example, turns
+            // radius 10 into 5, so the corners keep their intended size after scaling.
+            scaleType.a(imageMatrix, new Rect(0, 0, viewWidth, viewHeight), bitmap.getWidth(), bitmap.getHeight(), 0, 0);
             imageMatrix.invert(inverseMatrix);
 
             // Each corner gets equal x and y radii, giving circular rather than elliptical
