@@ -1,19 +1,21 @@
 package com.facebook.imagepipeline.instrumentation;
 
+import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.common.network.FbNetworkManager;
-import com.facebook.errorreporting.appstate.GlobalAppState;
 import com.facebook.imagepipeline.module.ImagePipelineExperimentsConfig;
 import com.facebook.imagepipeline.producers.ProducerContext;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.profilo.core.api.ProfiloTraceState;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.facebook.quicklog.MarkerEditor;
 import com.facebook.quicklog.PointEditor;
+import com.facebook.ultralight.UL;
 import com.meta.images.urilogging.UriLoggingEvaluator;
 
 import java.util.Map;
@@ -40,6 +42,9 @@ public class RequestPerfQplLogger {
   final int markerId = 41222145;
 
   private final Lazy<UriLoggingEvaluator> uriLoggingEvaluator;
+
+  private final Lazy<AppStateManager> appStateManager =
+      ApplicationScope.lazyForId(/* __injectorKey */ UL.id.appStateManager);
 
   public RequestPerfQplLogger(
       LightweightQuickPerformanceLogger qplLogger,
@@ -147,7 +152,7 @@ public class RequestPerfQplLogger {
       qplLogger.markerAnnotate(this.markerId, hashKey, "context_chain", "unset");
     }
 
-    qplLogger.markerAnnotate(this.markerId, hashKey, "session_id", GlobalAppState.getAppName());
+    qplLogger.markerAnnotate(this.markerId, hashKey, "session_id", appStateManager.get().sessionId);
   }
 
   public final void logSuccess(ProducerContext producerContext, long nanoTimestamp) {
