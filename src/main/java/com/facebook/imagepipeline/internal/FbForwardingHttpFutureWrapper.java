@@ -65,6 +65,21 @@ public class FbForwardingHttpFutureWrapper<T> extends HttpFutureWrapper<T> {
     }
   }
 
+  // Binds the delegate: the forwarding future handed out so far is bound to the delegate's future,
+  // then the recorded priority and cancellation are applied.
+  public final void setDelegate(HttpFutureWrapper<T> delegate) {
+    this.delegate = delegate;
+    if (forwardingFuture != null) {
+      forwardingFuture.setDelegate(delegate.getFuture());
+    }
+    if (priority != null) {
+      delegate.setPriority(priority);
+    }
+    if (cancelled) {
+      delegate.cancel();
+    }
+  }
+
   class ForwardingListenableFuture<T> implements ListenableFuture<T> {
 
     /**
