@@ -217,7 +217,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
   }
 
   private void stopTracking() {
-    this.prefs.edit().remove(this.trackingStateKey).commit();
+    this.prefs.edit().clearEntriesUnder(this.trackingStateKey).commit();
     Preconditions.checkState(!this.prefs.hasPreference(this.resourceIdKey));
   }
 
