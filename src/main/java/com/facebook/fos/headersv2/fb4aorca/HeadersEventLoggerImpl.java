@@ -49,9 +49,9 @@ public class HeadersEventLoggerImpl implements HeadersEventLogger {
 
   @Inject
   public HeadersEventLoggerImpl(InjectorLike injectorLike) {
+    this.injectionContext = new InjectionContext(0, injectorLike);
     this.zeroHelper =
         Ultralight.lazyInstanceOf(UL.id.zeroNetworkAndTelephonyHelper, injectionContext);
-    this.injectionContext = new InjectionContext(0, injectorLike);
     double loggingSampleRate =
         mobileConfig.get().getDouble(MC.android_fos_headers.logging_sample_rate);
     // The draw happens once, so an instance logs either every event or none. A new rate only
