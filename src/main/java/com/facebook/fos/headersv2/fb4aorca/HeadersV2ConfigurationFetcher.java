@@ -81,6 +81,7 @@ public class HeadersV2ConfigurationFetcher implements CallerContextable {
 
     @Inject
     public HeadersV2ConfigurationFetcher(InjectorLike injector) {
+        this.injectionContext = new InjectionContext(0, injector);
         this.operationFactory = Ultralight.getLazy(UL.id.blueServiceOperationFactory, this.injectionContext);
         this.viewerContextManager = Ultralight.getLazy(UL.id.viewerContextManager, this.injectionContext);
         this.userAgent = Ultralight.getLazy(UL.id.userAgent, this.injectionContext);
@@ -88,7 +89,6 @@ public class HeadersV2ConfigurationFetcher implements CallerContextable {
         this.cellularNetworkUtils = Ultralight.getLazy(UL.id.cellularNetworkUtils, this.injectionContext);
         this.preferences = ApplicationScope.getLazy(UL.id.fbSharedPreferences);
         this.domainResolver = ApplicationScope.getLazy(UL.id.domainResolver);
-        this.injectionContext = new InjectionContext(0, injector);
     }
 
     private BlueServiceOperationFactory.OperationFuture startOperation(String str, Bundle bundle) {
