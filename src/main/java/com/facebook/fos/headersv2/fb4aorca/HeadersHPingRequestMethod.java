@@ -66,9 +66,9 @@ public class HeadersHPingRequestMethod implements HeadersRequestProvider {
 
   @Inject
   public HeadersHPingRequestMethod(InjectorLike injectorLike) {
+    this.injectionContext = new InjectionContext(0, injectorLike);
     this.cellularNetworkUtils =
         Ultralight.lazyInstanceOf(UL.id.cellularNetworkUtils, injectionContext);
-    this.injectionContext = new InjectionContext(0, injectorLike);
     this.configurationMethod = new HeadersV2ConfigurationRequestMethod(injectorLike);
   }
 

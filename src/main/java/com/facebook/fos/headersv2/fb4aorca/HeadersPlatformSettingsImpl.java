@@ -95,10 +95,10 @@ public class HeadersPlatformSettingsImpl implements HeadersPlatformSettings {
 
   @Inject
   public HeadersPlatformSettingsImpl(InjectorLike injectorLike) {
+    injectionContext = new InjectionContext(0, injectorLike);
     zeroHelper = Ultralight.lazyInstanceOf(UL.id.zeroNetworkAndTelephonyHelper, injectionContext);
     transparencyConsent =
         Ultralight.lazyInstanceOf(UL.id.headerTransparencyConsent, injectionContext);
-    injectionContext = new InjectionContext(0, injectorLike);
   }
 
   /**
