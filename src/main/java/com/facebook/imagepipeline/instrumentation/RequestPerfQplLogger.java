@@ -44,7 +44,7 @@ public class RequestPerfQplLogger {
   private final Lazy<UriLoggingEvaluator> uriLoggingEvaluator;
 
   private final Lazy<AppStateManager> appStateManager =
-      ApplicationScope.lazyForId(/* __injectorKey */ UL.id.appStateManager);
+      ApplicationScope.lazyForId(UL.id.appStateManager);
 
   public RequestPerfQplLogger(
       LightweightQuickPerformanceLogger qplLogger,
