@@ -8,6 +8,7 @@ import com.facebook.zero.sdk.core.state.ZeroState;
 public class IsInUnknownStateSelector implements Selector<ZeroState, Boolean> {
   @Override
   public final Boolean select(final ZeroState zeroState) {
-    return zeroState.tokenState.isEnabled;
+    return zeroState.tokenState.isEnabled
+        && "unknown".equals(new ZeroTokenMetadataSelector().select(zeroState).status);
   }
 }
