@@ -59,8 +59,8 @@ public class CleanupCounter {
   }
 
   /**
-   * Drops the count whatever removals are still pending; their later decrements return -1, and
-   * DataCache.DelayedRemovalRunnable evicts nothing at -1.
+   * Drops the count whatever removals are still pending; DataCache.DelayedRemovalRunnable skips
+   * those, as the holder they were scheduled for is no longer cached.
    */
   final void removeKey(String key) {
     synchronized (lock) {

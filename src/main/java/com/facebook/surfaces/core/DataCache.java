@@ -228,9 +228,11 @@ public class DataCache {
 
         // Increment counter only if cache entry still exists
         boolean shouldSchedule = false;
+        DataHolder<?> holder;
         // The check and the increment happen under the same lock as the decrement in DelayedRemovalRunnable.
         // A count is only added while the key still has a holder or an expiry.
         synchronized (lock) {
+            holder = holders.get(key);
             boolean hasHolder = holders.containsKey(key);
             boolean hasExpiration = expirations.containsKey(key);
             if (hasHolder || hasExpiration) {
@@ -252,7 +254,7 @@ public class DataCache {
         // Each call posts its own task. n calls for one key leave a count of n, and only the task
         // that brings it to zero evicts. Example: TTLs of 1000 and 3000 ms scheduled together give
         // a count of 2, which drops to 1 at 1000 ms; eviction happens at 3000 ms.
-        handler.postDelayed(new DelayedRemovalRunnable(this, key, scheduledProps), delay);
+        handler.postDelayed(new DelayedRemovalRunnable(this, key, scheduledProps, holder), delay);
     }
 
     /**
@@ -265,18 +267,21 @@ public class DataCache {
 
     /**
      * Delayed removal task posted by scheduleRemoval. It evicts only when its own decrement brings the
-     * count to exactly zero.
+     * count to exactly zero. Once the holder it was scheduled for has left the cache, its count left
+     * with it, so it does nothing.
      */
     static class DelayedRemovalRunnable implements Runnable {
         final DataCache cache;
         final DataFetchProps props;
         final String key;
+        @Nullable final DataHolder<?> holder;
 
         DelayedRemovalRunnable(
-                DataCache dataCache, String key, DataFetchProps props) {
+                DataCache dataCache, String key, DataFetchProps props, @Nullable DataHolder<?> holder) {
             this.cache = dataCache;
             this.key = key;
             this.props = props;
+            this.holder = holder;
         }
 
         @Override
@@ -284,6 +289,9 @@ public class DataCache {
             String key = this.key;
             DataHolder<?> holderToCleanup = null;
             synchronized (this.cache.lock) {
+                if (this.cache.holders.get(key) != holder) {
+                    return;
+                }
                 // Decrement and removal are done under one lock, so scheduleRemoval cannot add a count
                 // in between.
                 int remainingCount = CleanupCounter.INSTANCE.decrement(key);
