@@ -16,6 +16,7 @@ import com.facebook.ultralight.UL
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.IOException
+import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.Collections
 import java.util.HashSet
@@ -324,14 +325,18 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
     }
     /**
      * A null input gives an empty map, and any read failure is logged and also gives an empty map.
-     * Every decoded key maps to true.
+     * Every decoded key maps to true. A list that does not read as ISO-8859-1 is read again as
+     * UTF-8, the form key lists were stored in before.
      */
-    fun decodeKeys(encodedString: String?): LinkedHashMap<String, Boolean> {
+    fun decodeKeys(
+        encodedString: String?,
+        charset: Charset = StandardCharsets.ISO_8859_1
+    ): LinkedHashMap<String, Boolean> {
       if (encodedString == null) {
         return LinkedHashMap()
       }
       return try {
-        encodedString.byteInputStream(StandardCharsets.ISO_8859_1)
+        encodedString.byteInputStream(charset)
             .use { bis ->
               DataInputStream(bis)
                   .use { dis ->
@@ -352,6 +357,9 @@ class FbSharedPreferencesStartupCache @Inject constructor(kinjector: KInjector) 
                   }
             }
       } catch (ex: IOException) {
+        if (charset != StandardCharsets.UTF_8) {
+          return decodeKeys(encodedString, StandardCharsets.UTF_8)
+        }
         BLog.e("FbSharedPreferencesStartupCache", "Failed to decode keys", ex)
         LinkedHashMap()
       }
