@@ -14,10 +14,10 @@ class CDSDateTimePickerStringsProvider : DateTimePickerStringsProvider() {
   }
 
   public override fun getTimeLabel(context: Context): CharSequence {
-    return context.getString(R.string.date_time_picker_confirm_text)
+    return context.getString(R.string.time_picker_header)
   }
 
   public override fun getDateTimeLabel(context: Context): CharSequence {
-    return context.getString(R.string.time_picker_header)
+    return context.getString(R.string.date_time_picker_confirm_text)
   }
 }
