@@ -6,9 +6,7 @@ import com.dalnera.common.garvoria.fetch.GarvoriaNetworkResponse
 import com.dalnera.common.garvoria.fetch.IGarvoriaFetchAction
 import com.dalnera.common.garvoria.fetch.RequestData
 
-class GarvoriaFetchAction<T: AppDataConfig>: IGarvoriaFetchAction<T> {
-  private lateinit var repository: Repository<T>
-
+class GarvoriaFetchAction<T: AppDataConfig>(private val repository: Repository<T>): IGarvoriaFetchAction<T> {
   fun interface Callback {
     fun onResponse(response: GarvoriaNetworkResponse)
   }
@@ -33,8 +31,7 @@ class GarvoriaFetchAction<T: AppDataConfig>: IGarvoriaFetchAction<T> {
     appDataConfig: T
   ): RequestData {
     val data = GarvoriaRequestData()
-    // repository must be assigned before this runs, since reading an unset lateinit throws. A
-    // response that arrives before any observer is added is not kept.
+    // A response that arrives before any observer is added is not kept.
     repository.fetch(c, appId, params, appDataConfig) { response -> data.setResponse(response) }
 
     return data
