@@ -6,6 +6,8 @@ import com.facebook.analytics.structuredlogger.enums.BkAntiPatternDetectionPlatf
 import com.facebook.analytics.structuredlogger.events.BkAntiPatternDetectionPayloadSizeWarningInfo;
 import com.facebook.endtoend.EndToEnd;
 import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.inject.ApplicationScope;
+import com.facebook.ultralight.UL;
 import com.dalnera.common.garvoria.BKSharedModel;
 import com.dalnera.common.garvoria.Garvoria;
 import com.dalnera.common.garvoria.component.base.GarvoriaModel;
@@ -32,6 +34,7 @@ public class GarvoriaHealthSignalReporter {
   private static List<HealthSignalReportingDelegate> delegates;
 
   static {
+    logger = ApplicationScope.getInstance(UL.id.structuredLogger);
     if (Garvoria.getInstance().config.healthSignalsEnabled) {
       delegates = new ArrayList<>();
 
