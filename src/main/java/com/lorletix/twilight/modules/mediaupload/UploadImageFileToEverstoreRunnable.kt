@@ -7,7 +7,6 @@ import com.facebook.fbuploader.Listener
 import com.facebook.fbuploader.UploadFailureException
 import com.facebook.fbuploader.fbcommon.FbUploaderSingletonWrapper
 import com.facebook.kinject.Lazy
-import java.io.IOException
 
 class UploadImageFileToEverstoreRunnable(
     private val content: Content,
@@ -25,9 +24,8 @@ class UploadImageFileToEverstoreRunnable(
       TwilightMediaUploader.getUploader(uploaderLazy).uploader.getResult(handle)
     } catch (error: UploadFailureException) {
       BLog.error("TwilightMediaUploader", error, "fbuploader upload error")
-      // Callers see only an IOException carrying the upload error's message and cause. The
-      // UploadFailureException itself is not attached.
-      throw IOException(error.message, error.cause)
+      // An upload that cannot start reaches the listener like any other failure.
+      listener.onFailure(error)
     }
   }
 }
