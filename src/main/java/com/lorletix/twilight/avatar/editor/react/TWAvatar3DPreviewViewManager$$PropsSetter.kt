@@ -113,6 +113,14 @@ open class `TWAvatar3DPreviewViewManager$$PropsSetter` : PropertyUpdater.ViewMan
                 typedManager.setAvatarConfig(frame, if (value is String) value else null)
                 return
             }
+            propName == "avatarSessionId" -> {
+                typedManager.setAvatarSessionId(frame, if (value is String) value else null)
+                return
+            }
+            propName == "enableInitialPreview" -> {
+                typedManager.setEnableInitialPreview(frame, PropValueParsers.toBoolean(value, value, false))
+                return
+            }
             ViewPropHelpers.isClick(propName) -> {
                 enabled = PropValueParsers.toBoolean(value, value, false)
                 tagId = ViewTags.click
