@@ -156,6 +156,8 @@ open class `OCTwilightDashVideoPlayerViewManager$$PropsSetter` : ViewManagerSett
                 videoPlayerManager.setRole(playerView, value as? String)
             propName == "shouldUnmuteOnVolumeUp" ->
                 videoPlayerManager.setShouldUnmuteOnVolumeUp(playerView, PropValueReader.readBoolean(value, value, false))
+            propName == "silentMode" ->
+                videoPlayerManager.setSilentMode(playerView, value as? String)
             PropNameMatcher.isEventFlagProp7(propName) ->
                 BaseViewManager.A06(playerView, PropKeys.EVENT_FLAG_7, PropValueReader.readBoolean(value, value, false))
             PropNameMatcher.isEventFlagProp8(propName) ->
