@@ -34,12 +34,13 @@ class TwilightFlipperHttpFlowReporter$2 extends ErrorReportingRunnable {
       TwilightFlipperHttpFlowReporter.addHeaders(response.e, this.responseData.e.getAllHeaders());
       NetworkFlipperPlugin plugin = this.reporter.plugin;
       Runnable runnable = new NetworkFlipperPlugin$2(plugin, plugin.b(), response);
-      // The first formatter whose check returns true ends this method before the direct run below;
-      // with no formatter list or no match, the response is sent directly.
+      // The first formatter whose check returns true is handed the response and the completion
+      // wrapper that sends it, and this method ends before the direct run below; with no formatter
+      // list or no match, the response is sent directly.
       if (plugin.a != null) {
          for (NetworkResponseFormatter formatter : plugin.a) {
             if (formatter.a()) {
-               new NetworkFlipperPlugin$3(plugin, response, runnable);
+               formatter.a(response, new NetworkFlipperPlugin$3(plugin, response, runnable));
                return;
             }
          }
