@@ -45,7 +45,7 @@ import javax.annotation.concurrent.GuardedBy;
 /**
  * Runs requests through Pando when the migration helper converts them, otherwise through
  * GraphService. Each subscription is tracked by an id. While paused, the latest result or error
- * per id goes to observerStates instead of the callback.
+ * per id goes to observerStates instead of the callback, and resume delivers it.
  */
 public abstract class BaseGraphServiceObserverHolder implements IGraphQLQueryExecutor {
 
@@ -63,7 +63,7 @@ public abstract class BaseGraphServiceObserverHolder implements IGraphQLQueryExe
   /**
    * While true, callbacks store results instead of delivering them.
    */
-  boolean paused;
+  volatile boolean paused;
 
   @Override
   public final <T> void execute(
@@ -163,6 +163,24 @@ public abstract class BaseGraphServiceObserverHolder implements IGraphQLQueryExe
         queryTokens.get(id).cancel();
       }
       queryTokens.put(id, token);
+    }
+  }
+
+  /** Ends a pause: each stored result or error goes to its callback on its executor. */
+  void resume() {
+    paused = false;
+    for (String key : observerStates.keySet()) {
+      final ObserverState state = observerStates.remove(key);
+      if (state != null) {
+        state.executor.execute(
+            () -> {
+              if (state.error != null) {
+                state.callback.onFailure(state.error);
+              } else {
+                state.callback.onSuccess(state.result);
+              }
+            });
+      }
     }
   }
 

@@ -180,13 +180,17 @@ public class GraphServiceObserverHolderTest {
   }
 
   @Test
-  public void whilePausedAnUpdateIsHeldBack() {
+  public void whilePausedAnUpdateIsHeldBackUntilResume() {
     holder.service = new SubscribingService();
     holder.execute(GraphQLRequest.create(query), recorder);
     holder.paused = true;
 
-    holder.service.callbacks.onUpdate(new TestServiceExecutor.TreeAnswer(), null);
+    Tree held = new TestServiceExecutor.TreeAnswer();
+    holder.service.callbacks.onUpdate(held, null);
     assertTrue(recorder.results.isEmpty());
     assertTrue(recorder.errors.isEmpty());
+
+    holder.resume();
+    assertSame(held, recorder.results.get(0).getResult());
   }
 }
