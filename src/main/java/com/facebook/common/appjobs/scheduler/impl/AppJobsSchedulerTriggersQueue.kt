@@ -136,12 +136,6 @@ class AppJobsSchedulerTriggersQueue(
      * trigger, or with an empty queue, are dropped.
      */
     override fun onJobCompleted(@AppJob.Trigger trigger: String, myJobId: Int, jobsRun: Array<String>) {
-        // Ignore completions of jobs whose names are in the skip list
-        val jobName = appJobsDispatcher.getJobName(myJobId).lowercase()
-        if (skippedJobNames.contains(jobName)) {
-            return
-        }
-
         // Peek at the head of the queue which has all jobs for the current trigger
         // and remove the passed in jobId from this list.
         //

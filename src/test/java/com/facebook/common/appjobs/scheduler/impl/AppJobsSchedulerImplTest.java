@@ -9,6 +9,10 @@ import com.facebook.common.appjobs.scheduler.AppJobsScheduler;
 import com.facebook.common.appjobs.utils.AppJobGatingUtil;
 import com.facebook.inject.ApplicationScope;
 import com.facebook.inject.FbInjector;
+import com.facebook.mobileconfig.MobileConfigManagerHolder;
+import com.facebook.mobileconfig.factory.MobileConfig;
+import com.facebook.mobileconfig.impl.MobileConfigInternalApi;
+import com.facebook.mobileconfig.impl.MobileConfigOverrideUtil;
 import com.facebook.ultralight.UL;
 
 import java.lang.reflect.Field;
@@ -167,5 +171,28 @@ public class AppJobsSchedulerImplTest {
     assertEquals(
         Arrays.asList(2, 5, 7, 9, 13, 17, 19, 20, 28, 31, 32, 33, 34, 36, 37, 46, 49, 50, 52, 53, 59),
         dispatcher.ran.subList(9, 30));
+  }
+
+  @Test
+  public void aJobOnTheSkipListStillCompletesItsInitEvent() throws Exception {
+    MobileConfig mobileConfig = ApplicationScope.getInstance(UL.id.mobileConfig);
+    MobileConfigManagerHolder holder =
+        ((MobileConfigInternalApi) ApplicationScope.getInstance(UL.id.legacyInternalApi)).getManagerHolder();
+    MobileConfigOverrideUtil overrides = new MobileConfigOverrideUtil(holder, mobileConfig, mobileConfig);
+    try {
+      overrides.setStringOverride(MC.fb4a_2023_h2_feed_health.skipped_job_names, "Job0.run");
+      cache().remove(UL.id.appJobsScheduler);
+      cache().remove(UL.id.appJobsSchedulerImpl);
+      scheduler = ApplicationScope.getInstance(UL.id.appJobsScheduler);
+      RecordingDispatcher dispatcher = new RecordingDispatcher(50);
+      bindDispatcher(dispatcher);
+
+      scheduler.onTrigger("application_init", -1L);
+      scheduler.onTrigger("application_init", -1L);
+
+      assertTrue(dispatcher.done.await(10, TimeUnit.SECONDS));
+    } finally {
+      overrides.removeOverride(MC.fb4a_2023_h2_feed_health.skipped_job_names);
+    }
   }
 }
