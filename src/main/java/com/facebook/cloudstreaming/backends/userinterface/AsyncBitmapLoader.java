@@ -18,9 +18,12 @@ import javax.net.ssl.HttpsURLConnection;
  */
 public class AsyncBitmapLoader extends AsyncTask<String, Void, Bitmap> {
   /**
-   * The listener is called from both the worker thread and the main thread.
+   * The listener is called on the main thread, once per load.
    */
   final ImageRequestListenerCallbackInterface listener;
+
+  /** Set on the worker thread when the download fails; onPostExecute then reports onError. */
+  private boolean failed;
 
   /**
    * Implement this interface in classes that are interested in receiving callback events when the
@@ -53,7 +56,11 @@ public class AsyncBitmapLoader extends AsyncTask<String, Void, Bitmap> {
    */
   @Override
   protected void onPostExecute(@Nullable Bitmap bitmap) {
-    listener.onBitmapLoaded(bitmap);
+    if (failed) {
+      listener.onError();
+    } else {
+      listener.onBitmapLoaded(bitmap);
+    }
   }
 
   /**
@@ -78,8 +85,7 @@ public class AsyncBitmapLoader extends AsyncTask<String, Void, Bitmap> {
         return BitmapFactory.decodeStream(input);
       }
     } catch (IOException ex) {
-      // This runs on the worker thread. onPostExecute then still calls onBitmapLoaded, with null.
-      listener.onError();
+      failed = true;
       return null;
     } finally {
       if (connection != null) {
