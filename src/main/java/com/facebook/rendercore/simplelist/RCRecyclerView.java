@@ -162,9 +162,9 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
   @Override
   public boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed) {
     this.dispatchNestedFling(velocityX, velocityY, consumed);
-    // The fling is handled here only when fling returns true for the negated velocities. Nested
-    // scrolling then ends.
-    if (fling((int) -velocityX, (int) -velocityY)) {
+    // A fling the child left unconsumed is handled here, in the same direction, when fling returns
+    // true. Nested scrolling then ends.
+    if (!consumed && fling((int) velocityX, (int) velocityY)) {
       this.isNestedScrolling = false;
       return true;
     }
