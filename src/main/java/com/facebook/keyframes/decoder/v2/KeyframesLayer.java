@@ -26,7 +26,7 @@ public final class KeyframesLayer extends Layer implements Decodable {
      */
     @Nullable private KeyframesPlugin[] plugins;
     /**
-     * Audio payload from a Sound or LayerTags plugin. It becomes a document Audio in
+     * Audio payload from a Sound plugin. It becomes a document Audio in
      * resolveReferences.
      */
     @Nullable private byte[] audioBytes;
@@ -221,8 +221,8 @@ public final class KeyframesLayer extends Layer implements Decodable {
                         }
                         case "LayerTags": {
                             keyframesPlugin.tags = BufferDecoder.readStringArray(buffer, root, 0);
+                            break;
                         }
-                        // fall through: LayerTags also carries the Sound fields
                         case "Sound": {
                             keyframesPlugin.audioData = BufferDecoder.readByteArray(buffer, root, 0);
                             // Only the first two paired animations are used when applied.
@@ -257,8 +257,8 @@ public final class KeyframesLayer extends Layer implements Decodable {
                     }
                     case "LayerTags": {
                         this.tags = keyframesPlugin.tags;
+                        continue;
                     }
-                    // fall through: LayerTags also carries the Sound fields
                     case "Sound": {
                         this.audioBytes = keyframesPlugin.audioData;
                         final KeyframesScalarAnimation[] pairedAnimations = keyframesPlugin.pairedAnimations;
