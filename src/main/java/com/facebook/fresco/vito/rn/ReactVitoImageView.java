@@ -583,13 +583,15 @@ public class ReactVitoImageView extends ImageView {
 
         optionsBuilder.b(fadeDuration);
 
+        // The request headers go with the source as its extras.
+        final Map<String, Object> extras = headers != null ? headers.toHashMap() : null;
         com.facebook.fresco.vito.source.ImageSource theImageSource;
 
         // With only a secondary source, that source is used alone. With neither,
         // EmptyImageSource.a is used.
         if (imageSource == null) {
             if (secondarySource != null) {
-                theImageSource = ImageSourceProvider.forUri(secondarySource.a, (Map) null);
+                theImageSource = ImageSourceProvider.forUri(secondarySource.a, extras);
 
             } else {
                 theImageSource = EmptyImageSource.a;
@@ -599,7 +601,7 @@ public class ReactVitoImageView extends ImageView {
                 theImageSource = ImageSourceProvider.forUri(secondarySource.a, imageSource.a);
             } else {
                 // 单一数据源
-                theImageSource = ImageSourceProvider.forUri(imageSource.a, (Map) null);
+                theImageSource = ImageSourceProvider.forUri(imageSource.a, extras);
             }
         }
 
