@@ -6,7 +6,7 @@ import com.facebook.gl.Texture
 
 /**
  * Holds one texture taken from the context's FrameBufferCache at construction, sized to the given
- * width and height.
+ * width and height, and gives it back on release.
  */
 class CacheableFrameBuffer : FrameBuffer {
 
@@ -45,6 +45,8 @@ class CacheableFrameBuffer : FrameBuffer {
 
     override fun release() {
         unbind()
+        frameBufferTexture?.let { frameBufferCache.releaseTexture(width, height, cacheable, it) }
+        frameBufferTexture = null
     }
 
     override fun reset() {}

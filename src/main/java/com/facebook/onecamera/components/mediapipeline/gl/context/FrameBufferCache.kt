@@ -10,8 +10,7 @@ class FrameBufferCache {
     private val textureSlots = SparseArray<MutableList<FrameBufferTexture>>()
 
     /**
-     * Textures are handed out without being removed, so repeated calls with the same arguments
-     * return the same instance.
+     * Takes a free texture of this size out of its slot, or creates one; releaseTexture gives it back.
      */
     @Synchronized
     fun acquireTexture(width: Int, height: Int, shared: Boolean): FrameBufferTexture {
@@ -23,11 +22,15 @@ class FrameBufferCache {
         if (textures == null || textures.isEmpty()) {
             val frameBufferTexture = FrameBufferTexture(width, height, shared)
             textures = ArrayList()
-            textures.add(frameBufferTexture)
             textureSlots.put(key, textures)
             return frameBufferTexture
         }
 
-        return textures[0]
+        return textures.removeAt(0)
+    }
+
+    @Synchronized
+    fun releaseTexture(width: Int, height: Int, shared: Boolean, texture: FrameBufferTexture) {
+        textureSlots.get((width * 1000 + height) * (if (shared) 2 else 1)).add(texture)
     }
 }
