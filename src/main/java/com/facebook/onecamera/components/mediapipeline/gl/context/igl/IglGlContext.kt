@@ -150,11 +150,12 @@ internal class IglGlContext(
     iglContext.detachInsightsNative(null)
     // Set before teardown so makeCurrent and makeNothingCurrent become no-ops from here on.
     isReleased = true
+    // Released while this core's context is still current, so its GL objects can be freed.
+    iglContext.release()
     eglCore.makeNothingCurrent()
     // The offscreen surface is released before the core that created it.
     offscreenSurface.release()
     eglCore.release()
-    iglContext.release()
     // The secondary core exists only if getEGLCore(flags) ever created it.
     eglCore8Bits?.release()
   }
