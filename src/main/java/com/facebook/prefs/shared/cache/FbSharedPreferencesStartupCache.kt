@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.IOException
+import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -240,13 +241,18 @@ class FbSharedPreferencesStartupCache @Inject constructor(
 
         /**
          * Reverses encodeKeys. Every decoded key maps to true. Null input gives an empty map, and
-         * a failed read (including a truncated one) gives an empty map instead of throwing.
+         * a failed read (including a truncated one) gives an empty map instead of throwing. A list
+         * that does not read as ISO-8859-1 is read again as UTF-8, the form key lists were stored in
+         * before.
          */
-        private fun decodeKeys(encodedKeys: String?): LinkedHashMap<String, Boolean> {
+        private fun decodeKeys(
+            encodedKeys: String?,
+            charset: Charset = StandardCharsets.ISO_8859_1
+        ): LinkedHashMap<String, Boolean> {
             val emptyKeys = LinkedHashMap<String, Boolean>()
             return try {
                 if (encodedKeys != null) {
-                    ByteArrayInputStream(encodedKeys.toByteArray(StandardCharsets.ISO_8859_1)).use { bais ->
+                    ByteArrayInputStream(encodedKeys.toByteArray(charset)).use { bais ->
                         DataInputStream(bais).use { input ->
                             val count = input.readInt()
                             // Count is the first int written by encodeKeys and sizes the map up
@@ -263,6 +269,9 @@ class FbSharedPreferencesStartupCache @Inject constructor(
                     emptyKeys
                 }
             } catch (e: IOException) {
+                if (charset != StandardCharsets.UTF_8) {
+                    return decodeKeys(encodedKeys, StandardCharsets.UTF_8)
+                }
                 BLog.e(TAG, "Failed to decode keys", e)
                 LinkedHashMap()
             }
