@@ -282,6 +282,7 @@ public class CustomPreviewOutputController extends BaseComponent
         oldNode.release();
       }
       SurfaceNode surfaceNode = new SurfaceNode(surface);
+      surfaceNode.outputFlags = outer.configuredFlags;
       surfaceNode.mode = outer.configuredMode;
       outer.surfaceNode = surfaceNode;
       outer.width = width;
