@@ -93,7 +93,7 @@ public class LiteCameraControllerImpl implements LiteCameraController {
 
   @Override
   public final void setAudioEnabled(boolean audioEnabled) {
-    getPreviewController().setPreviewEnabled(audioEnabled);
+    // The preview controller has no audio control; the preview is left as it is.
   }
 
   @Override

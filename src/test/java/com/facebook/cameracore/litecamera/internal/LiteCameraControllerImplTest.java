@@ -55,7 +55,7 @@ public class LiteCameraControllerImplTest {
     @Override public void removeCameraStateListener(CameraStateListener l) {}
     @Override public CameraService getCameraService() { throw new UnsupportedOperationException(); }
     @Override public void startPreview() { calls.add("startPreview"); }
-    @Override public void setPreviewEnabled(boolean enabled) {}
+    @Override public void setPreviewEnabled(boolean enabled) { calls.add("setPreviewEnabled " + enabled); }
     @Override public void setDisplayOrientation(int o) {}
     @Override public void release() { calls.add("preview.release"); }
   }
@@ -157,6 +157,7 @@ public class LiteCameraControllerImplTest {
     controller.resume();
     controller.open();
     controller.setCameraFacing(1);
+    controller.setAudioEnabled(false);
     controller.startVideoRecording(new File("clip.mp4"), null);
     controller.stopVideoRecording();
     controller.close();
