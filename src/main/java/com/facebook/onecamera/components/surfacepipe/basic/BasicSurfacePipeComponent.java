@@ -84,6 +84,7 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
   volatile boolean flagged;
 
   @Nullable private GlInput glInput;
+  @Nullable private GlSurfaceInput.SurfaceTextureOwner inputOwner;
   @Nullable private GlInputUpdateAware inputUpdateAware;
   @Nullable private volatile SurfaceNode surfaceNode;
   @Nullable private volatile RenderController renderController;
@@ -153,6 +154,11 @@ public class BasicSurfacePipeComponent extends BaseComponent implements SurfaceP
     if (mainHandler.getLooper() != Looper.myLooper()) {
       throw new IllegalStateException("getInputTextureId() " + "must be called at SurfacePipe " + "thread.");
     }
+    // The owner's input is registered once; setting the same owner again keeps that input.
+    if (glInput != null && inputOwner == owner) {
+      return;
+    }
+    inputOwner = owner;
     glInput = input;
     // Created once and reused for later inputs. It reads renderController per frame, so frames
     // arriving after onDestroy are dropped.
