@@ -387,11 +387,12 @@ public class GlHostImpl implements GlHost {
             final GlElementList<GlElement> elements) {
         synchronized (lock) {
             try {
-                // The element's detach() is called only while a context exists. The element stays
-                // in the elements list.
+                // The element's detach() is called only while a context exists. The element is
+                // then removed from the elements list.
                 if (elements.contains(element) && host.getGlContext() != null) {
                     element.detach();
                 }
+                elements.remove(element);
             } catch (Throwable error) {
                 GlErrorReporter.reportError(host, "GlHostImpl.detach() failed.", error);
             }
@@ -408,6 +409,7 @@ public class GlHostImpl implements GlHost {
             if (elements.contains(element) && host.getGlContext() != null) {
                 element.detach();
             }
+            elements.remove(element);
         } catch (Throwable error) {
             GlErrorReporter.reportError(host, "GlHostImpl.detach() failed.", error);
         }
