@@ -228,7 +228,7 @@ public class QPLConfig {
   }
 
   @Nullable
-  private static String sha256(@Nullable String input) {
+  static String sha256(@Nullable String input) {
     if (input == null) {
       return null;
     }

@@ -20,6 +20,7 @@ import com.facebook.quicklog.implementation.common.QPLConfigDiskAccess;
 import com.facebook.quicklog.implementation.common.QplFoaConfiguration;
 import com.facebook.quicklog.utils.UtilsFactory;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
@@ -286,7 +287,17 @@ public class QPLConfigManager extends BaseQPLConfiguration implements QplFoaConf
   @Override
   public final void clearConfig() {
     config.set(null);
-    diskAccessProvider.get();
+    try {
+      // Opening the stored file for output empties it, so a later load finds no config.
+      diskAccessProvider
+          .get()
+          .openOutputStream(QPLConfig.sha256(userIdProvider.getLoggedInUserId()))
+          .close();
+    } catch (IOException e) {
+      errorReporterProvider
+          .get()
+          .reportError("QPLConfig", String.format("Failed to clear config: %s", e.getMessage()), 1);
+    }
   }
 
   @Override
