@@ -134,7 +134,7 @@ class QPLConfig {
   }
 
   @Nullable
-  private static String hashKey(@Nullable String configId) {
+  static String hashKey(@Nullable String configId) {
     // A null id maps to a null key, which is passed to storage unchanged. Otherwise the key is the
     // hex SHA-256 of the id's UTF-8 bytes.
     return (configId == null)

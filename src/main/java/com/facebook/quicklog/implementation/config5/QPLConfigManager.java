@@ -17,6 +17,7 @@ import com.facebook.quicklog.implementation.common.QPLConfigAnalyticsListener;
 import com.facebook.quicklog.implementation.common.QPLConfigDiskAccess;
 import com.facebook.quicklog.utils.UtilsFactory;
 
+import java.io.IOException;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -219,7 +220,15 @@ class QPLConfigManager implements QPLConfiguration {
   @Override
   public final void clearConfig() {
     currentConfig.set(null);
-    diskAccessProvider.get();
+    try {
+      // Opening the stored file for output empties it, so a later load finds no config.
+      diskAccessProvider
+          .get()
+          .openOutputStream(QPLConfig.hashKey(userIdProvider.getLoggedInUserId()))
+          .close();
+    } catch (IOException e) {
+      errorReporterProvider.get().report("QPLConfig", "Failed to clear config", e);
+    }
   }
 
   @Override
