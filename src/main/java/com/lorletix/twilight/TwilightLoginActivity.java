@@ -74,8 +74,12 @@ public class TwilightLoginActivity extends FbReactLoginActivity {
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
-    // Stop here if a switch-off blocks this launch.
+    // Stop here if a switch-off blocks this launch: the activity ends without opening anything.
+    // super.onCreate still runs, as the framework requires; FbReactLoginActivity skips its login
+    // flow for a finishing activity.
     if (!DefaultSwitchOffs.activitySwitchOff().isEnabled(this, this, getIntent())) {
+      finish();
+      super.onCreate(savedInstanceState);
       return;
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.facebook.catalyst.modules.fbauth.FBLoginAuthHelper;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -61,5 +64,20 @@ public class TwilightLoginActivityTest {
     Intent main = shadowOf(login).getNextStartedActivity();
     assertEquals(TwilightActivity.class.getName(), main.getComponent().getClassName());
     assertEquals("{\"id\":7}", main.getStringExtra("initial_notification"));
+  }
+
+  @Test
+  public void switchedOffLaunchEndsWithoutOpeningAnything() {
+    TwilightApplication app = (TwilightApplication) RuntimeEnvironment.getApplication();
+    FBLoginAuthHelper.setCredentials(app, "4", "token");
+    ActivityController<TwilightLoginActivity> controller =
+        Robolectric.buildActivity(TwilightLoginActivity.class, launchIntent());
+    // Set after buildActivity, which registers the activity with the package manager anew.
+    app.getPackageManager().setComponentEnabledSetting(
+        new ComponentName(app, TwilightLoginActivity.class),
+        PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+    TwilightLoginActivity login = controller.setup().get();
+    assertNull(shadowOf(login).getNextStartedActivity());
+    assertTrue(login.isFinishing());
   }
 }

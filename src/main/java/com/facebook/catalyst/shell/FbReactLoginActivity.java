@@ -43,6 +43,11 @@ public abstract class FbReactLoginActivity extends AppCompatActivity
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // A subclass that finished before calling here (e.g. a launch blocked by a switch-off) gets
+    // no login flow.
+    if (isFinishing()) {
+      return;
+    }
     initPerfLogging();
     Integer marker = getPerfMarkerId();
     QuickPerformanceLogger qpl = QuickPerformanceLoggerProvider.getQPLInstance();
