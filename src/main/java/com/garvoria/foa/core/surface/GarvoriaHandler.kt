@@ -22,8 +22,8 @@ class GarvoriaHandler(looper: Looper, private val callback: Handler.Callback) : 
             // wrapper.
             callback.handleMessage(msg)
         } else {
-            // Front of the queue, so it runs before messages already waiting.
-            sendMessageAtFrontOfQueue(msg)
+            // Back of the queue, so messages dispatched in turn run in the order they were sent.
+            sendMessage(msg)
         }
     }
 
