@@ -111,6 +111,8 @@ public class AppModuleStateCache {
       // Listeners hear only of real changes. Setting the same state again notifies no one.
       if (existingState != newState) {
         this.moduleStates[moduleIndex] = newState;
+        // Only a module held locally is available.
+        this.availableModules.set(moduleIndex, newState == AppModuleDownloadState.LOCAL);
 
         // Each listener's task is queued on that listener's own executor while this monitor is
         // held.
