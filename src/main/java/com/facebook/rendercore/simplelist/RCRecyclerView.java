@@ -189,12 +189,12 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
   }
 
   /**
-   * Consumed distance is the change in getScrollX and getScrollY across scrollBy(dx, dy). It goes to the
-   * caller's array and then up to this view's own nested parent.
+   * Consumed distance is the change in the list's horizontal and vertical scroll offsets across
+   * scrollBy(dx, dy). It goes to the caller's array and then up to this view's own nested parent.
    */
   private void scrollAndDispatch(int dx, int dy, int type, @Nullable int[] consumed) {
-    int startX = this.getScrollX();
-    int startY = this.getScrollY();
+    int startX = this.computeHorizontalScrollOffset();
+    int startY = this.computeVerticalScrollOffset();
     scrollBy(dx, dy);
     this.isNestedScrolling = true;
     ArrayList<OnScrollListener> listeners = this.scrollListeners;
@@ -204,8 +204,8 @@ public class RCRecyclerView extends RecyclerView implements NestedScrollingParen
       }
     }
 
-    int consumedY = this.getScrollY() - startY;
-    int consumedX = this.getScrollX() - startX;
+    int consumedY = this.computeVerticalScrollOffset() - startY;
+    int consumedX = this.computeHorizontalScrollOffset() - startX;
     // consumed is null from the older overload. Values are added so totals recorded by others are
     // kept.
     if (consumed != null) {

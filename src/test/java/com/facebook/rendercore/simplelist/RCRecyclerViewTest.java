@@ -1,5 +1,6 @@
 package com.facebook.rendercore.simplelist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,24 @@ import org.robolectric.shadows.ShadowLooper;
 public class RCRecyclerViewTest {
 
   @Test
+  public void onNestedScrollReportsTheDistanceTheListScrolled() {
+    RCRecyclerView list = laidOutList();
+    int[] consumed = new int[2];
+    list.onNestedScroll(list.getChildAt(0), 0, 0, 0, 50, ViewCompat.TYPE_TOUCH, consumed);
+    assertEquals(50, consumed[1]);
+  }
+
+  @Test
   public void onNestedFlingFlingsAnUnconsumedFlingTheWayOfTheChild() {
+    RCRecyclerView list = laidOutList();
+
+    assertFalse(list.onNestedFling(list.getChildAt(0), 0, 5000, true));
+    assertTrue(list.onNestedFling(list.getChildAt(0), 0, 5000, false));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertTrue(list.computeVerticalScrollOffset() > 0);
+  }
+
+  private static RCRecyclerView laidOutList() {
     Activity activity = Robolectric.setupActivity(Activity.class);
     RCRecyclerView list = new RCRecyclerView(activity);
     list.setLayoutManager(new LinearLayoutManager(activity));
@@ -45,10 +64,6 @@ public class RCRecyclerViewTest {
         });
     activity.setContentView(list);
     ShadowLooper.idleMainLooper();
-
-    assertFalse(list.onNestedFling(list.getChildAt(0), 0, 5000, true));
-    assertTrue(list.onNestedFling(list.getChildAt(0), 0, 5000, false));
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    assertTrue(list.computeVerticalScrollOffset() > 0);
+    return list;
   }
 }
