@@ -5,6 +5,7 @@ import java.util.List;
 
 public class ExperimentGroup {
   public final int id;
+  public String name;
   public List<QeParam> params = new ArrayList<>();
 
   public ExperimentGroup(int id) {

@@ -681,7 +681,7 @@ public final class MobileConfigNativeLightModule
 
                 Experiment experiment = new Experiment();
 
-                String experimentName =  experimentsObject.getString("name");
+                experiment.name = experimentsObject.getString("name");
 
                 if (experimentsObject.has("size")) {
                   int experimentSize = experimentsObject.getInt("size");
@@ -703,7 +703,7 @@ public final class MobileConfigNativeLightModule
                   for (int k = 0; k < experiementGroups.length(); k++) {
                     JSONObject groupObject = experiementGroups.getJSONObject(k);
                     ExperimentGroup experimentGroup = new ExperimentGroup(0);
-                    String groupName = groupObject.getString("name");
+                    experimentGroup.name = groupObject.getString("name");
 
                     JSONArray groupParams = groupObject.optJSONArray("params");
 
@@ -796,10 +796,12 @@ public final class MobileConfigNativeLightModule
             }
 
             groupMap.putArray("params", paramsArray);
+            groupMap.putString("name", experimentGroup.name);
             groupsArray.pushMap(groupMap);
           }
 
           experimentMap.putArray("groups", groupsArray);
+          experimentMap.putString("name", experiment.name);
           experimentArray.pushMap(experimentMap);
         }
 
