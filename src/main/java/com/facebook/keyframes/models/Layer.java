@@ -64,7 +64,7 @@ public final class Layer implements Deserializable {
   private Document B;
 
   @Override
-  public final void a(ByteBuffer byteBuffer, int byteBufferPosition)
+  public final void deserialize(ByteBuffer byteBuffer, int byteBufferPosition)
       throws IllegalAccessException, InstantiationException {
     // Slot numbers run from 0 to 26 and must match the buffer's layout. Slot 24 has no number here
     // because y is read by the two-argument overload.
