@@ -109,11 +109,11 @@ public final class Document extends PluginBase implements Deserializable {
       plugins = new ArrayList<>();
       Map<String, Object> params = new HashMap<>();
       params.put("duration", duration);
-      rootLayer.collectPlugins(plugins, pluginNames, params);
+      rootLayer.a(plugins, pluginNames, params);
     }
     collectLayerTags();
     if (rootLayer != null) {
-      rootLayer.setDocument(this);
+      rootLayer.a(this);
     }
   }
 
@@ -131,7 +131,7 @@ public final class Document extends PluginBase implements Deserializable {
       return;
     }
     layerTags = new HashMap<>();
-    rootLayer.collectTags(layerTags);
+    rootLayer.a(layerTags);
   }
 
   @Override
