@@ -11,8 +11,8 @@ public class LithoRenderUnitFactory {
   /**
    * Either binder list may be null; measured sizes start at 0.
    */
-  @Nullable List<RenderUnit.Binder<LithoRenderUnit, Object>> detachBinders;
-  @Nullable List<RenderUnit.Binder<LithoRenderUnit, Object>> attachBinders;
+  @Nullable List<RenderUnit.Binder<LithoRenderUnit, Object, Object>> detachBinders;
+  @Nullable List<RenderUnit.Binder<LithoRenderUnit, Object, Object>> attachBinders;
 
   int measuredWidth;
   int measuredHeight;
