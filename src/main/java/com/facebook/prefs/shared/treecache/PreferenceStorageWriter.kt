@@ -34,7 +34,7 @@ class PreferenceStorageWriter @Inject constructor(private val kinjector: KInject
     var durableStorageSyncCallback: IFbSharedPreferencesCache.OnDurableStorageSyncCallback? = null
     /**
      * syncScheduled limits pending delayed syncs to one; syncReady blocks every sync until
-     * enableSync.
+     * applyTweaks.
      */
     @Volatile private var syncScheduled = false
     @Volatile private var syncReady = false
@@ -82,7 +82,7 @@ class PreferenceStorageWriter @Inject constructor(private val kinjector: KInject
         if (!immediate && syncScheduled) {
             return
         }
-        // Before enableSync nothing is scheduled; changes stay queued.
+        // Before applyTweaks nothing is scheduled; changes stay queued.
         if (!syncReady) {
             return
         }
@@ -147,7 +147,7 @@ class PreferenceStorageWriter @Inject constructor(private val kinjector: KInject
             TimeUnit.MILLISECONDS)
     }
 
-    override fun enableSync() {
+    override fun applyTweaks() {
         // Changes queued before enabling are flushed immediately.
         syncReady = true
         if (syncReady) {
