@@ -187,7 +187,7 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
                 for (entry in tree.entries) {
                     // An entry counts as external if it is the marker itself or storage recognises
                     // its value as external.
-                    if (entry.value === FbSharedPreferencesStorage.EXTERNAL_VALUE || storage.isExternalValue(entry.value)) {
+                    if (entry.value === FbSharedPreferencesStorage.externalValueMarker || storage.isExternalValue(entry.value)) {
                         external[entry.key] = entry.value
                     }
                 }
@@ -241,7 +241,7 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
             // Only a value equal to the given string is replaced by the marker. Nothing is queued
             // for storage and no change callback fires.
             if (tree.get(key) == value) {
-                tree.put(key, FbSharedPreferencesStorage.EXTERNAL_VALUE)
+                tree.put(key, FbSharedPreferencesStorage.externalValueMarker)
             }
         } finally {
             for (i in 0..myHoldCount - 1) {
@@ -267,7 +267,7 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
         try {
             // Only a key still holding the marker is restored, so a value set in the meantime is
             // kept. A null value drops the key.
-            if (tree[key] === FbSharedPreferencesStorage.EXTERNAL_VALUE) {
+            if (tree[key] === FbSharedPreferencesStorage.externalValueMarker) {
                 if (value == null) {
                     tree.remove(key)
                 } else {
@@ -285,7 +285,7 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
     // Values marked as external are not held in the tree and are read from storage.
     private fun resolveValue(prefKey: PrefKey, currentValue: Any?): Any? {
         // Compared by identity, so only the marker instance itself counts.
-        if (currentValue !== FbSharedPreferencesStorage.EXTERNAL_VALUE) return currentValue
+        if (currentValue !== FbSharedPreferencesStorage.externalValueMarker) return currentValue
         return storage.getExternalValue(prefKey.toString())
     }
 }
