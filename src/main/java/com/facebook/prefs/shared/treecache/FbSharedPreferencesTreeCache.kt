@@ -187,7 +187,7 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
                 for (entry in tree.entries) {
                     // An entry counts as external if it is the marker itself or storage recognises
                     // its value as external.
-                    if (entry.value === FbSharedPreferencesStorage.externalValueMarker || storage.isExternalValue(entry.value)) {
+                    if (entry.value == FbSharedPreferencesStorage.externalValueMarker || storage.isExternalValue(entry.value)) {
                         external[entry.key] = entry.value
                     }
                 }
@@ -267,7 +267,7 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
         try {
             // Only a key still holding the marker is restored, so a value set in the meantime is
             // kept. A null value drops the key.
-            if (tree[key] === FbSharedPreferencesStorage.externalValueMarker) {
+            if (tree[key] == FbSharedPreferencesStorage.externalValueMarker) {
                 if (value == null) {
                     tree.remove(key)
                 } else {
@@ -284,8 +284,8 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
 
     // Values marked as external are not held in the tree and are read from storage.
     private fun resolveValue(prefKey: PrefKey, currentValue: Any?): Any? {
-        // Compared by identity, so only the marker instance itself counts.
-        if (currentValue !== FbSharedPreferencesStorage.externalValueMarker) return currentValue
+        // Compared by equality, as a marker read back from storage is a new string, not this instance.
+        if (currentValue != FbSharedPreferencesStorage.externalValueMarker) return currentValue
         return storage.getExternalValue(prefKey.toString())
     }
 }
