@@ -7,6 +7,7 @@ import com.facebook.kinject.ApplicationScope
 import com.facebook.kinject.KInjector
 import com.facebook.prefs.shared.PrefKey
 import com.facebook.prefs.shared.cache.IFbSharedPreferencesCache
+import com.facebook.prefs.shared.impl.PrefsExternalValueStorage
 import com.facebook.prefs.shared.storage.FbSharedPreferencesStorage
 import com.facebook.prefs.shared.storage.PreferenceReceiver
 import com.facebook.ultralight.Inject
@@ -25,6 +26,7 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
     private var onChangesCallback: IFbSharedPreferencesCache.OnChangesCallback? = null
     private val storage: FbSharedPreferencesStorage by ApplicationScope.getLazy(UL.id.fbSharedPreferencesStorage)
     private val storageWriter: PreferenceStorageWriter by ApplicationScope.getLazy(UL.id.preferenceStorageWriter)
+    private val externalValueStorage: PrefsExternalValueStorage by ApplicationScope.getLazy(UL.id.prefsExternalValueStorage)
     private val lock: ReentrantReadWriteLock = ReentrantReadWriteLock(true)
     /* GuardedBy lock */
     val tree: TreeMap<String, Any> = TreeMap()
@@ -282,10 +284,10 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
         }
     }
 
-    // Values marked as external are not held in the tree and are read from storage.
+    // Values marked as external are not held in the tree and are read from the external value storage.
     private fun resolveValue(prefKey: PrefKey, currentValue: Any?): Any? {
         // Compared by equality, as a marker read back from storage is a new string, not this instance.
         if (currentValue != FbSharedPreferencesStorage.externalValueMarker) return currentValue
-        return storage.getExternalValue(prefKey.toString())
+        return externalValueStorage.readExternalValue(prefKey.toString())
     }
 }
