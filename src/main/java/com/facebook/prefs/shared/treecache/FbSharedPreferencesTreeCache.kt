@@ -187,9 +187,9 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
                 val writer = storageWriter
                 val external = mutableMapOf<String, Any>()
                 for (entry in tree.entries) {
-                    // An entry counts as external if it is the marker itself or storage recognises
-                    // its value as external.
-                    if (entry.value == FbSharedPreferencesStorage.externalValueMarker || storage.isExternalValue(entry.value)) {
+                    // An entry counts as external if it is the marker itself or its value is too
+                    // long to keep inline.
+                    if (entry.value == FbSharedPreferencesStorage.externalValueMarker || externalValueStorage.isLengthExceeded(entry.value)) {
                         external[entry.key] = entry.value
                     }
                 }
