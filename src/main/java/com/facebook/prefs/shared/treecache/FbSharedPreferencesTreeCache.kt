@@ -9,7 +9,6 @@ import com.facebook.prefs.shared.PrefKey
 import com.facebook.prefs.shared.cache.IFbSharedPreferencesCache
 import com.facebook.prefs.shared.impl.PrefsExternalValueStorage
 import com.facebook.prefs.shared.storage.FbSharedPreferencesStorage
-import com.facebook.prefs.shared.storage.PreferenceReceiver
 import com.facebook.ultralight.Inject
 import com.facebook.ultralight.UL
 import java.util.SortedMap
@@ -36,11 +35,7 @@ class FbSharedPreferencesTreeCache @Inject constructor(private val kinjector: KI
      * cache. The external-value callback is registered only once the tree is filled.
      */
     override fun init() {
-        storage.getAll(object : PreferenceReceiver {
-            override fun onPreferenceReceived(key: String, value: Any) {
-                tree[key] = value
-            }
-        })
+        storage.applyValues(tree)
         storage.setExternalValuePersistenceCallback(this)
     }
 
