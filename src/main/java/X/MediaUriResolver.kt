@@ -3,6 +3,7 @@ package X
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
 
@@ -13,7 +14,9 @@ class MediaUriResolver {
 
   @Throws(IOException::class)
   fun resolve(media: String, context: Context): Media {
-    val uri = if (media.startsWith("/")) Uri.fromFile(File(media)) else Uri.parse(media)
+    val parsed = if (media.startsWith("/")) Uri.fromFile(File(media)) else Uri.parse(media)
+    // A file goes out through the app's FileProvider: another app can read it only as a content URI.
+    val uri = if (parsed.scheme == "file") FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(parsed.path.orEmpty())) else parsed
     if (uri.scheme == null) {
       throw IOException("Not a media path or URI: $media")
     }

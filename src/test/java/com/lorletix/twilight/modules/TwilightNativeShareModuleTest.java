@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Parcelable;
 
 import com.facebook.react.ReactHostStandIn;
@@ -91,6 +94,30 @@ public class TwilightNativeShareModuleTest {
       }
     }
     assertEquals(1, selectionReceivers);
+  }
+
+  @Test
+  public void aSharedFileGoesOutAsAContentUriTheTargetMayRead() throws Exception {
+    File clip = new File(app.getCacheDir(), "clip.mp4");
+    new FileOutputStream(clip).close();
+    Map<String, Object> options = new HashMap<>();
+    options.put("fileType", "video/mp4");
+    options.put("filePath", clip.getPath());
+    options.put("message", null);
+    options.put("shareAttemptId", null);
+    options.put("subsurface", null);
+    options.put("surface", null);
+
+    assertTrue(js.invoke("OCNativeShare", "share", options).promise.isResolved());
+
+    Intent send = Shadows.shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals("content", stream.getScheme());
+    assertEquals(0, app.getContentResolver().openInputStream(stream).available());
+
+    js.invoke("OCNativeShare", "copyMediaToClipboard", "file://" + clip.getPath());
+    ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("content", clipboard.getPrimaryClip().getItemAt(0).getUri().getScheme());
   }
 
   @Test
