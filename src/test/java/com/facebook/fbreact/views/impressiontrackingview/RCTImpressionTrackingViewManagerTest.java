@@ -1,6 +1,7 @@
 package com.facebook.fbreact.views.impressiontrackingview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import X.ImpressionListener;
+import X.ViewAttachedCondition;
+import X.ViewImpressionTracker;
+
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.react.ReactHostStandIn;
 import com.facebook.react.bridge.ReadableMap;
 import com.lorletix.twilight.TwilightApplication;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -129,5 +135,18 @@ public class RCTImpressionTrackingViewManagerTest {
 
     controller.resume();
     assertEquals(2, js.getEmittedEvents("onImpression").size());
+  }
+
+  @Test
+  public void aTrackedViewThatNothingElseHoldsIsCollected() {
+    ViewImpressionTracker tracker = new RCTImpressionTrackingViewManager().defaultTracker;
+    View view = new View(activity);
+    tracker.track(new ImpressionListener(view), view, new ViewAttachedCondition(view));
+    WeakReference<View> ref = new WeakReference<>(view);
+    view = null;
+    for (int i = 0; i < 20 && ref.get() != null; i++) {
+      System.gc();
+    }
+    assertNull(ref.get());
   }
 }
