@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 /**
  * Runs the upload of stored events: one pending upload at a time, moved earlier when a sooner one
  * is asked for. Each run claims up to a batch of events, posts each context's events as one
- * batch, deletes them once posted and frees them for the next run when the post fails.
+ * batch, deletes each batch's events once posted and frees those not yet posted when a post fails.
  */
 public class UploadScheduler {
   private static final String TAG = "UploadScheduler";
@@ -95,6 +95,7 @@ public class UploadScheduler {
           continue;
         }
         uploader.upload(batchJson(batch, data.toString()));
+        persistence.deleteUploadedBatch(eventsToUpload.getUploadSession(), batch.getContextId());
         uploaded += count;
       }
     } catch (Exception e) {
@@ -102,7 +103,7 @@ public class UploadScheduler {
       success = false;
     }
     persistence.finishUploadSession(eventsToUpload.getUploadSession(), success);
-    return success ? uploaded : 0;
+    return uploaded;
   }
 
   private static String batchJson(EventsToUpload.Batch batch, String data) throws JSONException {

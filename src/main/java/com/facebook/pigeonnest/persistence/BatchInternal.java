@@ -21,6 +21,11 @@ class BatchInternal implements EventsToUpload.Batch {
   }
 
   @Override
+  public final long getContextId() {
+    return rowId;
+  }
+
+  @Override
   public final Long getAppId() {
     return appId;
   }

@@ -114,6 +114,14 @@ public class PersistenceManager {
     }
   }
 
+  /** Deletes the events of one posted batch, so a later failure in the session frees only the rest. */
+  @WorkerThread
+  public final synchronized void deleteUploadedBatch(String uploadSession, long contextId) {
+    dbHelper.getWritableDatabase().delete(
+        "events", "upload_session = ? AND context_id = ?",
+        new String[] {uploadSession, String.valueOf(contextId)});
+  }
+
   /** Uploaded events are deleted; the events of a failed upload are free for the next one. */
   @WorkerThread
   public final synchronized void finishUploadSession(String uploadSession, boolean uploaded) {

@@ -69,6 +69,21 @@ public class Analytics2LoggerUploadTest {
     }
   }
 
+  /** Posts every batch but those of session s2, which the server fails. */
+  public static class FailsSessionTwoUploader extends TestUploader {
+    public FailsSessionTwoUploader(Context context) {
+      super(context);
+    }
+
+    @Override
+    public void upload(String batchJson) throws java.io.IOException {
+      if (batchJson.contains("\"session_id\":\"s2\"")) {
+        throw new java.io.IOException("server error");
+      }
+      super.upload(batchJson);
+    }
+  }
+
   static class UserSessionManager extends SessionManager implements AppBackgroundedProvider {
     @Override
     protected PigeonIdentity getIdentity() {
@@ -242,6 +257,17 @@ public class Analytics2LoggerUploadTest {
     EventsToUploadImpl second =
         new EventsToUploadImpl(persistence.dbHelper, persistence.contextHelper, 2);
     assertTrue(second.getBatches().iterator().hasNext());
+  }
+
+  @Test
+  public void batchPostedBeforeAFailedOneIsNotUploadedAgain() {
+    PersistenceManager persistence = PersistenceManager.getInstance(context);
+    persistence.insertEvent("s1", 1234, "1.0", 7, "device-1", null, 42, null, "e1", 1, "{}", 1);
+    persistence.insertEvent("s2", 1234, "1.0", 7, "device-1", null, 42, null, "e2", 2, "{}", 1);
+
+    assertEquals(1, UploadScheduler.getInstance(context).uploadNow(FailsSessionTwoUploader.class, 1000));
+    assertEquals(1, ownEventCount(""));
+    assertEquals(1, ownEventCount());
   }
 
   @Test

@@ -12,6 +12,8 @@ public interface EventsToUpload {
   interface Batch {
     Iterable<Event> getEvents();
 
+    long getContextId();
+
     Long getAppId();
 
     String getAppVersion();
