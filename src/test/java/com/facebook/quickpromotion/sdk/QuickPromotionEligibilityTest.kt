@@ -22,6 +22,7 @@ import com.facebook.quickpromotion.sdk.eligibility.filter.ContextualFilterPredic
 import com.facebook.quickpromotion.sdk.eligibility.filter.QuickPromotionFilterClauseChecker
 import com.facebook.quickpromotion.sdk.eligibility.logging.EligibilityWaterfallExtraDataSource
 import com.facebook.quickpromotion.sdk.eligibility.validators.QPActionLimitRuleValidator
+import com.facebook.quickpromotion.sdk.eligibility.validators.QPClashManagementRuleValidator
 import com.facebook.quickpromotion.sdk.eligibility.validators.QPClientTTLRuleValidator
 import com.facebook.quickpromotion.sdk.eligibility.validators.QPContentRuleValidator
 import com.facebook.quickpromotion.sdk.eligibility.validators.QPEnabledTimeRuleValidator
@@ -84,7 +85,8 @@ class QuickPromotionEligibilityTest {
       private val root: QuickPromotionFilterClause? = null,
       private val maxImpressions: Int = 0,
       private val start: Long = 0L,
-      private val end: Long = 0L
+      private val end: Long = 0L,
+      private val interstitial: Boolean = false
   ) : QuickPromotion<String> {
     override fun getPromotionId() = id
     override fun getTriggers() = setOf("app_open")
@@ -92,7 +94,7 @@ class QuickPromotionEligibilityTest {
     override fun getStartTime() = start
     override fun getEndTime() = end
     override fun getPriority() = 0L
-    override fun isInterstitial() = false
+    override fun isInterstitial() = interstitial
     override fun isRecurring() = false
     override fun isSticky() = false
     override fun getMaxImpressions() = maxImpressions
@@ -110,12 +112,13 @@ class QuickPromotionEligibilityTest {
 
   private class State(
       val impressions: Map<String, Long> = emptyMap(),
-      val counts: Map<String, Int> = emptyMap()
+      val counts: Map<String, Int> = emptyMap(),
+      val surface: Long? = null
   ) : QPEligibilityPersistedState {
     override fun getLastImpressionTime(promotionId: String) = impressions[promotionId]
     override fun getImpressionCount(promotionId: String) = counts[promotionId] ?: 0
     override fun getLastEventTime(promotionId: String, event: String): Long? = null
-    override fun getLastSurfaceImpressionTime(): Long? = null
+    override fun getLastSurfaceImpressionTime(): Long? = surface
   }
 
   /** Filters named "pass..." pass, all others fail. */
@@ -150,7 +153,7 @@ class QuickPromotionEligibilityTest {
         override fun logBlocking(promotion: QuickPromotion<*>) {}
       }
 
-  private fun context(now: Long = 1_000_000L, state: QPEligibilityPersistedState = State()) =
+  private fun context(now: Long = 1_000_000L, state: QPEligibilityPersistedState = State(), sticky: Long = 0L) =
       QPEligibilityContext<String, Promo>(
           ImmutableSet.of("app_open"),
           "8090",
@@ -165,7 +168,8 @@ class QuickPromotionEligibilityTest {
           NoPostContentValidation(),
           now,
           EligibilityWaterfallExtraDataBehavior.Emit,
-          logger)
+          logger,
+          sticky)
 
   private fun passes(clause: QuickPromotionFilterClause): Boolean =
       QuickPromotionFilterClauseChecker<String, Promo>()
@@ -225,6 +229,14 @@ class QuickPromotionEligibilityTest {
     assertEquals("enabled_time", evaluator.evaluate(Promo("p", start = 1_001L), context()).failedStep)
     assertEquals("client_ttl", evaluator.evaluate(Promo("p", start = 1_000L, end = 1_000L), context()).failedStep)
     assertTrue(evaluator.evaluate(Promo("p", start = 1_000L, end = 1_001L), context()).isEligible)
+  }
+
+  @Test
+  fun clashManagementBlocksOnlyForAnotherPromotionsImpression() {
+    val state = State(impressions = mapOf("p" to 999_000L), surface = 999_000L)
+    val clash = QPClashManagementRuleValidator<String, Promo>()
+    assertTrue(clash.evaluate(Promo("p", interstitial = true), context(state = state, sticky = 60_000L)).isEligible)
+    assertTrue(clash.evaluate(Promo("q", interstitial = true), context(state = state, sticky = 60_000L)).isBlocking)
   }
 
   @Test

@@ -16,7 +16,9 @@ class QPClashManagementRuleValidator<TriggerType, QPType : QuickPromotion<Trigge
     if (!qp.isInterstitial || eligibilityContext.stickyPeriod <= 0) {
       return QPEligibilityResult.eligible()
     }
+    // The surface's last impression is the promotion's own when the two times match.
     val lastOther = eligibilityContext.persistedState.getLastSurfaceImpressionTime()
+        ?.takeIf { it != eligibilityContext.persistedState.getLastImpressionTime(qp.promotionId) }
     return if (lastOther != null && eligibilityContext.currentTime - lastOther < eligibilityContext.stickyPeriod)
         QPEligibilityResult.ineligible("clash_management", blocking = true)
     else QPEligibilityResult.eligible()
