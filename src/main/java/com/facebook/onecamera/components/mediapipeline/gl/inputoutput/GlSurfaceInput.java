@@ -62,6 +62,7 @@ public class GlSurfaceInput implements GlInput, GlInputUpdateAware, GlElement {
   public final GlFrame M_() {
     owner.updateTexImage();
     owner.getTransformMatrix(transformMatrix);
+    scaleType.transform(transformMatrix);
     frame.textureId = textureId;
     frame.viewport = scaleType.getViewport();
     frame.transformMatrix = transformMatrix;
