@@ -37,7 +37,7 @@ class BlockStoreBackupHelper(
     override fun restore(backupDataEntryUserId: String, feature: Feature): CompletableFuture<RestoreResult> {
         val future = CompletableFuture<RestoreResult>()
         client.retrieveBytes().addOnCompleteListener { task ->
-            val stored = task.result
+            val stored = if (task.isSuccessful) task.result else null
             future.complete(
                 if (!task.isSuccessful || stored == null) {
                     RestoreResult.Error(task.exception)
