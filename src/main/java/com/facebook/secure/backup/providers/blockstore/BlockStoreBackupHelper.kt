@@ -71,7 +71,7 @@ class BlockStoreBackupHelper(
     ): CompletableFuture<Result> {
         val future = CompletableFuture<Result>()
         client.retrieveBytes().addOnCompleteListener { read ->
-            val stored = read.result
+            val stored = if (read.isSuccessful) read.result else null
             if (!read.isSuccessful || stored == null) {
                 future.complete(Result.Error(read.exception))
                 return@addOnCompleteListener
