@@ -62,7 +62,10 @@ class BlockStoreBackupHelper(
     override fun delete(backupDataEntryUserId: String, feature: Feature) =
         store(backupDataEntryUserId, feature, null, true)
 
-    /** Reads the blob, sets (or, for null data, removes) the user's feature in it and writes it back. */
+    /**
+     * Reads the blob, sets (or, for null data, removes) the user's feature in it and writes it back,
+     * after the previous store has finished.
+     */
     private fun store(
         userId: String,
         feature: Feature,
@@ -70,30 +73,38 @@ class BlockStoreBackupHelper(
         shouldBackupToCloud: Boolean
     ): CompletableFuture<Result> {
         val future = CompletableFuture<Result>()
-        client.retrieveBytes().addOnCompleteListener { read ->
-            val stored = if (read.isSuccessful) read.result else null
-            if (!read.isSuccessful || stored == null) {
-                future.complete(Result.Error(read.exception))
-                return@addOnCompleteListener
-            }
-            val bytes =
-                try {
-                    dataManager.write(stored, userId, feature, data)
-                } catch (e: JSONException) {
-                    future.complete(Result.Error(e))
+        val previous = synchronized(Companion) { last.also { last = future } }
+        previous.whenComplete {
+            client.retrieveBytes().addOnCompleteListener { read ->
+                val stored = if (read.isSuccessful) read.result else null
+                if (!read.isSuccessful || stored == null) {
+                    future.complete(Result.Error(read.exception))
                     return@addOnCompleteListener
                 }
-            val storeData =
-                StoreBytesData.Builder().setBytes(bytes).setShouldBackupToCloud(shouldBackupToCloud).build()
-            client.storeBytes(storeData).addOnCompleteListener { written ->
-                future.complete(
-                    when {
-                        !written.isSuccessful -> Result.Error(written.exception)
-                        written.result == 0 -> Result.Error(NoBytesWrittenException("no bytes written to Block Store"))
-                        else -> Result.Success
-                    })
+                val bytes =
+                    try {
+                        dataManager.write(stored, userId, feature, data)
+                    } catch (e: JSONException) {
+                        future.complete(Result.Error(e))
+                        return@addOnCompleteListener
+                    }
+                val storeData =
+                    StoreBytesData.Builder().setBytes(bytes).setShouldBackupToCloud(shouldBackupToCloud).build()
+                client.storeBytes(storeData).addOnCompleteListener { written ->
+                    future.complete(
+                        when {
+                            !written.isSuccessful -> Result.Error(written.exception)
+                            written.result == 0 -> Result.Error(NoBytesWrittenException("no bytes written to Block Store"))
+                            else -> Result.Success
+                        })
+                }
             }
         }
         return future
+    }
+
+    companion object {
+        /** The latest store of the app's one blob, shared by every helper. */
+        private var last: CompletableFuture<Result> = CompletableFuture<Result>().apply { complete(Result.Success) }
     }
 }
