@@ -105,7 +105,10 @@ public class DeviceKeypairRegistrationClient {
     @Override
     public final void onSuccess() {
       client.logger.markerPoint(836643689, instanceId, "key_upload");
-      client.keypairStore.storeKeypair(deviceKeypair, client.maxKeystoreSize);
+      if (!client.keypairStore.storeKeypair(deviceKeypair, client.maxKeystoreSize)) {
+        onFailure(new Throwable("Failed to store keypair."));
+        return;
+      }
       client.logger.markerEnd(836643689, instanceId, (short) 2);
       callback.onRegistered();
     }

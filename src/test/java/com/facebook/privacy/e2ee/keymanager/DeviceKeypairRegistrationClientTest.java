@@ -184,6 +184,29 @@ public class DeviceKeypairRegistrationClientTest {
   }
 
   @Test
+  public void uploadedKeyThatCannotBeStoredFails() throws Exception {
+    SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("full", 0);
+    SharedPreferences.Editor editor = prefs.edit();
+    SharedPreferences failing = (SharedPreferences) java.lang.reflect.Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {SharedPreferences.class},
+        (proxy, m, args) -> m.getName().equals("edit") ? java.lang.reflect.Proxy.newProxyInstance(
+            getClass().getClassLoader(), new Class<?>[] {SharedPreferences.Editor.class},
+            (p, em, eargs) -> em.getName().equals("commit") ? false : em.invoke(editor, eargs))
+            : m.invoke(prefs, args));
+    store = new DevicePkeKeypairStoreImpl(failing, SystemClock.INSTANCE);
+    DeviceKeypairRegistrationClient client = client(2);
+    Outcome outcome = new Outcome();
+    DevicePKEKeypair fresh = keypair(3, 300);
+    client.publicKeyUploader.uploadPublicKey(
+        fresh.getPublicKey(), PublicKeyType.FROM_RANDOM, PKEVersion.LIBSODIUM_CRYPTO_BOX, fresh.creationTimeInSec,
+        new DeviceKeypairRegistrationClient.UploadCallback(client, 0, fresh, outcome));
+    assertTrue(outcome.done.await(10, TimeUnit.SECONDS));
+
+    assertNull(outcome.result);
+    assertEquals("Failed to store keypair.", outcome.error.getMessage());
+  }
+
+  @Test
   public void workerKeyUploadedForThisDeviceIsKeptAndTheNextRunSkips() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     FakeAndroidKeyStore.install();
