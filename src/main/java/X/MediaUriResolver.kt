@@ -20,8 +20,9 @@ class MediaUriResolver {
     if (uri.scheme == null) {
       throw IOException("Not a media path or URI: $media")
     }
+    // A file's type still comes from its extension, as before it was handed out through the provider.
     val mimeType =
-        context.contentResolver.getType(uri)
+        context.contentResolver.getType(parsed)
             ?: MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(media).lowercase())
             ?: throw IOException("Unknown media type: $media")
