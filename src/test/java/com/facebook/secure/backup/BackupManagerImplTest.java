@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE)
 public class BackupManagerImplTest {
-  private static final Feature FEATURE =
+  public static final Feature FEATURE =
       new Feature() {
         @Override
         public String getId() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import com.facebook.common.concurrent.CompletableFuture;
-import com.facebook.secure.backup.contracts.BackupFeatureCategory;
+import com.facebook.secure.backup.BackupManagerImplTest;
 import com.facebook.secure.backup.contracts.Feature;
 import com.facebook.secure.backup.contracts.Result;
 import com.google.android.gms.internal.auth_blockstore.zzz;
@@ -19,18 +19,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, manifest = Config.NONE)
 public class BlockStoreBackupHelperTest {
-  private static final Feature FEATURE =
-      new Feature() {
-        @Override
-        public String getId() {
-          return "keypair";
-        }
-
-        @Override
-        public BackupFeatureCategory getBackupFeatureCategory() {
-          return BackupFeatureCategory.USER;
-        }
-      };
+  private static final Feature FEATURE = BackupManagerImplTest.FEATURE;
 
   @Test
   public void backupsOfTwoUsersStartedTogetherKeepBoth() throws Exception {
